@@ -1,0 +1,11 @@
+/*
+ * Copies each value a flow emits into a Compose state, suspending until the flow completes.
+ */
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun <T> Flow<T>.collectInto(state: MutableState<T>) {
+    collect { state.value = it }
+}

@@ -1,0 +1,97 @@
+/*
+ * One function object serves three drawing and layout roles, chosen by classId, which each
+ * constructor fixes. Role 0 clips drawn content to a reduced height while a bottom sheet is
+ * collapsed. Role 1 computes a horizontal IntOffset from a progress function, and role 2 looks up
+ * a per-cluster float in a list. The captured field holds the sheet state, function or list that
+ * the chosen branch casts back, so the input must match the constructor used.
+ */
+package com.obdenix.android.ui
+
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
+import coil3.size.SizeKt
+import com.obdenix.shared.ui.components.BottomSheetState
+import com.obdenix.shared.ui.components.lyrics.words.VisualCluster
+
+class ObdenixAppLambda14 : (Any?) -> Any? {
+    val classId: Byte
+    val captured: Any?
+    val flag: Boolean
+    val value: Float
+
+    constructor(value: Float, list: List<*>, flag: Boolean) {
+        classId = 2
+        captured = list
+        this.flag = flag
+        this.value = value
+    }
+
+    override fun invoke(input: Any?): Any? {
+        val fallback = 0.0f
+        val amount = value
+        val enabled = flag
+        val target = captured
+        return when (classId.toInt()) {
+            0 -> {
+                val state = target as BottomSheetState
+                val scope = input as LayoutNodeDrawScope
+                val canvasDrawScope = scope.canvasDrawScope
+                // The inset applies only when flag is set and progress is at or below zero. For
+                // example, value 16 at density 2 gives 32 px, so an 800 px tall canvas is clipped
+                // to 768.
+                val inset = if (enabled && state.progress <= 0.0f) scope.toPx_0680j_4(amount) else 0.0f
+                // Packed size: width in the upper 32 bits, height in the lower 32 bits
+                val remainingHeight = Float.fromBits((canvasDrawScope.getSize_NH_jbRc() and 0xffffffffL).toInt()) - inset
+                // Clamped so that an inset taller than the canvas yields an empty clip rather than
+                // a negative height.
+                val clipHeight = if (remainingHeight < 0.0f) 0.0f else remainingHeight
+                val width = Float.fromBits((canvasDrawScope.getSize_NH_jbRc() shr 32).toInt())
+                val drawContext = canvasDrawScope.drawContext
+                val previousSize = drawContext.getSize_NH_jbRc()
+                drawContext.getCanvas().save()
+                try {
+                    (drawContext.globalScope as DrawResult).clipRect_N_I0leg(0.0f, 0.0f, width, clipHeight, 1)
+                    scope.drawContent()
+                } finally {
+                    // Runs in finally with the size saved before drawing, so it happens even if
+                    // drawContent throws.
+                    `OperationKt$$ExternalSyntheticLambda0`.m(drawContext, previousSize)
+                }
+                Unit
+            }
+
+            1 -> {
+                val function = target as Function0<*>
+                // For example, value 40 with flag set and the function returning 0.5 gives shift
+                // 10 and an x offset of 5; with flag clear the offset is -5. The y offset stays 0.
+                val shift = (if (enabled) 1.0f else -1.0f) * amount * 0.25f
+                // Horizontal offset goes into the x half of the packed IntOffset
+                val packed = SizeKt.roundToInt((1.0f - (function.invoke() as Number).toFloat()) * shift).toLong() shl 32
+                IntOffset(packed)
+            }
+
+            else -> {
+                val cluster = (target as List<*>)[input as Int] as VisualCluster
+                // For example, value 20 yields 2.0 for a heavy, left-to-right, non-joining cluster
+                // when flag is false; every other case yields 0.
+                if (cluster.isHeavy && !enabled && !cluster.isRtl && !cluster.isJoiningScript) amount * 0.1f else fallback
+            }
+        }
+    }
+
+    constructor(flag: Boolean, value: Float, function: Function0<*>) {
+        classId = 1
+        this.flag = flag
+        this.value = value
+        captured = function
+    }
+
+    constructor(flag: Boolean, state: BottomSheetState, value: Float) {
+        classId = 0
+        this.flag = flag
+        captured = state
+        this.value = value
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Clamps volume to the 0–1 range before sending it, so 1.4 becomes 1.
+ */
+package com.obdenix.shared.cast
+
+import kotlin.ranges.coerceIn
+
+/** Sets the receiver volume on a remote cast session. */
+internal suspend fun JvmCastManager.setVolumeCast(
+    session: CastSession,
+    volume: Float,
+) {
+    session.setVolume(volume.coerceIn(0f, 1f))
+}

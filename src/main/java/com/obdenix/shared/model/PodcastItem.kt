@@ -1,0 +1,21 @@
+/*
+ * Holds one podcast's display and library data as an immutable, serializable value.
+ */
+package com.obdenix.shared.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding requires id, title and thumbnail; every other field defaults to null when absent.
+ */
+@Serializable
+data class PodcastItem(
+    val id: String,
+    val title: String,
+    val thumbnail: String?,
+    val author: String? = null,
+    val episodeCount: String? = null,
+    val channelId: String? = null,
+    val libraryAddedAt: Long? = null,
+    val libraryUpdatedAt: Long? = null,
+)

@@ -1,0 +1,38 @@
+/*
+ * Holds a song's editable title and artist as Compose state, with busy and failed flags, for the
+ * UI to read and write.
+ */
+package com.obdenix.shared.ui.menu
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SongEditor(
+    private val scope: CoroutineScope,
+    title: String,
+    artist: String,
+    private val save: suspend (editedTitle: String, editedArtist: String) -> SongEditSaveResult,
+    private val onSaved: (editedTitle: String) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val reset: (suspend () -> SongEditSaveResult)?,
+) {
+    /**
+     * These trimmed copies of the starting values are kept apart from the editable states, which
+     * start with the untrimmed text.
+     */
+    private val initialTitle = title.trim()
+    private val initialArtist = artist.trim()
+
+    val titleState: MutableState<String> = mutableStateOf(title)
+    val artistState: MutableState<String> = mutableStateOf(artist)
+    val busyState: MutableState<Boolean> = mutableStateOf(false)
+    val failedState: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * A read-only view of busyState. Reading it in composition tracks the state just as
+     * busyState.value does.
+     */
+    val busy: Boolean get() = busyState.value
+}

@@ -1,0 +1,8 @@
+/*
+ * History is a single serializable Screen destination that carries no arguments.
+ */
+package com.obdenix.shared.ui.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable public data object History : Screen()

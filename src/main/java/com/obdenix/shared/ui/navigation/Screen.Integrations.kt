@@ -1,0 +1,8 @@
+/*
+ * Integrations is a single serializable Screen destination that takes no arguments.
+ */
+package com.obdenix.shared.ui.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable public data object Integrations : Screen()

@@ -1,0 +1,8 @@
+/*
+ * ListenTogetherSettings is a single serializable Screen destination with no arguments.
+ */
+package com.obdenix.shared.ui.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable public data object ListenTogetherSettings : Screen()

@@ -1,0 +1,9 @@
+/*
+ * Serializable navigation destination UpdateDetails, a singleton object extending Screen.
+ */
+package com.obdenix.shared.ui.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object UpdateDetails : Screen()

@@ -1,0 +1,20 @@
+/*
+ * True while the playback position lies within the line, with both ends included. With entry.time
+ * 1000 and end 3000, position 3000 gives true and 3001 gives false.
+ */
+package com.obdenix.shared.ui.player
+
+import androidx.compose.runtime.State
+import com.obdenix.shared.model.LyricsEntry
+import kotlin.jvm.functions.Function0
+
+class PlayerLayoutLambda112(
+    val entry: LyricsEntry,
+    val position: State<Long>,
+    val end: Long,
+) : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        val pos = position.value
+        return pos in entry.time..end
+    }
+}
