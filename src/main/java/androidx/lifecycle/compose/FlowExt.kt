@@ -1,6 +1,8 @@
 /*
  * Copies each value a flow emits into a Compose state, suspending until the flow completes.
  */
+@file:JvmName("FlowExtCollectKt")
+
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.MutableState
