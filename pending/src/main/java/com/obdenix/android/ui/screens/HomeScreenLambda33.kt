@@ -75,7 +75,7 @@ import com.obdenix.shared.ui.settings.AiTranslationSetupKt
 import com.obdenix.shared.ui.settings.SettingsPlatform
 import com.obdenix.shared.ui.settings.SharedSettingsHost
 import io.ktor.util.NIOKt
-import io.ktor.util.TextKt
+import io.ktor.util.MergedTextKt
 import kotlin.system.ProcessKt
 import me.saket.swipe.SwipeRippleState
 import okhttp3.internal.tls.CertificateChainCleaner
@@ -389,7 +389,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     if (swipeRippleState != null) {
                         active = !(swipeRippleState.ripple.value as Boolean) && active
                     }
-                    val blockedModifier = TextKt.blockInput(fillModifier, !active)
+                    val blockedModifier = MergedTextKt.blockInput(fillModifier, !active)
                     val maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(`Alignment$Companion`.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()

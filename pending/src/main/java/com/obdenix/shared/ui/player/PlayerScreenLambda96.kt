@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import com.obdenix.shared.ui.components.BottomSheetState
 import com.obdenix.shared.ui.components.TopRoundedSurfaceShape
 import com.obdenix.shared.viewmodels.PlayerViewModel
-import io.ktor.util.TextKt
+import io.ktor.util.MergedTextKt
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -46,7 +46,7 @@ internal class PlayerScreenLambda96(
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
       val element: FillElement = SizeKt.FillWholeMaxSize
       SurfaceKt.Surface_T9BRK9s(
-        TextKt.blockInput(
+        MergedTextKt.blockInput(
           element,
           !(state.acceptsInput as Boolean)
         ),

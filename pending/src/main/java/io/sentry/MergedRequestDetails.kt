@@ -76,7 +76,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.reflect.KClass
 
-class RequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
+class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
     /**
      * Tells which constructor built the instance; only `toString` reads it, and it gives special
      * text only for value 8.

@@ -138,7 +138,7 @@ import org.intellij.markdown.flavours.gfm.GFMTokenTypes
  * Subclasses supply the RequestConnectionPoint members, while the open methods at the end give
  * overridable, lock-based field updates for AbstractResolvableFuture.
  */
-abstract class TextKt : RequestConnectionPoint {
+abstract class MergedTextKt : RequestConnectionPoint {
 
     companion object {
 
