@@ -38,12 +38,13 @@ aapt)
   done
   find "$lres" -name '*.xml' -exec sed -i -E \
     's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr name="android:lStar"\s*/>##g; s#android:lStar="[^"]*"##g' {} +
+  [ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
   extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
   rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" "${args[@]}" --extra-packages "$extra" \
-    -A "$base/src/main/assets" -I "$fwres" -F "$target/resources.ap_"
+    -I "$fwres" -F "$target/resources.ap_"
   mkdir -p "$target/test-classes/com/android/tools"
   cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
