@@ -145,7 +145,7 @@ import io.ktor.client.engine.cio.`UtilsKt$readResponse$2`
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.server.cio.`CIOApplicationEngine$initServerJob$1`
-import io.ktor.server.websocket.`WebSocketUpgrade$upgrade$2`
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import io.sentry.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -588,7 +588,7 @@ class AppModuleLambda12(
                     val settings = manager.settings
                     settings.deviceConnectEnabled = false
                     manager.scope.launch(
-                        block = `WebSocketUpgrade$upgrade$2`(manager, null, 5.toByte())
+                        block = MergedWebSocketUpgradeLambda(manager, null, 5.toByte())
                             as suspend CoroutineScope.() -> Unit
                     )
                 } else {

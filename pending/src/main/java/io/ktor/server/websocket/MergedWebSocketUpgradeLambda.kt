@@ -91,7 +91,7 @@ import timber.log.Timber
  * Several suspend lambdas sharing one class; [kind] selects the body that runs,
  * the other constructor values are the captures of that body.
  */
-public class `WebSocketUpgrade$upgrade$2`(
+public class MergedWebSocketUpgradeLambda(
     private val captured: Any?,
     private val receiver: Any?,
     private val payload: Any?,
