@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PlaylistItem(
-    val id: String,
-    val title: String,
-    val thumbnail: String?,
+    override val id: String,
+    override val title: String,
+    override val thumbnail: String?,
     val author: String? = null,
     val songCount: String? = null,
     val playEndpointParams: String? = null,
@@ -33,4 +33,4 @@ data class PlaylistItem(
     val viewCount: String? = null,
     val durationText: String? = null,
     val subtitle: String? = null
-)
+) : YTItem

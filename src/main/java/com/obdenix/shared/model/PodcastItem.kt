@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PodcastItem(
-    val id: String,
-    val title: String,
-    val thumbnail: String?,
+    override val id: String,
+    override val title: String,
+    override val thumbnail: String?,
     val author: String? = null,
     val episodeCount: String? = null,
     val channelId: String? = null,
     val libraryAddedAt: Long? = null,
     val libraryUpdatedAt: Long? = null,
-)
+) : YTItem
