@@ -10,12 +10,13 @@ package com.obdenix.shared.deviceconnect
 
 import io.ktor.server.application.install
 import io.ktor.server.cio.CIO
-import io.ktor.server.cio.CIOConnectionPoint
+import com.obdenix.compat.CIOConnectionPoint
+import com.obdenix.compat.remoteNetworkAddress
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.applicationEnvironment
 import io.ktor.server.engine.connector
 import io.ktor.server.engine.embeddedServer
-import io.ktor.server.engine.serverConfig
+import io.ktor.server.application.serverConfig
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.server.websocket.WebSockets
