@@ -8,12 +8,15 @@
  */
 package com.obdenix.shared.ui.navigation
 
+import androidx.navigation3.runtime.NavKey
+import com.obdenix.shared.ui.statistics.StatisticsDateRange
+import com.obdenix.shared.ui.statistics.StatisticsPeriodMode
 import kotlinx.serialization.Serializable
 
 // Navigation destinations. Every destination is `@Serializable`, so the
 // whole hierarchy is handled by the generated sealed-class serializer.
 @Serializable
-sealed class Screen {
+sealed class Screen : NavKey {
     @Serializable data object Home : Screen()
     @Serializable data object Library : Screen()
     @Serializable data object Settings : Screen()
@@ -22,7 +25,7 @@ sealed class Screen {
     /**
      * Equality is by browseId, so two Browse destinations with the same id are equal.
      */
-    @Serializable data class Browse(val browseId: String) : Screen()
+    @Serializable data class Browse(val browseId: String, val title: String? = null, val params: String? = null) : Screen()
 
     // ── Auth ─────────────────────────────────────────────────────────────
     @Serializable data object Login : Screen()
@@ -38,10 +41,10 @@ sealed class Screen {
     @Serializable data class AboutArtist(val id: String) : Screen()
 
     /**
-     * seed is optional: building an Album with only a browseId, or decoding input that has no seed
-     * field, gives a null seed.
+     * title and seeds are optional: building an Album with only a browseId, or decoding input that
+     * has no such fields, gives nulls.
      */
-    @Serializable data class Album(val browseId: String, val seed: AlbumSeed? = null) : Screen()
+    @Serializable data class Album(val browseId: String, val title: String? = null, val seeds: List<AlbumSeed>? = null) : Screen()
 
     @Serializable data class Playlist(val playlistId: String) : Screen()
 
@@ -85,7 +88,12 @@ sealed class Screen {
     @Serializable data class SettingsPage(val pathName: String) : Screen()
 
     // Drill-down of the statistics page for one range.
-    @Serializable data class StatisticsDetail(val range: com.obdenix.music.constants.StatPeriod) : Screen()
+    @Serializable data class StatisticsDetail(
+        val type: String,
+        val period: String,
+        val dateRange: StatisticsDateRange?,
+        val periodMode: StatisticsPeriodMode,
+    ) : Screen()
 
     // Home section, identified by its title.
     @Serializable data class HomeSection(val title: String) : Screen()
