@@ -1,0 +1,54 @@
+/*
+ * Starts the app under Robolectric the way Android does: the manifest's Application, then the
+ * launcher activity, resumed, with the main looper run until the first frame is composed.
+ */
+package com.obdenix.android
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+object AppStart {
+  fun launch(): ActivityController<MainActivity> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    shadowOf(Looper.getMainLooper()).idle()
+    return controller
+  }
+
+  /** Every text that the composed screen shows, read from its semantics tree. */
+  fun shownTexts(activity: MainActivity): List<String> {
+    val root = findRoot(activity.window.decorView) ?: return emptyList()
+    val texts = mutableListOf<String>()
+    fun walk(node: SemanticsNode) {
+      node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+      node.children.forEach(::walk)
+    }
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    return texts
+  }
+
+  private fun findRoot(view: View): RootForTest? {
+    if (view is RootForTest) return view
+    if (view is android.view.ViewGroup) {
+      for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+    }
+    return null
+  }
+
+  fun screenshot(activity: MainActivity, file: File) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.absoluteFile.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+  }
+}
