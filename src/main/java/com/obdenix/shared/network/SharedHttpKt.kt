@@ -14,7 +14,7 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
-private val sharedHttpEngine: HttpClientEngineBase by lazy {
+val sharedHttpEngine: HttpClientEngineBase by lazy {
     OkHttpEngine(OkHttpConfig().apply { preconfigured = sharedOkHttpClient })
 }
 

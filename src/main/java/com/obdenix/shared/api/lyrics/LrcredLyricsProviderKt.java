@@ -9,7 +9,7 @@ package com.obdenix.shared.api.lyrics;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 

@@ -9,7 +9,7 @@ package meow.nyx.spotlib
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import com.obdenix.compat.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.obdenix.compat.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 public object TokenResponseSerializer : GeneratedSerializer<TokenResponse> {
@@ -86,9 +86,9 @@ public object TokenResponseSerializer : GeneratedSerializer<TokenResponse> {
             val compositeEncoder = encoder.beginStructure(descriptor)
             // With encodeDefaults off, a null token or expiry and an isAnonymous of true are left
             // out. prettyJson sets encodeDefaults, so it writes all three.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || accessToken != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), accessToken)
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || accessTokenExpirationTimestampMs != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, Long.serializer(), accessTokenExpirationTimestampMs)
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || isAnonymous != true) compositeEncoder.encodeBooleanElement(descriptor, 2, isAnonymous)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || accessToken != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), accessToken)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || accessTokenExpirationTimestampMs != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, Long.serializer(), accessTokenExpirationTimestampMs)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || isAnonymous != true) compositeEncoder.encodeBooleanElement(descriptor, 2, isAnonymous)
             compositeEncoder.endStructure(descriptor)
         }
     }

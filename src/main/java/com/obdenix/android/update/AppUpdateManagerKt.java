@@ -6,7 +6,7 @@ package com.obdenix.android.update;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
 public abstract class AppUpdateManagerKt {
     public static final List PREFERRED_APK_NAMES = CollectionsKt__IterablesKt.listOf((Object[]) new String[]{"Siren.apk", "Siren-release.apk", "Siren-Android-release.apk", "androidApp-release.apk", "Obdenix.apk", "Obdenix-Android-release.apk", "nightly-Obdenix-Android-release.apk"});

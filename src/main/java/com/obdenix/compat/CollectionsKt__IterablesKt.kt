@@ -1,0 +1,14 @@
+/*
+ * Stands in for the stdlib's package-private multifile part kotlin.collections.CollectionsKt__IterablesKt,
+ * which the Java files call; each member hands on to the stdlib.
+ */
+package com.obdenix.compat
+
+object CollectionsKt__IterablesKt {
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =
+        if (iterable is Collection<*>) iterable.size else default
+}
