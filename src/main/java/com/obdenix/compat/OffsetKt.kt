@@ -1,0 +1,45 @@
+/*
+ * androidx.compose.foundation.layout.OffsetKt as the shrunk app merged it: padding and insets
+ * modifiers, the Arrangement constants and Spacer, with Dp arguments as plain floats. Each hands on
+ * to the real API; Spacer runs on the caller's composer.
+ */
+package com.obdenix.compat
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding as realPadding
+import androidx.compose.foundation.layout.windowInsetsPadding as realWindowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("FunctionName")
+object OffsetKt {
+    @JvmField
+    val Top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val Start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun padding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.realPadding(paddingValues)
+
+    @JvmStatic
+    fun padding_3ABfNKs(modifier: Modifier, all: Float): Modifier = modifier.realPadding(all.dp)
+
+    @JvmStatic
+    fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.realPadding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.realWindowInsetsPadding(insets)
+
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier) {
+        composeOn(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * androidx.compose.foundation.layout.SizeKt as the files call it, with Dp arguments as plain floats
+ * (their compiled form) and the shrunk app's merged roundToInt. Each hands on to the real modifier.
+ */
+package com.obdenix.compat
+
+import androidx.compose.foundation.layout.fillMaxHeight as realFillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt as realRoundToInt
+
+@Suppress("FunctionName")
+object SizeKt {
+    /** The shared fillMaxSize() element. */
+    @JvmField
+    val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun size_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun size_VpY3zN4(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun requiredSize_3ABfNKs(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    @JvmStatic
+    fun width_3ABfNKs(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.realFillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.realFillMaxHeight(fraction)
+
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.realRoundToInt()
+}
