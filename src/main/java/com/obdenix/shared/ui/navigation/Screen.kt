@@ -9,6 +9,7 @@
 package com.obdenix.shared.ui.navigation
 
 import androidx.navigation3.runtime.NavKey
+import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.statistics.StatisticsDateRange
 import com.obdenix.shared.ui.statistics.StatisticsPeriodMode
 import kotlinx.serialization.Serializable
@@ -84,8 +85,8 @@ sealed class Screen : NavKey {
 
     @Serializable data object History : Screen()
 
-    // Settings sub-page, identified by its path name.
-    @Serializable data class SettingsPage(val pathName: String) : Screen()
+    // Settings sub-page, identified by its page id.
+    @Serializable data class SettingsPage(val pageId: SettingsPageId) : Screen()
 
     // Drill-down of the statistics page for one range.
     @Serializable data class StatisticsDetail(

@@ -11,7 +11,8 @@ package com.obdenix.shared.ui.navigation
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope.OverlayClip
 import androidx.compose.animation.SharedTransitionScope.SharedContentState
-import androidx.compose.material3.carousel.CarouselItemDrawInfoImpl
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.obdenix.compat.CarouselItemDrawInfoImpl
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
@@ -28,7 +29,7 @@ import kotlin.math.max
  * [OverlayClip] that clips a shared element's overlay to the scroll container holding it,
  * rounding the corners by [cornerRadius] when a carousel item masks the element.
  */
-@OptIn(ExperimentalSharedTransitionApi::class)
+@OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
 class ScrollContainerOverlayClip(
     val overlay: NavOverlayCoordinates,
 ) : OverlayClip {

@@ -34,7 +34,7 @@ class SharedSettingsHost(
   val onOpenPage: ((SettingsPageId) -> Unit) = {},
   val onSettingChanged: ((SettingsKey, Any?) -> Unit) = { _, _ -> },
   val onFloatSettingChanged: ((SettingsKey, Float) -> Unit) = { _, _ -> },
-  val hostChoices: Map<SettingsKey, List<SettingsChoice<Any>>> = emptyMap(),
+  val hostChoices: Map<SettingsKey, List<SettingsChoice>> = emptyMap(),
   val onHostChoiceSelected: ((SettingsKey, Any?) -> Unit) = { _, _ -> },
   val onSeedColorSelected: ((Int?) -> Unit) = {},
   val lyricsPreview: (@Composable (SettingsLyricsPreviewSettings) -> Unit) = {},

@@ -1,0 +1,6 @@
+/*
+ * What the host's own content for a settings page is drawn from.
+ */
+package com.obdenix.shared.ui.settings
+
+class SettingsPageContentModel

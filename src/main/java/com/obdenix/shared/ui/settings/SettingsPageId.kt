@@ -1,0 +1,12 @@
+/*
+ * The settings pages that a settings screen can open by id.
+ */
+package com.obdenix.shared.ui.settings
+
+enum class SettingsPageId {
+    CONTENT,
+    STORAGE,
+    PLAYER_STYLE,
+    PLAYER_ARTWORK,
+    MINI_PLAYER_STYLE,
+}
