@@ -1,0 +1,40 @@
+/*
+ * The app's own language. applySelection stores the language picked in settings and makes it the
+ * default locale; wrap gives the base context of every process that language before any resource is
+ * read (it reads the stored copy, since Settings is not up yet in attachBaseContext). A blank
+ * selection or "SYSTEM" follows the device.
+ */
+package com.obdenix.android.locale
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import java.util.Locale
+
+object AppLocale {
+  private const val PREFERENCES = "app_locale"
+  private const val KEY = "language"
+
+  /** The device's own language tag, whatever the app's selection. */
+  val systemLanguage: String
+    get() = Resources.getSystem().configuration.locales[0].toLanguageTag()
+
+  fun applySelection(context: Context, language: String) {
+    context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, language).apply()
+    Locale.setDefault(localeOf(language) ?: Locale.forLanguageTag(systemLanguage))
+  }
+
+  fun wrap(base: Context): Context {
+    val stored = base.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, null)
+    val locale = localeOf(stored) ?: return base
+    val configuration = Configuration(base.resources.configuration)
+    configuration.setLocale(locale)
+    return base.createConfigurationContext(configuration)
+  }
+
+  /** "pt_BR" and "pt-BR" both give Portuguese (Brazil); blank and "SYSTEM" give null. */
+  private fun localeOf(language: String?): Locale? =
+    language
+      ?.takeIf { it.isNotBlank() && !it.equals("SYSTEM", ignoreCase = true) }
+      ?.let { Locale.forLanguageTag(it.replace('_', '-')) }
+}
