@@ -13,6 +13,7 @@ import java.net.http.WebSocket
 import java.util.concurrent.CompletionStage
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -43,10 +44,10 @@ class LocalDeviceServerTest {
     fun twoDevicesExchangeEncryptedCommandAndState() = runBlocking<Unit> {
         // Device B serves /device: it decrypts each command and answers with its encrypted state.
         val deviceB = LocalDeviceServer()
-        val received = CompletableDeferred<String>()
+        val received = CompletableDeferred<DcPlaybackAction>()
         val port = deviceB.start(onError = {}) { channel ->
             channel.incoming.collect { message ->
-                val command = open(message, "command")
+                val command = Json.decodeFromString(DcPlaybackAction.Companion.serializer(), open(message, "command"))
                 received.complete(command)
                 channel.send(seal("state:playing after $command", "state"))
             }
@@ -61,9 +62,9 @@ class LocalDeviceServerTest {
                 }
             }).get()
         try {
-            socket.sendText(seal("PLAY", "command"), true).get()
+            socket.sendText(seal(Json.encodeToString(DcPlaybackAction.Companion.serializer(), DcPlaybackAction.PLAY), "command"), true).get()
             val reply = withTimeout(10_000) { replies.receive() }
-            assertEquals("PLAY", received.await())
+            assertEquals(DcPlaybackAction.PLAY, received.await())
             assertEquals("state:playing after PLAY", open(reply, "state"))
         } finally {
             socket.abort()

@@ -6,7 +6,7 @@ package com.obdenix.shared.listentogether.network;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
 /**
  * Protocol feature flags supported by this client.
