@@ -26,9 +26,9 @@ import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
-import coil3.intercept.EngineInterceptor
+import com.obdenix.compat.EngineInterceptor
 import coil3.memory.MemoryCache
-import coil3.memory.MemoryCacheService
+import com.obdenix.compat.MemoryCacheService
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.CachePolicy
 import com.obdenix.android.locale.AppLocale
@@ -47,7 +47,7 @@ import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.SongMetadataState
 import com.obdenix.shared.storage.DownloadedPlaylists
-import io.sentry.SpanOptions
+import com.obdenix.compat.SpanOptions
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import okhttp3.internal.platform.ContextAwarePlatform
 import okhttp3.internal.platform.Platform
 import okio.Path.Companion.toOkioPath
-import org.jetbrains.compose.resources.AndroidContextProvider
+import com.obdenix.compat.AndroidContextProvider
 import org.koin.android.ext.android.get
 import timber.log.Timber
 

@@ -17,7 +17,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationManagerCompat
-import coil3.memory.MemoryCacheService
+import com.obdenix.compat.MemoryCacheService
 import com.obdenix.android.locale.AppLocale
 import com.obdenix.android.onboarding.LegacyInstallMigration
 import com.obdenix.android.utils.IconUtils

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.AndroidContextProvider
+import com.obdenix.compat.AndroidContextProvider
 import timber.log.Timber
 
 class AppLambda0(private val app: App) : () -> Unit {
