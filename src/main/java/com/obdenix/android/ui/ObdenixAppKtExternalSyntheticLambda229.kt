@@ -20,7 +20,7 @@ class ObdenixAppKtExternalSyntheticLambda229(
             1 -> navigator.navigateFrom(artist, Screen.Podcast(p0 as String))
             else -> {
                 val item = p0 as ArtistItem
-                navigator.navigateFrom(artist, Screen.AboutArtist(item.id, item.title, item))
+                navigator.navigateFrom(artist, Screen.AboutArtist(item.id))
             }
         }
     }

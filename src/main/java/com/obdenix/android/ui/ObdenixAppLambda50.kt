@@ -13,7 +13,7 @@ class ObdenixAppLambda50(
     private val classId: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
         0 -> {
             with(arg as Placeable.PlacementScope) { placeable.placeRelative(offset, 0) }
             return Unit

@@ -5,6 +5,8 @@
  * the enabled flag, a dp amount and two captured objects, and invoke casts its argument to IntSize
  * or DrawScope to match.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.obdenix.android.ui
 
 import androidx.compose.material3.SliderColors
@@ -32,7 +34,7 @@ class ObdenixAppLambda47 private constructor(
         this(0, enabled, amount, density, state)
 
     override fun invoke(arg: Any?): Any? {
-        when (classId) {
+        when (classId.toInt()) {
         0 -> {
             val density = first as Density
             val thumbWidth = second as MutableState<Dp>
