@@ -10,9 +10,9 @@ import kotlinx.serialization.json.Json
 
 /** File-backed crash report store. */
 class FileCrashStore(
-    private val directory: File,
+    val directory: File,
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     fun <T> locked(block: () -> T): T = synchronized(lock) {
         // Creates the directory on first use, and throws if it can be neither found nor made.

@@ -12,7 +12,7 @@ internal class SettingsPreferenceDelegate<T>(
         private val settings: Settings,
         private val type: SettingType,
         private val defaultValue: T,
-        private val onRead: (String, T?) -> T,
+        private val onRead: (String?, T) -> T,
         private val onWrite: (String, T) -> Unit,
     ) {
         operator fun provideDelegate(thisRef: Settings, property: KProperty<*>): Settings.Preference<T> {
