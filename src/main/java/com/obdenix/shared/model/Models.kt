@@ -80,6 +80,8 @@ data class SongItem(
     val playbackProgressPercent: Int? = null,
     val isUnavailable: Boolean = false,
     val downloadedAt: Long? = null,
+    /** A live stream: it has no fixed length, so it is neither timed nor scrobbled. */
+    val isLive: Boolean = false,
 ) : YTItem {
     /**
      * The decoding constructor: seen1 and seen2 hold one bit per element that was present. The five
