@@ -1,23 +1,30 @@
 /*
- * The app's playback service: a Media3 MediaLibraryService that owns the ExoPlayer and the media
- * library session which the app's controllers, the notification and Android Auto connect to.
+ * The app's playback service: a Media3 MediaLibraryService that owns the player and the media
+ * library session which the app's controllers, the notification and Android Auto connect to. The
+ * app's own PlayerConnection binds to it in process through LocalBinder.
  */
 package com.obdenix.android.playback
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import com.obdenix.shared.model.SongItem
+import org.koin.core.context.GlobalContext
 
 class MusicService : MediaLibraryService() {
-    lateinit var player: ExoPlayer
+    lateinit var player: ExoPlaybackPlayer
         private set
     private var mediaSession: MediaLibrarySession? = null
 
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this)
+        val exo = ExoPlayer.Builder(this)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
@@ -27,11 +34,26 @@ class MusicService : MediaLibraryService() {
             )
             .setHandleAudioBecomingNoisy(true)
             .build()
+        player = ExoPlaybackPlayer(exo, ::songUri)
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
         isRunning = true
     }
 
+    /** A downloaded song plays from its file, so it needs no network; any other from its stream. */
+    private fun songUri(song: SongItem): Uri? =
+        GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.downloadedFile(song.id)?.let(Uri::fromFile)
+            ?: streamUri(song)
+
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
+
+    override fun onBind(intent: Intent?): IBinder? =
+        if (intent?.action == ACTION_LOCAL_BIND) LocalBinder() else super.onBind(intent)
+
+    /** Starts the songs as the queue at startIndex. */
+    fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true) {
+        player.shuffleModeEnabled = false
+        player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady)
+    }
 
     override fun onDestroy() {
         isRunning = false
@@ -41,14 +63,24 @@ class MusicService : MediaLibraryService() {
         super.onDestroy()
     }
 
+    inner class LocalBinder : Binder() {
+        val service: MusicService get() = this@MusicService
+    }
+
     /** Answers the library browsing of Android Auto and other media controllers. */
     class AutomotiveSessionCallback : MediaLibrarySession.Callback
 
     companion object {
+        const val ACTION_LOCAL_BIND = "com.obdenix.android.playback.LOCAL_BIND"
+
         /** True between the service's creation and its destruction. */
         @Volatile
         @JvmStatic
         var isRunning = false
             private set
+
+        /** Where a song that is not downloaded streams from; the catalogue sets it. */
+        @JvmStatic
+        var streamUri: (SongItem) -> Uri? = { null }
     }
 }

@@ -1,0 +1,97 @@
+/*
+ * Keeps song audio on the device: the playback cache (cacheDir/audio) and downloads
+ * (filesDir/audio/download), one file per song id. A download is fetched from the song's stream
+ * address, or promoted from the cache, and lets the song play with the network off.
+ */
+package com.obdenix.android.playback
+
+import android.content.Context
+import com.obdenix.shared.model.SongItem
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class AudioCacheManager(
+    val context: Context,
+    private val httpClient: OkHttpClient = OkHttpClient(),
+) {
+    private fun directory(kind: String): File =
+        if (kind == DOWNLOAD) File(context.filesDir, "audio/download") else File(context.cacheDir, "audio")
+
+    private fun file(id: String, kind: String) = File(directory(kind), id)
+
+    fun downloadedFile(id: String): File? = file(id, DOWNLOAD).takeIf(File::isFile)
+
+    fun isDownloaded(id: String): Boolean = downloadedFile(id) != null
+
+    fun isCached(id: String): Boolean = file(id, CACHE).isFile
+
+    suspend fun getDownload(id: String): Boolean = isDownloaded(id)
+
+    /** The ids among these whose audio is cached or downloaded. */
+    fun getCachedIds(ids: List<String>): Set<String> = ids.filterTo(HashSet()) { isCached(it) || isDownloaded(it) }
+
+    fun removeAudio(id: String, kind: String) {
+        file(id, kind).delete()
+    }
+
+    fun clearAudio(kind: String) {
+        directory(kind).listFiles()?.forEach(File::delete)
+    }
+
+    /** Moves the song's cached audio to the downloads; false when it has none. */
+    fun promoteToDownload(song: SongItem, control: DownloadControl, onProgress: (Long, Long?) -> Unit): Boolean {
+        val cached = file(song.id, CACHE).takeIf(File::isFile) ?: return false
+        return cached.inputStream().use { save(song.id, it, cached.length(), control, onProgress) }
+    }
+
+    /** Downloads the song's audio from its stream address; false when it has none. */
+    suspend fun getAudio(
+        song: SongItem,
+        control: DownloadControl = DownloadControl(),
+        onProgress: (Long, Long?) -> Unit = { _, _ -> },
+    ): Boolean = withContext(Dispatchers.IO) {
+        val uri = MusicService.streamUri(song) ?: return@withContext false
+        if (uri.scheme == "file") {
+            val source = File(uri.path!!)
+            return@withContext source.inputStream().use { save(song.id, it, source.length(), control, onProgress) }
+        }
+        httpClient.newCall(Request.Builder().url(uri.toString()).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("audio download failed with HTTP ${response.code}")
+            val body = response.body ?: throw IOException("audio download has no body")
+            save(song.id, body.byteStream(), body.contentLength().takeIf { it >= 0 }, control, onProgress)
+        }
+    }
+
+    /** Writes to a part file first, so a cancelled or failed download leaves no download behind. */
+    private fun save(id: String, input: InputStream, total: Long?, control: DownloadControl, onProgress: (Long, Long?) -> Unit): Boolean {
+        val target = file(id, DOWNLOAD)
+        target.parentFile?.mkdirs()
+        val part = File(target.path + ".part")
+        var done = 0L
+        part.outputStream().use { output ->
+            val buffer = ByteArray(64 * 1024)
+            while (true) {
+                if (control.isCancelled) {
+                    part.delete()
+                    return false
+                }
+                val read = input.read(buffer)
+                if (read < 0) break
+                output.write(buffer, 0, read)
+                done += read
+                onProgress(done, total)
+            }
+        }
+        return part.renameTo(target)
+    }
+
+    companion object {
+        const val DOWNLOAD = "DOWNLOAD"
+        const val CACHE = "CACHE"
+    }
+}
