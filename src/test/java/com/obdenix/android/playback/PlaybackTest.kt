@@ -11,6 +11,7 @@ import com.obdenix.shared.model.SongItem
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,10 +52,11 @@ class PlaybackTest {
     private fun idle() = ShadowLooper.idleMainLooper()
 
     private fun awaitPlaying() {
-        repeat(300) {
-            idle()
+        // The player's clock is the test's: each round lets 10 ms pass.
+        repeat(1000) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             if (connection.isPlaying.value) return
-            Thread.sleep(10)
+            Thread.sleep(5)
         }
     }
 
