@@ -35,8 +35,8 @@ class PlaybackTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        // One second of silence, 16-bit mono PCM, per song.
-        val audio = File(app.cacheDir, "tone.wav").apply { writeBytes(wav(44100)) }
+        // Twenty seconds of silence, 16-bit mono PCM at 8 kHz, per song.
+        val audio = File(app.cacheDir, "tone.wav").apply { writeBytes(wav(8000 * 20)) }
         MusicService.streamUri = { Uri.fromFile(audio) }
         controller = Robolectric.buildService(MusicService::class.java).create()
         val binder = controller.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
@@ -70,6 +70,7 @@ class PlaybackTest {
         assertEquals(songs, connection.queueSnapshot.value.displayedItems)
         awaitPlaying()
         assertTrue(connection.isPlaying.value)
+        assertEquals("song2", connection.currentSong.value?.id)
 
         connection.togglePlayPause()
         idle()
@@ -123,7 +124,7 @@ class PlaybackTest {
         val data = samples * 2
         return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
             put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(44100); putInt(88200)
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000)
             putShort(2); putShort(16)
             put("data".toByteArray()); putInt(data)
         }.array()
