@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.toArgb
 import com.materialkolor.PaletteStyle
 import com.materialkolor.dynamicColorScheme
 import com.materialkolor.hct.Hct
-import com.materialkolor.score.Score.ScoredHCT
+import com.obdenix.compat.ScoredHCT
 import com.obdenix.shared.settings.ThemePaletteStyle
 import kotlin.math.abs
 import kotlin.math.floor

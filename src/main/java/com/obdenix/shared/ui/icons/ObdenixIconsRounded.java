@@ -10,7 +10,7 @@ package com.obdenix.shared.ui.icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.SynchronizedLazyImpl;
+import com.obdenix.compat.SynchronizedLazyImpl;
 
 public final class ObdenixIconsRounded {
 

@@ -83,7 +83,7 @@ object ObdenixIconsOutlined {
     private val AccountTree: ImageVector by lazy { materialIcon("outlined", "account_tree") }
     private val Podcasts: ImageVector by lazy { materialIcon("outlined", "podcasts") }
     private val Refresh: ImageVector by lazy { materialIcon("outlined", "refresh") }
-    private val Replay: ImageVector by lazy { materialIcon("outlined", "replay") }
+    val Replay: ImageVector by lazy { materialIcon("outlined", "replay") }
     private val FastForward: ImageVector by lazy { materialIcon("outlined", "fast_forward") }
     private val QueueMusic: ImageVector by lazy { materialIcon("outlined", "queue_music") }
     private val KeepOff: ImageVector by lazy { materialIcon("outlined", "keep_off") }
@@ -119,7 +119,7 @@ object ObdenixIconsOutlined {
      * other name here.
      */
     private val BarChart4Bars: ImageVector by lazy { materialIcon("outlined", "bar_chart_4_bars") }
-    private val SsidChart: ImageVector by lazy { materialIcon("outlined", "ssid_chart") }
+    val SsidChart: ImageVector by lazy { materialIcon("outlined", "ssid_chart") }
     private val Warning: ImageVector by lazy { materialIcon("outlined", "warning") }
     private val SmartDisplay: ImageVector by lazy { materialIcon("outlined", "smart_display") }
     private val PlaylistAdd: ImageVector by lazy { materialIcon("outlined", "playlist_add") }
@@ -132,11 +132,11 @@ object ObdenixIconsOutlined {
     private val Moving: ImageVector by lazy { materialIcon("outlined", "moving") }
     private val Description: ImageVector by lazy { materialIcon("outlined", "description") }
     private val Person: ImageVector by lazy { materialIcon("outlined", "person") }
-    private val Group: ImageVector by lazy { materialIcon("outlined", "group") }
+    val Group: ImageVector by lazy { materialIcon("outlined", "group") }
     private val Storefront: ImageVector by lazy { materialIcon("outlined", "storefront") }
     private val OndemandVideo: ImageVector by lazy { materialIcon("outlined", "ondemand_video") }
     private val Equalizer: ImageVector by lazy { materialIcon("outlined", "equalizer") }
-    private val Home: ImageVector by lazy { materialIcon("outlined", "home") }
+    val Home: ImageVector by lazy { materialIcon("outlined", "home") }
     private val Palette: ImageVector by lazy { materialIcon("outlined", "palette") }
     private val Image: ImageVector by lazy { materialIcon("outlined", "image") }
     private val LocalFireDepartment: ImageVector by lazy { materialIcon("outlined", "local_fire_department") }
