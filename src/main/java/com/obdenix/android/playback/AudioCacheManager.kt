@@ -7,18 +7,15 @@ package com.obdenix.android.playback
 
 import android.content.Context
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.sharedOkHttpClient
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class AudioCacheManager(
-    val context: Context,
-    private val httpClient: OkHttpClient = OkHttpClient(),
-) {
+class AudioCacheManager(val context: Context) {
     private fun directory(kind: String): File =
         if (kind == DOWNLOAD) File(context.filesDir, "audio/download") else File(context.cacheDir, "audio")
 
@@ -60,7 +57,7 @@ class AudioCacheManager(
             val source = File(uri.path!!)
             return@withContext source.inputStream().use { save(song.id, it, source.length(), control, onProgress) }
         }
-        httpClient.newCall(Request.Builder().url(uri.toString()).build()).execute().use { response ->
+        sharedOkHttpClient.newCall(Request.Builder().url(uri.toString()).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("audio download failed with HTTP ${response.code}")
             val body = response.body ?: throw IOException("audio download has no body")
             save(song.id, body.byteStream(), body.contentLength().takeIf { it >= 0 }, control, onProgress)
