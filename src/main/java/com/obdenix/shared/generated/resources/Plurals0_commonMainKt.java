@@ -22,18 +22,18 @@ public abstract class Plurals0_commonMainKt {
     }
 
     private static final PluralStringResource import_review_playlists$delegate$lambda() {
-        return CommonMainResources.plurals("import_review_playlists", 278956L, 107L);
+        return CommonMainResources.plurals("import_review_playlists", 279056L, 123L);
     }
 
     private static final PluralStringResource listen_together_blocked_users_count$delegate$lambda() {
-        return CommonMainResources.plurals("listen_together_blocked_users_count", 279064L, 151L);
+        return CommonMainResources.plurals("listen_together_blocked_users_count", 279180L, 167L);
     }
 
     private static final PluralStringResource n_selected$delegate$lambda() {
-        return CommonMainResources.plurals("n_selected", 279216L, 62L);
+        return CommonMainResources.plurals("n_selected", 279348L, 70L);
     }
 
     private static final PluralStringResource seconds$delegate$lambda() {
-        return CommonMainResources.plurals("seconds", 279279L, 51L);
+        return CommonMainResources.plurals("seconds", 279419L, 59L);
     }
 }

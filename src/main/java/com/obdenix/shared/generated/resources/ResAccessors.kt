@@ -11,34 +11,34 @@ import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 
 val Res.string.action_like: StringResource by lazy {
-    CommonMainResources.string("action_like", 281015L, 35L)
+    CommonMainResources.string("action_like", 281179L, 35L)
 }
 
 val Res.string.add_to_playlist: StringResource by lazy {
-    CommonMainResources.string("add_to_playlist", 281051L, 43L)
+    CommonMainResources.string("add_to_playlist", 281215L, 43L)
 }
 
 val Res.string.advanced: StringResource
     get() = String0_commonMainKt.`advanced$delegate`.value as StringResource
 
 val Res.string.ai_connection: StringResource by lazy {
-    CommonMainResources.string("ai_connection", 281095L, 41L)
+    CommonMainResources.string("ai_connection", 281259L, 41L)
 }
 
 val Res.string.ai_models: StringResource by lazy {
-    CommonMainResources.string("ai_models", 281137L, 29L)
+    CommonMainResources.string("ai_models", 281301L, 29L)
 }
 
 val Res.string.ai_prompt: StringResource by lazy {
-    CommonMainResources.string("ai_prompt", 281167L, 29L)
+    CommonMainResources.string("ai_prompt", 281331L, 29L)
 }
 
 val Res.string.ai_prompt_line_count_description: StringResource by lazy {
-    CommonMainResources.string("ai_prompt_line_count_description", 281197L, 84L)
+    CommonMainResources.string("ai_prompt_line_count_description", 281361L, 84L)
 }
 
 val Res.string.ai_provider: StringResource by lazy {
-    CommonMainResources.string("ai_provider", 281282L, 35L)
+    CommonMainResources.string("ai_provider", 281446L, 35L)
 }
 
 val Res.string.ai_runtime: StringResource by lazy {
@@ -178,7 +178,7 @@ val Res.string.back_again_to_exit: StringResource
     get() = String3_commonMainKt.`back_again_to_exit$delegate`.value as StringResource
 
 val Res.string.backup_create: StringResource by lazy {
-    CommonMainResources.string("backup_create", 281318L, 41L)
+    CommonMainResources.string("backup_create", 281482L, 41L)
 }
 
 val Res.string.backup_create_failed: StringResource
@@ -194,7 +194,7 @@ val Res.string.backup_restore_title: StringResource
     get() = String3_commonMainKt.`backup_restore_title$delegate`.value as StringResource
 
 val Res.string.backup_warning: StringResource by lazy {
-    CommonMainResources.string("backup_warning", 281360L, 42L)
+    CommonMainResources.string("backup_warning", 281524L, 42L)
 }
 
 val Res.string.block_screenshots: StringResource
@@ -337,15 +337,15 @@ val Res.string.home: StringResource
     get() = String10_commonMainKt.`home$delegate`.value as StringResource
 
 val Res.string.import_action: StringResource by lazy {
-    CommonMainResources.string("import_action", 281403L, 41L)
+    CommonMainResources.string("import_action", 281567L, 41L)
 }
 
 val Res.string.import_connect_account: StringResource by lazy {
-    CommonMainResources.string("import_connect_account", 281445L, 62L)
+    CommonMainResources.string("import_connect_account", 281609L, 62L)
 }
 
 val Res.string.import_duplicate_found: StringResource by lazy {
-    CommonMainResources.string("import_duplicate_found", 281508L, 62L)
+    CommonMainResources.string("import_duplicate_found", 281672L, 62L)
 }
 
 val Res.string.import_error_empty_input: StringResource
@@ -391,19 +391,19 @@ val Res.string.import_error_youtube_dedicated_flow: StringResource
     get() = String11_commonMainKt.`import_error_youtube_dedicated_flow$delegate`.value as StringResource
 
 val Res.string.import_failed: StringResource by lazy {
-    CommonMainResources.string("import_failed", 281571L, 41L)
+    CommonMainResources.string("import_failed", 281735L, 41L)
 }
 
 val Res.string.import_from_text: StringResource by lazy {
-    CommonMainResources.string("import_from_text", 281613L, 48L)
+    CommonMainResources.string("import_from_text", 281777L, 48L)
 }
 
 val Res.string.import_from_text_hint: StringResource by lazy {
-    CommonMainResources.string("import_from_text_hint", 281662L, 57L)
+    CommonMainResources.string("import_from_text_hint", 281826L, 57L)
 }
 
 val Res.string.import_playlists_desc: StringResource by lazy {
-    CommonMainResources.string("import_playlists_desc", 281720L, 57L)
+    CommonMainResources.string("import_playlists_desc", 281884L, 57L)
 }
 
 val Res.string.import_provider_amazon: StringResource
@@ -494,7 +494,7 @@ val Res.string.lastfm_enable_description: StringResource
     get() = String12_commonMainKt.`lastfm_enable_description$delegate`.value as StringResource
 
 val Res.string.legacy_recovery_export: StringResource by lazy {
-    CommonMainResources.string("legacy_recovery_export", 281778L, 62L)
+    CommonMainResources.string("legacy_recovery_export", 281942L, 62L)
 }
 
 val Res.string.legacy_recovery_export_failed: StringResource
@@ -516,7 +516,7 @@ val Res.string.listen_together: StringResource
     get() = String12_commonMainKt.`listen_together$delegate`.value as StringResource
 
 val Res.string.listenbrainz_enable_description: StringResource by lazy {
-    CommonMainResources.string("listenbrainz_enable_description", 281841L, 83L)
+    CommonMainResources.string("listenbrainz_enable_description", 282005L, 83L)
 }
 
 val Res.string.loading: StringResource
@@ -526,130 +526,130 @@ val Res.string.lyrics: StringResource
     get() = String13_commonMainKt.`lyrics$delegate`.value as StringResource
 
 val Res.string.lyrics_accessibility: StringResource by lazy {
-    CommonMainResources.string("lyrics_accessibility", 281925L, 56L)
+    CommonMainResources.string("lyrics_accessibility", 282089L, 56L)
 }
 
 val Res.string.lyrics_active_by_real_timing: StringResource by lazy {
-    CommonMainResources.string("lyrics_active_by_real_timing", 281982L, 76L)
+    CommonMainResources.string("lyrics_active_by_real_timing", 282146L, 76L)
 }
 
 val Res.string.lyrics_active_by_real_timing_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_active_by_real_timing_description", 282059L, 104L)
+    CommonMainResources.string("lyrics_active_by_real_timing_description", 282223L, 104L)
 }
 
 val Res.string.lyrics_alignment: StringResource
     get() = String13_commonMainKt.`lyrics_alignment$delegate`.value as StringResource
 
 val Res.string.lyrics_auto_scroll: StringResource by lazy {
-    CommonMainResources.string("lyrics_auto_scroll", 282164L, 50L)
+    CommonMainResources.string("lyrics_auto_scroll", 282328L, 50L)
 }
 
 val Res.string.lyrics_auto_scroll_desc: StringResource by lazy {
-    CommonMainResources.string("lyrics_auto_scroll_desc", 282215L, 63L)
+    CommonMainResources.string("lyrics_auto_scroll_desc", 282379L, 63L)
 }
 
 val Res.string.lyrics_behavior: StringResource by lazy {
-    CommonMainResources.string("lyrics_behavior", 282279L, 43L)
+    CommonMainResources.string("lyrics_behavior", 282443L, 43L)
 }
 
 val Res.string.lyrics_change_on_tap: StringResource by lazy {
-    CommonMainResources.string("lyrics_change_on_tap", 282323L, 56L)
+    CommonMainResources.string("lyrics_change_on_tap", 282487L, 56L)
 }
 
 val Res.string.lyrics_change_on_tap_desc: StringResource by lazy {
-    CommonMainResources.string("lyrics_change_on_tap_desc", 282380L, 69L)
+    CommonMainResources.string("lyrics_change_on_tap_desc", 282544L, 69L)
 }
 
 val Res.string.lyrics_display: StringResource by lazy {
-    CommonMainResources.string("lyrics_display", 282450L, 42L)
+    CommonMainResources.string("lyrics_display", 282614L, 42L)
 }
 
 val Res.string.lyrics_hide_status_bar_fullscreen: StringResource by lazy {
-    CommonMainResources.string("lyrics_hide_status_bar_fullscreen", 282493L, 85L)
+    CommonMainResources.string("lyrics_hide_status_bar_fullscreen", 282657L, 85L)
 }
 
 val Res.string.lyrics_hide_status_bar_fullscreen_desc: StringResource by lazy {
-    CommonMainResources.string("lyrics_hide_status_bar_fullscreen_desc", 282579L, 98L)
+    CommonMainResources.string("lyrics_hide_status_bar_fullscreen_desc", 282743L, 98L)
 }
 
 val Res.string.lyrics_plus_lighter: StringResource by lazy {
-    CommonMainResources.string("lyrics_plus_lighter", 282678L, 55L)
+    CommonMainResources.string("lyrics_plus_lighter", 282842L, 55L)
 }
 
 val Res.string.lyrics_plus_lighter_desc: StringResource by lazy {
-    CommonMainResources.string("lyrics_plus_lighter_desc", 282734L, 64L)
+    CommonMainResources.string("lyrics_plus_lighter_desc", 282898L, 64L)
 }
 
 val Res.string.lyrics_progressive_blur: StringResource by lazy {
-    CommonMainResources.string("lyrics_progressive_blur", 282799L, 63L)
+    CommonMainResources.string("lyrics_progressive_blur", 282963L, 63L)
 }
 
 val Res.string.lyrics_progressive_blur_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_progressive_blur_description", 282863L, 91L)
+    CommonMainResources.string("lyrics_progressive_blur_description", 283027L, 91L)
 }
 
 val Res.string.lyrics_romanization_detect_cyrillic_per_line: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_detect_cyrillic_per_line", 282955L, 112L)
+    CommonMainResources.string("lyrics_romanization_detect_cyrillic_per_line", 283119L, 112L)
 }
 
 val Res.string.lyrics_romanization_detect_cyrillic_per_line_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_detect_cyrillic_per_line_description", 283068L, 140L)
+    CommonMainResources.string("lyrics_romanization_detect_cyrillic_per_line_description", 283232L, 140L)
 }
 
 val Res.string.lyrics_romanization_display: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_display", 283209L, 71L)
+    CommonMainResources.string("lyrics_romanization_display", 283373L, 71L)
 }
 
 val Res.string.lyrics_romanization_languages_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_languages_description", 283281L, 105L)
+    CommonMainResources.string("lyrics_romanization_languages_description", 283445L, 105L)
 }
 
 val Res.string.lyrics_romanization_larger_text: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_larger_text", 283387L, 83L)
+    CommonMainResources.string("lyrics_romanization_larger_text", 283551L, 83L)
 }
 
 val Res.string.lyrics_romanization_larger_text_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_larger_text_description", 283471L, 111L)
+    CommonMainResources.string("lyrics_romanization_larger_text_description", 283635L, 111L)
 }
 
 val Res.string.lyrics_romanization_show_original: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_show_original", 283583L, 85L)
+    CommonMainResources.string("lyrics_romanization_show_original", 283747L, 85L)
 }
 
 val Res.string.lyrics_romanization_show_original_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_show_original_description", 283669L, 113L)
+    CommonMainResources.string("lyrics_romanization_show_original_description", 283833L, 113L)
 }
 
 val Res.string.lyrics_romanization_show_romanization: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_show_romanization", 283783L, 97L)
+    CommonMainResources.string("lyrics_romanization_show_romanization", 283947L, 97L)
 }
 
 val Res.string.lyrics_romanization_show_romanization_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_show_romanization_description", 283881L, 125L)
+    CommonMainResources.string("lyrics_romanization_show_romanization_description", 284045L, 125L)
 }
 
 val Res.string.lyrics_romanization_syllable_description: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_syllable_description", 284007L, 104L)
+    CommonMainResources.string("lyrics_romanization_syllable_description", 284171L, 104L)
 }
 
 val Res.string.lyrics_romanization_syllable_title: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanization_syllable_title", 284112L, 90L)
+    CommonMainResources.string("lyrics_romanization_syllable_title", 284276L, 90L)
 }
 
 val Res.string.lyrics_romanize_title: StringResource by lazy {
-    CommonMainResources.string("lyrics_romanize_title", 284203L, 57L)
+    CommonMainResources.string("lyrics_romanize_title", 284367L, 57L)
 }
 
 val Res.string.lyrics_settings_title: StringResource by lazy {
-    CommonMainResources.string("lyrics_settings_title", 284261L, 57L)
+    CommonMainResources.string("lyrics_settings_title", 284425L, 57L)
 }
 
 val Res.string.lyrics_show_on_player: StringResource by lazy {
-    CommonMainResources.string("lyrics_show_on_player", 284319L, 57L)
+    CommonMainResources.string("lyrics_show_on_player", 284483L, 57L)
 }
 
 val Res.string.lyrics_show_on_player_desc: StringResource by lazy {
-    CommonMainResources.string("lyrics_show_on_player_desc", 284377L, 70L)
+    CommonMainResources.string("lyrics_show_on_player_desc", 284541L, 70L)
 }
 
 val Res.string.menu_history: StringResource
@@ -713,7 +713,7 @@ val Res.string.ok: StringResource
     get() = String17_commonMainKt.`ok$delegate`.value as StringResource
 
 val Res.string.paste: StringResource by lazy {
-    CommonMainResources.string("paste", 284448L, 21L)
+    CommonMainResources.string("paste", 284612L, 21L)
 }
 
 val Res.string.pause: StringResource
@@ -846,11 +846,11 @@ val Res.string.restore_backup: StringResource
     get() = String19_commonMainKt.`restore_backup$delegate`.value as StringResource
 
 val Res.string.restore_choose_file: StringResource by lazy {
-    CommonMainResources.string("restore_choose_file", 284470L, 55L)
+    CommonMainResources.string("restore_choose_file", 284634L, 55L)
 }
 
 val Res.string.restore_confirm: StringResource by lazy {
-    CommonMainResources.string("restore_confirm", 284526L, 43L)
+    CommonMainResources.string("restore_confirm", 284690L, 43L)
 }
 
 val Res.string.restore_database_incompatible: StringResource
@@ -863,7 +863,7 @@ val Res.string.restore_failed_detail: StringResource
     get() = String19_commonMainKt.`restore_failed_detail$delegate`.value as StringResource
 
 val Res.string.restore_legacy_database: StringResource by lazy {
-    CommonMainResources.string("restore_legacy_database", 284570L, 63L)
+    CommonMainResources.string("restore_legacy_database", 284734L, 63L)
 }
 
 val Res.string.restore_stage_applying_settings: StringResource
@@ -957,82 +957,82 @@ val Res.string.settings_diagnostic_logging_description: StringResource
     get() = String20_commonMainKt.`settings_diagnostic_logging_description$delegate`.value as StringResource
 
 val Res.string.settings_hide_secret: StringResource by lazy {
-    CommonMainResources.string("settings_hide_secret", 284634L, 56L)
+    CommonMainResources.string("settings_hide_secret", 284798L, 56L)
 }
 
 val Res.string.settings_history_playlists: StringResource by lazy {
-    CommonMainResources.string("settings_history_playlists", 284691L, 70L)
+    CommonMainResources.string("settings_history_playlists", 284855L, 70L)
 }
 
 val Res.string.settings_history_playlists_desc: StringResource by lazy {
-    CommonMainResources.string("settings_history_playlists_desc", 284762L, 83L)
+    CommonMainResources.string("settings_history_playlists_desc", 284926L, 83L)
 }
 
 val Res.string.settings_initial_tab_summary: StringResource by lazy {
-    CommonMainResources.string("settings_initial_tab_summary", 284846L, 76L)
+    CommonMainResources.string("settings_initial_tab_summary", 285010L, 76L)
 }
 
 val Res.string.settings_library_density_summary: StringResource by lazy {
-    CommonMainResources.string("settings_library_density_summary", 284923L, 84L)
+    CommonMainResources.string("settings_library_density_summary", 285087L, 84L)
 }
 
 val Res.string.settings_library_grid_columns: StringResource by lazy {
-    CommonMainResources.string("settings_library_grid_columns", 285008L, 77L)
+    CommonMainResources.string("settings_library_grid_columns", 285172L, 77L)
 }
 
 val Res.string.settings_mini_player_control_summary: StringResource by lazy {
-    CommonMainResources.string("settings_mini_player_control_summary", 285086L, 92L)
+    CommonMainResources.string("settings_mini_player_control_summary", 285250L, 92L)
 }
 
 val Res.string.settings_mini_player_overview: StringResource by lazy {
-    CommonMainResources.string("settings_mini_player_overview", 285179L, 77L)
+    CommonMainResources.string("settings_mini_player_overview", 285343L, 77L)
 }
 
 val Res.string.settings_mini_player_progress_summary: StringResource by lazy {
-    CommonMainResources.string("settings_mini_player_progress_summary", 285257L, 97L)
+    CommonMainResources.string("settings_mini_player_progress_summary", 285421L, 97L)
 }
 
 val Res.string.settings_reset_to_default: StringResource by lazy {
-    CommonMainResources.string("settings_reset_to_default", 285355L, 69L)
+    CommonMainResources.string("settings_reset_to_default", 285519L, 69L)
 }
 
 val Res.string.settings_resume_prompt_summary: StringResource by lazy {
-    CommonMainResources.string("settings_resume_prompt_summary", 285425L, 78L)
+    CommonMainResources.string("settings_resume_prompt_summary", 285589L, 78L)
 }
 
 val Res.string.settings_screen_awake_summary: StringResource by lazy {
-    CommonMainResources.string("settings_screen_awake_summary", 285504L, 77L)
+    CommonMainResources.string("settings_screen_awake_summary", 285668L, 77L)
 }
 
 val Res.string.settings_seconds_value: StringResource
     get() = String21_commonMainKt.`settings_seconds_value$delegate`.value as StringResource
 
 val Res.string.settings_show_secret: StringResource by lazy {
-    CommonMainResources.string("settings_show_secret", 285582L, 56L)
+    CommonMainResources.string("settings_show_secret", 285746L, 56L)
 }
 
 val Res.string.settings_stop_on_close_summary: StringResource by lazy {
-    CommonMainResources.string("settings_stop_on_close_summary", 285639L, 78L)
+    CommonMainResources.string("settings_stop_on_close_summary", 285803L, 78L)
 }
 
 val Res.string.settings_swipe_sensitivity_summary: StringResource by lazy {
-    CommonMainResources.string("settings_swipe_sensitivity_summary", 285718L, 90L)
+    CommonMainResources.string("settings_swipe_sensitivity_summary", 285882L, 90L)
 }
 
 val Res.string.settings_theme_color: StringResource by lazy {
-    CommonMainResources.string("settings_theme_color", 285809L, 56L)
+    CommonMainResources.string("settings_theme_color", 285973L, 56L)
 }
 
 val Res.string.settings_theme_color_description: StringResource by lazy {
-    CommonMainResources.string("settings_theme_color_description", 285866L, 84L)
+    CommonMainResources.string("settings_theme_color_description", 286030L, 84L)
 }
 
 val Res.string.settings_translation_model_summary: StringResource by lazy {
-    CommonMainResources.string("settings_translation_model_summary", 285951L, 90L)
+    CommonMainResources.string("settings_translation_model_summary", 286115L, 90L)
 }
 
 val Res.string.settings_translation_provider_summary: StringResource by lazy {
-    CommonMainResources.string("settings_translation_provider_summary", 286042L, 97L)
+    CommonMainResources.string("settings_translation_provider_summary", 286206L, 97L)
 }
 
 val Res.string.share: StringResource

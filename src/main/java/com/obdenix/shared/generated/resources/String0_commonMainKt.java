@@ -22,18 +22,18 @@ public abstract class String0_commonMainKt {
     }
 
     private static final StringResource account$delegate$lambda() {
-        return CommonMainResources.string("account", 279331L, 27L);
+        return CommonMainResources.string("account", 279479L, 27L);
     }
 
     private static final StringResource account_logout_confirm$delegate$lambda() {
-        return CommonMainResources.string("account_logout_confirm", 279359L, 62L);
+        return CommonMainResources.string("account_logout_confirm", 279507L, 62L);
     }
 
     private static final StringResource active_lyrics_alignment$delegate$lambda() {
-        return CommonMainResources.string("active_lyrics_alignment", 279422L, 63L);
+        return CommonMainResources.string("active_lyrics_alignment", 279570L, 63L);
     }
 
     private static final StringResource advanced$delegate$lambda() {
-        return CommonMainResources.string("advanced", 279486L, 28L);
+        return CommonMainResources.string("advanced", 279634L, 28L);
     }
 }

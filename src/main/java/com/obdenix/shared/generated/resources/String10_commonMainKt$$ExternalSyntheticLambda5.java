@@ -27,41 +27,41 @@ public final class String10_commonMainKt$$ExternalSyntheticLambda5 implements Fu
             case 4:
                 return CommonMainResources.string("history_remote_delete_unavailable", 192501L, 85L);
             case 5:
-                return CommonMainResources.string("history_remove_item_message", 192587L, 71L);
+                return CommonMainResources.string("history_remove_item_message", 192587L, 79L);
             case 6:
-                return CommonMainResources.string("history_sort_listening_time", 192659L, 71L);
+                return CommonMainResources.string("history_sort_listening_time", 192667L, 71L);
             case 7:
-                return CommonMainResources.string("home", 192731L, 20L);
+                return CommonMainResources.string("home", 192739L, 20L);
             case 8:
-                return CommonMainResources.string("home_load_failed", 192752L, 48L);
+                return CommonMainResources.string("home_load_failed", 192760L, 48L);
             case 9:
-                return CommonMainResources.string("home_load_item_failed", 192801L, 57L);
+                return CommonMainResources.string("home_load_item_failed", 192809L, 57L);
             case 10:
-                return CommonMainResources.string("foreign_import_unsupported", 192859L, 70L);
+                return CommonMainResources.string("foreign_import_unsupported", 192867L, 70L);
             case 11:
-                return CommonMainResources.string("home_offline_empty", 192930L, 50L);
+                return CommonMainResources.string("home_offline_empty", 192938L, 50L);
             case 12:
-                return CommonMainResources.string("home_unavailable", 192981L, 48L);
+                return CommonMainResources.string("home_unavailable", 192989L, 48L);
             case 13:
-                return CommonMainResources.string("hours_and_minutes", 193030L, 49L);
+                return CommonMainResources.string("hours_and_minutes", 193038L, 49L);
             case 14:
-                return CommonMainResources.string("go_back", 193080L, 27L);
+                return CommonMainResources.string("go_back", 193088L, 27L);
             case 16:
-                return CommonMainResources.string("image_cache", 193108L, 35L);
+                return CommonMainResources.string("image_cache", 193116L, 35L);
             case 17:
-                return CommonMainResources.string("immersive_player", 193144L, 48L);
+                return CommonMainResources.string("immersive_player", 193152L, 48L);
             case 18:
-                return CommonMainResources.string("immersive_player_description", 193193L, 76L);
+                return CommonMainResources.string("immersive_player_description", 193201L, 76L);
             case 20:
-                return CommonMainResources.string("import_action_start", 193270L, 55L);
+                return CommonMainResources.string("import_action_start", 193278L, 55L);
             case 22:
-                return CommonMainResources.string("forgotten_favorites", 193326L, 55L);
+                return CommonMainResources.string("forgotten_favorites", 193334L, 55L);
             case 25:
-                return CommonMainResources.string("google_cast", 193382L, 35L);
+                return CommonMainResources.string("google_cast", 193390L, 35L);
             case 27:
-                return CommonMainResources.string("import_apple_music_account_playlists", 193418L, 92L);
+                return CommonMainResources.string("import_apple_music_account_playlists", 193426L, 92L);
             default:
-                return CommonMainResources.string("import_cancelled_partial", 193511L, 64L);
+                return CommonMainResources.string("import_cancelled_partial", 193519L, 64L);
         }
     }
 }

@@ -17,53 +17,53 @@ public final class String11_commonMainKt$$ExternalSyntheticLambda2 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 3:
-                return CommonMainResources.string("import_error_album_tracks_unavailable", 195016L, 97L);
+                return CommonMainResources.string("import_error_album_tracks_unavailable", 195024L, 97L);
             case 5:
-                return CommonMainResources.string("import_paste_amazon_hint", 195114L, 64L);
+                return CommonMainResources.string("import_paste_amazon_hint", 195122L, 64L);
             case 6:
-                return CommonMainResources.string("import_paste_amazon_prompt", 195179L, 70L);
+                return CommonMainResources.string("import_paste_amazon_prompt", 195187L, 70L);
             case 7:
-                return CommonMainResources.string("import_paste_apple_music_hint", 195250L, 77L);
+                return CommonMainResources.string("import_paste_apple_music_hint", 195258L, 77L);
             case 8:
-                return CommonMainResources.string("import_paste_apple_music_link", 195328L, 77L);
+                return CommonMainResources.string("import_paste_apple_music_link", 195336L, 77L);
             case 9:
-                return CommonMainResources.string("import_paste_deezer_hint", 195406L, 64L);
+                return CommonMainResources.string("import_paste_deezer_hint", 195414L, 64L);
             case 10:
-                return CommonMainResources.string("import_paste_deezer_link", 195471L, 64L);
+                return CommonMainResources.string("import_paste_deezer_link", 195479L, 64L);
             case 11:
-                return CommonMainResources.string("import_paste_spotify_hint", 195536L, 69L);
+                return CommonMainResources.string("import_paste_spotify_hint", 195544L, 69L);
             case 12:
-                return CommonMainResources.string("import_paste_spotify_link", 195606L, 69L);
+                return CommonMainResources.string("import_paste_spotify_link", 195614L, 69L);
             case 13:
-                return CommonMainResources.string("import_paste_tidal_hint", 195676L, 63L);
+                return CommonMainResources.string("import_paste_tidal_hint", 195684L, 63L);
             case 15:
-                return CommonMainResources.string("import_paste_tidal_prompt", 195740L, 69L);
+                return CommonMainResources.string("import_paste_tidal_prompt", 195748L, 69L);
             case 16:
-                return CommonMainResources.string("import_paste_youtube_hint", 195810L, 69L);
+                return CommonMainResources.string("import_paste_youtube_hint", 195818L, 69L);
             case 17:
-                return CommonMainResources.string("import_paste_youtube_link", 195880L, 69L);
+                return CommonMainResources.string("import_paste_youtube_link", 195888L, 69L);
             case 19:
-                return CommonMainResources.string("import_profile", 195950L, 42L);
+                return CommonMainResources.string("import_profile", 195958L, 42L);
             case 20:
-                return CommonMainResources.string("import_provider_amazon", 195993L, 62L);
+                return CommonMainResources.string("import_provider_amazon", 196001L, 62L);
             case 21:
-                return CommonMainResources.string("import_error_local_files_require_local_playlist", 196056L, 119L);
+                return CommonMainResources.string("import_error_local_files_require_local_playlist", 196064L, 119L);
             case 22:
-                return CommonMainResources.string("import_provider_amazon_desc", 196176L, 71L);
+                return CommonMainResources.string("import_provider_amazon_desc", 196184L, 71L);
             case 23:
-                return CommonMainResources.string("import_provider_apple_music", 196248L, 71L);
+                return CommonMainResources.string("import_provider_apple_music", 196256L, 71L);
             case 24:
-                return CommonMainResources.string("import_provider_apple_music_desc", 196320L, 84L);
+                return CommonMainResources.string("import_provider_apple_music_desc", 196328L, 84L);
             case 25:
-                return CommonMainResources.string("import_provider_deezer", 196405L, 62L);
+                return CommonMainResources.string("import_provider_deezer", 196413L, 62L);
             case 26:
-                return CommonMainResources.string("import_error_details_title", 196468L, 70L);
+                return CommonMainResources.string("import_error_details_title", 196476L, 70L);
             case 27:
-                return CommonMainResources.string("import_provider_deezer_desc", 196539L, 71L);
+                return CommonMainResources.string("import_provider_deezer_desc", 196547L, 71L);
             case 28:
-                return CommonMainResources.string("import_provider_file", 196611L, 56L);
+                return CommonMainResources.string("import_provider_file", 196619L, 56L);
             default:
-                return CommonMainResources.string("import_provider_file_desc", 196668L, 69L);
+                return CommonMainResources.string("import_provider_file_desc", 196676L, 69L);
         }
     }
 }

@@ -17,57 +17,57 @@ public final class String12_commonMainKt$$ExternalSyntheticLambda1 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("language_russian", 199756L, 48L);
+                return CommonMainResources.string("language_russian", 199784L, 48L);
             case 1:
-                return CommonMainResources.string("language_belarusian", 199805L, 55L);
+                return CommonMainResources.string("language_belarusian", 199833L, 55L);
             case 2:
-                return CommonMainResources.string("lastfm_invalid_credentials", 199861L, 70L);
+                return CommonMainResources.string("lastfm_invalid_credentials", 199889L, 70L);
             case 3:
-                return CommonMainResources.string("lastfm_link_text", 199932L, 48L);
+                return CommonMainResources.string("lastfm_link_text", 199960L, 48L);
             case 4:
-                return CommonMainResources.string("lastfm_logged_in_as", 199981L, 55L);
+                return CommonMainResources.string("lastfm_logged_in_as", 200009L, 59L);
             case 5:
-                return CommonMainResources.string("lastfm_login_session_invalid", 200037L, 76L);
+                return CommonMainResources.string("lastfm_login_session_invalid", 200069L, 76L);
             case 6:
-                return CommonMainResources.string("lastfm_now_playing_description", 200114L, 78L);
+                return CommonMainResources.string("lastfm_now_playing_description", 200146L, 78L);
             case 7:
-                return CommonMainResources.string("lastfm_profile_hint", 200193L, 55L);
+                return CommonMainResources.string("lastfm_profile_hint", 200225L, 55L);
             case 8:
-                return CommonMainResources.string("lastfm_scrobble_percentage", 200249L, 70L);
+                return CommonMainResources.string("lastfm_scrobble_percentage", 200281L, 82L);
             case 9:
-                return CommonMainResources.string("lastfm_service_error", 200320L, 56L);
+                return CommonMainResources.string("lastfm_service_error", 200364L, 56L);
             case 10:
-                return CommonMainResources.string("lastfm_session_expired", 200377L, 62L);
+                return CommonMainResources.string("lastfm_session_expired", 200421L, 62L);
             case 11:
-                return CommonMainResources.string("lastfm_session_expired_description", 200440L, 90L);
+                return CommonMainResources.string("lastfm_session_expired_description", 200484L, 90L);
             case 12:
-                return CommonMainResources.string("language_bulgarian", 200531L, 50L);
+                return CommonMainResources.string("language_bulgarian", 200575L, 50L);
             case 13:
-                return CommonMainResources.string("lastfm_session_expired_title", 200582L, 76L);
+                return CommonMainResources.string("lastfm_session_expired_title", 200626L, 76L);
             case 15:
-                return CommonMainResources.string("layout", 200659L, 22L);
+                return CommonMainResources.string("layout", 200703L, 22L);
             case 19:
-                return CommonMainResources.string("legacy_recovery_export_desc", 200682L, 71L);
+                return CommonMainResources.string("legacy_recovery_export_desc", 200726L, 71L);
             case 20:
-                return CommonMainResources.string("language_serbian", 200754L, 48L);
+                return CommonMainResources.string("language_serbian", 200798L, 48L);
             case 21:
-                return CommonMainResources.string("legacy_recovery_export_failed", 200803L, 77L);
+                return CommonMainResources.string("legacy_recovery_export_failed", 200847L, 77L);
             case 22:
-                return CommonMainResources.string("legacy_recovery_export_success", 200881L, 78L);
+                return CommonMainResources.string("legacy_recovery_export_success", 200925L, 78L);
             case 23:
-                return CommonMainResources.string("legacy_recovery_export_title", 200960L, 76L);
+                return CommonMainResources.string("legacy_recovery_export_title", 201004L, 76L);
             case 24:
-                return CommonMainResources.string("language_chinese", 201037L, 48L);
+                return CommonMainResources.string("language_chinese", 201081L, 48L);
             case 25:
-                return CommonMainResources.string("legacy_shuffle", 201086L, 42L);
+                return CommonMainResources.string("legacy_shuffle", 201130L, 42L);
             case 26:
-                return CommonMainResources.string("legacy_shuffle_desc", 201129L, 55L);
+                return CommonMainResources.string("legacy_shuffle_desc", 201173L, 55L);
             case 27:
-                return CommonMainResources.string("less_than_one_minute", 201185L, 56L);
+                return CommonMainResources.string("less_than_one_minute", 201229L, 56L);
             case 28:
-                return CommonMainResources.string("library", 201242L, 27L);
+                return CommonMainResources.string("library", 201286L, 27L);
             default:
-                return CommonMainResources.string("library_cached_songs", 201270L, 56L);
+                return CommonMainResources.string("library_cached_songs", 201314L, 56L);
         }
     }
 }

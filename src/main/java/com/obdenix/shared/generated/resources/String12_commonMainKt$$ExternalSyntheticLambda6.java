@@ -17,65 +17,65 @@ public final class String12_commonMainKt$$ExternalSyntheticLambda6 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("last_week", 202515L, 29L);
+                return CommonMainResources.string("last_week", 202559L, 29L);
             case 1:
-                return CommonMainResources.string("language_korean", 202545L, 43L);
+                return CommonMainResources.string("language_korean", 202589L, 43L);
             case 2:
-                return CommonMainResources.string("listen_together_auto_approval_suggestions", 202589L, 105L);
+                return CommonMainResources.string("listen_together_auto_approval_suggestions", 202633L, 105L);
             case 3:
-                return CommonMainResources.string("listen_together_auto_approval_suggestions_desc", 202695L, 118L);
+                return CommonMainResources.string("listen_together_auto_approval_suggestions_desc", 202739L, 118L);
             case 4:
-                return CommonMainResources.string("listen_together_became_host", 202814L, 71L);
+                return CommonMainResources.string("listen_together_became_host", 202858L, 71L);
             case 5:
-                return CommonMainResources.string("listen_together_blocked_by_host", 202886L, 83L);
+                return CommonMainResources.string("listen_together_blocked_by_host", 202930L, 83L);
             case 6:
-                return CommonMainResources.string("listen_together_blocked_users", 202970L, 77L);
+                return CommonMainResources.string("listen_together_blocked_users", 203014L, 77L);
             case 7:
-                return CommonMainResources.string("listen_together_connected", 203048L, 69L);
+                return CommonMainResources.string("listen_together_connected", 203092L, 69L);
             case 8:
-                return CommonMainResources.string("listen_together_connection_lost_guest", 203118L, 97L);
+                return CommonMainResources.string("listen_together_connection_lost_guest", 203162L, 97L);
             case 9:
-                return CommonMainResources.string("listen_together_copy_code", 203216L, 69L);
+                return CommonMainResources.string("listen_together_copy_code", 203260L, 69L);
             case 10:
-                return CommonMainResources.string("listen_together_copy_link", 203286L, 69L);
+                return CommonMainResources.string("listen_together_copy_link", 203330L, 69L);
             case 11:
-                return CommonMainResources.string("listen_together_create_room_title", 203356L, 85L);
+                return CommonMainResources.string("listen_together_create_room_title", 203400L, 85L);
             case 12:
-                return CommonMainResources.string("language_kyrgyz", 203442L, 43L);
+                return CommonMainResources.string("language_kyrgyz", 203486L, 43L);
             case 13:
-                return CommonMainResources.string("listen_together_custom_server_maintainer", 203486L, 104L);
+                return CommonMainResources.string("listen_together_custom_server_maintainer", 203530L, 104L);
             case 14:
-                return CommonMainResources.string("listen_together_custom_server_name", 203591L, 90L);
+                return CommonMainResources.string("listen_together_custom_server_name", 203635L, 90L);
             case 15:
-                return CommonMainResources.string("lastfm_connect_account", 203682L, 62L);
+                return CommonMainResources.string("lastfm_connect_account", 203726L, 62L);
             case 16:
-                return CommonMainResources.string("listen_together_debug_clip_label", 203745L, 84L);
+                return CommonMainResources.string("listen_together_debug_clip_label", 203789L, 84L);
             case 17:
-                return CommonMainResources.string("listen_together_debug_link_copied", 203830L, 85L);
+                return CommonMainResources.string("listen_together_debug_link_copied", 203874L, 85L);
             case 18:
-                return CommonMainResources.string("listen_together_debug_upload_failed", 203916L, 91L);
+                return CommonMainResources.string("listen_together_debug_upload_failed", 203960L, 91L);
             case 19:
-                return CommonMainResources.string("listen_together_debug_uploading", 204008L, 83L);
+                return CommonMainResources.string("listen_together_debug_uploading", 204052L, 83L);
             case 20:
-                return CommonMainResources.string("listen_together_description", 204092L, 71L);
+                return CommonMainResources.string("listen_together_description", 204136L, 71L);
             case 21:
-                return CommonMainResources.string("listen_together_disconnected", 204164L, 76L);
+                return CommonMainResources.string("listen_together_disconnected", 204208L, 76L);
             case 22:
-                return CommonMainResources.string("listen_together_edit_server", 204241L, 71L);
+                return CommonMainResources.string("listen_together_edit_server", 204285L, 71L);
             case 23:
-                return CommonMainResources.string("listen_together_end_session", 204313L, 71L);
+                return CommonMainResources.string("listen_together_end_session", 204357L, 71L);
             case 24:
-                return CommonMainResources.string("language_macedonian", 204385L, 55L);
+                return CommonMainResources.string("language_macedonian", 204429L, 55L);
             case 25:
-                return CommonMainResources.string("listen_together_enter_code_hint", 204441L, 83L);
+                return CommonMainResources.string("listen_together_enter_code_hint", 204485L, 83L);
             case 26:
-                return CommonMainResources.string("lastfm_connect_description", 204525L, 70L);
+                return CommonMainResources.string("lastfm_connect_description", 204569L, 70L);
             case 27:
-                return CommonMainResources.string("listen_together_enter_code_title", 204596L, 84L);
+                return CommonMainResources.string("listen_together_enter_code_title", 204640L, 84L);
             case 28:
-                return CommonMainResources.string("listen_together_entry_subtitle", 204681L, 78L);
+                return CommonMainResources.string("listen_together_entry_subtitle", 204725L, 78L);
             default:
-                return CommonMainResources.string("listen_together_error", 204760L, 57L);
+                return CommonMainResources.string("listen_together_error", 204804L, 57L);
         }
     }
 }

@@ -17,21 +17,21 @@ public final class String12_commonMainKt$$ExternalSyntheticLambda9 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("lastfm_connect_title", 204818L, 56L);
+                return CommonMainResources.string("lastfm_connect_title", 204862L, 56L);
             case 1:
-                return CommonMainResources.string("listen_together_guest_choice_message", 204875L, 92L);
+                return CommonMainResources.string("listen_together_guest_choice_message", 204919L, 92L);
             case 2:
-                return CommonMainResources.string("listen_together_guest_choice_title", 204968L, 90L);
+                return CommonMainResources.string("listen_together_guest_choice_title", 205012L, 90L);
             case 3:
-                return CommonMainResources.string("listen_together_guest_queue", 205059L, 71L);
+                return CommonMainResources.string("listen_together_guest_queue", 205103L, 71L);
             case 4:
-                return CommonMainResources.string("listen_together_guest_solo", 205131L, 70L);
+                return CommonMainResources.string("listen_together_guest_solo", 205175L, 70L);
             case 5:
-                return CommonMainResources.string("listen_together_host", 205202L, 56L);
+                return CommonMainResources.string("listen_together_host", 205246L, 56L);
             case 6:
-                return CommonMainResources.string("listen_together_host_action", 205259L, 71L);
+                return CommonMainResources.string("listen_together_host_action", 205303L, 71L);
             default:
-                return CommonMainResources.string("language_punjabi", 205331L, 48L);
+                return CommonMainResources.string("language_punjabi", 205375L, 48L);
         }
     }
 }

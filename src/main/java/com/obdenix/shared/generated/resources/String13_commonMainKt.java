@@ -36,46 +36,46 @@ public abstract class String13_commonMainKt {
     }
 
     private static final StringResource listen_together_how_it_works$delegate$lambda() {
-        return CommonMainResources.string("listen_together_how_it_works", 279515L, 76L);
+        return CommonMainResources.string("listen_together_how_it_works", 279663L, 76L);
     }
 
     private static final StringResource listen_together_room_code$delegate$lambda() {
-        return CommonMainResources.string("listen_together_room_code", 279592L, 69L);
+        return CommonMainResources.string("listen_together_room_code", 279740L, 69L);
     }
 
     private static final StringResource listen_together_sync_volume$delegate$lambda() {
-        return CommonMainResources.string("listen_together_sync_volume", 279662L, 71L);
+        return CommonMainResources.string("listen_together_sync_volume", 279810L, 71L);
     }
 
     private static final StringResource listen_together_sync_volume_desc$delegate$lambda() {
-        return CommonMainResources.string("listen_together_sync_volume_desc", 279734L, 84L);
+        return CommonMainResources.string("listen_together_sync_volume_desc", 279882L, 84L);
     }
 
     private static final StringResource listenbrainz_now_playing_description$delegate$lambda() {
-        return CommonMainResources.string("listenbrainz_now_playing_description", 279819L, 92L);
+        return CommonMainResources.string("listenbrainz_now_playing_description", 279967L, 92L);
     }
 
     private static final StringResource loading$delegate$lambda() {
-        return CommonMainResources.string("loading", 279912L, 27L);
+        return CommonMainResources.string("loading", 280060L, 27L);
     }
 
     private static final StringResource logout$delegate$lambda() {
-        return CommonMainResources.string("logout", 279940L, 22L);
+        return CommonMainResources.string("logout", 280088L, 22L);
     }
 
     private static final StringResource loudness_value$delegate$lambda() {
-        return CommonMainResources.string("loudness_value", 279963L, 42L);
+        return CommonMainResources.string("loudness_value", 280111L, 50L);
     }
 
     private static final StringResource lyrics$delegate$lambda() {
-        return CommonMainResources.string("lyrics", 280006L, 22L);
+        return CommonMainResources.string("lyrics", 280162L, 22L);
     }
 
     private static final StringResource lyrics_alignment$delegate$lambda() {
-        return CommonMainResources.string("lyrics_alignment", 280029L, 48L);
+        return CommonMainResources.string("lyrics_alignment", 280185L, 48L);
     }
 
     private static final StringResource lyrics_animation_style$delegate$lambda() {
-        return CommonMainResources.string("lyrics_animation_style", 280078L, 62L);
+        return CommonMainResources.string("lyrics_animation_style", 280234L, 62L);
     }
 }

@@ -17,9 +17,9 @@ public final class String14_commonMainKt$$ExternalSyntheticLambda7 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 28:
-                return CommonMainResources.string("lyrics_text_position_center", 205380L, 71L);
+                return CommonMainResources.string("lyrics_text_position_center", 205424L, 71L);
             default:
-                return CommonMainResources.string("max_song_cache_size", 205452L, 55L);
+                return CommonMainResources.string("max_song_cache_size", 205496L, 55L);
         }
     }
 }

@@ -24,22 +24,22 @@ public abstract class String14_commonMainKt {
     }
 
     private static final StringResource lyrics_color_follow_theme$delegate$lambda() {
-        return CommonMainResources.string("lyrics_color_follow_theme", 280141L, 69L);
+        return CommonMainResources.string("lyrics_color_follow_theme", 280297L, 69L);
     }
 
     private static final StringResource lyrics_line_spacing$delegate$lambda() {
-        return CommonMainResources.string("lyrics_line_spacing", 280211L, 55L);
+        return CommonMainResources.string("lyrics_line_spacing", 280367L, 55L);
     }
 
     private static final StringResource lyrics_respect_agent_positioning$delegate$lambda() {
-        return CommonMainResources.string("lyrics_respect_agent_positioning", 280267L, 84L);
+        return CommonMainResources.string("lyrics_respect_agent_positioning", 280423L, 84L);
     }
 
     private static final StringResource lyrics_respect_agent_positioning_desc$delegate$lambda() {
-        return CommonMainResources.string("lyrics_respect_agent_positioning_desc", 280352L, 97L);
+        return CommonMainResources.string("lyrics_respect_agent_positioning_desc", 280508L, 97L);
     }
 
     private static final StringResource lyrics_text_color$delegate$lambda() {
-        return CommonMainResources.string("lyrics_text_color", 280450L, 49L);
+        return CommonMainResources.string("lyrics_text_color", 280606L, 49L);
     }
 }

@@ -17,19 +17,19 @@ public final class String15_commonMainKt$$ExternalSyntheticLambda1 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("manual", 205508L, 22L);
+                return CommonMainResources.string("manual", 205552L, 22L);
             case 1:
-                return CommonMainResources.string("lyrics_text_position_left", 205531L, 69L);
+                return CommonMainResources.string("lyrics_text_position_left", 205575L, 69L);
             case 3:
-                return CommonMainResources.string("media_id", 205601L, 28L);
+                return CommonMainResources.string("media_id", 205645L, 28L);
             case 4:
-                return CommonMainResources.string("menu", 205630L, 20L);
+                return CommonMainResources.string("menu", 205674L, 20L);
             case 12:
-                return CommonMainResources.string("lyrics_text_position_right", 205651L, 70L);
+                return CommonMainResources.string("lyrics_text_position_right", 205695L, 70L);
             case 13:
-                return CommonMainResources.string("menu_controls", 205722L, 41L);
+                return CommonMainResources.string("menu_controls", 205766L, 41L);
             default:
-                return CommonMainResources.string("lyrics_text_size", 205764L, 48L);
+                return CommonMainResources.string("lyrics_text_size", 205808L, 48L);
         }
     }
 }

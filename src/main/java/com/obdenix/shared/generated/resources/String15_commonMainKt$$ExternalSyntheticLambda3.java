@@ -17,25 +17,25 @@ public final class String15_commonMainKt$$ExternalSyntheticLambda3 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("material_you", 205813L, 36L);
+                return CommonMainResources.string("material_you", 205857L, 36L);
             case 3:
-                return CommonMainResources.string("menu_history", 205850L, 36L);
+                return CommonMainResources.string("menu_history", 205894L, 36L);
             case 6:
-                return CommonMainResources.string("lyrics_timing_line_synced", 205887L, 69L);
+                return CommonMainResources.string("lyrics_timing_line_synced", 205931L, 69L);
             case 12:
-                return CommonMainResources.string("material_you_description", 205957L, 64L);
+                return CommonMainResources.string("material_you_description", 206001L, 64L);
             case 15:
-                return CommonMainResources.string("menu_paste", 206022L, 34L);
+                return CommonMainResources.string("menu_paste", 206066L, 34L);
             case 18:
-                return CommonMainResources.string("lyrics_timing_unsynced", 206057L, 62L);
+                return CommonMainResources.string("lyrics_timing_unsynced", 206101L, 62L);
             case 23:
-                return CommonMainResources.string("matugen_colors", 206120L, 42L);
+                return CommonMainResources.string("matugen_colors", 206164L, 42L);
             case 26:
-                return CommonMainResources.string("menu_repeat_all", 206163L, 43L);
+                return CommonMainResources.string("menu_repeat_all", 206207L, 43L);
             case 27:
-                return CommonMainResources.string("menu_repeat_off", 206207L, 43L);
+                return CommonMainResources.string("menu_repeat_off", 206251L, 43L);
             default:
-                return CommonMainResources.string("menu_repeat_one", 206251L, 43L);
+                return CommonMainResources.string("menu_repeat_one", 206295L, 43L);
         }
     }
 }

@@ -17,21 +17,21 @@ public final class String15_commonMainKt$$ExternalSyntheticLambda6 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("matugen_colors_description", 206295L, 70L);
+                return CommonMainResources.string("matugen_colors_description", 206339L, 70L);
             case 1:
-                return CommonMainResources.string("lyrics_timing_word_synced", 206366L, 69L);
+                return CommonMainResources.string("lyrics_timing_word_synced", 206410L, 69L);
             case 2:
-                return CommonMainResources.string("menu_seek_backward", 206436L, 50L);
+                return CommonMainResources.string("menu_seek_backward", 206480L, 50L);
             case 3:
-                return CommonMainResources.string("menu_seek_forward", 206487L, 49L);
+                return CommonMainResources.string("menu_seek_forward", 206531L, 49L);
             case 12:
-                return CommonMainResources.string("lyrics_written_by", 206537L, 49L);
+                return CommonMainResources.string("lyrics_written_by", 206581L, 49L);
             case 15:
-                return CommonMainResources.string("max_animated_artwork_cache_size", 206587L, 83L);
+                return CommonMainResources.string("max_animated_artwork_cache_size", 206631L, 83L);
             case 21:
-                return CommonMainResources.string("menu_stop", 206671L, 29L);
+                return CommonMainResources.string("menu_stop", 206715L, 29L);
             default:
-                return CommonMainResources.string("lyrics_youtube_captions", 206701L, 63L);
+                return CommonMainResources.string("lyrics_youtube_captions", 206745L, 63L);
         }
     }
 }

@@ -17,59 +17,59 @@ public final class String15_commonMainKt$$ExternalSyntheticLambda9 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("max_image_cache_size", 206765L, 56L);
+                return CommonMainResources.string("max_image_cache_size", 206809L, 56L);
             case 2:
-                return CommonMainResources.string("metadata_refreshed", 206822L, 50L);
+                return CommonMainResources.string("metadata_refreshed", 206866L, 50L);
             case 3:
-                return CommonMainResources.string("metroeq", 206873L, 27L);
+                return CommonMainResources.string("metroeq", 206917L, 27L);
             case 4:
-                return CommonMainResources.string("metroeq_custom_profile", 206901L, 62L);
+                return CommonMainResources.string("metroeq_custom_profile", 206945L, 62L);
             case 5:
-                return CommonMainResources.string("metroeq_delete_profile_confirm", 206964L, 78L);
+                return CommonMainResources.string("metroeq_delete_profile_confirm", 207008L, 78L);
             case 6:
-                return CommonMainResources.string("metroeq_discard_changes", 207043L, 63L);
+                return CommonMainResources.string("metroeq_discard_changes", 207087L, 63L);
             case 8:
-                return CommonMainResources.string("metroeq_frequency_value", 207107L, 63L);
+                return CommonMainResources.string("metroeq_frequency_value", 207151L, 63L);
             case 9:
-                return CommonMainResources.string("metroeq_unsaved_changes", 207171L, 63L);
+                return CommonMainResources.string("metroeq_unsaved_changes", 207215L, 63L);
             case 10:
-                return CommonMainResources.string("metroeq_peak_reduction", 207235L, 62L);
+                return CommonMainResources.string("metroeq_peak_reduction", 207279L, 66L);
             case 11:
-                return CommonMainResources.string("microphone_unavailable", 207298L, 62L);
+                return CommonMainResources.string("microphone_unavailable", 207346L, 62L);
             case 12:
-                return CommonMainResources.string("migrated", 207361L, 28L);
+                return CommonMainResources.string("migrated", 207409L, 28L);
             case 13:
-                return CommonMainResources.string("milliseconds_unit", 207390L, 49L);
+                return CommonMainResources.string("milliseconds_unit", 207438L, 49L);
             case 14:
-                return CommonMainResources.string("mime_type", 207440L, 29L);
+                return CommonMainResources.string("mime_type", 207488L, 29L);
             case 15:
-                return CommonMainResources.string("mini_player_artwork_playback", 207470L, 76L);
+                return CommonMainResources.string("mini_player_artwork_playback", 207518L, 76L);
             case 16:
-                return CommonMainResources.string("mini_player_cookie_artwork", 207547L, 70L);
+                return CommonMainResources.string("mini_player_cookie_artwork", 207595L, 70L);
             case 17:
-                return CommonMainResources.string("mini_player_play_pause_button", 207618L, 77L);
+                return CommonMainResources.string("mini_player_play_pause_button", 207666L, 77L);
             case 18:
-                return CommonMainResources.string("mini_player_progress_overlay", 207696L, 76L);
+                return CommonMainResources.string("mini_player_progress_overlay", 207744L, 76L);
             case 19:
-                return CommonMainResources.string("metroeq_preset_treble", 207773L, 57L);
+                return CommonMainResources.string("metroeq_preset_treble", 207821L, 57L);
             case 20:
-                return CommonMainResources.string("mini_player_shape_motion", 207831L, 64L);
+                return CommonMainResources.string("mini_player_shape_motion", 207879L, 64L);
             case 21:
-                return CommonMainResources.string("mini_player_subscribe_artist", 207896L, 76L);
+                return CommonMainResources.string("mini_player_subscribe_artist", 207944L, 76L);
             case 22:
-                return CommonMainResources.string("metroeq_preset_acoustic", 207973L, 63L);
+                return CommonMainResources.string("metroeq_preset_acoustic", 208021L, 63L);
             case 23:
-                return CommonMainResources.string("mini_player_unsubscribe_artist", 208037L, 78L);
+                return CommonMainResources.string("mini_player_unsubscribe_artist", 208085L, 78L);
             case 24:
-                return CommonMainResources.string("mini_player_video_prerequisite", 208116L, 78L);
+                return CommonMainResources.string("mini_player_video_prerequisite", 208164L, 78L);
             case 25:
-                return CommonMainResources.string("minimum_song_duration", 208195L, 57L);
+                return CommonMainResources.string("minimum_song_duration", 208243L, 57L);
             case 26:
-                return CommonMainResources.string("minimum_song_duration_desc", 208253L, 70L);
+                return CommonMainResources.string("minimum_song_duration_desc", 208301L, 78L);
             case 28:
-                return CommonMainResources.string("mix", 208324L, 15L);
+                return CommonMainResources.string("mix", 208380L, 15L);
             default:
-                return CommonMainResources.string("mode", 208340L, 20L);
+                return CommonMainResources.string("mode", 208396L, 20L);
         }
     }
 }

@@ -17,13 +17,13 @@ public final class String19_commonMainKt$$ExternalSyntheticLambda5 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("remember_shuffle_and_repeat_desc", 223268L, 84L);
+                return CommonMainResources.string("remember_shuffle_and_repeat_desc", 223344L, 84L);
             case 1:
-                return CommonMainResources.string("restore_error_unknown", 223353L, 57L);
+                return CommonMainResources.string("restore_error_unknown", 223429L, 57L);
             case 2:
-                return CommonMainResources.string("restore_failed", 223411L, 42L);
+                return CommonMainResources.string("restore_failed", 223487L, 42L);
             case 3:
-                return CommonMainResources.string("restore_failed_detail", 223454L, 57L);
+                return CommonMainResources.string("restore_failed_detail", 223530L, 73L);
             case 5:
                 return CommonMainResources.string("restore_hidden_item_message", 137727L, 67L);
             case 6:
@@ -57,11 +57,11 @@ public final class String19_commonMainKt$$ExternalSyntheticLambda5 implements Fu
             case 23:
                 return CommonMainResources.string("resume_on_bluetooth_connect_desc", 138947L, 176L);
             case 24:
-                return CommonMainResources.string("retry", 223512L, 21L);
+                return CommonMainResources.string("retry", 223604L, 21L);
             case 25:
                 return CommonMainResources.string("remove_all", 134927L, 34L);
             default:
-                return CommonMainResources.string("sample_rate", 223534L, 35L);
+                return CommonMainResources.string("sample_rate", 223626L, 35L);
         }
     }
 }

@@ -17,55 +17,55 @@ public final class String20_commonMainKt$$ExternalSyntheticLambda3 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("search_library", 231515L, 42L);
+                return CommonMainResources.string("search_library", 231607L, 42L);
             case 2:
-                return CommonMainResources.string("server_logs", 231558L, 35L);
+                return CommonMainResources.string("server_logs", 231650L, 35L);
             case 3:
-                return CommonMainResources.string("server_logs_desc", 231594L, 48L);
+                return CommonMainResources.string("server_logs_desc", 231686L, 48L);
             case 4:
-                return CommonMainResources.string("settings", 231643L, 28L);
+                return CommonMainResources.string("settings", 231735L, 28L);
             case 5:
-                return CommonMainResources.string("settings_about_overview", 231672L, 63L);
+                return CommonMainResources.string("settings_about_overview", 231764L, 63L);
             case 6:
-                return CommonMainResources.string("scrobble_tap_to_disconnect", 231736L, 70L);
+                return CommonMainResources.string("scrobble_tap_to_disconnect", 231828L, 70L);
             case 7:
-                return CommonMainResources.string("settings_about_title", 231807L, 56L);
+                return CommonMainResources.string("settings_about_title", 231899L, 56L);
             case 8:
-                return CommonMainResources.string("settings_ai_lyrics_translation", 231864L, 78L);
+                return CommonMainResources.string("settings_ai_lyrics_translation", 231956L, 78L);
             case 9:
-                return CommonMainResources.string("settings_android_auto_overview", 231943L, 78L);
+                return CommonMainResources.string("settings_android_auto_overview", 232035L, 78L);
             case 10:
-                return CommonMainResources.string("settings_app_layout", 232022L, 55L);
+                return CommonMainResources.string("settings_app_layout", 232114L, 55L);
             case 11:
-                return CommonMainResources.string("settings_app_layout_summary", 232078L, 71L);
+                return CommonMainResources.string("settings_app_layout_summary", 232170L, 71L);
             case 12:
-                return CommonMainResources.string("search_load_more_failed", 232150L, 63L);
+                return CommonMainResources.string("search_load_more_failed", 232242L, 63L);
             case 13:
-                return CommonMainResources.string("settings_appearance_overview", 232214L, 76L);
+                return CommonMainResources.string("settings_appearance_overview", 232306L, 76L);
             case 14:
-                return CommonMainResources.string("settings_application_about", 232291L, 70L);
+                return CommonMainResources.string("settings_application_about", 232383L, 70L);
             case 15:
-                return CommonMainResources.string("settings_artist_banner_source", 232362L, 77L);
+                return CommonMainResources.string("settings_artist_banner_source", 232454L, 77L);
             case 16:
-                return CommonMainResources.string("settings_artist_banner_summary", 232440L, 78L);
+                return CommonMainResources.string("settings_artist_banner_summary", 232532L, 78L);
             case 17:
-                return CommonMainResources.string("settings_artist_icon_source", 232519L, 71L);
+                return CommonMainResources.string("settings_artist_icon_source", 232611L, 71L);
             case 18:
-                return CommonMainResources.string("search", 232591L, 22L);
+                return CommonMainResources.string("search", 232683L, 22L);
             case 19:
-                return CommonMainResources.string("settings_artist_icon_summary", 232614L, 76L);
+                return CommonMainResources.string("settings_artist_icon_summary", 232706L, 76L);
             case 23:
-                return CommonMainResources.string("search_lyrics", 232691L, 41L);
+                return CommonMainResources.string("search_lyrics", 232783L, 41L);
             case 25:
-                return CommonMainResources.string("settings_artist_sources", 232733L, 63L);
+                return CommonMainResources.string("settings_artist_sources", 232825L, 63L);
             case 26:
-                return CommonMainResources.string("settings_artwork_overview", 232797L, 69L);
+                return CommonMainResources.string("settings_artwork_overview", 232889L, 69L);
             case 27:
-                return CommonMainResources.string("settings_audio_quality_summary", 232867L, 78L);
+                return CommonMainResources.string("settings_audio_quality_summary", 232959L, 78L);
             case 28:
-                return CommonMainResources.string("settings_auto_playlist_summary", 232946L, 78L);
+                return CommonMainResources.string("settings_auto_playlist_summary", 233038L, 78L);
             default:
-                return CommonMainResources.string("settings_backup_restore_description", 233025L, 91L);
+                return CommonMainResources.string("settings_backup_restore_description", 233117L, 91L);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class String20_commonMainKt$$ExternalSyntheticLambda9 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("search_online_failed", 234947L, 56L);
+                return CommonMainResources.string("search_online_failed", 235039L, 56L);
             case 6:
-                return CommonMainResources.string("settings_download_folder_summary", 235004L, 84L);
+                return CommonMainResources.string("settings_download_folder_summary", 235096L, 84L);
             default:
-                return CommonMainResources.string("search_history", 235089L, 42L);
+                return CommonMainResources.string("search_history", 235181L, 42L);
         }
     }
 }

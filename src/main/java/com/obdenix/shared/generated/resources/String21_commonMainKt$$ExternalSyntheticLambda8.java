@@ -17,9 +17,9 @@ public final class String21_commonMainKt$$ExternalSyntheticLambda8 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 18:
-                return CommonMainResources.string("share_song", 235132L, 34L);
+                return CommonMainResources.string("share_song", 235224L, 34L);
             default:
-                return CommonMainResources.string("share_song_to_story", 235167L, 55L);
+                return CommonMainResources.string("share_song_to_story", 235259L, 55L);
         }
     }
 }

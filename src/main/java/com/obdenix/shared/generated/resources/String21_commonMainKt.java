@@ -30,34 +30,34 @@ public abstract class String21_commonMainKt {
     }
 
     private static final StringResource settings_home_sections$delegate$lambda() {
-        return CommonMainResources.string("settings_home_sections", 280500L, 62L);
+        return CommonMainResources.string("settings_home_sections", 280656L, 62L);
     }
 
     private static final StringResource settings_home_sections_description$delegate$lambda() {
-        return CommonMainResources.string("settings_home_sections_description", 280563L, 90L);
+        return CommonMainResources.string("settings_home_sections_description", 280719L, 90L);
     }
 
     private static final StringResource settings_localization$delegate$lambda() {
-        return CommonMainResources.string("settings_localization", 280654L, 57L);
+        return CommonMainResources.string("settings_localization", 280810L, 57L);
     }
 
     private static final StringResource settings_requires_enabled$delegate$lambda() {
-        return CommonMainResources.string("settings_requires_enabled", 280712L, 69L);
+        return CommonMainResources.string("settings_requires_enabled", 280868L, 73L);
     }
 
     private static final StringResource settings_room_blocks_summary$delegate$lambda() {
-        return CommonMainResources.string("settings_room_blocks_summary", 280782L, 76L);
+        return CommonMainResources.string("settings_room_blocks_summary", 280942L, 76L);
     }
 
     private static final StringResource settings_room_help_summary$delegate$lambda() {
-        return CommonMainResources.string("settings_room_help_summary", 280859L, 70L);
+        return CommonMainResources.string("settings_room_help_summary", 281019L, 70L);
     }
 
     private static final StringResource settings_seconds_value$delegate$lambda() {
-        return CommonMainResources.string("settings_seconds_value", 280930L, 62L);
+        return CommonMainResources.string("settings_seconds_value", 281090L, 66L);
     }
 
     private static final StringResource share$delegate$lambda() {
-        return CommonMainResources.string("share", 280993L, 21L);
+        return CommonMainResources.string("share", 281157L, 21L);
     }
 }

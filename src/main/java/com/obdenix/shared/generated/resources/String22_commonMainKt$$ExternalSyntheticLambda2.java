@@ -17,39 +17,39 @@ public final class String22_commonMainKt$$ExternalSyntheticLambda2 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 2:
-                return CommonMainResources.string("show_again", 235223L, 34L);
+                return CommonMainResources.string("show_again", 235315L, 34L);
             case 5:
-                return CommonMainResources.string("show_less", 235258L, 29L);
+                return CommonMainResources.string("show_less", 235350L, 29L);
             case 7:
-                return CommonMainResources.string("show_more", 235288L, 29L);
+                return CommonMainResources.string("show_more", 235380L, 29L);
             case 8:
-                return CommonMainResources.string("show_on_home", 235318L, 36L);
+                return CommonMainResources.string("show_on_home", 235410L, 36L);
             case 9:
-                return CommonMainResources.string("show_player_cast_button", 235355L, 63L);
+                return CommonMainResources.string("show_player_cast_button", 235447L, 63L);
             case 10:
-                return CommonMainResources.string("show_player_video_button", 235419L, 64L);
+                return CommonMainResources.string("show_player_video_button", 235511L, 64L);
             case 12:
-                return CommonMainResources.string("shuffle", 235484L, 27L);
+                return CommonMainResources.string("shuffle", 235576L, 27L);
             case 13:
-                return CommonMainResources.string("shuffle_playlist", 235512L, 48L);
+                return CommonMainResources.string("shuffle_playlist", 235604L, 48L);
             case 15:
-                return CommonMainResources.string("side_menu_welcome", 235561L, 49L);
+                return CommonMainResources.string("side_menu_welcome", 235653L, 49L);
             case 16:
-                return CommonMainResources.string("sign_in", 235611L, 27L);
+                return CommonMainResources.string("sign_in", 235703L, 27L);
             case 18:
-                return CommonMainResources.string("sign_in_on_tv", 235639L, 41L);
+                return CommonMainResources.string("sign_in_on_tv", 235731L, 41L);
             case 20:
-                return CommonMainResources.string("sign_in_to_youtube_music", 235681L, 64L);
+                return CommonMainResources.string("sign_in_to_youtube_music", 235773L, 64L);
             case 24:
-                return CommonMainResources.string("similar_to", 235746L, 34L);
+                return CommonMainResources.string("similar_to", 235838L, 34L);
             case 25:
-                return CommonMainResources.string("simple_style", 235781L, 36L);
+                return CommonMainResources.string("simple_style", 235873L, 36L);
             case 27:
-                return CommonMainResources.string("siren_good_afternoon", 235818L, 56L);
+                return CommonMainResources.string("siren_good_afternoon", 235910L, 56L);
             case 28:
-                return CommonMainResources.string("siren_good_evening", 235875L, 50L);
+                return CommonMainResources.string("siren_good_evening", 235967L, 50L);
             default:
-                return CommonMainResources.string("siren_good_morning", 235926L, 50L);
+                return CommonMainResources.string("siren_good_morning", 236018L, 50L);
         }
     }
 }

@@ -17,51 +17,51 @@ public final class String22_commonMainKt$$ExternalSyntheticLambda7 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("slider_standard", 237300L, 43L);
+                return CommonMainResources.string("slider_standard", 237400L, 43L);
             case 2:
-                return CommonMainResources.string("slider_style", 237344L, 36L);
+                return CommonMainResources.string("slider_style", 237444L, 36L);
             case 4:
-                return CommonMainResources.string("slider_track_thickness", 237381L, 62L);
+                return CommonMainResources.string("slider_track_thickness", 237481L, 62L);
             case 5:
-                return CommonMainResources.string("slim", 237444L, 20L);
+                return CommonMainResources.string("slim", 237544L, 20L);
             case 7:
-                return CommonMainResources.string("small_album_art", 237465L, 43L);
+                return CommonMainResources.string("small_album_art", 237565L, 43L);
             case 8:
-                return CommonMainResources.string("solid_black", 237509L, 35L);
+                return CommonMainResources.string("solid_black", 237609L, 35L);
             case 9:
-                return CommonMainResources.string("song", 237545L, 20L);
+                return CommonMainResources.string("song", 237645L, 20L);
             case 10:
-                return CommonMainResources.string("song_already_in_named_playlist", 237566L, 78L);
+                return CommonMainResources.string("song_already_in_named_playlist", 237666L, 78L);
             case 11:
-                return CommonMainResources.string("song_already_in_playlist", 237645L, 64L);
+                return CommonMainResources.string("song_already_in_playlist", 237745L, 64L);
             case 13:
-                return CommonMainResources.string("song_artwork_colors", 237710L, 55L);
+                return CommonMainResources.string("song_artwork_colors", 237810L, 55L);
             case 15:
-                return CommonMainResources.string("song_artwork_colors_description", 237766L, 83L);
+                return CommonMainResources.string("song_artwork_colors_description", 237866L, 83L);
             case 17:
-                return CommonMainResources.string("song_cache", 237850L, 34L);
+                return CommonMainResources.string("song_cache", 237950L, 34L);
             case 18:
-                return CommonMainResources.string("song_cache_directory", 237885L, 56L);
+                return CommonMainResources.string("song_cache_directory", 237985L, 56L);
             case 19:
-                return CommonMainResources.string("song_cache_location", 237942L, 55L);
+                return CommonMainResources.string("song_cache_location", 238042L, 55L);
             case 20:
-                return CommonMainResources.string("song_cache_location_custom", 237998L, 70L);
+                return CommonMainResources.string("song_cache_location_custom", 238098L, 70L);
             case 21:
-                return CommonMainResources.string("song_cache_location_custom_desc", 238069L, 83L);
+                return CommonMainResources.string("song_cache_location_custom_desc", 238169L, 83L);
             case 22:
-                return CommonMainResources.string("song_cache_location_internal", 238153L, 76L);
+                return CommonMainResources.string("song_cache_location_internal", 238253L, 76L);
             case 23:
-                return CommonMainResources.string("song_cache_location_internal_desc", 238230L, 85L);
+                return CommonMainResources.string("song_cache_location_internal_desc", 238330L, 85L);
             case 24:
-                return CommonMainResources.string("song_cache_location_shared_media", 238316L, 84L);
+                return CommonMainResources.string("song_cache_location_shared_media", 238416L, 84L);
             case 25:
-                return CommonMainResources.string("song_cache_location_shared_media_desc", 238401L, 97L);
+                return CommonMainResources.string("song_cache_location_shared_media_desc", 238501L, 97L);
             case 26:
-                return CommonMainResources.string("shortcut_open_settings", 238499L, 62L);
+                return CommonMainResources.string("shortcut_open_settings", 238599L, 62L);
             case 28:
-                return CommonMainResources.string("song_count_with_hidden", 238562L, 62L);
+                return CommonMainResources.string("song_count_with_hidden", 238662L, 62L);
             default:
-                return CommonMainResources.string("sources", 238625L, 27L);
+                return CommonMainResources.string("sources", 238725L, 27L);
         }
     }
 }

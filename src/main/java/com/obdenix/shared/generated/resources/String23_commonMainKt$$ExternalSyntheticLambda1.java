@@ -17,27 +17,27 @@ public final class String23_commonMainKt$$ExternalSyntheticLambda1 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("song_type", 238653L, 29L);
+                return CommonMainResources.string("song_type", 238753L, 29L);
             case 1:
-                return CommonMainResources.string("song_details", 238683L, 36L);
+                return CommonMainResources.string("song_details", 238783L, 36L);
             case 2:
-                return CommonMainResources.string("speed_dial", 238720L, 34L);
+                return CommonMainResources.string("speed_dial", 238820L, 34L);
             case 3:
-                return CommonMainResources.string("speed_dial_surprise_action", 238755L, 70L);
+                return CommonMainResources.string("speed_dial_surprise_action", 238855L, 70L);
             case 4:
-                return CommonMainResources.string("sponsor_developer", 238826L, 49L);
+                return CommonMainResources.string("sponsor_developer", 238926L, 49L);
             case 5:
-                return CommonMainResources.string("sponsorblock_podcasts", 238876L, 57L);
+                return CommonMainResources.string("sponsorblock_podcasts", 238976L, 57L);
             case 6:
-                return CommonMainResources.string("sponsorblock_podcasts_description", 238934L, 85L);
+                return CommonMainResources.string("sponsorblock_podcasts_description", 239034L, 85L);
             case 8:
-                return CommonMainResources.string("spotify_choose_playlists_supporting", 239020L, 91L);
+                return CommonMainResources.string("spotify_choose_playlists_supporting", 239120L, 91L);
             case 12:
-                return CommonMainResources.string("song_gestures", 239112L, 41L);
+                return CommonMainResources.string("song_gestures", 239212L, 41L);
             case 20:
-                return CommonMainResources.string("song_updated", 239154L, 36L);
+                return CommonMainResources.string("song_updated", 239254L, 36L);
             default:
-                return CommonMainResources.string("song_liked", 239191L, 34L);
+                return CommonMainResources.string("song_liked", 239291L, 34L);
         }
     }
 }

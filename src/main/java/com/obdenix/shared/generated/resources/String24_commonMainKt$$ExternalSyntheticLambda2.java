@@ -17,57 +17,57 @@ public final class String24_commonMainKt$$ExternalSyntheticLambda2 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("support_prompt_title", 242980L, 56L);
+                return CommonMainResources.string("support_prompt_title", 243080L, 56L);
             case 2:
-                return CommonMainResources.string("switch_to_audio", 243037L, 43L);
+                return CommonMainResources.string("switch_to_audio", 243137L, 43L);
             case 3:
-                return CommonMainResources.string("switch_to_video", 243081L, 43L);
+                return CommonMainResources.string("switch_to_video", 243181L, 43L);
             case 4:
-                return CommonMainResources.string("statistics_share", 243125L, 48L);
+                return CommonMainResources.string("statistics_share", 243225L, 48L);
             case 5:
-                return CommonMainResources.string("switch_youtube_channel", 243174L, 62L);
+                return CommonMainResources.string("switch_youtube_channel", 243274L, 62L);
             case 6:
-                return CommonMainResources.string("sync_playlist", 243237L, 41L);
+                return CommonMainResources.string("sync_playlist", 243337L, 41L);
             case 7:
-                return CommonMainResources.string("system_equalizer", 243279L, 48L);
+                return CommonMainResources.string("system_equalizer", 243379L, 48L);
             case 8:
-                return CommonMainResources.string("system_equalizer_unavailable", 243328L, 76L);
+                return CommonMainResources.string("system_equalizer_unavailable", 243428L, 76L);
             case 10:
-                return CommonMainResources.string("tap_to_recognize", 243405L, 48L);
+                return CommonMainResources.string("tap_to_recognize", 243505L, 48L);
             case 11:
-                return CommonMainResources.string("stop_music_on_task_clear", 243454L, 64L);
+                return CommonMainResources.string("stop_music_on_task_clear", 243554L, 64L);
             case 13:
-                return CommonMainResources.string("tempo_and_pitch", 243519L, 43L);
+                return CommonMainResources.string("tempo_and_pitch", 243619L, 43L);
             case 14:
-                return CommonMainResources.string("tempo_pitch_decrease", 243563L, 56L);
+                return CommonMainResources.string("tempo_pitch_decrease", 243663L, 56L);
             case 15:
-                return CommonMainResources.string("tempo_pitch_delete_preset", 243620L, 69L);
+                return CommonMainResources.string("tempo_pitch_delete_preset", 243720L, 69L);
             case 16:
-                return CommonMainResources.string("statistics_share_failed", 243690L, 63L);
+                return CommonMainResources.string("statistics_share_failed", 243790L, 63L);
             case 17:
-                return CommonMainResources.string("tempo_pitch_increase", 243754L, 56L);
+                return CommonMainResources.string("tempo_pitch_increase", 243854L, 56L);
             case 18:
-                return CommonMainResources.string("tempo_pitch_input_range", 243811L, 63L);
+                return CommonMainResources.string("tempo_pitch_input_range", 243911L, 63L);
             case 19:
-                return CommonMainResources.string("tempo_pitch_preset_name", 243875L, 63L);
+                return CommonMainResources.string("tempo_pitch_preset_name", 243975L, 63L);
             case 20:
-                return CommonMainResources.string("tempo_pitch_presets", 243939L, 55L);
+                return CommonMainResources.string("tempo_pitch_presets", 244039L, 55L);
             case 21:
-                return CommonMainResources.string("tempo_pitch_save_preset", 243995L, 63L);
+                return CommonMainResources.string("tempo_pitch_save_preset", 244095L, 63L);
             case 23:
-                return CommonMainResources.string("text_color", 244059L, 34L);
+                return CommonMainResources.string("text_color", 244159L, 34L);
             case 24:
-                return CommonMainResources.string("theme_color_gold", 244094L, 48L);
+                return CommonMainResources.string("theme_color_gold", 244194L, 48L);
             case 25:
-                return CommonMainResources.string("theme_color_green", 244143L, 49L);
+                return CommonMainResources.string("theme_color_green", 244243L, 49L);
             case 26:
-                return CommonMainResources.string("theme_color_purple", 244193L, 50L);
+                return CommonMainResources.string("theme_color_purple", 244293L, 50L);
             case 27:
-                return CommonMainResources.string("theme_color_red", 244244L, 43L);
+                return CommonMainResources.string("theme_color_red", 244344L, 43L);
             case 28:
-                return CommonMainResources.string("statistics_time", 244288L, 43L);
+                return CommonMainResources.string("statistics_time", 244388L, 43L);
             default:
-                return CommonMainResources.string("theme_color_rose", 244332L, 48L);
+                return CommonMainResources.string("theme_color_rose", 244432L, 48L);
         }
     }
 }

@@ -17,55 +17,55 @@ public final class String25_commonMainKt$$ExternalSyntheticLambda4 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("updates_available_message", 248025L, 69L);
+                return CommonMainResources.string("updates_available_message", 248125L, 69L);
             case 2:
-                return CommonMainResources.string("updates_available_title", 248095L, 63L);
+                return CommonMainResources.string("updates_available_title", 248195L, 63L);
             case 3:
-                return CommonMainResources.string("updates_changelog", 248159L, 49L);
+                return CommonMainResources.string("updates_changelog", 248259L, 49L);
             case 4:
-                return CommonMainResources.string("updates_changelog_preview", 248209L, 69L);
+                return CommonMainResources.string("updates_changelog_preview", 248309L, 69L);
             case 5:
-                return CommonMainResources.string("updates_changelogs", 248279L, 50L);
+                return CommonMainResources.string("updates_changelogs", 248379L, 50L);
             case 8:
-                return CommonMainResources.string("track_transition_fade_desc", 248330L, 70L);
+                return CommonMainResources.string("track_transition_fade_desc", 248430L, 70L);
             case 9:
-                return CommonMainResources.string("updates_check", 248401L, 41L);
+                return CommonMainResources.string("updates_check", 248501L, 41L);
             case 10:
-                return CommonMainResources.string("updates_checking", 248443L, 48L);
+                return CommonMainResources.string("updates_checking", 248543L, 48L);
             case 11:
-                return CommonMainResources.string("updates_date", 248492L, 36L);
+                return CommonMainResources.string("updates_date", 248592L, 36L);
             case 12:
-                return CommonMainResources.string("updates_digest_failed", 248529L, 57L);
+                return CommonMainResources.string("updates_digest_failed", 248629L, 57L);
             case 14:
-                return CommonMainResources.string("updates_download_failed", 248587L, 63L);
+                return CommonMainResources.string("updates_download_failed", 248687L, 63L);
             case 15:
-                return CommonMainResources.string("updates_error", 248651L, 41L);
+                return CommonMainResources.string("updates_error", 248751L, 41L);
             case 16:
-                return CommonMainResources.string("updates_force_install", 248693L, 57L);
+                return CommonMainResources.string("updates_force_install", 248793L, 57L);
             case 17:
-                return CommonMainResources.string("updates_install", 248751L, 43L);
+                return CommonMainResources.string("updates_install", 248851L, 43L);
             case 18:
-                return CommonMainResources.string("updates_install_method", 248795L, 62L);
+                return CommonMainResources.string("updates_install_method", 248895L, 62L);
             case 19:
-                return CommonMainResources.string("updates_install_method_desc", 248858L, 71L);
+                return CommonMainResources.string("updates_install_method_desc", 248958L, 71L);
             case 20:
-                return CommonMainResources.string("tracks", 248930L, 22L);
+                return CommonMainResources.string("tracks", 249030L, 22L);
             case 21:
-                return CommonMainResources.string("updates_install_method_root", 248953L, 71L);
+                return CommonMainResources.string("updates_install_method_root", 249053L, 71L);
             case 22:
-                return CommonMainResources.string("updates_install_method_shizuku", 249025L, 78L);
+                return CommonMainResources.string("updates_install_method_shizuku", 249125L, 78L);
             case 23:
-                return CommonMainResources.string("updates_install_method_system", 249104L, 77L);
+                return CommonMainResources.string("updates_install_method_system", 249204L, 77L);
             case 25:
-                return CommonMainResources.string("updates_installer_failed", 249182L, 64L);
+                return CommonMainResources.string("updates_installer_failed", 249282L, 64L);
             case 26:
-                return CommonMainResources.string("updates_installing_description", 249247L, 78L);
+                return CommonMainResources.string("updates_installing_description", 249347L, 78L);
             case 27:
-                return CommonMainResources.string("updates_installing_title", 249326L, 64L);
+                return CommonMainResources.string("updates_installing_title", 249426L, 64L);
             case 28:
-                return CommonMainResources.string("updates_last_check", 249391L, 50L);
+                return CommonMainResources.string("updates_last_check", 249491L, 50L);
             default:
-                return CommonMainResources.string("updates_nightly_builds", 249442L, 62L);
+                return CommonMainResources.string("updates_nightly_builds", 249542L, 62L);
         }
     }
 }

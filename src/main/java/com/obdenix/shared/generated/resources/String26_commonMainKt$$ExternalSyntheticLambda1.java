@@ -17,27 +17,27 @@ public final class String26_commonMainKt$$ExternalSyntheticLambda1 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("uploaded_playlist_name", 250909L, 62L);
+                return CommonMainResources.string("uploaded_playlist_name", 251009L, 62L);
             case 2:
-                return CommonMainResources.string("use_suggestion", 250972L, 42L);
+                return CommonMainResources.string("use_suggestion", 251072L, 42L);
             case 4:
-                return CommonMainResources.string("username", 251015L, 28L);
+                return CommonMainResources.string("username", 251115L, 28L);
             case 5:
-                return CommonMainResources.string("username_to_block", 251044L, 49L);
+                return CommonMainResources.string("username_to_block", 251144L, 49L);
             case 6:
-                return CommonMainResources.string("varispeed", 251094L, 29L);
+                return CommonMainResources.string("varispeed", 251194L, 29L);
             case 7:
-                return CommonMainResources.string("varispeed_description", 251124L, 57L);
+                return CommonMainResources.string("varispeed_description", 251224L, 57L);
             case 8:
-                return CommonMainResources.string("verified_artists", 251182L, 48L);
+                return CommonMainResources.string("verified_artists", 251282L, 48L);
             case 9:
-                return CommonMainResources.string("video", 251231L, 21L);
+                return CommonMainResources.string("video", 251331L, 21L);
             case 12:
-                return CommonMainResources.string("upload_already_exists", 251253L, 57L);
+                return CommonMainResources.string("upload_already_exists", 251353L, 57L);
             case 20:
-                return CommonMainResources.string("uploaded_song_to_youtube_music", 251311L, 78L);
+                return CommonMainResources.string("uploaded_song_to_youtube_music", 251411L, 78L);
             default:
-                return CommonMainResources.string("upload_date", 251390L, 35L);
+                return CommonMainResources.string("upload_date", 251490L, 35L);
         }
     }
 }

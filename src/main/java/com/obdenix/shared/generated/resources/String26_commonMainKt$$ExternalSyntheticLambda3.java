@@ -17,35 +17,35 @@ public final class String26_commonMainKt$$ExternalSyntheticLambda3 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 4:
-                return CommonMainResources.string("video_stats_resolution", 251426L, 62L);
+                return CommonMainResources.string("video_stats_resolution", 251526L, 62L);
             case 6:
-                return CommonMainResources.string("upload_empty_file", 251489L, 49L);
+                return CommonMainResources.string("upload_empty_file", 251589L, 49L);
             case 8:
-                return CommonMainResources.string("video_stats_video_codec", 251539L, 63L);
+                return CommonMainResources.string("video_stats_video_codec", 251639L, 63L);
             case 10:
-                return CommonMainResources.string("video_type", 251603L, 34L);
+                return CommonMainResources.string("video_type", 251703L, 34L);
             case 13:
-                return CommonMainResources.string("view_album", 251638L, 34L);
+                return CommonMainResources.string("view_album", 251738L, 34L);
             case 14:
-                return CommonMainResources.string("view_artist", 251673L, 35L);
+                return CommonMainResources.string("view_artist", 251773L, 35L);
             case 15:
-                return CommonMainResources.string("view_podcast", 251709L, 36L);
+                return CommonMainResources.string("view_podcast", 251809L, 36L);
             case 17:
-                return CommonMainResources.string("views", 251746L, 21L);
+                return CommonMainResources.string("views", 251846L, 21L);
             case 18:
-                return CommonMainResources.string("upload_failed", 251768L, 41L);
+                return CommonMainResources.string("upload_failed", 251868L, 41L);
             case 19:
-                return CommonMainResources.string("voice_search", 251810L, 36L);
+                return CommonMainResources.string("voice_search", 251910L, 36L);
             case 20:
-                return CommonMainResources.string("voice_search_prompt", 251847L, 55L);
+                return CommonMainResources.string("voice_search_prompt", 251947L, 55L);
             case 21:
-                return CommonMainResources.string("voice_search_setting_desc", 251903L, 69L);
+                return CommonMainResources.string("voice_search_setting_desc", 252003L, 69L);
             case 22:
-                return CommonMainResources.string("voice_search_unavailable", 251973L, 64L);
+                return CommonMainResources.string("voice_search_unavailable", 252073L, 64L);
             case 24:
-                return CommonMainResources.string("volume", 252038L, 22L);
+                return CommonMainResources.string("volume", 252138L, 22L);
             default:
-                return CommonMainResources.string("wavy", 252061L, 20L);
+                return CommonMainResources.string("wavy", 252161L, 20L);
         }
     }
 }

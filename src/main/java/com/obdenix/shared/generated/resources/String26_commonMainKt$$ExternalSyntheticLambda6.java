@@ -17,13 +17,13 @@ public final class String26_commonMainKt$$ExternalSyntheticLambda6 implements Fu
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("upload_http_error", 252082L, 49L);
+                return CommonMainResources.string("upload_http_error", 252182L, 49L);
             case 12:
-                return CommonMainResources.string("upload_sign_in_required", 252132L, 63L);
+                return CommonMainResources.string("upload_sign_in_required", 252232L, 63L);
             case 15:
-                return CommonMainResources.string("uploading", 252196L, 29L);
+                return CommonMainResources.string("uploading", 252296L, 29L);
             default:
-                return CommonMainResources.string("upload_too_large", 252226L, 48L);
+                return CommonMainResources.string("upload_too_large", 252326L, 48L);
         }
     }
 }

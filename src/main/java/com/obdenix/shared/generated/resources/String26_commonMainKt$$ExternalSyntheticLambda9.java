@@ -63,7 +63,7 @@ public final class String26_commonMainKt$$ExternalSyntheticLambda9 implements Fu
             case 24:
                 return CommonMainResources.string("youtube_canvas_mode", 188246L, 59L);
             case 25:
-                return CommonMainResources.string("youtube_canvas_mode_full_video", 252275L, 78L);
+                return CommonMainResources.string("youtube_canvas_mode_full_video", 252375L, 78L);
             case 26:
                 return CommonMainResources.string("youtube_canvas_mode_short_clips", 188190L, 55L);
             case 27:

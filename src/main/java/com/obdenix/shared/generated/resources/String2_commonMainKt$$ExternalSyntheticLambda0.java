@@ -17,61 +17,61 @@ public final class String2_commonMainKt$$ExternalSyntheticLambda0 implements Fun
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("app_font_reset_confirm", 252354L, 62L);
+                return CommonMainResources.string("app_font_reset_confirm", 252454L, 62L);
             case 1:
-                return CommonMainResources.string("wrapped_minutes_listened", 252417L, 64L);
+                return CommonMainResources.string("wrapped_minutes_listened", 252517L, 64L);
             case 2:
-                return CommonMainResources.string("youtube_music", 252482L, 41L);
+                return CommonMainResources.string("youtube_music", 252582L, 41L);
             case 4:
-                return CommonMainResources.string("youtube_session_expired_message", 252524L, 83L);
+                return CommonMainResources.string("youtube_session_expired_message", 252624L, 83L);
             case 5:
-                return CommonMainResources.string("wrapped_home_body", 252608L, 49L);
+                return CommonMainResources.string("wrapped_home_body", 252708L, 49L);
             case 6:
-                return CommonMainResources.string("youtube_session_expired_title", 252658L, 77L);
+                return CommonMainResources.string("youtube_session_expired_title", 252758L, 77L);
             case 8:
-                return CommonMainResources.string("youtube_sync_failed", 252736L, 55L);
+                return CommonMainResources.string("youtube_sync_failed", 252836L, 55L);
             case 9:
-                return CommonMainResources.string("youtube_video_canvas", 252792L, 56L);
+                return CommonMainResources.string("youtube_video_canvas", 252892L, 56L);
             case 10:
-                return CommonMainResources.string("wrapped_home_card_dismissed", 252849L, 71L);
+                return CommonMainResources.string("wrapped_home_card_dismissed", 252949L, 71L);
             case 11:
-                return CommonMainResources.string("wrapped_home_title", 252921L, 50L);
+                return CommonMainResources.string("wrapped_home_title", 253021L, 50L);
             case 12:
-                return CommonMainResources.string("wrapped_share_history_note", 252972L, 70L);
+                return CommonMainResources.string("wrapped_share_history_note", 253072L, 70L);
             case 13:
-                return CommonMainResources.string("wrapped_lastfm_coverage", 253043L, 63L);
+                return CommonMainResources.string("wrapped_lastfm_coverage", 253143L, 63L);
             case 14:
-                return CommonMainResources.string("wrapped_lastfm_failed", 253107L, 57L);
+                return CommonMainResources.string("wrapped_lastfm_failed", 253207L, 57L);
             case 15:
-                return CommonMainResources.string("wrapped_lastfm_loading", 253165L, 62L);
+                return CommonMainResources.string("wrapped_lastfm_loading", 253265L, 62L);
             case 16:
-                return CommonMainResources.string("wrapped_measured_time", 253228L, 57L);
+                return CommonMainResources.string("wrapped_measured_time", 253328L, 57L);
             case 17:
-                return CommonMainResources.string("wrapped_share_lastfm_failed", 253286L, 71L);
+                return CommonMainResources.string("wrapped_share_lastfm_failed", 253386L, 71L);
             case 18:
-                return CommonMainResources.string("wrapped_share_lastfm_included", 253358L, 77L);
+                return CommonMainResources.string("wrapped_share_lastfm_included", 253458L, 77L);
             case 19:
-                return CommonMainResources.string("wrapped_share_lastfm_loading", 253436L, 76L);
+                return CommonMainResources.string("wrapped_share_lastfm_loading", 253536L, 76L);
             case 20:
-                return CommonMainResources.string("wrapped_share_summary", 253513L, 57L);
+                return CommonMainResources.string("wrapped_share_summary", 253613L, 57L);
             case 21:
-                return CommonMainResources.string("wrapped_share_sync_failed", 253571L, 69L);
+                return CommonMainResources.string("wrapped_share_sync_failed", 253671L, 69L);
             case 22:
-                return CommonMainResources.string("wrapped_soundtrack", 253641L, 50L);
+                return CommonMainResources.string("wrapped_soundtrack", 253741L, 50L);
             case 23:
-                return CommonMainResources.string("appearance_app_icon_credit", 253692L, 70L);
+                return CommonMainResources.string("appearance_app_icon_credit", 253792L, 70L);
             case 24:
-                return CommonMainResources.string("app_font_reset_description", 253763L, 70L);
+                return CommonMainResources.string("app_font_reset_description", 253863L, 70L);
             case 25:
-                return CommonMainResources.string("appearance_auto_playlists", 253834L, 69L);
+                return CommonMainResources.string("appearance_auto_playlists", 253934L, 69L);
             case 26:
-                return CommonMainResources.string("appearance_default_open_tab", 253904L, 71L);
+                return CommonMainResources.string("appearance_default_open_tab", 254004L, 71L);
             case 27:
-                return CommonMainResources.string("appearance_enable_haptic_feedback", 253976L, 85L);
+                return CommonMainResources.string("appearance_enable_haptic_feedback", 254076L, 85L);
             case 28:
-                return CommonMainResources.string("appearance_enable_haptic_feedback_description", 254062L, 113L);
+                return CommonMainResources.string("appearance_enable_haptic_feedback_description", 254162L, 113L);
             default:
-                return CommonMainResources.string("appearance_enable_swipe_to_change_track", 254176L, 99L);
+                return CommonMainResources.string("appearance_enable_swipe_to_change_track", 254276L, 99L);
         }
     }
 }

@@ -17,47 +17,47 @@ public final class String4_commonMainKt$$ExternalSyntheticLambda8 implements Fun
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("clear_song_cache_dialog", 266536L, 63L);
+                return CommonMainResources.string("clear_song_cache_dialog", 266636L, 63L);
             case 2:
-                return CommonMainResources.string("clearing_search_history", 266600L, 63L);
+                return CommonMainResources.string("clearing_search_history", 266700L, 63L);
             case 4:
-                return CommonMainResources.string("client", 266664L, 22L);
+                return CommonMainResources.string("client", 266764L, 22L);
             case 5:
-                return CommonMainResources.string("close", 266687L, 21L);
+                return CommonMainResources.string("close", 266787L, 21L);
             case 9:
-                return CommonMainResources.string("build_type_release", 266709L, 50L);
+                return CommonMainResources.string("build_type_release", 266809L, 50L);
             case 11:
-                return CommonMainResources.string("codecs", 266760L, 22L);
+                return CommonMainResources.string("codecs", 266860L, 22L);
             case 12:
-                return CommonMainResources.string("collapse", 266783L, 28L);
+                return CommonMainResources.string("collapse", 266883L, 28L);
             case 13:
-                return CommonMainResources.string("collapsed", 266812L, 29L);
+                return CommonMainResources.string("collapsed", 266912L, 29L);
             case 14:
-                return CommonMainResources.string("collection_sort_most_played", 266842L, 71L);
+                return CommonMainResources.string("collection_sort_most_played", 266942L, 71L);
             case 15:
-                return CommonMainResources.string("collection_sort_newest", 266914L, 62L);
+                return CommonMainResources.string("collection_sort_newest", 267014L, 62L);
             case 16:
-                return CommonMainResources.string("collection_sort_oldest", 266977L, 62L);
+                return CommonMainResources.string("collection_sort_oldest", 267077L, 62L);
             case 17:
-                return CommonMainResources.string("compact_rounded", 267040L, 43L);
+                return CommonMainResources.string("compact_rounded", 267140L, 43L);
             case 18:
-                return CommonMainResources.string("complete_sign_in", 267084L, 48L);
+                return CommonMainResources.string("complete_sign_in", 267184L, 48L);
             case 20:
-                return CommonMainResources.string("cache_size_warning_message", 267133L, 70L);
+                return CommonMainResources.string("cache_size_warning_message", 267233L, 70L);
             case 21:
-                return CommonMainResources.string("calculating", 267204L, 35L);
+                return CommonMainResources.string("calculating", 267304L, 35L);
             case 22:
-                return CommonMainResources.string("configured", 267240L, 34L);
+                return CommonMainResources.string("configured", 267340L, 34L);
             case 23:
-                return CommonMainResources.string("could_not_finish_removing_songs", 267275L, 83L);
+                return CommonMainResources.string("could_not_finish_removing_songs", 267375L, 83L);
             case 25:
-                return CommonMainResources.string("could_not_load_info", 267359L, 55L);
+                return CommonMainResources.string("could_not_load_info", 267459L, 55L);
             case 27:
-                return CommonMainResources.string("could_not_queue_download", 267415L, 64L);
+                return CommonMainResources.string("could_not_queue_download", 267515L, 64L);
             case 28:
-                return CommonMainResources.string("crash_action_download", 267480L, 57L);
+                return CommonMainResources.string("crash_action_download", 267580L, 57L);
             default:
-                return CommonMainResources.string("crash_back", 267538L, 34L);
+                return CommonMainResources.string("crash_back", 267638L, 34L);
         }
     }
 }

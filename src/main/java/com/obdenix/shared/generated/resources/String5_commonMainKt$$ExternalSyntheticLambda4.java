@@ -17,59 +17,59 @@ public final class String5_commonMainKt$$ExternalSyntheticLambda4 implements Fun
     public Object invoke() {
         switch (this.$r8$classId) {
             case 1:
-                return CommonMainResources.string("connected_devices", 267573L, 49L);
+                return CommonMainResources.string("connected_devices", 267673L, 49L);
             case 2:
-                return CommonMainResources.string("crash_share_logs", 267623L, 48L);
+                return CommonMainResources.string("crash_share_logs", 267723L, 48L);
             case 4:
-                return CommonMainResources.string("crash_title", 267672L, 35L);
+                return CommonMainResources.string("crash_title", 267772L, 35L);
             case 5:
-                return CommonMainResources.string("crash_updates_action", 267708L, 56L);
+                return CommonMainResources.string("crash_updates_action", 267808L, 56L);
             case 6:
-                return CommonMainResources.string("crash_updates_changelog", 267765L, 63L);
+                return CommonMainResources.string("crash_updates_changelog", 267865L, 63L);
             case 7:
-                return CommonMainResources.string("crash_updates_check", 267829L, 55L);
+                return CommonMainResources.string("crash_updates_check", 267929L, 55L);
             case 8:
-                return CommonMainResources.string("crash_updates_checking", 267885L, 62L);
+                return CommonMainResources.string("crash_updates_checking", 267985L, 62L);
             case 9:
-                return CommonMainResources.string("crash_updates_date", 267948L, 50L);
+                return CommonMainResources.string("crash_updates_date", 268048L, 50L);
             case 10:
-                return CommonMainResources.string("crash_updates_digest_failed", 267999L, 71L);
+                return CommonMainResources.string("crash_updates_digest_failed", 268099L, 71L);
             case 11:
-                return CommonMainResources.string("crash_updates_download_failed", 268071L, 77L);
+                return CommonMainResources.string("crash_updates_download_failed", 268171L, 77L);
             case 12:
-                return CommonMainResources.string("content_filters_filtering", 268149L, 69L);
+                return CommonMainResources.string("content_filters_filtering", 268249L, 69L);
             case 13:
-                return CommonMainResources.string("crash_updates_error", 268219L, 55L);
+                return CommonMainResources.string("crash_updates_error", 268319L, 55L);
             case 14:
-                return CommonMainResources.string("crash_updates_force_install", 268275L, 71L);
+                return CommonMainResources.string("crash_updates_force_install", 268375L, 71L);
             case 15:
-                return CommonMainResources.string("crash_updates_install", 268347L, 57L);
+                return CommonMainResources.string("crash_updates_install", 268447L, 57L);
             case 16:
-                return CommonMainResources.string("crash_updates_installer_failed", 268405L, 78L);
+                return CommonMainResources.string("crash_updates_installer_failed", 268505L, 78L);
             case 17:
-                return CommonMainResources.string("copy_logs", 268484L, 29L);
+                return CommonMainResources.string("copy_logs", 268584L, 29L);
             case 18:
-                return CommonMainResources.string("crash_updates_installing_description", 268514L, 92L);
+                return CommonMainResources.string("crash_updates_installing_description", 268614L, 92L);
             case 19:
-                return CommonMainResources.string("crash_updates_installing_title", 268607L, 78L);
+                return CommonMainResources.string("crash_updates_installing_title", 268707L, 78L);
             case 20:
-                return CommonMainResources.string("crash_updates_last_check", 268686L, 64L);
+                return CommonMainResources.string("crash_updates_last_check", 268786L, 64L);
             case 21:
-                return CommonMainResources.string("crash_updates_no_updates", 268751L, 64L);
+                return CommonMainResources.string("crash_updates_no_updates", 268851L, 64L);
             case 22:
-                return CommonMainResources.string("crash_updates_pending_title", 268816L, 71L);
+                return CommonMainResources.string("crash_updates_pending_title", 268916L, 71L);
             case 23:
-                return CommonMainResources.string("crash_updates_prompt_later", 268888L, 70L);
+                return CommonMainResources.string("crash_updates_prompt_later", 268988L, 70L);
             case 24:
-                return CommonMainResources.string("content_undo_hint", 268959L, 49L);
+                return CommonMainResources.string("content_undo_hint", 269059L, 49L);
             case 25:
-                return CommonMainResources.string("crash_updates_prompt_text", 269009L, 69L);
+                return CommonMainResources.string("crash_updates_prompt_text", 269109L, 69L);
             case 26:
-                return CommonMainResources.string("crash_updates_prompt_title", 269079L, 70L);
+                return CommonMainResources.string("crash_updates_prompt_title", 269179L, 70L);
             case 27:
-                return CommonMainResources.string("crash_updates_release_unavailable", 269150L, 85L);
+                return CommonMainResources.string("crash_updates_release_unavailable", 269250L, 85L);
             default:
-                return CommonMainResources.string("crash_updates_retry", 269236L, 55L);
+                return CommonMainResources.string("crash_updates_retry", 269336L, 55L);
         }
     }
 }

@@ -17,65 +17,65 @@ public final class String6_commonMainKt$$ExternalSyntheticLambda6 implements Fun
     public Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return CommonMainResources.string("customize_colors", 273491L, 48L);
+                return CommonMainResources.string("customize_colors", 273591L, 48L);
             case 1:
-                return CommonMainResources.string("device_connect_device_type_and_model", 273540L, 92L);
+                return CommonMainResources.string("device_connect_device_type_and_model", 273640L, 92L);
             case 2:
-                return CommonMainResources.string("device_connect_device_type_android_auto", 273633L, 99L);
+                return CommonMainResources.string("device_connect_device_type_android_auto", 273733L, 99L);
             case 3:
-                return CommonMainResources.string("device_connect_device_type_android_phone", 273733L, 104L);
+                return CommonMainResources.string("device_connect_device_type_android_phone", 273833L, 104L);
             case 4:
-                return CommonMainResources.string("device_connect_device_type_desktop", 273838L, 90L);
+                return CommonMainResources.string("device_connect_device_type_desktop", 273938L, 90L);
             case 5:
-                return CommonMainResources.string("crossfade_gapless", 273929L, 49L);
+                return CommonMainResources.string("crossfade_gapless", 274029L, 49L);
             case 6:
-                return CommonMainResources.string("device_connect_device_type_ios", 273979L, 78L);
+                return CommonMainResources.string("device_connect_device_type_ios", 274079L, 78L);
             case 7:
-                return CommonMainResources.string("device_connect_device_type_unknown", 274058L, 90L);
+                return CommonMainResources.string("device_connect_device_type_unknown", 274158L, 90L);
             case 8:
-                return CommonMainResources.string("device_connect_device_type_wear_os", 274149L, 90L);
+                return CommonMainResources.string("device_connect_device_type_wear_os", 274249L, 90L);
             case 9:
-                return CommonMainResources.string("device_connect_direct_address", 274240L, 77L);
+                return CommonMainResources.string("device_connect_direct_address", 274340L, 77L);
             case 10:
-                return CommonMainResources.string("device_connect_direct_failed", 274318L, 76L);
+                return CommonMainResources.string("device_connect_direct_failed", 274418L, 76L);
             case 11:
-                return CommonMainResources.string("device_connect_direct_hint", 274395L, 70L);
+                return CommonMainResources.string("device_connect_direct_hint", 274495L, 70L);
             case 12:
-                return CommonMainResources.string("device_connect_direct_title", 274466L, 71L);
+                return CommonMainResources.string("device_connect_direct_title", 274566L, 71L);
             case 13:
-                return CommonMainResources.string("device_connect_discovered", 274538L, 69L);
+                return CommonMainResources.string("device_connect_discovered", 274638L, 69L);
             case 14:
-                return CommonMainResources.string("device_connect_discovery_failed", 274608L, 83L);
+                return CommonMainResources.string("device_connect_discovery_failed", 274708L, 83L);
             case 15:
-                return CommonMainResources.string("device_connect_enable", 274692L, 57L);
+                return CommonMainResources.string("device_connect_enable", 274792L, 57L);
             case 16:
-                return CommonMainResources.string("crossfade_gapless_desc", 274750L, 62L);
+                return CommonMainResources.string("crossfade_gapless_desc", 274850L, 62L);
             case 17:
-                return CommonMainResources.string("device_connect_forget", 274813L, 57L);
+                return CommonMainResources.string("device_connect_forget", 274913L, 57L);
             case 18:
-                return CommonMainResources.string("device_connect_forget_message", 274871L, 77L);
+                return CommonMainResources.string("device_connect_forget_message", 274971L, 77L);
             case 19:
-                return CommonMainResources.string("database_downgrade", 274949L, 50L);
+                return CommonMainResources.string("database_downgrade", 275049L, 50L);
             case 20:
-                return CommonMainResources.string("device_connect_grant_permission", 275000L, 83L);
+                return CommonMainResources.string("device_connect_grant_permission", 275100L, 83L);
             case 21:
-                return CommonMainResources.string("device_connect_name_hint", 275084L, 64L);
+                return CommonMainResources.string("device_connect_name_hint", 275184L, 64L);
             case 22:
-                return CommonMainResources.string("device_connect_name_label", 275149L, 69L);
+                return CommonMainResources.string("device_connect_name_label", 275249L, 69L);
             case 23:
-                return CommonMainResources.string("device_connect_no_devices", 275219L, 69L);
+                return CommonMainResources.string("device_connect_no_devices", 275319L, 69L);
             case 24:
-                return CommonMainResources.string("device_connect_offline", 275289L, 62L);
+                return CommonMainResources.string("device_connect_offline", 275389L, 62L);
             case 25:
-                return CommonMainResources.string("device_connect_pair", 275352L, 55L);
+                return CommonMainResources.string("device_connect_pair", 275452L, 55L);
             case 26:
-                return CommonMainResources.string("device_connect_pair_code_accessibility", 275408L, 98L);
+                return CommonMainResources.string("device_connect_pair_code_accessibility", 275508L, 98L);
             case 27:
-                return CommonMainResources.string("device_connect_pair_code_message", 275507L, 84L);
+                return CommonMainResources.string("device_connect_pair_code_message", 275607L, 84L);
             case 28:
-                return CommonMainResources.string("csv_column_label", 275592L, 48L);
+                return CommonMainResources.string("csv_column_label", 275692L, 48L);
             default:
-                return CommonMainResources.string("device_connect_pair_hint", 275641L, 64L);
+                return CommonMainResources.string("device_connect_pair_hint", 275741L, 64L);
         }
     }
 }

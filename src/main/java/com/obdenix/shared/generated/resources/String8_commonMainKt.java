@@ -175,23 +175,23 @@ public abstract class String8_commonMainKt {
     * through its lazy, so it runs at most once per field.
     */
    private static final StringResource discord_disconnected$delegate$lambda() {
-      return CommonMainResources.string("discord_disconnected", 286140L, 56L);
+      return CommonMainResources.string("discord_disconnected", 286304L, 56L);
    }
 
    private static final StringResource discord_activity_watching$delegate$lambda() {
-      return CommonMainResources.string("discord_activity_watching", 286197L, 69L);
+      return CommonMainResources.string("discord_activity_watching", 286361L, 69L);
    }
 
    private static final StringResource discord_button1_text_default$delegate$lambda() {
-      return CommonMainResources.string("discord_button1_text_default", 286267L, 76L);
+      return CommonMainResources.string("discord_button1_text_default", 286431L, 76L);
    }
 
    private static final StringResource discord_button2_text_default$delegate$lambda() {
-      return CommonMainResources.string("discord_button2_text_default", 286344L, 76L);
+      return CommonMainResources.string("discord_button2_text_default", 286508L, 76L);
    }
 
    private static final StringResource discord_example_album_name$delegate$lambda() {
-      return CommonMainResources.string("discord_example_album_name", 286421L, 70L);
+      return CommonMainResources.string("discord_example_album_name", 286585L, 70L);
    }
 
    private static final StringResource discord_example_artist_name$delegate$lambda() {
@@ -231,27 +231,27 @@ public abstract class String8_commonMainKt {
    }
 
    private static final StringResource discord_status_authorizing$delegate$lambda() {
-      return CommonMainResources.string("discord_status_authorizing", 286492L, 70L);
+      return CommonMainResources.string("discord_status_authorizing", 286656L, 70L);
    }
 
    private static final StringResource discord_status_not_initialized$delegate$lambda() {
-      return CommonMainResources.string("discord_status_not_initialized", 286563L, 78L);
+      return CommonMainResources.string("discord_status_not_initialized", 286727L, 78L);
    }
 
    private static final StringResource discord_unknown_album$delegate$lambda() {
-      return CommonMainResources.string("discord_unknown_album", 286642L, 57L);
+      return CommonMainResources.string("discord_unknown_album", 286806L, 57L);
    }
 
    private static final StringResource dislike_all$delegate$lambda() {
-      return CommonMainResources.string("dislike_all", 286700L, 35L);
+      return CommonMainResources.string("dislike_all", 286864L, 35L);
    }
 
    private static final StringResource dislike_song$delegate$lambda() {
-      return CommonMainResources.string("dislike_song", 286736L, 36L);
+      return CommonMainResources.string("dislike_song", 286900L, 36L);
    }
 
    private static final StringResource disliked_song$delegate$lambda() {
-      return CommonMainResources.string("disliked_song", 286773L, 41L);
+      return CommonMainResources.string("disliked_song", 286937L, 41L);
    }
 
    /**
@@ -259,15 +259,15 @@ public abstract class String8_commonMainKt {
     * result is exactly the object built here on its first call.
     */
    private static final StringResource dislikes$delegate$lambda() {
-      return CommonMainResources.string("dislikes", 286815L, 28L);
+      return CommonMainResources.string("dislikes", 286979L, 28L);
    }
 
    private static final StringResource dismiss$delegate$lambda() {
-      return CommonMainResources.string("dismiss", 286844L, 27L);
+      return CommonMainResources.string("dismiss", 287008L, 27L);
    }
 
    private static final StringResource display_density$delegate$lambda() {
-      return CommonMainResources.string("display_density", 286872L, 43L);
+      return CommonMainResources.string("display_density", 287036L, 43L);
    }
 
    /**
@@ -275,11 +275,11 @@ public abstract class String8_commonMainKt {
     * shortened or padded when its id is formed.
     */
    private static final StringResource dlna$delegate$lambda() {
-      return CommonMainResources.string("dlna", 286916L, 20L);
+      return CommonMainResources.string("dlna", 287080L, 20L);
    }
 
    private static final StringResource done$delegate$lambda() {
-      return CommonMainResources.string("done", 286937L, 20L);
+      return CommonMainResources.string("done", 287101L, 20L);
    }
 
    /**
@@ -287,27 +287,27 @@ public abstract class String8_commonMainKt {
     * StringResource each time it runs, and the lazy limits that to one run.
     */
    private static final StringResource download_cancel_all$delegate$lambda() {
-      return CommonMainResources.string("download_cancel_all", 286958L, 55L);
+      return CommonMainResources.string("download_cancel_all", 287122L, 55L);
    }
 
    private static final StringResource download_desc$delegate$lambda() {
-      return CommonMainResources.string("download_desc", 287014L, 41L);
+      return CommonMainResources.string("download_desc", 287178L, 41L);
    }
 
    private static final StringResource download_error_generic$delegate$lambda() {
-      return CommonMainResources.string("download_error_generic", 287056L, 62L);
+      return CommonMainResources.string("download_error_generic", 287220L, 62L);
    }
 
    private static final StringResource download_error_incomplete$delegate$lambda() {
-      return CommonMainResources.string("download_error_incomplete", 287119L, 69L);
+      return CommonMainResources.string("download_error_incomplete", 287283L, 69L);
    }
 
    private static final StringResource download_error_network$delegate$lambda() {
-      return CommonMainResources.string("download_error_network", 287189L, 62L);
+      return CommonMainResources.string("download_error_network", 287353L, 62L);
    }
 
    private static final StringResource download_error_storage_access$delegate$lambda() {
-      return CommonMainResources.string("download_error_storage_access", 287252L, 77L);
+      return CommonMainResources.string("download_error_storage_access", 287416L, 77L);
    }
 
    /**
@@ -315,27 +315,27 @@ public abstract class String8_commonMainKt {
     * this pair would break the "string:" plus key rule that every other factory keeps.
     */
    private static final StringResource download_error_storage_full$delegate$lambda() {
-      return CommonMainResources.string("download_error_storage_full", 287330L, 71L);
+      return CommonMainResources.string("download_error_storage_full", 287494L, 71L);
    }
 
    private static final StringResource download_folder_access_failed$delegate$lambda() {
-      return CommonMainResources.string("download_folder_access_failed", 287402L, 77L);
+      return CommonMainResources.string("download_folder_access_failed", 287566L, 77L);
    }
 
    private static final StringResource download_location$delegate$lambda() {
-      return CommonMainResources.string("download_location", 287480L, 49L);
+      return CommonMainResources.string("download_location", 287644L, 49L);
    }
 
    private static final StringResource download_migration_failed$delegate$lambda() {
-      return CommonMainResources.string("download_migration_failed", 287530L, 69L);
+      return CommonMainResources.string("download_migration_failed", 287694L, 69L);
    }
 
    private static final StringResource download_not_found$delegate$lambda() {
-      return CommonMainResources.string("download_not_found", 287600L, 50L);
+      return CommonMainResources.string("download_not_found", 287764L, 50L);
    }
 
    private static final StringResource download_pause_all$delegate$lambda() {
-      return CommonMainResources.string("download_pause_all", 287651L, 50L);
+      return CommonMainResources.string("download_pause_all", 287815L, 50L);
    }
 
    /**
@@ -343,11 +343,11 @@ public abstract class String8_commonMainKt {
     * handle for one leaves the other uninitialized.
     */
    private static final StringResource download_paused$delegate$lambda() {
-      return CommonMainResources.string("download_paused", 287702L, 43L);
+      return CommonMainResources.string("download_paused", 287866L, 43L);
    }
 
    private static final StringResource download_resume_all$delegate$lambda() {
-      return CommonMainResources.string("download_resume_all", 287746L, 55L);
+      return CommonMainResources.string("download_resume_all", 287910L, 55L);
    }
 
    /**
@@ -355,11 +355,11 @@ public abstract class String8_commonMainKt {
     * string:downloaded stays distinct from string:downloaded_songs and string:downloaded_episodes.
     */
    private static final StringResource downloaded$delegate$lambda() {
-      return CommonMainResources.string("downloaded", 287802L, 34L);
+      return CommonMainResources.string("downloaded", 287966L, 34L);
    }
 
    private static final StringResource downloaded_episodes$delegate$lambda() {
-      return CommonMainResources.string("downloaded_episodes", 287837L, 55L);
+      return CommonMainResources.string("downloaded_episodes", 288001L, 55L);
    }
 
    /**
@@ -367,6 +367,6 @@ public abstract class String8_commonMainKt {
     * factory of this form, all three using the same name and key text.
     */
    private static final StringResource downloaded_songs$delegate$lambda() {
-      return CommonMainResources.string("downloaded_songs", 287893L, 48L);
+      return CommonMainResources.string("downloaded_songs", 288057L, 48L);
    }
 }

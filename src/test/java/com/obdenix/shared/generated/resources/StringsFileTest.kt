@@ -1,7 +1,9 @@
 package com.obdenix.shared.generated.resources
 
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,8 +13,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StringsFileTest {
     @Test
-    fun stringsResolveFromTheDefaultStringsFile() = runBlocking {
+    fun stringsResolveFromTheRecordsOfTheDefaultStringsFile() = runBlocking {
         assertEquals("Loading", getString(Res.string.loading))
+        // A record whose offset and length the code gives: its text fits the record.
         assertEquals("Classic", getString(String18_commonMainKt.`player_type_classic$delegate`.value as StringResource))
+        assertEquals("Dislikes", getString(String8_commonMainKt.getDislikes()))
+    }
+
+    @Test
+    fun formatArgumentsAndPluralsFillTheirPlaceholders() = runBlocking {
+        assertEquals("Sleep timer remaining 4:59", getString(Res.string.sleep_timer_remaining, "4:59"))
+        assertEquals("Keep screen on both Lyrics Player", getString(Res.string.keep_screen_on_both, "Lyrics", "Player"))
+        val seconds = Plurals0_commonMainKt.`seconds$delegate`.value as PluralStringResource
+        assertEquals("Seconds 30", getPluralString(seconds, 30, 30))
     }
 }
