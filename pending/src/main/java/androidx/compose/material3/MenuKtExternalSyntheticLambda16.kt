@@ -13,7 +13,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.GridSlotCache
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.DefaultLazyLayoutCacheWindow
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import coil3.util.FileSystemsKt

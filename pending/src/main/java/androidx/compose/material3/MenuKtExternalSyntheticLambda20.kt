@@ -7,7 +7,7 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 

@@ -10,12 +10,12 @@
 package com.obdenix.android.ui
 
 import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.OffsetKt
+import com.obdenix.compat.OffsetKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
@@ -30,7 +30,7 @@ import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 
-import io.sentry.DateUtils
+import com.obdenix.compat.DateUtils
 
 import kotlin.system.ProcessKt
 

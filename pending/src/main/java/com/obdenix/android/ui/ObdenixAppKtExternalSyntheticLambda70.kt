@@ -4,12 +4,12 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.material3.IconKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 

@@ -6,12 +6,12 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.material3.CardKt
-import androidx.compose.material3.IconKt
+import com.obdenix.compat.IconKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.SemanticsModifierKt

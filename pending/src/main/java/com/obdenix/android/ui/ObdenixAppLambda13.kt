@@ -12,11 +12,11 @@ package com.obdenix.android.ui
 import android.content.Context
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.LimitInsets
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.layout.UnionInsets
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurKt
 import androidx.compose.ui.focus.FocusRequester

@@ -13,7 +13,7 @@ import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.android.MainActivityLambda9
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
 import com.obdenix.android.playback.PlayerConnection

@@ -6,7 +6,7 @@
 package com.obdenix.android.ui
 
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.ui.settings.SettingsChangeEffect
 

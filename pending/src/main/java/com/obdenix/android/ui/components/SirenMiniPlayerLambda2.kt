@@ -9,30 +9,30 @@
  */
 package com.obdenix.android.ui.components
 
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.ColumnKt
+import com.obdenix.compat.OffsetKt
 import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda74`
 import androidx.compose.material3.`MaterialTheme$Values`
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.`SecureTextFieldKt$$ExternalSyntheticLambda2`
 import androidx.compose.material3.WideNavigationRailColors
 import androidx.compose.material3.WideNavigationRailDefaults
 import androidx.compose.material3.WideNavigationRailStateImpl
 import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
+import com.obdenix.compat.ZIndexModifierKt
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 
 import coil3.request.`SuccessResult$$ExternalSyntheticOutline0`

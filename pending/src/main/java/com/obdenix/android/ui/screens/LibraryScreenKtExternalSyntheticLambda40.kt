@@ -9,9 +9,9 @@
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.ColumnKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.ListItemElevation
 import androidx.compose.material3.ListItemKt
@@ -20,13 +20,13 @@ import androidx.compose.material3.MenuKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.GapComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Stack
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import com.obdenix.android.ui.menu.`SongMenuKt$$ExternalSyntheticLambda2`
 import com.obdenix.shared.ui.menu.MediaMenuDataKt
 import kotlin.system.ProcessKt

@@ -12,7 +12,7 @@ import androidx.compose.material3.CardKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda23`
 import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.ShapesKt
 import androidx.compose.runtime.Composer
