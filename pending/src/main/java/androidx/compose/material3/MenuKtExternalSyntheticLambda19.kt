@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.lazy.grid.GridSlotCache
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.DefaultLazyLayoutCacheWindow
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier

@@ -6,7 +6,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier

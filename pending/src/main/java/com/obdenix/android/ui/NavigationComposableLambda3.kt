@@ -16,7 +16,9 @@ import com.obdenix.compat.RowKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import com.obdenix.compat.Stack

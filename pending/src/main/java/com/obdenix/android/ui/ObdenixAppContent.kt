@@ -31,7 +31,9 @@ import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.ProvidedValue

@@ -28,7 +28,9 @@ import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.Stack
 import com.obdenix.compat.Expect_jvmKt

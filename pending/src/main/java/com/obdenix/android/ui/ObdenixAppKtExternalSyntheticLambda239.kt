@@ -4,7 +4,7 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import androidx.navigation3.runtime.NavEntry
 
 class ObdenixAppKtExternalSyntheticLambda239(

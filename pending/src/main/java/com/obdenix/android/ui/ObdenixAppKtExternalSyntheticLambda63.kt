@@ -17,7 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier

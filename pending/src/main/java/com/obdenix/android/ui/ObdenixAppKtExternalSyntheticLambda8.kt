@@ -10,7 +10,8 @@ import com.obdenix.compat.SizeKt
 import androidx.compose.material3.CardKt
 import com.obdenix.compat.IconKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
 import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -19,7 +19,8 @@ import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.State

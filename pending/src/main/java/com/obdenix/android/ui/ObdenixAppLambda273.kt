@@ -25,7 +25,9 @@ import androidx.compose.material3.ShapesKt
 import com.obdenix.compat.TextKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.State

@@ -11,7 +11,7 @@ package com.obdenix.android.ui
 import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda8`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.android.MainActivityLambda9

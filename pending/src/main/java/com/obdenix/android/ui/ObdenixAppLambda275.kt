@@ -5,7 +5,7 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.ui.settings.SettingsChangeEffect

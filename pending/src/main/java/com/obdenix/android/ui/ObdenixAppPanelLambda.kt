@@ -22,7 +22,7 @@ import androidx.compose.foundation.text.selection.containsInclusive_Uv8p0NA
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text_Nvy7gAk
 import androidx.compose.material3._localMaterialTheme
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset

@@ -31,7 +31,9 @@ import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda27`
 import androidx.compose.material3.ShapesKt
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import androidx.compose.runtime.`Composer$Companion`
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import com.obdenix.compat.Stack

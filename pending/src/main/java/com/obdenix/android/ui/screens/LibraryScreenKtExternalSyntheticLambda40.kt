@@ -18,7 +18,9 @@ import androidx.compose.material3.ListItemKt
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.Stack
 import com.obdenix.compat.Expect_jvmKt

@@ -16,7 +16,8 @@ import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.ShapesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
 import androidx.compose.runtime.NeverEqualPolicy
 
 import com.obdenix.shared.playlistimport.ImportProgressState.LoadingTracks
