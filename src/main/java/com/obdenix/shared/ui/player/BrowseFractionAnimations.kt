@@ -11,8 +11,8 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.material3.DecreasingAmplitudeAnimationSpec
-import androidx.compose.material3.IncreasingAmplitudeAnimationSpec
+import com.obdenix.compat.DecreasingAmplitudeAnimationSpec
+import com.obdenix.compat.IncreasingAmplitudeAnimationSpec
 
 // Suspend animations run on the browseFrac animatable.
 

@@ -4,7 +4,8 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.material3.ButtonGroupMenuState
+import com.obdenix.compat.ButtonGroupMenuState
+import com.obdenix.compat.setShowing
 
 class PlayerLayoutMenuDismissAction(
 
