@@ -7,8 +7,8 @@ package com.obdenix.shared.ui.theme
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.ColorScheme
-import com.obdenix.compat.ExperimentalMaterial3ExpressiveApi
-import com.obdenix.compat.MotionScheme
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.MotionScheme
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
