@@ -18,3 +18,6 @@ fun Composer.end(isNode: Boolean) {
 
 /** The composition locals in scope where the composer is. */
 fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+
+/** shouldExecute with its arguments in the order of the compiled calls: the flags first. */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

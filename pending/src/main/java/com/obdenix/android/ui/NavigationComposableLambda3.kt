@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState

@@ -10,6 +10,7 @@
  */
 package com.obdenix.android.ui
 
+import com.obdenix.compat.shouldExecute
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.UnionInsets
 import androidx.compose.foundation.layout.WindowInsetsSides

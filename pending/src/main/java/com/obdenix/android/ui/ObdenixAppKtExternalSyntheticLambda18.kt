@@ -29,6 +29,7 @@ import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState

@@ -5,6 +5,7 @@
 package com.obdenix.android.ui
 
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.navigation3.runtime.NavEntry
 
 class ObdenixAppKtExternalSyntheticLambda239(

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl

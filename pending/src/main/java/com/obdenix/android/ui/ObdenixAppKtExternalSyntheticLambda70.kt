@@ -9,6 +9,7 @@ import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector

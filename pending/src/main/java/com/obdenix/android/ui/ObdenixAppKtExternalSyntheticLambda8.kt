@@ -11,6 +11,7 @@ import androidx.compose.material3.CardKt
 import com.obdenix.compat.IconKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier

@@ -20,6 +20,7 @@ import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState

@@ -12,6 +12,7 @@ import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda8`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.android.MainActivityLambda9

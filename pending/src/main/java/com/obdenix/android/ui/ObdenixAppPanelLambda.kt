@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text_Nvy7gAk
 import androidx.compose.material3._localMaterialTheme
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset

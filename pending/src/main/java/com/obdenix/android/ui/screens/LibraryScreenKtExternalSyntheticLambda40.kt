@@ -19,6 +19,7 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState

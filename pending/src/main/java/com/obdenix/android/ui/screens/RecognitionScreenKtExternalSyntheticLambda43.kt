@@ -17,6 +17,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.ShapesKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import androidx.compose.runtime.NeverEqualPolicy
 
