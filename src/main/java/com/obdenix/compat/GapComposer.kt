@@ -8,6 +8,7 @@ package com.obdenix.compat
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 
 typealias GapComposer = Composer
 
@@ -20,4 +21,5 @@ fun Composer.end(isNode: Boolean) {
 fun Composer.currentCompositionLocalScope(): CompositionLocalMap = currentCompositionLocalMap
 
 /** shouldExecute with its arguments in the order of the compiled calls: the flags first. */
+@OptIn(InternalComposeApi::class)
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
