@@ -12,9 +12,9 @@ import kotlinx.serialization.Transient
 
 @Serializable
 data class MusicQueueSnapshot(
-    val displayedItems: List<SongItem> = emptyList(),
+    @JvmField val displayedItems: List<SongItem> = emptyList(),
     val originalItems: List<SongItem> = emptyList(),
-    val currentIndex: Int = -1,
+    @JvmField val currentIndex: Int = -1,
     val isShuffled: Boolean = false,
     val originalIndices: List<Int> = emptyList(),
     val recommendationsSongsOnly: Boolean = false,

@@ -16,12 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.collections.builders.SetBuilder;
-import kotlin.text.RegexKt;
 
 public abstract class PlayerConnectionKt {
-    public static final StaticProvidableCompositionLocal LocalPlayerConnection = new StaticProvidableCompositionLocal(new ObdenixAppKt$$ExternalSyntheticLambda189((byte) 11), (byte) 0);
+    public static final StaticProvidableCompositionLocal LocalPlayerConnection = new StaticProvidableCompositionLocal(new ObdenixAppKt$$ExternalSyntheticLambda189((byte) 11));
 
     /**
      * Requires one of the enable flags, no lock and a valid current index. The last item can still
@@ -29,14 +28,14 @@ public abstract class PlayerConnectionKt {
      * repeat off and no extension, gives false.
      */
     public static final boolean canSkipToNext(boolean enabled, boolean remoteEnabled, MusicQueueSnapshot musicQueueSnapshot, int repeatMode, boolean locked, boolean canExtendQueue) {
-        List<MusicQueueEntry> list = musicQueueSnapshot.displayedItems;
+        List<?> list = musicQueueSnapshot.displayedItems;
         int currentIndex = musicQueueSnapshot.currentIndex;
         // Repeat mode 2 wraps around the queue.
         return (enabled || remoteEnabled) && !locked && currentIndex >= 0 && currentIndex < list.size() && (currentIndex < list.size() - 1 || repeatMode == 2 || canExtendQueue);
     }
 
     public static final boolean canSkipToPrevious(boolean enabled, boolean remoteEnabled, MusicQueueSnapshot musicQueueSnapshot, int repeatMode, boolean locked, boolean boundedByQueue) {
-        List<MusicQueueEntry> list = musicQueueSnapshot.displayedItems;
+        List<?> list = musicQueueSnapshot.displayedItems;
         if (!enabled && !remoteEnabled) {
             return false;
         }
@@ -91,7 +90,7 @@ public abstract class PlayerConnectionKt {
             }
             i = next;
         }
-        SetBuilder builtSet = RegexKt.build(setBuilder);
+        SetBuilder builtSet = (SetBuilder) setBuilder.build();
         // Returns null unless the number of collected indices equals the number of keys. Indices
         // are counted rather than distinct keys, so two entries that share a key each add one.
         return builtSet.getSize() != keys.size() ? null : builtSet;
