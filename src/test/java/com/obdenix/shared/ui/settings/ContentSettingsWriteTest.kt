@@ -59,4 +59,27 @@ class ContentSettingsWriteTest {
         assertEquals("manual", settings.lyricsAiActivationMode)
         assertEquals("full", settings.lyricsAiTranslationMode)
     }
+
+    private fun changeLyrics(classId: Int, value: Any?) =
+        LyricsSettingsRegistrationLambda33(settings, classId.toByte()).invoke(value)
+
+    @Test
+    fun sliderValuesAreRoundedAsTheirSettingsStoreThem() {
+        changeLyrics(5, 17.6f)
+        assertEquals(18f, settings.lyricsTextSize)
+        changeLyrics(6, 1.26f)
+        assertEquals(1.3f, settings.lyricsLineSpacing)
+        changeLyrics(17, 9.5f)
+        assertEquals(10, settings.seekDurationSeconds)
+        changeLyrics(60, 4.4f)
+        assertEquals(4, settings.castVolumeStep)
+    }
+
+    @Test
+    fun onlyTheExactNeutralLabelStoresANeutralColour() {
+        changeLyrics(3, "Neutral")
+        assertTrue(settings.lyricsNeutralColor)
+        changeLyrics(3, "neutral")
+        assertFalse(settings.lyricsNeutralColor)
+    }
 }
