@@ -6,7 +6,10 @@ package com.obdenix.compat
 
 object CollectionsKt__IterablesKt {
     @JvmStatic
-    fun listOf(elements: Array<out Any?>): List<Any?> = kotlin.collections.listOf(*elements)
+    fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 
     @JvmStatic
     fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int =

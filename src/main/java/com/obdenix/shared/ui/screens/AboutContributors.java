@@ -14,9 +14,9 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
-import okio.internal.ZipFilesKt$buildIndex$$inlined$sortedBy$1;
+import com.obdenix.compat.ZipFilesKt$buildIndex$$inlined$sortedBy$1;
 
 public abstract class AboutContributors {
 
@@ -57,6 +57,6 @@ public abstract class AboutContributors {
         // The inner plus joins the lead with the two leads (3 entries) and the outer plus appends
         // the eight collaborators, giving 11 entries with the lead always first and each group in
         // its sorted order.
-        all = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) leadOnly, (Iterable) leads), (Iterable) collaborators);
+        all = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) leadOnly, (Iterable) leads), (Iterable) collaborators);
     }
 }
