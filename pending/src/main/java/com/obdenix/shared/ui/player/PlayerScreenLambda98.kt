@@ -5,7 +5,8 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
+import com.obdenix.compat.CancelIndicatingFocusBoundaryScope
+import com.obdenix.compat.isCanceled
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope

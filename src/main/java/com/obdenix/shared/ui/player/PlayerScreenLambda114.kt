@@ -6,7 +6,7 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
+import com.obdenix.compat.CancelIndicatingFocusBoundaryScope
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
