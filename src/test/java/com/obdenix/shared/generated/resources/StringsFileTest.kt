@@ -2,6 +2,7 @@ package com.obdenix.shared.generated.resources
 
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.Resource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
@@ -26,5 +27,22 @@ class StringsFileTest {
         assertEquals("Keep screen on both Lyrics Player", getString(Res.string.keep_screen_on_both, "Lyrics", "Player"))
         val seconds = Plurals0_commonMainKt.`seconds$delegate`.value as PluralStringResource
         assertEquals("Seconds 30", getPluralString(seconds, 30, 30))
+    }
+
+    @Test
+    fun everyLazyOfTheFacadesBuildsTheResourceOfItsOwnKey() {
+        val facades = (0..27).map { "String${it}_commonMainKt" } + listOf("Plurals0_commonMainKt", "Drawable0_commonMainKt", "Font0_commonMainKt")
+        var checked = 0
+        for (name in facades) {
+            val facade = runCatching { Class.forName("com.obdenix.shared.generated.resources.$name") }.getOrNull() ?: continue
+            for (field in facade.fields.filter { it.name.endsWith("\$delegate") }) {
+                val resource = (field.get(null) as Lazy<*>).value as Resource
+                val key = field.name.removeSuffix("\$delegate")
+                val id = Resource::class.java.getDeclaredMethod("getId\$library_release").invoke(resource) as String
+                assertEquals("$name.${field.name}", key, id.substringAfter(':'))
+                checked++
+            }
+        }
+        assertEquals(true, checked > 1500)
     }
 }

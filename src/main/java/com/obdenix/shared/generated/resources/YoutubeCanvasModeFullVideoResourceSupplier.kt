@@ -34,7 +34,7 @@ object YoutubeCanvasModeFullVideoResourceSupplier : () -> StringResource {
    * still reads its own file path.
    */
   override fun invoke(): StringResource = StringResource(
-    id = "string:youtube_canvas_mode_full_video",
+    id = "string:youtube_canvas_mode_full_video", key = "youtube_canvas_mode_full_video",
     items = setOf(
       ResourceItem(
         qualifiers = setOf(LanguageQualifier("ar")),
