@@ -6,7 +6,7 @@ package com.obdenix.android.ui.screens.settings
 
 import android.content.Context
 import androidx.compose.ui.graphics.ImageBitmap
-import kotlin.text.shareImage
+import com.obdenix.compat.shareImage
 
 /**
  * Shares a stats image, using [chooserTitle] as the share label.
