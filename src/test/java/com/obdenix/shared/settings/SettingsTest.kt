@@ -1,0 +1,86 @@
+package com.obdenix.shared.settings
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val storeFile = File(context.filesDir, "datastore/test.preferences_pb")
+
+    /** One start of the app: the settings over a DataStore that lives until [close]. */
+    private inner class Start {
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val batch = AndroidBatchSettings(PreferenceDataStoreFactory.create(scope = scope) { storeFile })
+        val settings = Settings(AndroidFileSettings(context, AndroidSecureSettings(context, batch)))
+
+        fun close() {
+            runBlocking { batch.awaitWrites() }
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aChangedSettingIsReadBackAndSurvivesARestart() {
+        val first = Start()
+        first.settings.autoBackupEnabled = true
+        first.settings.audioQuality = "HIGH"
+        first.settings.maxSongCacheSize = 2048
+        first.settings.equalizerProfilesJson = "[{\"name\":\"Flat\"}]"
+        assertTrue(first.settings.autoBackupEnabled)
+        first.close()
+
+        val second = Start()
+        assertTrue(second.settings.autoBackupEnabled)
+        assertEquals("HIGH", second.settings.audioQuality)
+        assertEquals(2048, second.settings.maxSongCacheSize)
+        assertEquals("[{\"name\":\"Flat\"}]", second.settings.equalizerProfilesJson)
+        second.close()
+    }
+
+    @Test
+    fun anUnsetSettingReadsItsDefaultAndIsRegisteredForExport() {
+        val start = Start()
+        assertEquals(1024, start.settings.maxSongCacheSize)
+        assertEquals(1024, start.settings.defaultValue(start.settings::maxSongCacheSize))
+        assertEquals(SettingType.INT, start.settings.settingTypes["maxSongCacheSize"])
+        assertFalse(start.settings.settings.hasKey("maxSongCacheSize"))
+        start.close()
+    }
+
+    @Test
+    fun aLargeJsonSettingMovesFromTheStoreToItsFile() {
+        val start = Start()
+        start.batch.putString("tempoPitchPresetsJson", "[1]")
+
+        assertEquals("[1]", start.settings.tempoPitchPresetsJson)
+        assertFalse(start.batch.hasKey("tempoPitchPresetsJson"))
+        assertTrue(File(context.filesDir, "settings/tempoPitchPresetsJson.json").isFile)
+        start.close()
+    }
+
+    @Test
+    fun aRefreshedPreferenceRereadsTheStore() {
+        val start = Start()
+        assertFalse(start.settings.hideExplicit)
+        start.batch.putBoolean("hideExplicit", true)
+        assertFalse(start.settings.hideExplicit)
+
+        start.settings.preferenceRefreshers.getValue("hideExplicit").invoke()
+        assertTrue(start.settings.hideExplicit)
+        start.close()
+    }
+}
