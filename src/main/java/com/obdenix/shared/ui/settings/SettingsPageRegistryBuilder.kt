@@ -1,0 +1,60 @@
+/*
+ * Collects the groups of one settings page while the page's content runs: each group's content is
+ * run on a fresh row builder, in the caller's composition, and the group is recorded with the rows
+ * it registered.
+ */
+package com.obdenix.shared.ui.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.obdenix.compat.composeOn
+
+class SettingsPageRegistryBuilder {
+    val groups: MutableList<SettingsGroupRegistration> = mutableListOf()
+
+    @Composable
+    fun group(
+        key: String,
+        title: String,
+        description: String? = null,
+        advanced: Boolean = false,
+        icon: ImageVector? = null,
+        content: @Composable SettingsGroupRegistryBuilder.() -> Unit,
+    ) {
+        val builder = SettingsGroupRegistryBuilder()
+        builder.content()
+        groups += SettingsGroupRegistration(key, title, description, builder.items.toList())
+    }
+
+    /**
+     * The compiled call: content is a composable lambda taking the row builder, and defaults marks
+     * the arguments left to their defaults (bit 2 description, 3 advanced, 4 icon).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun group(
+        key: String,
+        title: String,
+        description: String?,
+        advanced: Boolean,
+        icon: ImageVector?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            group(
+                key,
+                title,
+                if (given(2)) description else null,
+                given(3) && advanced,
+                if (given(4)) icon else null,
+            ) {
+                (content as (Any?, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
