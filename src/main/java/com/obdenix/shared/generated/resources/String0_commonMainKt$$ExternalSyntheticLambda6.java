@@ -10,11 +10,9 @@
 package com.obdenix.shared.generated.resources;
 
 import java.util.Set;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-
 import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
@@ -40,6 +38,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
     */
    public final byte $r8$classId;
 
+
    /**
     * Stores the id with no range check, which is why an unexpected id never fails here or in
     * invoke; it only changes which key comes back. For example, an instance built with (byte) 40
@@ -49,6 +48,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
    public String0_commonMainKt$$ExternalSyntheticLambda6(byte classId) {
       this.$r8$classId = classId;
    }
+
 
    // Builds the string resource selected by the id passed to the constructor.
    @Override
@@ -147,7 +147,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             // The key is the string: prefix followed by the resource name. It names the resource,
             // while the item set supplies where each locale's text lies. The new StringResource is
             // returned at once, so nothing after this point in the branch runs.
-            resource = new StringResource("string:account_picker_title", (Set)result);
+            resource = new StringResource("string:account_picker_title", "account_picker_title", (Set)result);
             return resource;
          }
          // Builds string:account_linux_keyring_required, which has items for only eight languages
@@ -195,7 +195,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items[8] = defaultItem;
             result = ArraysKt.toSet(items);
             // Wraps the nine-item set under string:account_linux_keyring_required and returns it.
-            resource = new StringResource("string:account_linux_keyring_required", (Set)result);
+            resource = new StringResource("string:account_linux_keyring_required", "account_linux_keyring_required", (Set)result);
             return resource;
          }
          // Builds string:ai_provider_default from twenty-four items, the widest coverage of the
@@ -266,7 +266,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             // last, converted below exactly as in case 0.
             items = new ResourceItem[]{hiLatnItem, caItem, csItem, deItem, esUsItem, esItem, filItem, fiItem, frItem, hiItem, idItem, inItem, itItem, msItem, neItem, plItem, ptBrItem, roItem, ruItem, srItem, svItem, trItem, viItem, defaultItem};
             result = ArraysKt.toSet(items);
-            resource = new StringResource("string:ai_provider_default", (Set)result);
+            resource = new StringResource("string:ai_provider_default", "ai_provider_default", (Set)result);
             return resource;
          }
          // Cases 3 to 6 build string:ai_provider_group_custom, _direct, _gateways and _services
@@ -321,7 +321,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_provider_group_custom built from the
             // seventeen-item set.
-            resource = new StringResource("string:ai_provider_group_custom", (Set)result);
+            resource = new StringResource("string:ai_provider_group_custom", "ai_provider_group_custom", (Set)result);
             return resource;
          }
          // Builds string:ai_provider_group_direct with the same seventeen locales as case 3.
@@ -370,7 +370,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items = new ResourceItem[]{caItem, csItem, deItem, esItem, fiItem, frItem, hiItem, idItem, inItem, itItem, plItem, ptBrItem, roItem, ruItem, trItem, viItem, defaultItem};
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_provider_group_direct.
-            resource = new StringResource("string:ai_provider_group_direct", (Set)result);
+            resource = new StringResource("string:ai_provider_group_direct", "ai_provider_group_direct", (Set)result);
             return resource;
          }
          // Builds string:ai_provider_group_gateways from the same seventeen-locale list. Czech
@@ -416,7 +416,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items = new ResourceItem[]{caItem, csItem, deItem, esItem, fiItem, frItem, hiItem, idItem, inItem, itItem, plItem, ptBrItem, roItem, ruItem, trItem, viItem, defaultItem};
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_provider_group_gateways.
-            resource = new StringResource("string:ai_provider_group_gateways", (Set)result);
+            resource = new StringResource("string:ai_provider_group_gateways", "ai_provider_group_gateways", (Set)result);
             return resource;
          }
          // Builds string:ai_provider_group_services, the last of the four group keys, from the
@@ -463,7 +463,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items = new ResourceItem[]{caItem, csItem, deItem, esItem, fiItem, frItem, hiItem, idItem, inItem, itItem, plItem, ptBrItem, roItem, ruItem, trItem, viItem, defaultItem};
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_provider_group_services.
-            resource = new StringResource("string:ai_provider_group_services", (Set)result);
+            resource = new StringResource("string:ai_provider_group_services", "ai_provider_group_services", (Set)result);
             return resource;
          }
          // Builds string:ai_provider_keyless from twenty-three items. This is the same locale list
@@ -556,7 +556,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_provider_keyless built from the twenty-three
             // items.
-            resource = new StringResource("string:ai_provider_keyless", (Set)result);
+            resource = new StringResource("string:ai_provider_keyless", "ai_provider_keyless", (Set)result);
             return resource;
          }
          // Builds string:ai_runtime from twenty-four items and is the only branch with a Slovak
@@ -653,7 +653,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items[23] = defaultItem;
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_runtime built from all twenty-four slots.
-            resource = new StringResource("string:ai_runtime", (Set)result);
+            resource = new StringResource("string:ai_runtime", "ai_runtime", (Set)result);
             return resource;
          }
          // Builds string:ai_setup_account from eleven items: Catalan, Spanish, French, Indonesian
@@ -701,7 +701,7 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items[10] = defaultItem;
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_setup_account.
-            resource = new StringResource("string:ai_setup_account", (Set)result);
+            resource = new StringResource("string:ai_setup_account", "ai_setup_account", (Set)result);
             return resource;
          }
          // Ids 10 to 28 each delegate to one private create method and return its result
@@ -829,11 +829,12 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
             items[10] = defaultItem;
             result = ArraysKt.toSet(items);
             // Returns the resource for string:ai_setup_privacy_hint built from the eleven items.
-            resource = new StringResource("string:ai_setup_privacy_hint", (Set)result);
+            resource = new StringResource("string:ai_setup_privacy_hint", "ai_setup_privacy_hint", (Set)result);
             return resource;
          }
       }
    }
+
 
    /**
     * Builds the resource for id 12 in one expression rather than with named locals. Its twenty
@@ -848,8 +849,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 7955L, 64L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 10369L, 72L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("de"), "composeResources/com.obdenix.shared.generated.resources/values-de/strings.commonMain.cvr", 5595L, 56L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("US")}), "composeResources/com.obdenix.shared.generated.resources/values-es-rUS/strings.commonMain.cvr", 6627L, 68L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 8487L, 68L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fil"), "composeResources/com.obdenix.shared.generated.resources/values-fil/strings.commonMain.cvr", 4433L, 60L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fi"), "composeResources/com.obdenix.shared.generated.resources/values-fi/strings.commonMain.cvr", 5027L, 68L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 8707L, 68L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 3423L, 56L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 3423L, 56L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 8037L, 60L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("nl"), "composeResources/com.obdenix.shared.generated.resources/values-nl/strings.commonMain.cvr", 3931L, 56L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("pl"), "composeResources/com.obdenix.shared.generated.resources/values-pl/strings.commonMain.cvr", 9579L, 72L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.obdenix.shared.generated.resources/values-pt-rBR/strings.commonMain.cvr", 6894L, 60L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 8131L, 64L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 14450L, 68L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sv"), "composeResources/com.obdenix.shared.generated.resources/values-sv/strings.commonMain.cvr", 4025L, 56L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 6475L, 60L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 4639L, 80L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 5695L, 56L)});
       // Wraps the set under string:account_login_with_token. The declared return type is Object,
       // so invoke passes the StringResource through without a cast.
-      return new StringResource("string:account_login_with_token", set);
+      return new StringResource("string:account_login_with_token", "account_login_with_token", set);
    }
+
 
    /**
     * Builds the resource for id 24 from the same twenty locales as createAccountLoginWithToken, in
@@ -862,8 +864,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // id and in items again share 3333 and 89.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 7877L, 77L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 10271L, 97L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("de"), "composeResources/com.obdenix.shared.generated.resources/values-de/strings.commonMain.cvr", 5493L, 101L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("US")}), "composeResources/com.obdenix.shared.generated.resources/values-es-rUS/strings.commonMain.cvr", 6549L, 77L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 8405L, 81L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fil"), "composeResources/com.obdenix.shared.generated.resources/values-fil/strings.commonMain.cvr", 4339L, 93L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fi"), "composeResources/com.obdenix.shared.generated.resources/values-fi/strings.commonMain.cvr", 4925L, 101L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 8613L, 93L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 3333L, 89L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 3333L, 89L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 7947L, 89L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("nl"), "composeResources/com.obdenix.shared.generated.resources/values-nl/strings.commonMain.cvr", 3837L, 93L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("pl"), "composeResources/com.obdenix.shared.generated.resources/values-pl/strings.commonMain.cvr", 9477L, 101L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.obdenix.shared.generated.resources/values-pt-rBR/strings.commonMain.cvr", 6812L, 81L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 8033L, 97L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 14288L, 161L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sv"), "composeResources/com.obdenix.shared.generated.resources/values-sv/strings.commonMain.cvr", 3931L, 93L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 6357L, 117L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 4541L, 97L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 5621L, 73L)});
       // Wraps the set under string:account_login_with_token_hint for id 24.
-      return new StringResource("string:account_login_with_token_hint", set);
+      return new StringResource("string:account_login_with_token_hint", "account_login_with_token_hint", set);
    }
+
 
    /**
     * Builds the resource for id 15 from twenty-one items. The list is case 0's plus a Serbian
@@ -875,8 +878,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // other pair.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 8454L, 49L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 10985L, 57L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("de"), "composeResources/com.obdenix.shared.generated.resources/values-de/strings.commonMain.cvr", 6042L, 65L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("US")}), "composeResources/com.obdenix.shared.generated.resources/values-es-rUS/strings.commonMain.cvr", 7118L, 57L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 8954L, 57L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fil"), "composeResources/com.obdenix.shared.generated.resources/values-fil/strings.commonMain.cvr", 4900L, 61L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fi"), "composeResources/com.obdenix.shared.generated.resources/values-fi/strings.commonMain.cvr", 5502L, 53L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 9234L, 61L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 3834L, 57L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 3834L, 57L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 8553L, 49L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("nl"), "composeResources/com.obdenix.shared.generated.resources/values-nl/strings.commonMain.cvr", 4398L, 65L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("pl"), "composeResources/com.obdenix.shared.generated.resources/values-pl/strings.commonMain.cvr", 10022L, 53L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.obdenix.shared.generated.resources/values-pt-rBR/strings.commonMain.cvr", 7341L, 65L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 8598L, 61L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 15118L, 73L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sr"), "composeResources/com.obdenix.shared.generated.resources/values-sr/strings.commonMain.cvr", 1613L, 65L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sv"), "composeResources/com.obdenix.shared.generated.resources/values-sv/strings.commonMain.cvr", 4468L, 53L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 6926L, 61L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 5110L, 61L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 6287L, 49L)});
       // Wraps the set under string:account_retry_cleanup for id 15.
-      return new StringResource("string:account_retry_cleanup", set);
+      return new StringResource("string:account_retry_cleanup", "account_retry_cleanup", set);
    }
+
 
    /**
     * Builds the resource for id 26 from twenty items. Filipino is absent, unlike the other account
@@ -888,8 +892,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // keys.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 8504L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 11043L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("de"), "composeResources/com.obdenix.shared.generated.resources/values-de/strings.commonMain.cvr", 6108L, 35L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("US")}), "composeResources/com.obdenix.shared.generated.resources/values-es-rUS/strings.commonMain.cvr", 7176L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 9012L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fi"), "composeResources/com.obdenix.shared.generated.resources/values-fi/strings.commonMain.cvr", 5556L, 47L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 9296L, 39L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 3892L, 31L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 3892L, 31L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 8603L, 31L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("nl"), "composeResources/com.obdenix.shared.generated.resources/values-nl/strings.commonMain.cvr", 4464L, 35L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("pl"), "composeResources/com.obdenix.shared.generated.resources/values-pl/strings.commonMain.cvr", 10076L, 39L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.obdenix.shared.generated.resources/values-pt-rBR/strings.commonMain.cvr", 7407L, 31L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 8660L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 15192L, 39L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sr"), "composeResources/com.obdenix.shared.generated.resources/values-sr/strings.commonMain.cvr", 1679L, 39L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sv"), "composeResources/com.obdenix.shared.generated.resources/values-sv/strings.commonMain.cvr", 4522L, 35L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 6988L, 39L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 5172L, 43L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 6337L, 35L)});
       // Wraps the set under string:account_sign_in for id 26.
-      return new StringResource("string:account_sign_in", set);
+      return new StringResource("string:account_sign_in", "account_sign_in", set);
    }
+
 
    /**
     * Builds the resource for id 10 from eleven items, the same locale list case 9 and the default
@@ -900,8 +905,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // begins, which places this description right before ai_setup_account in the values file.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12004L, 144L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 12492L, 140L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 12808L, 152L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7028L, 136L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7028L, 136L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 11918L, 140L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12000L, 136L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 19803L, 176L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10252L, 144L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 8712L, 140L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9456L, 120L)});
       // Wraps the set under string:ai_setup_account_description for id 10.
-      return new StringResource("string:ai_setup_account_description", set);
+      return new StringResource("string:ai_setup_account_description", "ai_setup_account_description", set);
    }
+
 
    /**
     * Builds the resource for id 11 from twelve items: the eleven-locale list plus Czech, which
@@ -912,8 +918,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // puts the next default, for the busy hint, at 9726.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12214L, 103L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 14518L, 107L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 12698L, 107L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13022L, 107L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7218L, 83L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7218L, 83L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12120L, 83L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12202L, 103L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20061L, 147L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10458L, 87L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 8918L, 99L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9642L, 83L)});
       // Wraps the set under string:ai_setup_browser_failed for id 11.
-      return new StringResource("string:ai_setup_browser_failed", set);
+      return new StringResource("string:ai_setup_browser_failed", "ai_setup_browser_failed", set);
    }
+
 
    /**
     * Builds the resource for id 13 from thirteen items: the eleven-locale list plus Czech and
@@ -924,8 +931,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // key. The Serbian item reads 126 bytes at 2920.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12318L, 146L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 14626L, 142L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 12806L, 142L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13130L, 158L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7302L, 126L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7302L, 126L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12204L, 134L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12306L, 138L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20209L, 198L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sr"), "composeResources/com.obdenix.shared.generated.resources/values-sr/strings.commonMain.cvr", 2920L, 126L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10546L, 130L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9018L, 142L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9726L, 114L)});
       // Wraps the set under string:ai_setup_busy_hint for id 13.
-      return new StringResource("string:ai_setup_busy_hint", set);
+      return new StringResource("string:ai_setup_busy_hint", "ai_setup_busy_hint", set);
    }
+
 
    /**
     * Builds the resource for id 14 from the eleven-locale list without Czech. French and
@@ -936,8 +944,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // at 9841 + 66 + 1 = 9908.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12465L, 62L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 12949L, 58L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13289L, 86L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7429L, 62L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7429L, 62L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12339L, 70L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12445L, 58L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20408L, 82L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10677L, 62L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9161L, 86L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9841L, 66L)});
       // Wraps the set under string:ai_setup_configure for id 14.
-      return new StringResource("string:ai_setup_configure", set);
+      return new StringResource("string:ai_setup_configure", "ai_setup_configure", set);
    }
+
 
    /**
     * Builds the resource for id 16 from twelve items, the eleven-locale list plus Czech.
@@ -947,8 +956,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // Czech entry, 14626 + 142 + 1, because the configure key has no Czech item between them.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12528L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 14769L, 55L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13008L, 47L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13376L, 55L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7492L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7492L, 43L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12410L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12504L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20491L, 75L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10740L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9248L, 55L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9908L, 51L)});
       // Wraps the set under string:ai_setup_create_account for id 16.
-      return new StringResource("string:ai_setup_create_account", set);
+      return new StringResource("string:ai_setup_create_account", "ai_setup_create_account", set);
    }
+
 
    /**
     * Builds the resource for id 17 from the eleven-locale list without Czech. Its entries are
@@ -959,8 +969,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // 9960 + 216 + 1 = 10177.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12580L, 268L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13056L, 276L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13432L, 276L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7536L, 256L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7536L, 256L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12462L, 276L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12556L, 268L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20567L, 420L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 10792L, 264L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9304L, 292L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 9960L, 216L)});
       // Wraps the set under string:ai_setup_credit_hint for id 17.
-      return new StringResource("string:ai_setup_credit_hint", set);
+      return new StringResource("string:ai_setup_credit_hint", "ai_setup_credit_hint", set);
    }
+
 
    /**
     * Builds the resource for id 18 from twelve items, including Czech.
@@ -970,8 +981,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // 1 from the create-account entry, since the credit hint has no Czech item in between.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 12849L, 211L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 14825L, 227L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13333L, 207L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13709L, 239L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7793L, 203L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7793L, 203L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12739L, 235L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 12825L, 227L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 20988L, 367L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11057L, 231L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9597L, 279L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10177L, 183L)});
       // Wraps the set under string:ai_setup_daily_hint for id 18.
-      return new StringResource("string:ai_setup_daily_hint", set);
+      return new StringResource("string:ai_setup_daily_hint", "ai_setup_daily_hint", set);
    }
+
 
    /**
     * Builds the resource for id 19 from twelve items, including Czech. Catalan, Czech, Spanish,
@@ -982,8 +994,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // 10474.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13061L, 128L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15053L, 128L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13541L, 128L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 13949L, 132L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 7997L, 96L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 7997L, 96L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 12975L, 116L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13053L, 128L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 21356L, 196L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11289L, 128L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 9877L, 140L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10361L, 112L)});
       // Wraps the set under string:ai_setup_description for id 19.
-      return new StringResource("string:ai_setup_description", set);
+      return new StringResource("string:ai_setup_description", "ai_setup_description", set);
    }
+
 
    /**
     * Builds the resource for id 20 from the eleven-locale list without Czech. The Russian item,
@@ -994,8 +1007,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // key-limits default.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13190L, 181L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13670L, 169L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 14082L, 153L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 8094L, 153L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 8094L, 153L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 13092L, 149L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13182L, 173L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 21553L, 329L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11418L, 185L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 10018L, 177L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10474L, 129L)});
       // Wraps the set under string:ai_setup_key_hint for id 20.
-      return new StringResource("string:ai_setup_key_hint", set);
+      return new StringResource("string:ai_setup_key_hint", "ai_setup_key_hint", set);
    }
+
 
    /**
     * Builds the resource for id 21 from twelve items, including Czech. These are short entries, 51
@@ -1006,8 +1020,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // entry, 15053 + 128 + 1, skipping the key hint, which has no Czech item.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13372L, 67L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15182L, 63L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13840L, 71L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 14236L, 71L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 8248L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 8248L, 51L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 13242L, 67L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13356L, 67L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 21883L, 127L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11604L, 75L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 10196L, 67L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10604L, 51L)});
       // Wraps the set under string:ai_setup_key_limits for id 21.
-      return new StringResource("string:ai_setup_key_limits", set);
+      return new StringResource("string:ai_setup_key_limits", "ai_setup_key_limits", set);
    }
+
 
    /**
     * Builds the resource for id 22 from twelve items, including Czech, with entries around 200
@@ -1018,8 +1033,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // minute-hint default.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13440L, 215L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15246L, 195L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 13912L, 203L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 14308L, 223L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 8300L, 203L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 8300L, 203L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 13310L, 215L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13424L, 211L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 22011L, 327L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11680L, 219L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 10264L, 231L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10656L, 187L)});
       // Wraps the set under string:ai_setup_limits for id 22.
-      return new StringResource("string:ai_setup_limits", set);
+      return new StringResource("string:ai_setup_limits", "ai_setup_limits", set);
    }
+
 
    /**
     * Builds the resource for id 23 from twelve items, including Czech.
@@ -1029,8 +1045,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // from the limits key's Czech entry.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13656L, 192L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15442L, 192L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 14116L, 200L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 14532L, 220L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 8504L, 184L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 8504L, 184L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 13526L, 216L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13636L, 208L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 22339L, 308L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 11900L, 220L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 10496L, 228L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 10844L, 168L)});
       // Wraps the set under string:ai_setup_minute_hint for id 23.
-      return new StringResource("string:ai_setup_minute_hint", set);
+      return new StringResource("string:ai_setup_minute_hint", "ai_setup_minute_hint", set);
    }
+
 
    /**
     * Builds the resource for id 25 from twelve items: the eleven-locale list plus Serbian, but no
@@ -1041,8 +1058,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // at 11013 + 278 + 1 = 11292. Serbian reads 318 bytes at 3047.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 13849L, 310L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 14317L, 314L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 14753L, 370L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 8689L, 314L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 8689L, 314L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 13743L, 334L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 13845L, 294L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 22648L, 550L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("sr"), "composeResources/com.obdenix.shared.generated.resources/values-sr/strings.commonMain.cvr", 3047L, 318L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 12121L, 330L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 10725L, 382L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 11013L, 278L)});
       // Wraps the set under string:ai_setup_model_description for id 25.
-      return new StringResource("string:ai_setup_model_description", set);
+      return new StringResource("string:ai_setup_model_description", "ai_setup_model_description", set);
    }
+
 
    /**
     * Builds the resource for id 27 from twelve items, including Czech.
@@ -1052,8 +1070,9 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // hint, since the model description has no Czech item in between.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 14160L, 135L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15635L, 143L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 14632L, 131L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 15124L, 143L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 9004L, 119L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 9004L, 119L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 14078L, 147L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 14140L, 139L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 23199L, 251L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 12452L, 159L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 11108L, 151L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 11292L, 115L)});
       // Wraps the set under string:ai_setup_model_hint for id 27.
-      return new StringResource("string:ai_setup_model_hint", set);
+      return new StringResource("string:ai_setup_model_hint", "ai_setup_model_hint", set);
    }
+
 
    /**
     * Builds the resource for id 28, the highest id with its own case, from twelve items including
@@ -1065,6 +1084,6 @@ public final class String0_commonMainKt$$ExternalSyntheticLambda6 implements Fun
       // case.
       Set set = ArraysKt.toSet(new ResourceItem[]{new ResourceItem(Level$EnumUnboxingLocalUtility.m("ca"), "composeResources/com.obdenix.shared.generated.resources/values-ca/strings.commonMain.cvr", 14296L, 101L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("cs"), "composeResources/com.obdenix.shared.generated.resources/values-cs/strings.commonMain.cvr", 15779L, 117L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("es"), "composeResources/com.obdenix.shared.generated.resources/values-es/strings.commonMain.cvr", 14764L, 105L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("fr"), "composeResources/com.obdenix.shared.generated.resources/values-fr/strings.commonMain.cvr", 15268L, 97L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("id"), "composeResources/com.obdenix.shared.generated.resources/values-id/strings.commonMain.cvr", 9124L, 85L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("in"), "composeResources/com.obdenix.shared.generated.resources/values-in/strings.commonMain.cvr", 9124L, 85L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("it"), "composeResources/com.obdenix.shared.generated.resources/values-it/strings.commonMain.cvr", 14226L, 97L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ro"), "composeResources/com.obdenix.shared.generated.resources/values-ro/strings.commonMain.cvr", 14280L, 113L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("ru"), "composeResources/com.obdenix.shared.generated.resources/values-ru/strings.commonMain.cvr", 23451L, 165L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("tr"), "composeResources/com.obdenix.shared.generated.resources/values-tr/strings.commonMain.cvr", 12612L, 105L), new ResourceItem(Level$EnumUnboxingLocalUtility.m("vi"), "composeResources/com.obdenix.shared.generated.resources/values-vi/strings.commonMain.cvr", 11260L, 105L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.obdenix.shared.generated.resources/values/strings.commonMain.cvr", 11408L, 89L)});
       // Wraps the set under string:ai_setup_network_hint for id 28.
-      return new StringResource("string:ai_setup_network_hint", set);
+      return new StringResource("string:ai_setup_network_hint", "ai_setup_network_hint", set);
    }
 }

@@ -10,13 +10,11 @@
  */
 package com.obdenix.shared.generated.resources;
 
+import com.obdenix.compat.RegexKt;
 import java.util.Set;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.RegexKt;
-
 import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
@@ -30,7 +28,7 @@ import org.slf4j.event.Level$EnumUnboxingLocalUtility;
  * StringResource is expected; one class covers thirty keys, 0 to 28 plus the default, and the
  * stored id picks among them, so adding a key means adding a case here rather than a new class.
  */
-public final class StringResourceSupplier implements Function0<StringResource> {
+public final class StringResourceSupplier implements Function0 {
 
     /**
      * Selects the branch taken by invoke. Values 0 to 28 each have their own case; every other
@@ -40,6 +38,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
      */
     public final byte id;
 
+
     /**
      * Stores the id without any range check; an id with no matching case is not rejected here, it
      * just maps to the default key when invoke later runs.
@@ -47,6 +46,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
     public StringResourceSupplier(byte id) {
         this.id = id;
     }
+
 
     /**
      * Builds a new StringResource for the stored id on every call and keeps nothing, so two calls
@@ -277,14 +277,14 @@ public final class StringResourceSupplier implements Function0<StringResource> {
                 // ArraysKt.toSet copies the array into a Kotlin Set in array order; all 23 paths
                 // differ, so no item collapses into another and the set keeps every entry.
                 return new StringResource(
-                        "string:device_language",
+                        "string:device_language", "device_language",
                         ArraysKt.toSet(resourceItemArr));
             }
             // Keys with no translations wrap one qualifier-free item with RegexKt.setOf. Their
             // base-file entries chain: 55097 + 72 + 1 = 55170, which is where case 2 begins.
             case 1:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_nonce",
+                        "string:devtools_playback_benchmark_assert_nonce", "devtools_playback_benchmark_assert_nonce",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -295,7 +295,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // continues unbroken through case 7.
             case 2:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_one_player",
+                        "string:devtools_playback_benchmark_assert_one_player", "devtools_playback_benchmark_assert_one_player",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -305,7 +305,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55248 + 86 + 1 = 55335, where case 4's entry starts.
             case 3:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_profile",
+                        "string:devtools_playback_benchmark_assert_profile", "devtools_playback_benchmark_assert_profile",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -315,7 +315,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55335 + 83 + 1 = 55419, which is case 5's offset.
             case 4:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_seek",
+                        "string:devtools_playback_benchmark_assert_seek", "devtools_playback_benchmark_assert_seek",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -325,7 +325,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55419 + 81 + 1 = 55501, which is case 6's offset.
             case 5:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_usable",
+                        "string:devtools_playback_benchmark_assert_usable", "devtools_playback_benchmark_assert_usable",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -335,7 +335,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55501 + 89 + 1 = 55591, which is case 7's offset.
             case 6:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_view_start",
+                        "string:devtools_playback_benchmark_assert_view_start", "devtools_playback_benchmark_assert_view_start",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -346,7 +346,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // qualifier-free entry lies much earlier at 52949.
             case 7:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_assert_watchtime",
+                        "string:devtools_playback_benchmark_assert_watchtime", "devtools_playback_benchmark_assert_watchtime",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -512,13 +512,13 @@ public final class StringResourceSupplier implements Function0<StringResource> {
                 // The same toSet conversion as case 0, here giving an 18-element set in array
                 // order.
                 return new StringResource(
-                        "string:device_connect_sync_stale_queue",
+                        "string:device_connect_sync_stale_queue", "device_connect_sync_stale_queue",
                         ArraysKt.toSet(resourceItemArr2));
             }
             // 55680 + 66 + 1 = 55747, the offset of case 10.
             case 9:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_cancel",
+                        "string:devtools_playback_benchmark_cancel", "devtools_playback_benchmark_cancel",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -528,7 +528,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55747 + 61 + 1 = 55809, the offset of case 11.
             case 10:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_case_explicit",
+                        "string:devtools_playback_benchmark_case_explicit", "devtools_playback_benchmark_case_explicit",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -538,7 +538,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55809 + 65 + 1 = 55875, the offset of case 12.
             case 11:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_case_kids",
+                        "string:devtools_playback_benchmark_case_kids", "devtools_playback_benchmark_case_kids",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -548,7 +548,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55875 + 55 + 1 = 55931, the offset of case 13.
             case 12:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_case_normal",
+                        "string:devtools_playback_benchmark_case_normal", "devtools_playback_benchmark_case_normal",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -558,7 +558,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 55931 + 83 + 1 = 56015, the offset of case 14.
             case 13:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_clear_selection",
+                        "string:devtools_playback_benchmark_clear_selection", "devtools_playback_benchmark_clear_selection",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -569,7 +569,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // qualifier-free entry far away at 53599.
             case 14:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_description",
+                        "string:devtools_playback_benchmark_description", "devtools_playback_benchmark_description",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -861,12 +861,12 @@ public final class StringResourceSupplier implements Function0<StringResource> {
                                 74);
                 // Converted to a 33-element set the same way as the other translated keys.
                 return new StringResource(
-                        "string:devmode_already_active",
+                        "string:devmode_already_active", "devmode_already_active",
                         ArraysKt.toSet(resourceItemArr3));
             // 56183 + 83 + 1 = 56267, the offset of case 17.
             case 16:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_direct_profiles",
+                        "string:devtools_playback_benchmark_direct_profiles", "devtools_playback_benchmark_direct_profiles",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -876,7 +876,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 56267 + 69 + 1 = 56337, the offset of case 18.
             case 17:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_failed_assertions",
+                        "string:devtools_playback_benchmark_failed_assertions", "devtools_playback_benchmark_failed_assertions",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -887,7 +887,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // case 19's offset.
             case 18:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_metrics",
+                        "string:devtools_playback_benchmark_metrics", "devtools_playback_benchmark_metrics",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -898,7 +898,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // translated key.
             case 19:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_passed",
+                        "string:devtools_playback_benchmark_passed", "devtools_playback_benchmark_passed",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1051,13 +1051,13 @@ public final class StringResourceSupplier implements Function0<StringResource> {
                                 81);
                 // Returns an 18-element set built the same way as case 8's.
                 return new StringResource(
-                        "string:device_connect_sync_too_large",
+                        "string:device_connect_sync_too_large", "device_connect_sync_too_large",
                         ArraysKt.toSet(resourceItemArr4));
             }
             // 56664 + 65 + 1 = 56730, the offset of case 22.
             case 21:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_profile_count",
+                        "string:devtools_playback_benchmark_profile_count", "devtools_playback_benchmark_profile_count",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1067,7 +1067,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 56730 + 141 + 1 = 56872, the offset of case 24 rather than case 23.
             case 22:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_profile_group_description",
+                        "string:devtools_playback_benchmark_profile_group_description", "devtools_playback_benchmark_profile_group_description",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1078,7 +1078,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 23, 28, 27, 25, while the ids run 22 to 28.
             case 23:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_profiles",
+                        "string:devtools_playback_benchmark_profiles", "devtools_playback_benchmark_profiles",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1088,7 +1088,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 56872 + 204 + 1 = 57077, which is where case 23's entry starts.
             case 24:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_profiles_description",
+                        "string:devtools_playback_benchmark_profiles_description", "devtools_playback_benchmark_profiles_description",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1099,7 +1099,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // used by this class lies in the span between them.
             case 25:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_results",
+                        "string:devtools_playback_benchmark_results", "devtools_playback_benchmark_results",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1111,7 +1111,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // on at 53674.
             case 26:
                 return new StringResource(
-                        "string:devtools_access_anonymous",
+                        "string:devtools_access_anonymous", "devtools_access_anonymous",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1121,7 +1121,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 57288 + 107 + 1 = 57396, the offset of case 25.
             case 27:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_results_summary",
+                        "string:devtools_playback_benchmark_results_summary", "devtools_playback_benchmark_results_summary",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1131,7 +1131,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // 57142 + 145 + 1 = 57288, the offset of case 27.
             case 28:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_results_summary_anonymous",
+                        "string:devtools_playback_benchmark_results_summary_anonymous", "devtools_playback_benchmark_results_summary_anonymous",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
@@ -1143,7 +1143,7 @@ public final class StringResourceSupplier implements Function0<StringResource> {
             // key instead.
             default:
                 return new StringResource(
-                        "string:devtools_playback_benchmark_run",
+                        "string:devtools_playback_benchmark_run", "devtools_playback_benchmark_run",
                         RegexKt.setOf(
                                 new ResourceItem(
                                         EmptySet.INSTANCE,
