@@ -9,6 +9,7 @@
 package com.obdenix.shared.ui.navigation
 
 import androidx.navigation3.runtime.NavKey
+import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.statistics.StatisticsDateRange
 import com.obdenix.shared.ui.statistics.StatisticsPeriodMode
@@ -39,7 +40,7 @@ sealed class Screen : NavKey {
      * Takes the same kind of id as Artist but is a separate subclass, so an Artist and an
      * AboutArtist with equal ids are never equal.
      */
-    @Serializable data class AboutArtist(val id: String) : Screen()
+    @Serializable data class AboutArtist(val id: String, val title: String? = null, val artist: ArtistItem? = null) : Screen()
 
     /**
      * title and seeds are optional: building an Album with only a browseId, or decoding input that
