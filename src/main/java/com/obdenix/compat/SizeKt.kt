@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt as realRoundToInt
 
@@ -44,4 +45,21 @@ object SizeKt {
 
     @JvmStatic
     fun roundToInt(value: Float): Int = value.realRoundToInt()
+
+    /**
+     * coil3.size.SizeKt.launchAsync as the widget receivers call it: runs the job off the main
+     * thread while the broadcast is kept alive (goAsync), finishing it when the job ends.
+     */
+    @JvmStatic
+    fun launchAsync(receiver: android.content.BroadcastReceiver, job: `AsyncImagePainter$launchJob$1`) {
+        // Null when the receiver's hook is called outside a broadcast.
+        val pending: android.content.BroadcastReceiver.PendingResult? = receiver.goAsync()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
+            try {
+                job.invoke(this)
+            } finally {
+                pending?.finish()
+            }
+        }
+    }
 }

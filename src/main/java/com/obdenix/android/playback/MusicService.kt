@@ -49,6 +49,17 @@ class MusicService : MediaLibraryService() {
     override fun onBind(intent: Intent?): IBinder? =
         if (intent?.action == ACTION_LOCAL_BIND) LocalBinder() else super.onBind(intent)
 
+    /** Takes the widgets' button commands; everything else goes to the session service. */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            ACTION_PLAY_PAUSE -> if (player.playWhenReady) player.pause() else player.play()
+            ACTION_NEXT -> player.seekToNext()
+            ACTION_PREVIOUS -> player.seekToPrevious()
+            else -> return super.onStartCommand(intent, flags, startId)
+        }
+        return START_NOT_STICKY
+    }
+
     /** Starts the songs as the queue at startIndex. */
     fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true) {
         player.shuffleModeEnabled = false
@@ -72,6 +83,9 @@ class MusicService : MediaLibraryService() {
 
     companion object {
         const val ACTION_LOCAL_BIND = "com.obdenix.android.playback.LOCAL_BIND"
+        const val ACTION_PLAY_PAUSE = "com.obdenix.android.playback.PLAY_PAUSE"
+        const val ACTION_NEXT = "com.obdenix.android.playback.NEXT"
+        const val ACTION_PREVIOUS = "com.obdenix.android.playback.PREVIOUS"
 
         /** True between the service's creation and its destruction. */
         @Volatile

@@ -10,12 +10,12 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.os.Bundle;
 
-import coil3.compose.AsyncImagePainter$launchJob$1;
-import coil3.size.SizeKt;
+import com.obdenix.compat.AsyncImagePainter$launchJob$1;
+import com.obdenix.compat.SizeKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import com.obdenix.compat.ResultKt;
 
 import org.koin.core.component.KoinComponent;
 

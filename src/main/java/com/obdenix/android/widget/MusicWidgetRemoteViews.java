@@ -23,8 +23,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
+import com.obdenix.compat.MapsKt__MapsJVMKt;
 
 public final class MusicWidgetRemoteViews {
     public final Context context;
