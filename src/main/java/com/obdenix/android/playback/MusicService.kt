@@ -15,12 +15,18 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.SleepTimerController
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.koin.core.context.GlobalContext
 
 class MusicService : MediaLibraryService() {
     lateinit var player: ExoPlaybackPlayer
         private set
     private var mediaSession: MediaLibrarySession? = null
+    private val scope = MainScope()
+    lateinit var sleepTimerController: SleepTimerController
+        private set
 
     override fun onCreate() {
         super.onCreate()
@@ -35,6 +41,7 @@ class MusicService : MediaLibraryService() {
             .setHandleAudioBecomingNoisy(true)
             .build()
         player = ExoPlaybackPlayer(exo, ::songUri)
+        sleepTimerController = SleepTimerController(player, scope)
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
         isRunning = true
     }
@@ -68,6 +75,7 @@ class MusicService : MediaLibraryService() {
 
     override fun onDestroy() {
         isRunning = false
+        scope.cancel()
         mediaSession?.release()
         mediaSession = null
         player.release()

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
 import androidx.compose.ui.node.DrawModifierNode
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.launch
@@ -67,7 +67,8 @@ class FocusOutlineIndicationNode(
         pressInteractions.clear()
     }
 
-    override fun draw(scope: LayoutNodeDrawScope) {
+    override fun LayoutNodeDrawScope.draw() {
+        val scope = this
         scope.drawContent()
 
         if (pressInteractions.isNotEmpty()) {
