@@ -14,10 +14,10 @@ import androidx.room3.util.TableInfo
 import androidx.room3.util.ViewInfo
 import androidx.sqlite.SQLiteConnection
 
-import io.ktor.http.readTableInfo
-import io.ktor.http.readViewInfo
+import com.obdenix.compat.readTableInfo
+import com.obdenix.compat.readViewInfo
 
-import kotlin.text.execSQL
+import com.obdenix.compat.execSQL
 
 /**
  * Keeps the database instance as a property. Each schema routine below works only on the

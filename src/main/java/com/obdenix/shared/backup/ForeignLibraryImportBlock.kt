@@ -52,7 +52,7 @@ internal class ForeignLibraryImportBlock(
                         artists = s.artists.map { ArtistTiny(it.id, it.name, null) },
                         album = s.albumName?.let { AlbumTiny(s.albumId, it) },
                         duration = s.durationSeconds?.toLong(),
-                        explicit = s.explicit,
+                        isExplicit = s.explicit,
                         musicVideoType = when {
                             // The episode check comes first, so a source song flagged as both
                             // episode and video is stored as an episode.

@@ -1,0 +1,59 @@
+/*
+ * The music library on Room 3: the schema is the one MusicDatabaseOpenDelegate creates and checks,
+ * and the queries live in the DAO.
+ */
+package com.obdenix.shared.db
+
+import android.content.Context
+import androidx.room3.Room
+import androidx.room3.RoomDatabase
+import androidx.room3.util.performSuspending
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import androidx.sqlite.execSQL
+import com.obdenix.shared.db.daos.DatabaseDao
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.entities.Playlist
+import kotlinx.coroutines.flow.Flow
+
+abstract class MusicDatabase : RoomDatabase() {
+    abstract fun dao(): DatabaseDao
+
+    suspend fun allPlaylists(): List<Playlist> = dao().playlists()
+
+    fun isAlbumSaved(albumId: String): Flow<Boolean> = dao().isAlbumSaved(albumId)
+
+    /** The plays of one song, newest first. */
+    suspend fun playHistoryForSong(songId: String): List<Event> = dao().eventsForSong(songId)
+
+    /**
+     * Drops what nothing keeps any more: songs that are neither liked, in the library, downloaded
+     * or cached and have no playlist entry or play, then artists and albums left without songs and
+     * not bookmarked.
+     */
+    suspend fun cleanup() {
+        performSuspending(this, false, true) { connection ->
+            connection.execSQL(
+                "DELETE FROM song WHERE liked = 0 AND inLibrary IS NULL AND isDownloaded = 0 AND isCached = 0 AND isLocal = 0 " +
+                    "AND id NOT IN (SELECT songId FROM playlist_song_map) AND id NOT IN (SELECT songId FROM event)",
+            )
+            connection.execSQL(
+                "DELETE FROM album WHERE bookmarkedAt IS NULL AND inLibrary IS NULL AND likedDate IS NULL " +
+                    "AND id NOT IN (SELECT albumId FROM song_album_map) AND id NOT IN (SELECT albumId FROM song WHERE albumId IS NOT NULL)",
+            )
+            connection.execSQL(
+                "DELETE FROM artist WHERE bookmarkedAt IS NULL " +
+                    "AND id NOT IN (SELECT artistId FROM song_artist_map) AND id NOT IN (SELECT artistId FROM album_artist_map)",
+            )
+        }
+    }
+
+    companion object {
+        const val DB_NAME = "song.db"
+
+        /** Opens (creating when absent) the library database file [name] of the app. */
+        fun build(context: Context, name: String = DB_NAME): MusicDatabase =
+            Room.databaseBuilder(context.applicationContext, name) { MusicDatabase_Impl() }
+                .setDriver(AndroidSQLiteDriver())
+                .build()
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * The library's queries and writes: songs, artists, albums and playlists kept or liked, playlist
+ * entries and play history.
+ */
+package com.obdenix.shared.db.daos
+
+import com.obdenix.shared.db.entities.Album
+import com.obdenix.shared.db.entities.AlbumArtistMap
+import com.obdenix.shared.db.entities.AlbumEntity
+import com.obdenix.shared.db.entities.ArtistEntity
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.entities.HistoryProvenance
+import com.obdenix.shared.db.entities.Playlist
+import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.entities.Song
+import com.obdenix.shared.db.entities.SongAlbumMap
+import com.obdenix.shared.db.entities.SongArtistMap
+import com.obdenix.shared.db.entities.SongEntity
+import kotlinx.coroutines.flow.Flow
+
+interface DatabaseDao {
+    suspend fun getSongById(id: String): Song?
+
+    suspend fun insert(song: SongEntity)
+
+    suspend fun update(song: SongEntity)
+
+    suspend fun upsert(song: SongEntity)
+
+    suspend fun getArtistById(id: String): ArtistEntity?
+
+    suspend fun upsert(artist: ArtistEntity)
+
+    fun album(id: String): Flow<Album?>
+
+    suspend fun upsert(album: AlbumEntity)
+
+    suspend fun insert(map: SongArtistMap)
+
+    suspend fun insert(map: SongAlbumMap)
+
+    suspend fun insert(map: AlbumArtistMap)
+
+    suspend fun insert(playlist: PlaylistEntity)
+
+    suspend fun findPlaylistEntity(browseId: String): PlaylistEntity?
+
+    suspend fun localPlaylist(name: String): PlaylistEntity?
+
+    suspend fun nextPlaylistPosition(playlistId: String): Int
+
+    suspend fun playlistSongMaps(playlistId: String, from: Int): List<PlaylistSongMap>
+
+    suspend fun insert(map: PlaylistSongMap)
+
+    suspend fun insert(event: Event): Long
+
+    suspend fun insert(provenance: HistoryProvenance)
+
+    /** The song of the imported play with this history id, or null when it was never imported. */
+    suspend fun historySongId(historyId: Long): String?
+
+    suspend fun likedSongs(): List<Song>
+
+    suspend fun songsInLibrary(): List<Song>
+
+    suspend fun bookmarkedArtists(): List<ArtistEntity>
+
+    suspend fun bookmarkedAlbums(): List<Album>
+
+    suspend fun playlists(): List<Playlist>
+
+    suspend fun playlistSongs(playlistId: String): List<Song>
+
+    /** Plays, newest first. */
+    suspend fun events(): List<Event>
+
+    suspend fun eventsForSong(songId: String): List<Event>
+
+    fun isAlbumSaved(albumId: String): Flow<Boolean>
+}
