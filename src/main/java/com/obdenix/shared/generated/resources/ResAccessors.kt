@@ -538,7 +538,7 @@ val Res.string.lyrics_active_by_real_timing_description: StringResource by lazy 
 }
 
 val Res.string.lyrics_alignment: StringResource
-    get() = String13_commonMainKt.`lyrics_alignment$delegate`.value as StringResource
+    get() = String13_commonMainKt.lyrics_alignment
 
 val Res.string.lyrics_auto_scroll: StringResource by lazy {
     CommonMainResources.string("lyrics_auto_scroll", 282328L, 50L)

@@ -1,6 +1,7 @@
 /*
  * Lazy handles of the string resources whose keys fall in this part of the alphabet, as the shared
- * UI code reads them: each public field is a lazy whose first getValue builds the resource.
+ * UI code reads them: each public field is the resource itself, or a lazy whose first getValue
+ * builds it.
  */
 package com.obdenix.shared.generated.resources;
 
@@ -18,8 +19,8 @@ public abstract class String13_commonMainKt {
     public static final SynchronizedLazyImpl logout$delegate;
     public static final SynchronizedLazyImpl loudness_value$delegate;
     public static final SynchronizedLazyImpl lyrics$delegate;
-    public static final SynchronizedLazyImpl lyrics_alignment$delegate;
-    public static final SynchronizedLazyImpl lyrics_animation_style$delegate;
+    public static final StringResource lyrics_alignment = CommonMainResources.string("lyrics_alignment", 280185L, 48L);
+    public static final StringResource lyrics_animation_style = CommonMainResources.string("lyrics_animation_style", 280234L, 62L);
 
     static {
         listen_together_how_it_works$delegate = new SynchronizedLazyImpl(String13_commonMainKt::listen_together_how_it_works$delegate$lambda);
@@ -31,8 +32,6 @@ public abstract class String13_commonMainKt {
         logout$delegate = new SynchronizedLazyImpl(String13_commonMainKt::logout$delegate$lambda);
         loudness_value$delegate = new SynchronizedLazyImpl(String13_commonMainKt::loudness_value$delegate$lambda);
         lyrics$delegate = new SynchronizedLazyImpl(String13_commonMainKt::lyrics$delegate$lambda);
-        lyrics_alignment$delegate = new SynchronizedLazyImpl(String13_commonMainKt::lyrics_alignment$delegate$lambda);
-        lyrics_animation_style$delegate = new SynchronizedLazyImpl(String13_commonMainKt::lyrics_animation_style$delegate$lambda);
     }
 
     private static final StringResource listen_together_how_it_works$delegate$lambda() {
@@ -69,13 +68,5 @@ public abstract class String13_commonMainKt {
 
     private static final StringResource lyrics$delegate$lambda() {
         return CommonMainResources.string("lyrics", 280162L, 22L);
-    }
-
-    private static final StringResource lyrics_alignment$delegate$lambda() {
-        return CommonMainResources.string("lyrics_alignment", 280185L, 48L);
-    }
-
-    private static final StringResource lyrics_animation_style$delegate$lambda() {
-        return CommonMainResources.string("lyrics_animation_style", 280234L, 62L);
     }
 }

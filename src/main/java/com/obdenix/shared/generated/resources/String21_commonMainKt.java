@@ -1,6 +1,7 @@
 /*
  * Lazy handles of the string resources whose keys fall in this part of the alphabet, as the shared
- * UI code reads them: each public field is a lazy whose first getValue builds the resource.
+ * UI code reads them: each public field is the resource itself, or a lazy whose first getValue
+ * builds it.
  */
 package com.obdenix.shared.generated.resources;
 
