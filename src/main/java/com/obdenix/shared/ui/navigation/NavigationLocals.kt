@@ -1,0 +1,15 @@
+/*
+ * What the navigation chrome tells the content below it: whether the desktop layout (sidebar
+ * instead of bottom bar) is in use, whether the navigation bar floats over the content, and
+ * whether something (a sheet, a dialog) covers the content.
+ */
+package com.obdenix.shared.ui.navigation
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalUseDesktopUi = staticCompositionLocalOf { false }
+
+val LocalFloatingNavBar = compositionLocalOf { false }
+
+val LocalContentObscured = compositionLocalOf { false }
