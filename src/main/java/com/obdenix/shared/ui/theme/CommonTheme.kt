@@ -246,6 +246,7 @@ internal fun parseThemeSeedColor(themeColor: Long): Long {
     return DefaultThemeSeedColor.value.toLong()
 }
 
+@JvmName("themeColorScheme_Iv8Zu3U")
 internal fun themeColorScheme(
     themeColor: Color,
     isDark: Boolean,
