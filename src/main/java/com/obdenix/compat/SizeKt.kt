@@ -62,4 +62,9 @@ object SizeKt {
             }
         }
     }
+
+    /** coil3.size.SizeKt.startForeground as the recognition service calls it: ServiceCompat's. */
+    @JvmStatic
+    fun startForeground(service: android.app.Service, id: Int, notification: android.app.Notification, type: Int) =
+        androidx.core.app.ServiceCompat.startForeground(service, id, notification, type)
 }

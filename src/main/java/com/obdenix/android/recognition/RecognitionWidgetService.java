@@ -19,23 +19,22 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.view.DisplayCompat;
+import com.obdenix.compat.DisplayCompat;
 
-import coil3.size.SizeKt;
-import coil3.util.BitmapsKt;
+import com.obdenix.compat.SizeKt;
+import com.obdenix.compat.BitmapsKt;
 
 import com.obdenix.android.MainActivity;
-import com.obdenix.android.playback.BluetoothA2dpMonitor;
 import com.obdenix.android.ui.ObdenixAppKt$ObdenixApp$7$4$1$1;
 import com.obdenix.shared.api.YouTubeRepository$historyOperations$3;
 import com.nikohoshi.siren.R;
 
-import kotlinx.coroutines.AwaitKt;
-import kotlinx.coroutines.StandaloneCoroutine;
+import com.obdenix.compat.AwaitKt;
+import com.obdenix.compat.StandaloneCoroutine;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import okhttp3.Cache;
+import com.obdenix.compat.Cache;
 
 import timber.log.Timber;
 
@@ -126,8 +125,14 @@ public final class RecognitionWidgetService extends Service {
         }
     }
 
+    /** Ends the session's foreground notice and the service; the session calls it when it is over. */
+    public final void finish() {
+        stopForeground(STOP_FOREGROUND_REMOVE);
+        stopSelf();
+    }
+
     public final void startInForeground() {
-        NotificationManagerCompat nm = new NotificationManagerCompat(this);
+        NotificationManagerCompat nm = NotificationManagerCompat.from(this);
         // Channels exist only on API 26 and above, so channel stays null on older releases and the
         // setup below is skipped.
         NotificationChannel channel = Build.VERSION.SDK_INT >= 26

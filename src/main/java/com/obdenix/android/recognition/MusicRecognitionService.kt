@@ -1,0 +1,130 @@
+/*
+ * Recognizes the music playing around the device: records a few seconds from the microphone as
+ * 16-bit mono PCM, sends the recording as WAV to the recognizer and publishes each step as the
+ * shared RecognitionStatus (listening, processing, then a match, no match or an error).
+ */
+package com.obdenix.android.recognition
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import androidx.core.content.ContextCompat
+import com.obdenix.shared.network.sharedOkHttpClient
+import com.obdenix.shared.recognition.RecognitionResult
+import com.obdenix.shared.recognition.RecognitionStatus
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+object MusicRecognitionService {
+    /** The recognizer's identify endpoint; here the stand-in in stubs/ answers it. */
+    const val RECOGNIZER_URL = "https://recognizer.invalid/v1/identify"
+    const val SAMPLE_RATE = 16000
+    const val RECORD_MS = 4000L
+
+    private val state = MutableStateFlow<RecognitionStatus>(RecognitionStatus.Ready)
+    val status: StateFlow<RecognitionStatus> = state.asStateFlow()
+
+    @JvmStatic
+    fun hasRecordPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+
+    /** Back to ready, as when a session is stopped before it finished. */
+    fun reset() {
+        state.value = RecognitionStatus.Ready
+    }
+
+    /** Listens, then asks the recognizer; the outcome is also the final status. */
+    suspend fun recognize(context: Context): RecognitionStatus {
+        if (!hasRecordPermission(context)) return RecognitionStatus.Error("no microphone permission").also { state.value = it }
+        return try {
+            state.value = RecognitionStatus.Listening
+            val pcm = record()
+            state.value = RecognitionStatus.Processing
+            identify(wav(pcm)).also { state.value = it }
+        } catch (cancelled: CancellationException) {
+            state.value = RecognitionStatus.Ready
+            throw cancelled
+        } catch (error: Exception) {
+            RecognitionStatus.Error(error.message ?: error.javaClass.simpleName).also { state.value = it }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private suspend fun record(): ByteArray = withContext(Dispatchers.IO) {
+        val minimum = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        val recorder = AudioRecord(
+            MediaRecorder.AudioSource.MIC,
+            SAMPLE_RATE,
+            AudioFormat.CHANNEL_IN_MONO,
+            AudioFormat.ENCODING_PCM_16BIT,
+            maxOf(minimum, 4096),
+        )
+        val wanted = (SAMPLE_RATE * 2 * RECORD_MS / 1000).toInt()
+        val out = ByteArrayOutputStream(wanted)
+        try {
+            recorder.startRecording()
+            val buffer = ByteArray(4096)
+            while (out.size() < wanted) {
+                ensureActive()
+                val read = recorder.read(buffer, 0, minOf(buffer.size, wanted - out.size()))
+                if (read < 0) throw IOException("microphone read failed ($read)")
+                out.write(buffer, 0, read)
+            }
+        } finally {
+            recorder.stop()
+            recorder.release()
+        }
+        out.toByteArray()
+    }
+
+    private fun wav(pcm: ByteArray): ByteArray =
+        ByteBuffer.allocate(44 + pcm.size).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + pcm.size); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(SAMPLE_RATE); putInt(SAMPLE_RATE * 2)
+            putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(pcm.size); put(pcm)
+        }.array()
+
+    private suspend fun identify(audio: ByteArray): RecognitionStatus = withContext(Dispatchers.IO) {
+        val request = Request.Builder().url(RECOGNIZER_URL).post(audio.toRequestBody("audio/wav".toMediaType())).build()
+        sharedOkHttpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("recognizer answered HTTP ${response.code}")
+            val body = Json.parseToJsonElement(response.body!!.string()).jsonObject
+            val match = body["matches"]?.jsonArray?.firstOrNull()?.jsonObject
+                ?: return@use RecognitionStatus.NoMatch("no match")
+            RecognitionStatus.Success(
+                RecognitionResult(
+                    trackId = match.text("id")!!,
+                    title = match.text("title")!!,
+                    artist = match.text("artist")!!,
+                    album = match.text("album"),
+                    isrc = match.text("isrc"),
+                    youtubeVideoId = match.text("videoId"),
+                ),
+            )
+        }
+    }
+
+    private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.content
+}
