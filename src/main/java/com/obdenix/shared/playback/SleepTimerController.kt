@@ -41,11 +41,11 @@ class SleepTimerController(private val player: Player, private val scope: Corout
         job?.cancel()
         _state.value = SleepTimerState(true, durationMs, false, finishCurrentSong, fadeOut)
         job = scope.launch {
-            val endAt = System.currentTimeMillis() + durationMs
             var left = durationMs
             while (left > 0) {
-                delay(minOf(left, TICK_MS))
-                left = (endAt - System.currentTimeMillis()).coerceAtLeast(0)
+                val step = minOf(left, TICK_MS)
+                delay(step)
+                left -= step
                 _state.value = _state.value.copy(remainingMs = left)
                 if (fadeOut && left < FADE_MS) player.volume = left.toFloat() / FADE_MS
             }
