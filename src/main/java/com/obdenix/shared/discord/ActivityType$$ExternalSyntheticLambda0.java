@@ -1,6 +1,8 @@
 /*
- * Initializer of the lazy resource handles that Drawable0_commonMainKt build with this class and an id:
- * each id stands for one key, and invoke builds that key's resource.
+ * Initializer of the drawable lazies that Drawable0_commonMainKt builds with this class and ids 23
+ * to 29. The first commit holds the whole class under another name, discord/LazyValueFactory (still
+ * pending: its ids 0 to 22 need the discord, device-connect and equalizer classes); when that file
+ * joins the build under this name, it replaces this one. The paths are the ones it gives.
  */
 package com.obdenix.shared.discord;
 

@@ -29,7 +29,7 @@ public final class CommonMainResources {
     }
 
     public static DrawableResource drawable(String name) {
-        return new DrawableResource("drawable:" + name, SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, DIR + "drawable/" + name + ".png", -1L, -1L)));
+        return new DrawableResource("drawable:" + name, SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, DIR + "drawable/" + name + ".webp", -1L, -1L)));
     }
 
     public static FontResource font(String name) {

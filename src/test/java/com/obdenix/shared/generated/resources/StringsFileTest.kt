@@ -6,6 +6,12 @@ import org.jetbrains.compose.resources.Resource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.getDrawableResourceBytes
+import org.jetbrains.compose.resources.getFontResourceBytes
+import org.jetbrains.compose.resources.getSystemResourceEnvironment
+import org.jetbrains.compose.resources.FontResource
+import android.graphics.BitmapFactory
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +50,14 @@ class StringsFileTest {
             }
         }
         assertEquals(true, checked > 1500)
+    }
+
+    @Test
+    fun drawablesAndFontsAreFilesBesideTheStrings() = runBlocking {
+        val environment = getSystemResourceEnvironment()
+        val lockup = getDrawableResourceBytes(environment, Res.drawable.nikohoshi_lockup)
+        assertNotNull(BitmapFactory.decodeByteArray(lockup, 0, lockup.size))
+        val font = getFontResourceBytes(environment, Font0_commonMainKt.`nikohoshi_daily_bold$delegate`.value as FontResource)
+        assertEquals("true type font", 0x00010000, java.nio.ByteBuffer.wrap(font).int)
     }
 }
