@@ -18,7 +18,7 @@ val sharedHttpEngine: HttpClientEngineBase by lazy {
     OkHttpEngine(OkHttpConfig().apply { preconfigured = sharedOkHttpClient })
 }
 
-val sharedOkHttpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+val sharedOkHttpClient: OkHttpClient by lazy { OkHttpClient.Builder().addInterceptor(ServiceRedirect).build() }
 
 fun createHttpClient(): HttpClient = HttpClient(sharedHttpEngine) {
     install(ContentNegotiation) {

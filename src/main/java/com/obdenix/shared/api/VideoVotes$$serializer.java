@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import com.obdenix.compat.PluginGeneratedSerialDescriptor;
 
 public final class VideoVotes$$serializer implements GeneratedSerializer {
     /**
@@ -116,16 +116,16 @@ public final class VideoVotes$$serializer implements GeneratedSerializer {
         SerialDescriptor descriptor3 = descriptor2;
         // Each element is written only when the format wants defaults or the value is not 0 or
         // false. With default settings, likes 5 and all else zero encodes just likes.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor3) || videoVotes.likes != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor3, 0) || videoVotes.likes != 0) {
             compositeEncoder.encodeLongElement(descriptor2, 0, videoVotes.likes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor3) || videoVotes.dislikes != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor3, 1) || videoVotes.dislikes != 0) {
             compositeEncoder.encodeLongElement(descriptor2, 1, videoVotes.dislikes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor3) || videoVotes.viewCount != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor3, 2) || videoVotes.viewCount != 0) {
             compositeEncoder.encodeLongElement(descriptor2, 2, videoVotes.viewCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor3) || videoVotes.deleted) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor3, 3) || videoVotes.deleted) {
             compositeEncoder.encodeBooleanElement(descriptor2, 3, videoVotes.deleted);
         }
         compositeEncoder.endStructure(descriptor2);
