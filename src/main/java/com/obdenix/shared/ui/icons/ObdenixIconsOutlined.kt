@@ -56,14 +56,14 @@ object ObdenixIconsOutlined {
     val Headphones: ImageVector by lazy { materialIcon("outlined", "headphones") }
     val Cast: ImageVector by lazy { materialIcon("outlined", "cast") }
     /**
-     * The last public entry. Entries from here up to MusicNote form the full surface that callers
-     * outside the object can reach.
+     * The last public entry of this run. Entries from here up to MusicNote, with Replay, SsidChart,
+     * Group and Home below, form the surface that callers outside the object can reach.
      */
     val FavoriteBorder: ImageVector by lazy { materialIcon("outlined", "favorite_border") }
 
     /**
-     * From here to the end every entry is private. Each follows the same build-on-first-read
-     * pattern as the public ones.
+     * From here to the end every entry is private but Replay, SsidChart, Group and Home, which the
+     * screens read. Each follows the same build-on-first-read pattern as the public ones.
      */
     private val Lyrics: ImageVector by lazy { materialIcon("outlined", "lyrics") }
     private val OfflinePin: ImageVector by lazy { materialIcon("outlined", "offline_pin") }
