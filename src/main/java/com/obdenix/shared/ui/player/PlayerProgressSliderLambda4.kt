@@ -6,7 +6,7 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 
 class PlayerProgressSliderLambda4(
     private val canSeek: Boolean,

@@ -7,12 +7,12 @@
 
 package com.obdenix.shared.ui.player
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class SirenDeckSelectionEffect(
+internal class SirenDeckSelectionEffect(
     private val cur: Int,
     val sel: ParcelableSnapshotMutableIntState,
     continuation: Continuation<*>?,
