@@ -5,6 +5,7 @@
  * computed from the request and the data files in stubs/data.
  *
  *   returnyoutubedislikeapi.com/Votes?videoId=ID   vote counts of a catalogue song (catalog.tsv)
+ *   api.github.com/repos/OWNER/REPO/releases        the app's release feed (releases.tsv)
  */
 package stubs;
 
@@ -62,6 +63,7 @@ public final class StubServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             switch (host) {
                 case "returnyoutubedislikeapi.com" -> votes(exchange, path, query);
+                case "api.github.com" -> releases(exchange, path, query);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {
@@ -79,6 +81,30 @@ public final class StubServer {
         long views = Long.parseLong(song[7]);
         send(exchange, 200, "application/json", "{\"id\":" + json(song[0]) + ",\"likes\":" + song[5]
                 + ",\"dislikes\":" + song[6] + ",\"viewCount\":" + views + ",\"deleted\":false}");
+    }
+
+    // GitHub releases API: the releases of releases.tsv, at most per_page of them, in file order.
+    private void releases(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (!path.matches("/repos/[^/]+/[^/]+/releases")) {
+            send(exchange, 404, "application/json", "{\"message\":\"Not Found\"}");
+            return;
+        }
+        int perPage = Integer.parseInt(query.getOrDefault("per_page", "30"));
+        StringBuilder out = new StringBuilder("[");
+        int id = 1;
+        for (String[] r : rows("releases.tsv")) {
+            if (id > perPage) break;
+            if (id > 1) out.append(',');
+            out.append("{\"id\":").append(id++)
+                    .append(",\"tag_name\":").append(json(r[0]))
+                    .append(",\"name\":").append(json(r[1]))
+                    .append(",\"draft\":").append(r[2])
+                    .append(",\"prerelease\":").append(r[3])
+                    .append(",\"published_at\":").append(r[4].isEmpty() ? "null" : json(r[4]))
+                    .append(",\"body\":").append(json(r[5]))
+                    .append('}');
+        }
+        send(exchange, 200, "application/json", out.append(']').toString());
     }
 
     /** The rows of a tab-separated data file, without its # comment lines. */

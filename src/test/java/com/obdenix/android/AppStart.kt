@@ -13,12 +13,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import com.obdenix.shared.network.TestServices
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 object AppStart {
   fun launch(): ActivityController<MainActivity> {
+    // The online services' stand-ins (stubs/), which the app's HTTP clients are pointed at.
+    TestServices.start()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return controller
