@@ -7,7 +7,7 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 
 import com.obdenix.shared.playback.PendingSeekPosition
 import com.obdenix.shared.ui.haptics.HapticEvent
