@@ -50,6 +50,9 @@ abstract class MusicDatabase : RoomDatabase() {
     companion object {
         const val DB_NAME = "song.db"
 
+        /** The schema version that MusicDatabaseOpenDelegate creates. */
+        const val VERSION = 66
+
         /** Opens (creating when absent) the library database file [name] of the app. */
         fun build(context: Context, name: String = DB_NAME): MusicDatabase =
             Room.databaseBuilder(context.applicationContext, name) { MusicDatabase_Impl() }

@@ -19,7 +19,7 @@ class MusicDatabase_Impl : MusicDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         val schema = MusicDatabaseOpenDelegate(this)
-        return object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
+        return object : RoomOpenDelegate(MusicDatabase.VERSION, IDENTITY_HASH, IDENTITY_HASH) {
             override suspend fun createAllTables(connection: SQLiteConnection) = schema.createAllTables(connection)
 
             override suspend fun dropAllTables(connection: SQLiteConnection) {
@@ -59,7 +59,6 @@ class MusicDatabase_Impl : MusicDatabase() {
     }
 
     private companion object {
-        const val VERSION = 66
         const val IDENTITY_HASH = "0831837f24ebb6bd585e8f159fbc8e5b"
 
         val TABLES = listOf(

@@ -103,6 +103,62 @@ class Settings(
             changes.filter { it == "castEnabled" }.collect { emit(castEnabled) }
         }
 
+    /** Every stored setting that a backup carries, as text with its kind. */
+    fun exportBackupSettings(): PortableSettings =
+        PortableSettings(
+            entries = settingTypes.entries
+                .filter { (key, _) -> key !in backupExcludedKeys }
+                .mapNotNull { (key, type) ->
+                    val value = when (type) {
+                        SettingType.STRING -> settings.getStringOrNull(key)
+                        SettingType.BOOLEAN -> settings.getBooleanOrNull(key)?.toString()
+                        SettingType.INT -> settings.getIntOrNull(key)?.toString()
+                        SettingType.LONG -> settings.getLongOrNull(key)?.toString()
+                        SettingType.FLOAT -> settings.getFloatOrNull(key)?.toString()
+                    }
+                    value?.let { PortableSetting(key, type, it) }
+                },
+        )
+
+    /** Refuses a backup of another format, or one whose entries don't fit the settings they name. */
+    fun validatePortableSettings(portable: PortableSettings) {
+        require(portable.formatVersion == 1) { "Unsupported settings format ${portable.formatVersion}" }
+        for (entry in portable.entries) {
+            val type = settingTypes[entry.key] ?: continue
+            require(type == entry.type) { "Setting ${entry.key} is ${type.name}, not ${entry.type.name}" }
+            requireNotNull(parse(entry)) { "Setting ${entry.key} has no valid ${type.name} value" }
+        }
+    }
+
+    /**
+     * Writes the backup's known settings (except [excludedKeys]), resets [missingKeys] to their
+     * defaults, and reloads every preference.
+     */
+    fun importSettings(portable: PortableSettings, excludedKeys: Set<String>, missingKeys: Set<String>) {
+        for (entry in portable.entries) {
+            if (entry.key in excludedKeys || settingTypes[entry.key] != entry.type) continue
+            when (val value = parse(entry)) {
+                is String -> settings.putString(entry.key, value)
+                is Boolean -> settings.putBoolean(entry.key, value)
+                is Int -> settings.putInt(entry.key, value)
+                is Long -> settings.putLong(entry.key, value)
+                is Float -> settings.putFloat(entry.key, value)
+            }
+        }
+        missingKeys.forEach(settings::remove)
+        preferenceRefreshers.values.forEach { it() }
+        (portable.entries.map { it.key } + missingKeys).forEach { changeEvents.tryEmit(it) }
+    }
+
+    private fun parse(entry: PortableSetting): Any? =
+        when (entry.type) {
+            SettingType.STRING -> entry.value
+            SettingType.BOOLEAN -> entry.value.toBooleanStrictOrNull()
+            SettingType.INT -> entry.value.toIntOrNull()
+            SettingType.LONG -> entry.value.toLongOrNull()
+            SettingType.FLOAT -> entry.value.toFloatOrNull()
+        }
+
     @Suppress("UNCHECKED_CAST")
     fun <T> defaultValue(property: KProperty0<T>): T = preferenceDefaults[property.name] as T
 
@@ -1274,6 +1330,13 @@ class Settings(
                 ),
             )
         }
+
+        /** Account and device-bound settings that stay out of backups and survive a restore. */
+        val backupExcludedKeys: Set<String> = setOf(
+            "innerTubeCookie", "dataSyncId", "accountName", "accountEmail", "accountChannelHandle", "accountThumbnail",
+            "lastFmSession", "lastFmUsername", "spotifySession", "discordPendingAuthSession", "lyricsOpenRouterOAuthSession",
+            "downloadLocation", "customDownloadPath", "audioCacheLocation", "androidStorageAuditLocation", "androidLastStorageAudit",
+        )
 
         private val widgetThemeKeys = setOf("themeMode", "selectedThemeColor", "materialYouEnabled")
 

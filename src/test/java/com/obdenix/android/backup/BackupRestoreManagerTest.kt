@@ -1,0 +1,87 @@
+package com.obdenix.android.backup
+
+import android.content.Context
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BackupRestoreManagerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val restoreDirectory = File(context.noBackupFilesDir, "pending-restore")
+
+    init {
+        org.jetbrains.compose.resources.AndroidContextProvider.ANDROID_CONTEXT = context
+    }
+
+    @Test
+    fun aBackupIsWrittenAndStagedForRestoreWithItsSettings() = runBlocking {
+        val database = MusicDatabase.build(context)
+        database.dao().upsertHistorySong(SongItem("vid1", "Song", null, emptyList(), null))
+        Settings.shared.audioQuality = "HIGH"
+        Settings.shared.innerTubeCookie = "SID=1"
+        val backup = ByteArrayOutputStream()
+        BackupRestoreManager(context, database).backup(backup)
+        database.close()
+
+        Settings.shared.audioQuality = "LOW"
+        Settings.shared.innerTubeCookie = "SID=2"
+        BackupRestoreManager(context, MusicDatabase.build(context, "other.db")).stageRestore(ByteArrayInputStream(backup.toByteArray()))
+
+        val directory = LazyDirectory(restoreDirectory)
+        val request = BackupRestoreManager.json.decodeFromString(BackupRestoreManager.PendingRestoreRequest.serializer(), directory.request.readText())
+        assertTrue(File(restoreDirectory, "database").isFile)
+        BackupRestoreManager.applyRestoreRequest(context, request)
+        assertEquals("HIGH", Settings.shared.audioQuality)
+        assertEquals("SID=2", Settings.shared.innerTubeCookie)
+
+        File(restoreDirectory, "database").copyTo(context.getDatabasePath("restored.db"))
+        val restored = MusicDatabase.build(context, "restored.db")
+        assertEquals("Song", restored.dao().getSongById("vid1")?.song?.title)
+        restored.close()
+        directory.clearCompletedRestore()
+        assertFalse(restoreDirectory.exists())
+    }
+
+    @Test
+    fun aBackupWithoutALibraryIsRefusedAndNothingIsStaged() = runBlocking {
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("settings.json")); it.write("{\"entries\":[]}".toByteArray()) }
+
+        val failure = runCatching {
+            BackupRestoreManager(context, MusicDatabase.build(context)).stageRestore(ByteArrayInputStream(zip.toByteArray()))
+        }.exceptionOrNull()
+
+        assertTrue(failure is BackupRestoreManager.IncompatibleBackupException)
+        assertFalse(restoreDirectory.exists())
+    }
+
+    @Test
+    fun aRollbackPutsBackTheSavedSettings() {
+        val directory = LazyDirectory(restoreDirectory)
+        Settings.shared.hidePodcasts = true
+        directory.rollbackDirectory.mkdirs()
+        File(directory.rollbackDirectory, "settings.json").writeText(
+            BackupRestoreManager.json.encodeToString(com.obdenix.shared.settings.PortableSettings.serializer(), Settings.shared.exportBackupSettings()),
+        )
+        Settings.shared.hidePodcasts = false
+
+        LazyDirectory.`install$rollback`(directory, emptyList()) { error("no database copies were kept") }
+
+        assertTrue(Settings.shared.hidePodcasts)
+    }
+}
