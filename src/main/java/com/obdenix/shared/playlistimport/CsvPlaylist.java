@@ -15,12 +15,12 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.SequencesKt___SequencesKt$sorted$1;
+import com.obdenix.compat.SequencesKt___SequencesKt$sorted$1;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
@@ -123,7 +123,7 @@ public final class CsvPlaylist {
         // The mapping is validated against the widest row. A failed check is reported as no tracks
         // recognised.
         if (!csvColumnMapping.isValid(this.columnCount)) {
-            throw new ImportException(ImportErrorKey.NoTracksRecognized, null);
+            throw new ImportException(ImportErrorKey.NO_TRACKS_RECOGNIZED, null);
         }
         // The header row is dropped only when hasHeader is set, and rows the mapper returns null
         // for are left out. Taking 100001 items is enough to detect overflow without converting
@@ -131,7 +131,7 @@ public final class CsvPlaylist {
         List list = SequencesKt.toList(SequencesKt.take(SequencesKt.mapNotNull(SequencesKt.drop(new SequencesKt___SequencesKt$sorted$1(this.rows, (byte) 2), csvColumnMapping.hasHeader ? 1 : 0), new InnerTube$$ExternalSyntheticLambda1(csvColumnMapping, function1, (byte) 22)), 100001));
         // A result of more than 100000 tracks is rejected. Exactly 100000 is accepted.
         if (list.size() > 100000) {
-            throw new ImportException(ImportErrorKey.TooManyTracks, null);
+            throw new ImportException(ImportErrorKey.TRACK_LIMIT, null);
         }
         return list;
     }
