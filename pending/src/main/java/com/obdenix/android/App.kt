@@ -36,11 +36,13 @@ import com.obdenix.android.onboarding.LegacyInstallMigration
 import com.obdenix.android.playback.DownloadService
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.ui.GlobalPlaybackNetworkMonitor
 import com.obdenix.android.utils.CrashHandler
 import com.obdenix.android.utils.ResponseSizeLimitInterceptor
 import com.obdenix.android.widget.ObdenixWidgetManager
 import com.obdenix.shared.crash.FatalCrashHandler
 import com.obdenix.shared.crash.FileCrashStore
+import com.obdenix.shared.crash.pendingCrashReport
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.network.PublicArtworkDns
 import com.obdenix.shared.network.sharedOkHttpClient
@@ -94,7 +96,7 @@ class App : Application(), SingletonImageLoader.Factory {
    * Lazy, so the monitor is only built when startDatabaseDependentServices starts it in the main
    * process.
    */
-  internal val playbackNetworkMonitor by lazy { PlaybackNetworkMonitor(this) }
+  internal val playbackNetworkMonitor by lazy { GlobalPlaybackNetworkMonitor(this) }
   /**
    * Filled in by the block passed to the recovery object in attachBaseContext.
    */
