@@ -19,7 +19,7 @@ internal class InitializeAppIcon(
         synchronized(IconUtils) {
             IconUtils.setIcon(
                 context = app,
-                appIcon = AppIcon.fromPreference(Settings.shared.appIcon),
+                target = AppIcon.fromPreference(Settings.shared.appIcon),
             )
         }
     }

@@ -11,10 +11,10 @@ import com.obdenix.android.backup.BackupRestoreManager
 import com.obdenix.shared.discord.DiscordTokenStore
 import com.obdenix.shared.settings.PortableSettings
 import com.obdenix.shared.settings.Settings
-import io.sentry.util.LazyDirectory
+import com.obdenix.android.backup.LazyDirectory
 import java.io.File
-import kotlin.enums.copyDurablyTo
-import kotlin.enums.writeDurably
+import com.obdenix.compat.copyDurablyTo
+import com.obdenix.compat.writeDurably
 import kotlinx.coroutines.CoroutineScope
 
 internal class RestorePendingBackup(private val app: App) : suspend (CoroutineScope) -> Unit {

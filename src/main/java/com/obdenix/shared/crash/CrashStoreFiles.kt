@@ -1,7 +1,7 @@
 /*
- * Writing and reading back the crash that a store marks as pending: a report is published as
- * <id>.json through a temporary file, the newest 50 are kept, and the file "pending" names the id
- * that the next start has not yet shown.
+ * Writing the crash that a store marks as pending: a report is published as <id>.json through a
+ * temporary file, the newest 50 are kept, and the file "pending" names the id that the next start
+ * has not yet shown.
  */
 package com.obdenix.shared.crash
 
@@ -30,14 +30,6 @@ fun FileCrashStore.write(report: CrashReport) {
     } finally {
         temp.delete()
     }
-}
-
-/** The report that the pending marker names, or null when none is pending or it is gone. */
-fun FileCrashStore.pendingCrashReport(): CrashReport? {
-    val pending = File(directory, "pending")
-    if (!pending.isFile) return null
-    val id = pending.readText()
-    return reports().firstOrNull { it.id == id }
 }
 
 /** Removes the pending marker when it still names [pendingId]. */

@@ -34,6 +34,14 @@ class FileCrashStore(
         return items
     }
 
+    /** The report that the pending marker names, or null when none is pending or it is gone. */
+    fun pendingCrashReport(): CrashReport? {
+        val pending = File(directory, "pending")
+        if (!pending.isFile) return null
+        val id = pending.readText()
+        return reports().firstOrNull { it.id == id }
+    }
+
     private companion object {
         val lock = Any()
     }

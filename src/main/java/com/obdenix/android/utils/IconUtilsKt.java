@@ -5,7 +5,7 @@ package com.obdenix.android.utils;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
 public abstract class IconUtilsKt {
     public static final List LEGACY_ALIAS_NAMES = CollectionsKt__IterablesKt.listOf((Object[]) new String[]{"MainActivityDefault", "MainActivityDynamic", "MainActivityDynamicBg"});

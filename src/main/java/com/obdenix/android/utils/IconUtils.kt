@@ -10,6 +10,8 @@ package com.obdenix.android.utils
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import com.obdenix.android.utils.IconUtilsKt.LEGACY_ALIAS_NAMES
+import com.obdenix.shared.settings.Settings
 
 object IconUtils {
 
@@ -19,6 +21,11 @@ object IconUtils {
      */
     fun fromPreference(value: String): AppIcon =
         AppIcon.entries.find { it.name == value } ?: AppIcon.ORIGINAL
+
+    /** Shows the launcher icon that the settings name. */
+    fun initialize(context: Context) {
+        setIcon(context, fromPreference(Settings.shared.appIcon))
+    }
 
     /** Enables the launcher alias of [target] and disables every other alias, legacy ones included. */
     @Synchronized
