@@ -5,15 +5,16 @@
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.TextKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 
 import com.obdenix.shared.generated.resources.String17_commonMainKt
 import com.obdenix.shared.generated.resources.String22_commonMainKt
 import com.obdenix.shared.generated.resources.String4_commonMainKt
 import com.obdenix.shared.playback.SleepTimerState
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 import org.jetbrains.compose.resources.StringResource
 
