@@ -6,6 +6,9 @@
  *
  *   returnyoutubedislikeapi.com/Votes?videoId=ID   vote counts of a catalogue song (catalog.tsv)
  *   api.github.com/repos/OWNER/REPO/releases        the app's release feed (releases.tsv)
+ *   unison.boidu.dev/lyrics?videoId=ID | ?title=T&artist=A
+ *                                                   a song's LRC lyrics (lyrics/ID.lrc)
+ *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
  */
 package stubs;
 
@@ -64,6 +67,8 @@ public final class StubServer {
             switch (host) {
                 case "returnyoutubedislikeapi.com" -> votes(exchange, path, query);
                 case "api.github.com" -> releases(exchange, path, query);
+                case "unison.boidu.dev" -> unisonLyrics(exchange, path, query);
+                case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {
@@ -105,6 +110,66 @@ public final class StubServer {
                     .append('}');
         }
         send(exchange, 200, "application/json", out.append(']').toString());
+    }
+
+    // Unison: the song by video id, or by title and artist; its LRC text with who submitted it.
+    private void unisonLyrics(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String id = query.get("videoId");
+        if (id == null) id = songId(query.get("title"), query.get("artist"));
+        String lrc = path.equals("/lyrics") && id != null ? lyrics(id) : null;
+        if (lrc == null) {
+            send(exchange, 404, "application/json", "{\"success\":false}");
+            return;
+        }
+        send(exchange, 200, "application/json", "{\"success\":true,\"data\":{\"lyrics\":" + json(lrc)
+                + ",\"format\":\"lrc\",\"videoId\":" + json(id)
+                + ",\"submitter\":{\"displayName\":\"Stub Lyrics\",\"keyId\":\"stub-key\"}}}");
+    }
+
+    // BetterLyrics: the song's LRC lines as TTML paragraphs, each ending where the next begins.
+    private void ttmlLyrics(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String id = songId(query.get("s"), query.get("a"));
+        String lrc = path.equals("/getLyrics") && id != null ? lyrics(id) : null;
+        if (lrc == null) {
+            send(exchange, 404, "application/json", "{\"error\":\"not found\"}");
+            return;
+        }
+        java.util.TreeMap<Long, String> lines = new java.util.TreeMap<>();
+        java.util.regex.Matcher tag = java.util.regex.Pattern.compile("\\[(\\d+):(\\d+)\\.(\\d+)]").matcher("");
+        for (String line : lrc.split("\n")) {
+            String text = line.replaceAll("\\[[^]]*]", "").trim();
+            tag.reset(line);
+            while (tag.find()) {
+                long ms = Long.parseLong(tag.group(1)) * 60000 + Long.parseLong(tag.group(2)) * 1000 + Long.parseLong(tag.group(3)) * 10;
+                if (!text.isEmpty()) lines.put(ms, text);
+            }
+        }
+        StringBuilder ttml = new StringBuilder("<tt xmlns=\"http://www.w3.org/ns/ttml\"><body><div>");
+        Long[] starts = lines.keySet().toArray(new Long[0]);
+        for (int i = 0; i < starts.length; i++) {
+            long end = i + 1 < starts.length ? starts[i + 1] : starts[i] + 4000;
+            ttml.append("<p begin=\"").append(starts[i] / 1000.0).append("s\" end=\"").append(end / 1000.0)
+                    .append("s\">").append(lines.get(starts[i]).replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
+        }
+        ttml.append("</div></body></tt>");
+        send(exchange, 200, "application/json", "{\"ttml\":" + json(ttml.toString()) + "}");
+    }
+
+    /** The video id of the catalogue song with this title (and artist, when given), or null. */
+    private String songId(String title, String artist) {
+        if (title == null) return null;
+        for (String[] song : rows("catalog.tsv")) {
+            if (song[1].equalsIgnoreCase(title.trim()) && (artist == null || artist.isBlank() || song[2].equalsIgnoreCase(artist.trim()))) {
+                return song[0];
+            }
+        }
+        return null;
+    }
+
+    /** The LRC lyrics of a song, or null when it has none. */
+    private String lyrics(String videoId) throws IOException {
+        Path file = dataDir.resolve("lyrics").resolve(videoId + ".lrc");
+        return videoId.matches("[A-Za-z0-9_-]+") && Files.isRegularFile(file) ? Files.readString(file, StandardCharsets.UTF_8) : null;
     }
 
     /** The rows of a tab-separated data file, without its # comment lines. */
