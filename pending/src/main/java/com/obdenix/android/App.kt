@@ -42,7 +42,6 @@ import com.obdenix.android.utils.ResponseSizeLimitInterceptor
 import com.obdenix.android.widget.ObdenixWidgetManager
 import com.obdenix.shared.crash.FatalCrashHandler
 import com.obdenix.shared.crash.FileCrashStore
-import com.obdenix.shared.crash.pendingCrashReport
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.network.PublicArtworkDns
 import com.obdenix.shared.network.sharedOkHttpClient
