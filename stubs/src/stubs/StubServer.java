@@ -9,6 +9,7 @@
  *   unison.boidu.dev/lyrics?videoId=ID | ?title=T&artist=A
  *                                                   a song's LRC lyrics (lyrics/ID.lrc)
  *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
+ *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
  */
 package stubs;
 
@@ -69,6 +70,8 @@ public final class StubServer {
                 case "api.github.com" -> releases(exchange, path, query);
                 case "unison.boidu.dev" -> unisonLyrics(exchange, path, query);
                 case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
+                case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
+                case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {

@@ -399,7 +399,7 @@ class ScrobbleManager(private val scope: CoroutineScope) {
         /**
          * Shared origin for the monotonic clock of every instance.
          */
-        private val monotonicOrigin = TimeSource.Monotonic.markNow()
+        internal val monotonicOrigin = TimeSource.Monotonic.markNow()
 
         // Last.fm API error 9: invalid session key.
         @JvmStatic
