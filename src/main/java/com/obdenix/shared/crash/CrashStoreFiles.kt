@@ -40,9 +40,15 @@ fun FileCrashStore.clearPending(pendingId: String) {
     }
 }
 
-private val emailPattern = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
-private val secretPattern = Regex("(?i)((?:token|key|auth|cookie|sapisid|password|secret)[=:]\\s*)[^\\s&;,]+")
+// The patterns that IosSettingsPolicyKt compiles for crash text: addresses, bearer tokens, and
+// credential values after their key.
+private val urlPattern = Regex("(?i)https?://\\S+")
+private val bearerPattern = Regex("(?i)\\bBearer\\s+\\S+")
+private val secretPattern =
+    Regex("(?i)\\b(access[_-]?token|refresh[_-]?token|token|cookie|authorization|password|secret|api[_-]?key|session)\\b[\"']?\\s*[:=]\\s*[\"']?[^\\s,;\"']+")
 
-/** Hides e-mail addresses and credential values that a crash text may carry. */
+/** Hides addresses, bearer tokens and credential values that a crash text may carry. */
 fun String.redactCrashReport(): String =
-    replace(emailPattern, "<email>").replace(secretPattern) { it.groupValues[1] + "<redacted>" }
+    replace(urlPattern, "<url>")
+        .replace(bearerPattern, "Bearer <redacted>")
+        .replace(secretPattern) { "${it.groupValues[1]}=<redacted>" }

@@ -22,14 +22,14 @@ class CrashReportsTest {
         var passedOn: Throwable? = null
         val previous = Thread.UncaughtExceptionHandler { _, e -> passedOn = e }
         val handler = FatalCrashHandler(previous) { crash -> CrashHandler.onFatalCrash(context, previous, crash) }
-        val crash = IllegalStateException("player state lost for user@example.com")
+        val crash = IllegalStateException("player state lost at https://music.example/watch?v=1 with cookie=SID123")
 
         handler.uncaughtException(Thread.currentThread(), crash)
 
         assertSame(crash, passedOn)
         val store = FileCrashStore(crashes)
         val report = store.locked { store.pendingCrashReport() }!!
-        assertTrue(report.stackTrace.startsWith("java.lang.IllegalStateException: player state lost for <email>"))
+        assertTrue(report.stackTrace.startsWith("java.lang.IllegalStateException: player state lost at <url> with cookie=<redacted>"))
         assertEquals(listOf(report.id), store.reports().map { it.id })
     }
 

@@ -6,7 +6,7 @@ package com.obdenix.shared.settings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import com.obdenix.compat.ResultKt;
 
 import kotlinx.serialization.Serializable;
 

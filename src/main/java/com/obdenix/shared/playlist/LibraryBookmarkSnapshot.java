@@ -4,7 +4,7 @@
  */
 package com.obdenix.shared.playlist;
 
-import androidx.compose.material3.ButtonKt$$ExternalSyntheticOutline0;
+import com.obdenix.compat.ButtonKt$$ExternalSyntheticOutline0;
 
 public final class LibraryBookmarkSnapshot {
     public final String accountKey;

@@ -7,8 +7,8 @@ package com.obdenix.shared.settings;
 
 import java.util.regex.Pattern;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
+import com.obdenix.compat.StringsKt__StringsJVMKt;
 
 public abstract class IosSettingsPolicyKt {
 

@@ -1,0 +1,12 @@
+/*
+ * Stands in for the shrinker's outlined string building that the Java files call as
+ * androidx.compose.material3.ButtonKt$$ExternalSyntheticOutline0: m starts a builder with the texts
+ * in order and the number last.
+ */
+package com.obdenix.compat
+
+object `ButtonKt$$ExternalSyntheticOutline0` {
+    @JvmStatic
+    fun m(number: Long, first: String, second: String, third: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(number)
+}

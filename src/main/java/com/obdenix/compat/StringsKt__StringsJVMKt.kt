@@ -1,0 +1,10 @@
+/*
+ * Stands in for the stdlib's package-private multifile part kotlin.text.StringsKt__StringsJVMKt,
+ * which the Java files call; each member hands on to the stdlib.
+ */
+package com.obdenix.compat
+
+object StringsKt__StringsJVMKt {
+    @JvmStatic
+    fun encodeToByteArray(text: String): ByteArray = text.encodeToByteArray()
+}

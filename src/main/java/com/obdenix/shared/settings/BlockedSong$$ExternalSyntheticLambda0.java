@@ -1,0 +1,26 @@
+/*
+ * Makes, by the id fixed at construction, a value that a lazy in this package asks for on first
+ * use: id 27 gives the HiddenLibraryItemType enum's serializer.
+ */
+package com.obdenix.shared.settings;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class BlockedSong$$ExternalSyntheticLambda0 implements Function0<Object> {
+    private final byte id;
+
+    public BlockedSong$$ExternalSyntheticLambda0(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 27:
+                return EnumsKt.createSimpleEnumSerializer("com.obdenix.shared.settings.HiddenLibraryItemType", HiddenLibraryItemType.values());
+            default:
+                throw new IllegalArgumentException("No value for id " + id);
+        }
+    }
+}
