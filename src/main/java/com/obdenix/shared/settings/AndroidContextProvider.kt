@@ -1,6 +1,7 @@
 /*
- * The application context that Settings.shared builds its stores on: the one the app hands to
- * Compose resources in Application.onCreate.
+ * The application context that Settings.shared builds its stores on: the one Compose resources
+ * holds, or else the one App.onCreate sets first of all (under a host that creates content
+ * providers only after Application.onCreate).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -11,5 +12,5 @@ import android.content.Context
 object AndroidContextProvider {
     val applicationContext: Context
         get() = org.jetbrains.compose.resources.AndroidContextProvider.ANDROID_CONTEXT
-            ?: throw UninitializedPropertyAccessException("applicationContext has not been assigned")
+            ?: kotlin.system.applicationContext
 }
