@@ -89,4 +89,17 @@ object LastFM {
 
     private fun md5Hex(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private val nonWord = Regex("[^\\p{L}\\p{N}]+")
+    private val marks = Regex("\\p{M}+")
+
+    /**
+     * Titles compared across Last.fm and the catalogue: lower case, accents dropped, every run of
+     * other characters one space, trimmed.
+     */
+    fun normalizeCatalogTitle(title: String): String =
+        java.text.Normalizer.normalize(title.lowercase(), java.text.Normalizer.Form.NFD)
+            .replace(marks, "")
+            .replace(nonWord, " ")
+            .trim()
 }

@@ -33,3 +33,6 @@ private val lrcOffsetTag = Regex("""\[offset:\s*([+-]?\d+)\s*]""", RegexOption.I
 
 /** The milliseconds of an LRC text's [offset:...] tag, or 0. */
 fun lrcOffsetMs(lrc: String): Long = lrcOffsetTag.find(lrc)?.groupValues?.get(1)?.toLongOrNull() ?: 0L
+
+/** Any LRC timestamp such as [01:02.50] or [01:02]. */
+val lrcTimestampRegex = Regex("""\[\d+:\d{1,2}(?:[.:]\d+)?]""")
