@@ -41,7 +41,7 @@ class AudioSpectrumConsumerDisposable(@JvmField val classId: Byte) : DisposableE
                     check(currentCount > 0)
                     val newCount = currentCount - 1
                     AudioSpectrumMeter.consumerCount = newCount
-                    AudioSpectrumMeter._hasConsumers.updateState(null, newCount > 0)
+                    AudioSpectrumMeter._hasConsumers.value = newCount > 0
                     // For example, a count going from 2 to 1 keeps collecting on, while a count
                     // going from 1 to 0 turns it off and runs the reset below.
                     AudioSpectrumMeter.collecting = AudioSpectrumMeter.consumerCount > 0

@@ -3,10 +3,15 @@
  * with a composer. The call takes no selected flag and uses MenuItemColors, unlike the classId 0
  * branch of MenuKtExternalSyntheticLambda19.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
+
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import com.obdenix.compat.GapComposer
+import com.obdenix.compat.MenuArrangement
+import com.obdenix.compat.MenuKt
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
