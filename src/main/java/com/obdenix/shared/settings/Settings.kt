@@ -159,6 +159,11 @@ class Settings(
             SettingType.FLOAT -> entry.value.toFloatOrNull()
         }
 
+    /** The user's artist name aliases by artist id, from artistNameAliasesJson. */
+    @Suppress("UNCHECKED_CAST")
+    val artistNameAliases: Map<String, String>
+        get() = SettingsLambda1(this, 0).invoke() as Map<String, String>
+
     @Suppress("UNCHECKED_CAST")
     fun <T> defaultValue(property: KProperty0<T>): T = preferenceDefaults[property.name] as T
 

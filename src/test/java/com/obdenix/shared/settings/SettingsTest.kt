@@ -83,4 +83,14 @@ class SettingsTest {
         assertTrue(start.settings.hideExplicit)
         start.close()
     }
+
+    @Test
+    fun anArtistIsShownUnderTheUsersAliasForItsId() {
+        org.jetbrains.compose.resources.AndroidContextProvider.ANDROID_CONTEXT = context
+        Settings.shared.artistNameAliasesJson = "{\"UCa\":\"The Band\",\"UCb\":\"  \"}"
+
+        assertEquals("The Band", com.obdenix.shared.model.ArtistTiny("UCa", "the band (official)").getDisplayName())
+        assertEquals("Other", com.obdenix.shared.model.ArtistTiny("UCb", "Other").getDisplayName())
+        assertEquals("No id", com.obdenix.shared.model.ArtistTiny(null, "No id").getDisplayName())
+    }
 }
