@@ -10,6 +10,8 @@
  *                                                   a song's LRC lyrics (lyrics/ID.lrc)
  *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
  *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
+ *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
+ *                                                  (RecognitionStub, recognition.tsv)
  */
 package stubs;
 
@@ -72,6 +74,7 @@ public final class StubServer {
                 case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
+                case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {

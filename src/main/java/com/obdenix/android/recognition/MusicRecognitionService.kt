@@ -31,6 +31,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -126,5 +127,5 @@ object MusicRecognitionService {
         }
     }
 
-    private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.content
+    private fun JsonObject.text(key: String): String? = this[key]?.jsonPrimitive?.contentOrNull
 }
