@@ -48,18 +48,39 @@ data class ForeignPlaylist(
     val updatedAt: Long? = null,
     val thumbnailUrl: String? = null,
     val description: String? = null,
+) {
+    /** A playlist of the library's songs; an owned one stays editable. */
+    constructor(
+        name: String,
+        browseId: String?,
+        songs: List<ForeignSong>,
+        owned: Boolean,
+        description: String? = null,
+        createdAt: Long? = null,
+        updatedAt: Long? = null,
+        thumbnail: String? = null,
+    ) : this(name, browseId, songs.map { it.id }, isEditable = owned, createdAt = createdAt, updatedAt = updatedAt, thumbnailUrl = thumbnail, description = description)
+}
+
+/** A followed artist or a saved album: when it was saved, the album's year, its id, name and art. */
+data class ForeignBookmark(
+    val bookmarkedAt: Long?,
+    val year: Int?,
+    val id: String,
+    val name: String,
+    val thumbnailUrl: String? = null,
 )
 
-data class ForeignArtist(val id: String, val name: String, val thumbnailUrl: String? = null, val bookmarkedAt: Long? = null)
-
-data class ForeignAlbum(val id: String, val name: String, val year: Int? = null, val thumbnailUrl: String? = null, val bookmarkedAt: Long? = null)
+/** The app that an archive comes from, where its reader needs to know. */
+enum class ForeignLibraryFamily { PRISM }
 
 data class ForeignLibrary(
     val songs: List<ForeignSong> = emptyList(),
     val plays: List<ForeignPlay> = emptyList(),
     val playlists: List<ForeignPlaylist> = emptyList(),
-    val artists: List<ForeignArtist> = emptyList(),
-    val albums: List<ForeignAlbum> = emptyList(),
+    val artists: List<ForeignBookmark> = emptyList(),
+    val albums: List<ForeignBookmark> = emptyList(),
+    val family: ForeignLibraryFamily? = null,
 )
 
 /** An epoch-millisecond time as the library's date. */

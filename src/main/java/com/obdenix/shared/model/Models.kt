@@ -44,7 +44,7 @@ fun isUploadedType(musicVideoType: String?): Boolean = musicVideoType == "MUSIC_
 data class SongItem(
     override val id: String,
     override val title: String,
-    override val thumbnail: String?,
+    override val thumbnail: String? = null,
     val artists: List<ArtistTiny>,
     val album: AlbumTiny?,
     val duration: Long? = null,
@@ -82,6 +82,10 @@ data class SongItem(
     val downloadedAt: Long? = null,
     /** A live stream: it has no fixed length, so it is neither timed nor scrobbled. */
     val isLive: Boolean = false,
+    /** A recognised song's info line (its media id when the recognizer gives none). */
+    val info: String? = null,
+    /** The recognizer's answer for the song, as it came. */
+    val rawJson: String? = null,
 ) : YTItem {
     /**
      * The decoding constructor: seen1 and seen2 hold one bit per element that was present. The five

@@ -35,8 +35,8 @@ class ForeignLibraryImportBlockTest {
             ForeignPlaylist(" Road Trip ", songIds = listOf("a", "a", "b", "zzz")),
             ForeignPlaylist("   "),
         ),
-        artists = listOf(ForeignArtist("UCy", "Y", bookmarkedAt = 1_700_000_000_000L), ForeignArtist("notachannel", "Z")),
-        albums = listOf(ForeignAlbum("MPREb", "Album B", year = 2020, bookmarkedAt = 1_700_000_000_000L), ForeignAlbum("OLAK", "Skipped")),
+        artists = listOf(ForeignBookmark(1_700_000_000_000L, null, "UCy", "Y"), ForeignBookmark(null, null, "notachannel", "Z")),
+        albums = listOf(ForeignBookmark(1_700_000_000_000L, 2020, "MPREb", "Album B"), ForeignBookmark(null, null, "OLAK", "Skipped")),
     )
 
     private fun import(database: MusicDatabase, newLikes: MutableList<Pair<Long, SongItem>>, plays: Ref.IntRef, playlists: Ref.IntRef) =

@@ -9,7 +9,7 @@
  * readParameters and readStringParameters, which must leave it past their closing parenthesis. The
  * instance methods do lock-based compare-and-set and plain writes on a resolvable future's fields.
  */
-@file:OptIn(ExperimentalTime::class)
+@file:OptIn(ExperimentalTime::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
 
 package io.ktor.util
 
@@ -33,9 +33,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.tooling.LocationSourceInformation
+import com.obdenix.compat.LocationSourceInformation
 import androidx.compose.runtime.tooling.ParameterSourceInformation
-import androidx.compose.runtime.tooling.SourceInfoParserState
+import com.obdenix.compat.SourceInfoParserState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -44,20 +44,23 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import androidx.concurrent.futures.AbstractResolvableFuture
+import com.obdenix.compat.AbstractResolvableFuture
 import androidx.emoji2.text.TypefaceEmojiRasterizer
 import androidx.emoji2.text.flatbuffer.MetadataItem
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.DefaultExtractorInput
-import androidx.media3.ui.PlayerView
-import androidx.navigationevent.setAllowPassThroughOnTouchOutside
+import com.obdenix.compat.PlayerView
+import com.obdenix.compat.setAllowPassThroughOnTouchOutside
 import androidx.sqlite.SQLiteStatement
 
-import coil3.network.SourceResponseBody
+import com.obdenix.compat.SourceResponseBody
+import com.obdenix.compat.metadataItem
+import com.obdenix.compat.source
+import com.obdenix.compat.transitionState
 
 import com.google.common.base.Strings
-import com.google.common.util.concurrent.ImmediateFuture
+import com.obdenix.compat.ImmediateFuture
 import com.google.common.util.concurrent.Uninterruptibles
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playback.queueSong
@@ -88,11 +91,11 @@ import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.viewmodels.canonicalHomeItemId
 import com.obdenix.shared.viewmodels.withFallbackMetadata
 import com.mikepenz.markdown.model.ReferenceLinkHandlerImpl
-import com.mikepenz.markdown.utils.EntityConverter
+import com.obdenix.compat.EntityConverter
 
 import io.ktor.http.RequestConnectionPoint
 import io.ktor.http.URLProtocol
-import io.sentry.SentryClient
+import com.obdenix.compat.SentryClient
 
 import java.io.File
 import java.io.IOException
@@ -744,7 +747,7 @@ abstract class MergedTextKt : RequestConnectionPoint {
                         // retyped, but their children are still mapped.
                         val type = child.type
                         val newChildren = mapAutoLinkToType(child.children, targetType)
-                        CompositeASTNode(newChildren, type)
+                        CompositeASTNode(type, newChildren.filterNotNull())
                     }
                     else -> {
                         child
