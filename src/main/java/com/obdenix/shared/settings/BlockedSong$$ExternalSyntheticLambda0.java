@@ -1,6 +1,7 @@
 /*
  * Makes, by the id fixed at construction, a value that a lazy in this package asks for on first
- * use: id 27 gives the HiddenLibraryItemType enum's serializer.
+ * use: id 27 gives the HiddenLibraryItemType enum's serializer. ClassIdProvider holds the same
+ * bodies under the written-back name.
  */
 package com.obdenix.shared.settings;
 
@@ -18,7 +19,13 @@ public final class BlockedSong$$ExternalSyntheticLambda0 implements Function0<Ob
     public Object invoke() {
         switch (id) {
             case 27:
-                return EnumsKt.createSimpleEnumSerializer("com.obdenix.shared.settings.HiddenLibraryItemType", HiddenLibraryItemType.values());
+                // The same serializer as ClassIdProvider's id 27: the constants go by lower-case names.
+                return EnumsKt.createAnnotatedEnumSerializer(
+                        "com.obdenix.shared.settings.HiddenLibraryItemType",
+                        HiddenLibraryItemType.values(),
+                        new String[]{"auto", "playlist", "album", "artist", "podcast", "other"},
+                        new java.lang.annotation.Annotation[][]{null, null, null, null, null, null},
+                        null);
             default:
                 throw new IllegalArgumentException("No value for id " + id);
         }

@@ -93,4 +93,11 @@ class SettingsTest {
         assertEquals("Other", com.obdenix.shared.model.ArtistTiny("UCb", "Other").getDisplayName())
         assertEquals("No id", com.obdenix.shared.model.ArtistTiny(null, "No id").getDisplayName())
     }
+
+    @Test
+    fun hiddenItemKindsAreWrittenByTheirLowerCaseNames() {
+        val serializer = HiddenLibraryItemType.Companion.serializer()
+        assertEquals("\"podcast\"", kotlinx.serialization.json.Json.encodeToString(serializer, HiddenLibraryItemType.PODCAST))
+        assertEquals(HiddenLibraryItemType.ALBUM, kotlinx.serialization.json.Json.decodeFromString(serializer, "\"album\""))
+    }
 }
