@@ -3,6 +3,7 @@
 package com.obdenix.shared.scrobble
 
 import com.obdenix.shared.api.ScrobbleApiException
+import com.obdenix.shared.deviceconnect.DcScrobbleSession
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -91,6 +92,26 @@ class ScrobbleManagerTest {
         manager.onSongStop()
         Thread.sleep(300)
         assertTrue(ScrobbleStub.received().none { it.kind == "scrobble" })
+    }
+
+    @Test
+    fun aPlayHandedOverFromAnotherDeviceKeepsItsTimeAndIsScrobbledOnlyOnce() {
+        val manager = ScrobbleManager(scope)
+        val song = song("handed", 2)
+        // The other device had played 1.5 s of this song (past its 1 s threshold) without scrobbling it.
+        val handed = DcScrobbleSession("handed", 1_700_000_000L, 1_500L, completed = false, pending = false)
+        manager.setReportingEnabled(false, song, false, handed)
+        manager.setReportingEnabled(true, song, true, null)
+        val received = awaitReceived { list -> list.count { it.kind == "scrobble" } == 2 }
+        assertEquals(listOf(1_700_000_000L, 1_700_000_000L), received.filter { it.kind == "scrobble" }.map { it.timestamp })
+
+        // A play the other device already scrobbled is neither announced nor scrobbled again here.
+        ScrobbleStub.clear()
+        val done = song("done", 2)
+        manager.setReportingEnabled(false, done, false, DcScrobbleSession("done", 1_700_000_100L, 1_500L, completed = true, pending = false))
+        manager.setReportingEnabled(true, done, true, null)
+        Thread.sleep(500)
+        assertTrue(ScrobbleStub.received().isEmpty())
     }
 
     @Test
