@@ -45,7 +45,9 @@ class LocalDeviceServerTest {
         // Device B serves /device: it decrypts each command and answers with its encrypted state.
         val deviceB = LocalDeviceServer()
         val received = CompletableDeferred<DcPlaybackAction>()
+        val peerHost = CompletableDeferred<String?>()
         val port = deviceB.start(onError = {}) { channel ->
+            peerHost.complete(channel.remoteHost)
             channel.incoming.collect { message ->
                 val command = Json.decodeFromString(DcPlaybackAction.Companion.serializer(), open(message, "command"))
                 received.complete(command)
@@ -65,6 +67,8 @@ class LocalDeviceServerTest {
             socket.sendText(seal(Json.encodeToString(DcPlaybackAction.Companion.serializer(), DcPlaybackAction.PLAY), "command"), true).get()
             val reply = withTimeout(10_000) { replies.receive() }
             assertEquals(DcPlaybackAction.PLAY, received.await())
+            // The peer is known by the address it connected from.
+            assertEquals("127.0.0.1", peerHost.await())
             assertEquals("state:playing after PLAY", open(reply, "state"))
         } finally {
             socket.abort()
