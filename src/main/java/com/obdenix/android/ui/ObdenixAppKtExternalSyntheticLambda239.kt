@@ -6,7 +6,8 @@ package com.obdenix.android.ui
 
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
-import androidx.navigation3.runtime.NavEntry
+import com.obdenix.compat.Content
+import com.obdenix.compat.NavEntry
 
 class ObdenixAppKtExternalSyntheticLambda239(
     val entry: NavEntry,
