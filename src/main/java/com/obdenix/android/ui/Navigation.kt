@@ -51,6 +51,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.icons.ObdenixIconsFilled
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.ui.haptics.rememberObdenixHaptics
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.AdaptiveNavigationItem
 import com.obdenix.shared.ui.navigation.LocalUseDesktopUi
