@@ -5,13 +5,20 @@
  */
 package com.obdenix.shared.viewmodels
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.PlaybackSeekSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +26,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import java.time.LocalDateTime
 
 class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     /** The playing song as the player shows it. */
@@ -53,6 +62,7 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     val currentPosition: StateFlow<Long> = position.asStateFlow()
 
     private val player: Player? get() = playerConnection.musicService?.player
+    private var likeLookup: Job? = null
 
     init {
         playerConnection.ensureConnected()
@@ -61,15 +71,25 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
                 Triple(song, playing, queue)
             }.collect { (song, playing, queue) ->
                 val p = player
+                val songChanged = song?.id != _uiState.value.currentSong?.id
                 _uiState.update {
                     it.copy(
                         currentSong = song?.toUiModel(),
+                        isLiked = song?.id == it.currentSong?.id && it.isLiked,
                         isPlaying = playing,
                         isShuffleOn = queue.isShuffled,
                         repeatMode = p?.repeatMode ?: Player.REPEAT_MODE_OFF,
                         isLive = p?.isCurrentMediaItemLive ?: false,
                         queueTitle = song?.queueSourceTitle ?: it.queueTitle,
                     )
+                }
+                // A new song shows its like from the library once that is read.
+                if (song != null && songChanged) {
+                    likeLookup?.cancel()
+                    likeLookup = launch {
+                        val liked = isLikedInLibrary(song.id)
+                        _uiState.update { if (it.currentSong?.id == song.id) it.copy(isLiked = liked) else it }
+                    }
                 }
             }
         }
@@ -135,6 +155,41 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     fun setLyricsVisible(visible: Boolean) = _uiState.update { it.copy(isLyricsVisible = visible) }
 
     fun setLyricsExpanded(expanded: Boolean) = _uiState.update { it.copy(isLyricsExpanded = expanded) }
+
+    /** Likes or unlikes the playing song in the library. */
+    fun toggleLike() {
+        val song = playerConnection.currentSong.value ?: return
+        val liked = !_uiState.value.isLiked
+        likeLookup?.cancel()
+        _uiState.update { it.copy(isLiked = liked) }
+        val dao = database()?.dao() ?: return
+        viewModelScope.launch {
+            dao.upsertHistorySong(song)
+            val stored = dao.getSongById(song.id)?.song ?: return@launch
+            dao.update(stored.copy(liked = liked, likedDate = if (liked) LocalDateTime.now() else null))
+        }
+    }
+
+    fun copySongLink(songId: String) {
+        val context = playerConnection.context
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Song link", songLink(songId)))
+    }
+
+    fun shareSong() {
+        val song = _uiState.value.currentSong ?: return
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, songLink(song.id))
+        playerConnection.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    private fun songLink(songId: String) = "https://music.youtube.com/watch?v=$songId"
+
+    private fun database(): MusicDatabase? = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()
+
+    private suspend fun isLikedInLibrary(songId: String): Boolean =
+        database()?.dao()?.getSongById(songId)?.song?.liked ?: false
 
     private fun SongItem.toUiModel() = SongUiModel(id, title, artists, album?.id, thumbnail)
 

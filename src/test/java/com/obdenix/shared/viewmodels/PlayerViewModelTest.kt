@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.media3.common.Player
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -14,6 +15,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
@@ -45,11 +51,14 @@ class PlayerViewModelTest {
         val binder = controller.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         connection = PlayerConnection(app)
+        // The library that a like goes to, as the app's Koin module gives it.
+        startKoin { modules(module { single { MusicDatabase.build(app, "player.db") } }) }
     }
 
     @After
     fun tearDown() {
         controller.destroy()
+        stopKoin()
     }
 
     private fun awaitPlaying() {
@@ -83,6 +92,15 @@ class PlayerViewModelTest {
         viewModel.previous()
         ShadowLooper.idleMainLooper()
         assertEquals("song1", viewModel.uiState.value.currentSong?.id)
+
+        viewModel.toggleLike()
+        assertTrue(viewModel.uiState.value.isLiked)
+        val dao = GlobalContext.get().get<MusicDatabase>().dao()
+        val liked = runBlocking {
+            repeat(100) { ShadowLooper.idleMainLooper(); if (dao.getSongById("song1")?.song?.liked == true) return@runBlocking true; Thread.sleep(10) }
+            false
+        }
+        assertTrue(liked)
     }
 
     @Test
