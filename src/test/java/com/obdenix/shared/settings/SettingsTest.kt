@@ -100,4 +100,14 @@ class SettingsTest {
         assertEquals("\"podcast\"", kotlinx.serialization.json.Json.encodeToString(serializer, HiddenLibraryItemType.PODCAST))
         assertEquals(HiddenLibraryItemType.ALBUM, kotlinx.serialization.json.Json.decodeFromString(serializer, "\"album\""))
     }
+
+    @Test
+    fun aBlockedSongIsKeptAsJsonWithItsDefaultsLeftOut() {
+        val json = kotlinx.serialization.json.Json
+        val song = BlockedSong("vid1", "Song", null, listOf("Artist"))
+        assertEquals("{\"id\":\"vid1\",\"title\":\"Song\",\"artistNames\":[\"Artist\"]}", json.encodeToString(BlockedSong.serializer(), song))
+        assertEquals(BlockedSong("vid2", "Other"), json.decodeFromString(BlockedSong.serializer(), "{\"id\":\"vid2\",\"title\":\"Other\"}"))
+        val missing = runCatching { json.decodeFromString(BlockedSong.serializer(), "{\"id\":\"vid3\"}") }.exceptionOrNull()
+        assertTrue(missing is kotlinx.serialization.MissingFieldException)
+    }
 }

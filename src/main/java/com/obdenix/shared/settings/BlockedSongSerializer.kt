@@ -11,7 +11,7 @@ package com.obdenix.shared.settings
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import com.obdenix.compat.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import com.obdenix.compat.PluginGeneratedSerialDescriptor
+import com.obdenix.compat.StringSerializer
 
 @OptIn(InternalSerializationApi::class)
 object BlockedSongSerializer : GeneratedSerializer<BlockedSong> {
@@ -30,17 +30,17 @@ object BlockedSongSerializer : GeneratedSerializer<BlockedSong> {
      */
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.obdenix.shared.settings.BlockedSong", this, 4).apply {
-            addElement(elementName = "id", isOptional = false)
-            addElement(elementName = "title", isOptional = false)
-            addElement(elementName = "artistNames", isOptional = true)
-            addElement(elementName = "thumbnail", isOptional = true)
+            addElement(name = "id", isOptional = false)
+            addElement(name = "title", isOptional = false)
+            addElement(name = "artistNames", isOptional = true)
+            addElement(name = "thumbnail", isOptional = true)
         }
 
     /**
      * Index 2 must stay the same entry that deserialize and serialize read from
      * BlockedSong.`$childSerializers`.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> =
+    override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(StringSerializer, StringSerializer, BlockedSong.`$childSerializers`[2].value, StringSerializer.nullable)
 
     override fun deserialize(decoder: Decoder): BlockedSong {
