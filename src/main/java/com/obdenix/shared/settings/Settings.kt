@@ -1319,6 +1319,11 @@ class Settings(
         get() = ytmSyncDelegate.getValue(this, delegatedProperties[200])
         set(value) = ytmSyncDelegate.setValue(this, delegatedProperties[200], value)
 
+    /** Uploads arrived that the user has not looked at yet; kept out of the preference registry. */
+    var hasNewUploads: Boolean
+        get() = settings.getBoolean("hasNewUploads", false)
+        set(value) = settings.putBoolean("hasNewUploads", value)
+
     companion object {
         /** The app's settings over its Android stores; the application context must be set first. */
         val shared: Settings by lazy {

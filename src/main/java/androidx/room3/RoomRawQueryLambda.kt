@@ -6,11 +6,12 @@
  * playlist-import input (a JSON element or a text line) into a track record, or null when nothing
  * usable is found.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.room3
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.GestureNode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListIntervalContent
@@ -21,16 +22,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.openNonGlobalSnapshots
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.node.TraversableNode
 import androidx.sqlite.SQLiteStatement
 import com.abovevacant.epitaph.core.SettingsProvider
 import com.materialkolor.dynamiccolor.DynamicColor
-import com.materialkolor.dynamiccolor.DynamicScheme
+import com.materialkolor.scheme.DynamicScheme
+import com.obdenix.compat.BindOnlySQLiteStatementImpl
+import com.obdenix.compat.GestureNode
+import com.obdenix.compat.gestureConnection
+import com.obdenix.compat.openNonGlobalSnapshots
 import com.obdenix.innertubex.sabr.SabrResponseDiagnostics
 import com.obdenix.shared.model.CollectionSort
 import com.obdenix.shared.model.HistorySortMode
