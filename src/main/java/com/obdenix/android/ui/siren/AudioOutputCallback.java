@@ -10,7 +10,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
 import androidx.compose.runtime.MutableState;
-import androidx.core.view.DisplayCompat;
+import com.obdenix.compat.DisplayCompat;
 
 public final class AudioOutputCallback extends AudioDeviceCallback {
     public final AudioManager audioManager;
