@@ -9,6 +9,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
+import com.nikohoshi.siren.R
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.update.ReleaseVersion
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
 object AppUpdateManager {
-    private const val CHANNEL_ID = "app_updates"
+    private const val CHANNEL_ID = "updates"
     private const val NOTIFICATION_ID = 4201
 
     val operationMutex = Mutex()
@@ -67,13 +68,19 @@ object AppUpdateManager {
         return isNew
     }
 
+    /** Posts the found release on the app's "updates" channel (made here when the start has not yet). */
     fun notifyAvailable(context: Context, release: GitHubRelease) {
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
-        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "App updates", NotificationManager.IMPORTANCE_DEFAULT))
+        if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, context.getString(R.string.updates_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+                    .apply { description = context.getString(R.string.updates_channel_description) },
+            )
+        }
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
-            .setContentTitle("Update available")
-            .setContentText(release.name ?: release.tagName)
+            .setContentTitle(release.name ?: release.tagName)
+            .setContentText(release.tagName)
             .setAutoCancel(true)
             .build()
         manager.notify(NOTIFICATION_ID, notification)

@@ -1,5 +1,7 @@
 package com.obdenix.android.update
 
+import android.app.Notification
+import android.app.NotificationManager
 import com.obdenix.android.AppStart
 import com.obdenix.compat.AndroidContextProvider
 import com.obdenix.shared.network.TestServices
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateCheckTest {
@@ -32,6 +35,14 @@ class AppUpdateCheckTest {
         // Drafts and tags that are no version stay out of the list; the newest comes first.
         assertEquals(listOf("v2.2.0", "v2.1.0"), AppUpdateManager.releases.value.map { it.tagName })
         assertEquals(found, AppUpdateManager.cachedAvailableRelease())
+    }
+
+    @Test
+    fun aCheckThatNotifiesShowsTheFoundRelease() = runBlocking {
+        val activity = AppStart.launch().get()
+        AppUpdateCheck(crashRecovery = false, notify = true, context = activity).check()
+        val shown = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Siren 2.2.0", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test
