@@ -6,6 +6,7 @@ import com.obdenix.shared.backup.ForeignLibrary
 import com.obdenix.shared.backup.ForeignLibraryFamily
 import com.obdenix.shared.backup.ForeignSong
 import com.obdenix.shared.backup.UnsupportedForeignLibraryException
+import io.ktor.util.MergedTextKt.Companion.getUnescapedTextInNode
 import io.ktor.util.MergedTextKt.Companion.prismArchiveFile
 import io.ktor.util.MergedTextKt.Companion.withPrismArchive
 import java.io.File
@@ -14,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.LeafASTNode
 import org.junit.Test
 
 class MergedTextKtTest {
@@ -83,5 +86,11 @@ class MergedTextKtTest {
         assertNull(bare.loggerBatchProcessor)
 
         assertTrue(runCatching { MergedTextKt.parseSourceInformationInternal("X(a(b") }.isFailure)
+    }
+
+    @Test
+    fun markdownTextDropsTheBackslashOfEscapes() {
+        val text = "say \\*hi\\* now"
+        assertEquals("*hi* now", LeafASTNode(MarkdownTokenTypes.TEXT, 4, text.length).getUnescapedTextInNode(text))
     }
 }
