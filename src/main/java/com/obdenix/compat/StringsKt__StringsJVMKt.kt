@@ -7,4 +7,7 @@ package com.obdenix.compat
 object StringsKt__StringsJVMKt {
     @JvmStatic
     fun encodeToByteArray(text: String): ByteArray = text.encodeToByteArray()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

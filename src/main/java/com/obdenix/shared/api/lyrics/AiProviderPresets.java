@@ -10,9 +10,9 @@ package com.obdenix.shared.api.lyrics;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import com.obdenix.compat.StringsKt__StringsJVMKt;
 
 public abstract class AiProviderPresets {
     public static final List all;
