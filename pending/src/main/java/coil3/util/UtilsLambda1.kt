@@ -14,7 +14,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.compose.material3.PinnedScrollBehavior
 import androidx.compose.material3.`TextFieldDefaults$Container$1`
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.window.core.ConsumerAdapter
 import androidx.window.core.Version
 import androidx.work.Worker

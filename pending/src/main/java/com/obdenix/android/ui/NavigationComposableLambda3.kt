@@ -21,7 +21,7 @@ import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateMap

@@ -6,7 +6,7 @@ package com.obdenix.android.ui
 
 import androidx.compose.runtime.MutableState
 import com.obdenix.shared.ui.player.`SirenDeckKt$SirenDeck$6$1`
-import kotlinx.coroutines.AwaitKt
+import com.obdenix.compat.AwaitKt
 import kotlinx.coroutines.CoroutineScope
 
 /** Launches a coroutine in [scope] over [isSaving]; the class id selects the coroutine variant. */

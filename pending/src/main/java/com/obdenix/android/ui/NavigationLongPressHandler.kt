@@ -23,7 +23,7 @@ import com.obdenix.shared.cast.`JvmCastManager$cast$3$1`
 import com.obdenix.shared.ui.player.`PlayerScreenKt$$ExternalSyntheticLambda25`
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.AwaitKt
+import com.obdenix.compat.AwaitKt
 import kotlinx.coroutines.`JobSupport$children$1`
 import me.saket.swipe.`DraggableNode$pointerInputNode$1$1$2`
 

@@ -35,7 +35,7 @@ import com.obdenix.compat.GapComposer
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.ProvidedValue
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.State
@@ -60,7 +60,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.core.view.DisplayCompat
+import com.obdenix.compat.DisplayCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.VideoSize
 import androidx.media3.session.`MediaSessionStub$$ExternalSyntheticLambda8`
@@ -112,7 +112,7 @@ import com.obdenix.compat.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DeferredCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 import kotlin.uuid.UuidKt
 import kotlin.enums.EnumEntriesKt

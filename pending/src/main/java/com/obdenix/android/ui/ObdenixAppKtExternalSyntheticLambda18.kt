@@ -64,8 +64,8 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 import com.obdenix.shared.viewmodels.PlayerViewModel.SongUiModel
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.Cache
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.Cache
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**

@@ -26,7 +26,7 @@ import com.obdenix.shared.generated.resources.String26_commonMainKt
 import com.obdenix.shared.ui.icons.ObdenixIconsFilled
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 import org.jetbrains.compose.resources.StringResource
 

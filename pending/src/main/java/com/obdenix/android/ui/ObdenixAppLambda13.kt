@@ -23,7 +23,7 @@ import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt

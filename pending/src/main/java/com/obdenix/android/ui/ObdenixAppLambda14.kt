@@ -8,7 +8,7 @@
 package com.obdenix.android.ui
 
 import androidx.compose.ui.draw.DrawResult
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import coil3.size.SizeKt

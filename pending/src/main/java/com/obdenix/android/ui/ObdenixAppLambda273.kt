@@ -44,7 +44,7 @@ import com.obdenix.shared.ui.components.ReorderMenuKt
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**

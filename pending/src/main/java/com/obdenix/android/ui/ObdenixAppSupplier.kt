@@ -7,7 +7,7 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.session.`MediaSessionStub$$ExternalSyntheticLambda8`
 import com.obdenix.android.LocalCompositionLambda1

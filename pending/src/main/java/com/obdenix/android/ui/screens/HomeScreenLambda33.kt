@@ -36,7 +36,7 @@ import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt
@@ -81,7 +81,7 @@ import io.ktor.util.NIOKt
 import io.ktor.util.MergedTextKt
 import kotlin.system.ProcessKt
 import me.saket.swipe.SwipeRippleState
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**

@@ -11,7 +11,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.innertubex.`InnerTube$feedback$2`
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.ui.screens.LibraryAutoPlaylist
-import kotlinx.coroutines.AwaitKt
+import com.obdenix.compat.AwaitKt
 import kotlinx.coroutines.CoroutineScope
 
 class `LibraryScreenKt$$ExternalSyntheticLambda1`(

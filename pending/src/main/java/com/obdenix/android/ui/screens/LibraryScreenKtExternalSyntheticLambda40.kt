@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.ListItemElevation
 import androidx.compose.material3.ListItemKt
 import androidx.compose.material3.MenuDefaults
-import androidx.compose.material3.MenuKt
+import com.obdenix.compat.MenuKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute

@@ -8,7 +8,7 @@
  */
 package com.obdenix.android.ui.screens
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.drawscope.DrawScope
