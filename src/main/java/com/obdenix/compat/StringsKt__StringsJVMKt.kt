@@ -10,4 +10,7 @@ object StringsKt__StringsJVMKt {
 
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun toLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)
 }

@@ -7,11 +7,11 @@
 package com.obdenix.shared.api.lyrics;
 
 import io.ktor.http.Headers;
-import io.ktor.http.Headers$Companion;
+import com.obdenix.compat.Headers$Companion;
 import io.ktor.util.StringValues;
 
-import kotlin.enums.EnumEntriesKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import com.obdenix.compat.EnumEntriesKt;
+import com.obdenix.compat.StringsKt__StringsJVMKt;
 
 public final class LyricsTranslationHttpException extends IllegalStateException {
     public final LyricsTranslationFailure failure;
@@ -27,11 +27,11 @@ public final class LyricsTranslationHttpException extends IllegalStateException 
     }
 
     public LyricsTranslationHttpException(int statusCode, String message, Headers headers) {
-        message.getClass();
-        headers.getClass();
         // The exception text carries only the status code. The message argument is used only for
         // classification.
         super("AI request failed (HTTP " + statusCode + ")");
+        message.getClass();
+        headers.getClass();
         this.statusCode = statusCode;
         this.headers = headers;
         this.failure = EnumEntriesKt.classifyLyricsTranslationHttpFailure(statusCode, message, headers);

@@ -1,0 +1,27 @@
+/*
+ * Stands in for kotlin.enums.EnumEntriesKt, into which the shrunk app merged its classifier of failed
+ * AI translation requests: it reads the HTTP status and the provider's error text.
+ */
+package com.obdenix.compat
+
+import com.obdenix.shared.api.lyrics.LyricsTranslationFailure
+import io.ktor.http.Headers
+
+object EnumEntriesKt {
+    @JvmStatic
+    fun classifyLyricsTranslationHttpFailure(statusCode: Int, message: String, headers: Headers): LyricsTranslationFailure {
+        val text = message.lowercase()
+        return when {
+            "data policy" in text || "privacy" in text -> LyricsTranslationFailure.PRIVACY
+            statusCode == 401 || statusCode == 403 -> LyricsTranslationFailure.KEY
+            statusCode == 402 || "credit" in text || "insufficient" in text -> LyricsTranslationFailure.CREDIT
+            statusCode == 429 && ("per-day" in text || "daily" in text || "per day" in text) -> LyricsTranslationFailure.DAILY_LIMIT
+            statusCode == 429 && ("per-minute" in text || "per minute" in text) -> LyricsTranslationFailure.MINUTE_LIMIT
+            statusCode == 429 -> LyricsTranslationFailure.RATE_LIMIT
+            statusCode == 404 -> LyricsTranslationFailure.MODEL
+            statusCode == 400 || statusCode == 422 -> LyricsTranslationFailure.INVALID
+            statusCode == 503 || statusCode == 529 || "overloaded" in text -> LyricsTranslationFailure.BUSY
+            else -> LyricsTranslationFailure.GENERIC
+        }
+    }
+}
