@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.obdenix.shared.generated.resources.back_again_to_exit
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationScaffoldTest {
@@ -152,5 +154,22 @@ class NavigationScaffoldTest {
         assertEquals(false, confirmation.shouldExit())
         confirmation.reset()
         assertEquals(false, confirmation.shouldExit())
+    }
+
+    @Test
+    fun aSecondBackPressLeavesTheAppAfterTheToast() {
+        var exits = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { RootExitBackHandler(enabled = true) { exits++ } }
+        idle()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(0, exits)
+        assertEquals(text(Res.string.back_again_to_exit), ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(1, exits)
     }
 }
