@@ -7,7 +7,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +28,10 @@ class SettingsTest {
         val batch = AndroidBatchSettings(PreferenceDataStoreFactory.create(scope = scope) { storeFile })
         val settings = Settings(AndroidFileSettings(context, AndroidSecureSettings(context, batch)))
 
-        fun close() {
-            runBlocking { batch.awaitWrites() }
-            scope.cancel()
+        fun close() = runBlocking {
+            batch.awaitWrites()
+            // The DataStore lets go of its file only once its scope has finished.
+            scope.coroutineContext[Job]!!.cancelAndJoin()
         }
     }
 
