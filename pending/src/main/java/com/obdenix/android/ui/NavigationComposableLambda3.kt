@@ -13,7 +13,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ImageKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import com.obdenix.compat.RoundedCornerShapeKt
 import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
@@ -28,7 +28,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
+import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRestorerKt
 import androidx.compose.ui.layout.MeasurePolicy
@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.RulerKt
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import com.obdenix.compat.SemanticsModifierKt
 import androidx.compose.ui.text.`MultiParagraph$$ExternalSyntheticLambda1`
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection

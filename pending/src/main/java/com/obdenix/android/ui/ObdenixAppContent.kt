@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.graphics.ColorKt
+import com.obdenix.compat.ColorKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import com.obdenix.compat.ComposeUiNode

@@ -38,7 +38,7 @@ import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
+import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode

@@ -13,7 +13,7 @@ import androidx.compose.foundation.ImageKt
 import com.obdenix.compat.OffsetKt
 import androidx.compose.foundation.layout.RowScope
 import com.obdenix.compat.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import com.obdenix.compat.RoundedCornerShapeKt
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.Composer
@@ -23,7 +23,7 @@ import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.BlurKt
+import com.obdenix.compat.BlurKt
 
 import com.abovevacant.epitaph.core.FD
 import com.obdenix.android.playback.DownloadRequest

@@ -16,7 +16,7 @@ import com.obdenix.compat.end
 import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import com.obdenix.compat.SemanticsModifierKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.obdenix.shared.api.lastfm.LastFMExternalSyntheticLambda2

@@ -28,12 +28,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.BlurKt
+import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRestorerKt
-import androidx.compose.ui.graphics.ColorKt
+import com.obdenix.compat.ColorKt
 import androidx.compose.ui.layout.RulerKt
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import com.obdenix.compat.SemanticsModifierKt
 import androidx.compose.ui.unit.Density
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
 import com.obdenix.android.viewmodels.LibraryViewModel

@@ -18,7 +18,7 @@ import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
 import com.obdenix.compat.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import com.obdenix.compat.RoundedCornerShapeKt
 import androidx.compose.foundation.text.selection.SimpleLayoutKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda26`
@@ -46,10 +46,10 @@ import androidx.compose.ui.`Modifier$Companion`
 import com.obdenix.compat.ZIndexModifierKt
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRestorerKt
-import androidx.compose.ui.graphics.ColorKt
+import com.obdenix.compat.ColorKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import com.obdenix.compat.LayoutNode
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import com.obdenix.compat.SemanticsModifierKt
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
 import com.abovevacant.epitaph.core.FD

@@ -12,7 +12,7 @@ import androidx.compose.foundation.ImageKt
 import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import com.obdenix.compat.RoundedCornerShapeKt
 import androidx.compose.material3.ListItemElevation
 import androidx.compose.material3.ListItemKt
 import androidx.compose.material3.MenuDefaults
