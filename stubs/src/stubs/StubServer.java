@@ -9,6 +9,10 @@
  *   unison.boidu.dev/lyrics?videoId=ID | ?title=T&artist=A
  *                                                   a song's LRC lyrics (lyrics/ID.lrc)
  *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
+ *   music.apple.com/browse, /assets/index~stub.js   the web player page and the script holding its
+ *                                                   developer token (a JWT made here)
+ *   amp-api.music.apple.com/v1/me/library/playlists an account's playlists (apple_playlists.tsv),
+ *                                                   for that developer token and a known user token
  *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
@@ -72,6 +76,8 @@ public final class StubServer {
                 case "api.github.com" -> releases(exchange, path, query);
                 case "unison.boidu.dev" -> unisonLyrics(exchange, path, query);
                 case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
+                case "music.apple.com" -> appleWebPlayer(exchange, path);
+                case "amp-api.music.apple.com" -> applePlaylists(exchange, path);
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
@@ -159,6 +165,48 @@ public final class StubServer {
         }
         ttml.append("</div></body></tt>");
         send(exchange, 200, "application/json", "{\"ttml\":" + json(ttml.toString()) + "}");
+    }
+
+    // The developer token of the Apple Music web player: a JWT valid for a day from the server's start.
+    private final String appleDeveloperToken = base64Url("{\"alg\":\"ES256\",\"typ\":\"JWT\"}") + "."
+            + base64Url("{\"iss\":\"stub\",\"exp\":" + (System.currentTimeMillis() / 1000 + 86400) + "}") + "." + base64Url("stub");
+
+    private static String base64Url(String text) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void appleWebPlayer(HttpExchange exchange, String path) throws IOException {
+        if (path.equals("/browse")) {
+            send(exchange, 200, "text/html", "<html><head><script type=\"module\" src=\"/assets/index~stub.js\"></script></head><body></body></html>");
+        } else if (path.equals("/assets/index~stub.js")) {
+            send(exchange, 200, "text/javascript", "const config={token:\"" + appleDeveloperToken + "\"};export default config;");
+        } else {
+            send(exchange, 404, "text/plain", "Not Found");
+        }
+    }
+
+    // The library playlists of the user token's account; both tokens must be right.
+    private void applePlaylists(HttpExchange exchange, String path) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = exchange.getRequestHeaders().getFirst("Music-User-Token");
+        if (!path.equals("/v1/me/library/playlists")) {
+            send(exchange, 404, "application/json", "{\"errors\":[{\"status\":\"404\"}]}");
+            return;
+        }
+        if (!("Bearer " + appleDeveloperToken).equals(auth) || row("apple_playlists.tsv", 0, user) == null) {
+            send(exchange, 401, "application/json", "{\"errors\":[{\"status\":\"401\"}]}");
+            return;
+        }
+        StringBuilder out = new StringBuilder("{\"data\":[");
+        boolean first = true;
+        for (String[] r : rows("apple_playlists.tsv")) {
+            if (!r[0].equals(user)) continue;
+            if (!first) out.append(',');
+            first = false;
+            out.append("{\"id\":").append(json(r[1])).append(",\"type\":\"library-playlists\",\"attributes\":{\"name\":")
+                    .append(json(r[2])).append("}}");
+        }
+        send(exchange, 200, "application/json", out.append("]}").toString());
     }
 
     /** The video id of the catalogue song with this title (and artist, when given), or null. */

@@ -12,8 +12,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.obdenix.compat.PluginGeneratedSerialDescriptor
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object TokenPayloadSerializer : GeneratedSerializer<AppleMusicPlaylistImporter.TokenPayload> {
     /**
      * Describes one element at index 0, named exp, and marks it optional so that input without it
@@ -57,7 +58,7 @@ internal object TokenPayloadSerializer : GeneratedSerializer<AppleMusicPlaylistI
                         else -> {
                             // Any index other than 0 is rejected with an exception rather than
                             // skipped.
-                            throw kotlinx.serialization.UnknownFieldException(index)
+                            throw com.obdenix.compat.UnknownFieldException(index)
                         }
                     }
                 }

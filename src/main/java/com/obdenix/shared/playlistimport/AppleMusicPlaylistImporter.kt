@@ -1,0 +1,78 @@
+/*
+ * Reads an Apple Music account's library playlists for import. Apple's API wants a developer token
+ * (the web player's, found in the script that music.apple.com/browse loads; a JWT whose payload
+ * carries its expiry) and the user's Music-User-Token.
+ */
+package com.obdenix.shared.playlistimport
+
+import com.obdenix.shared.network.createHttpClient
+import com.obdenix.shared.spotifyimport.SpotifyPlaylist
+import io.ktor.client.HttpClient
+import io.ktor.client.request.prepareGet
+import io.ktor.http.isSuccess
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+object AppleMusicPlaylistImporter {
+    private const val PLAYLISTS_URL = "https://amp-api.music.apple.com/v1/me/library/playlists?limit=100"
+    private val scriptPath = Regex("""/assets/index[^"' ]*\.js""")
+    private val jwt = Regex("""eyJ[\w-]+\.[\w-]+\.[\w-]+""")
+    private val json = Json { ignoreUnknownKeys = true }
+
+    val httpClient: HttpClient by lazy { createHttpClient() }
+
+    /** The payload of the developer token: when it expires, in epoch seconds. */
+    @Serializable(with = TokenPayloadSerializer::class)
+    class TokenPayload(val exp: Long? = null)
+
+    @Volatile
+    private var developerToken: String? = null
+
+    /** The account's library playlists, following the API's pages. */
+    suspend fun loadUserPlaylists(userToken: String): Result<List<SpotifyPlaylist>> = runCatching {
+        val devToken = developerToken()
+        val playlists = mutableListOf<SpotifyPlaylist>()
+        var url: String? = PLAYLISTS_URL
+        while (url != null) {
+            val response = fetchUserPlaylists(url, devToken, userToken)
+            check(response.status.isSuccess()) { "Apple Music returned ${response.status.value}" }
+            val page = json.parseToJsonElement(response.bodyAsTextLimited(4 * 1024 * 1024)).jsonObject
+            page["data"]?.jsonArray.orEmpty().forEach { item ->
+                val entry = item.jsonObject
+                val attributes = entry["attributes"] as? JsonObject
+                val artwork = (attributes?.get("artwork") as? JsonObject)?.get("url")?.jsonPrimitive?.contentOrNull
+                playlists += SpotifyPlaylist(
+                    id = entry["id"]!!.jsonPrimitive.content,
+                    name = attributes?.get("name")?.jsonPrimitive?.contentOrNull.orEmpty(),
+                    imageUrl = artwork?.replace("{w}", "300")?.replace("{h}", "300"),
+                )
+            }
+            url = page["next"]?.jsonPrimitive?.contentOrNull?.let { "https://amp-api.music.apple.com$it" }
+        }
+        playlists
+    }
+
+    /** The web player's developer token, kept until it expires. */
+    private suspend fun developerToken(): String {
+        developerToken?.takeUnless(::isExpired)?.let { return it }
+        val html = checkNotNull(fetchBrowseHtml()) { "Apple Music browse page unavailable" }
+        val script = checkNotNull(scriptPath.find(html)?.value) { "Apple Music web player script not found" }
+        val response = httpClient.prepareGet("https://music.apple.com$script").execute()
+        check(response.status.isSuccess()) { "Apple Music returned ${response.status.value}" }
+        val token = checkNotNull(jwt.find(response.bodyAsTextLimited(16 * 1024 * 1024))?.value) { "Apple Music developer token not found" }
+        check(!isExpired(token)) { "Apple Music developer token expired" }
+        developerToken = token
+        return token
+    }
+
+    private fun isExpired(token: String): Boolean {
+        val payload = String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))
+        val exp = json.decodeFromString(TokenPayload.serializer(), payload).exp ?: return false
+        return exp * 1000 <= System.currentTimeMillis()
+    }
+}
