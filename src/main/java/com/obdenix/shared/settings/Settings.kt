@@ -188,6 +188,15 @@ class Settings(
 
     private fun long(index: Int, defaultValue: Long) = preference(index, SettingType.LONG, defaultValue, settings::getLong, settings::putLong)
 
+    private inline fun <reified E : Enum<E>> enum(index: Int, defaultValue: E): Preference<E> =
+        preference(
+            index,
+            SettingType.STRING,
+            defaultValue,
+            { key, default -> settings.getStringOrNull(key)?.let { name -> enumValues<E>().firstOrNull { it.name == name } } ?: default },
+            { key, value -> settings.putString(key, value.name) },
+        )
+
     private fun float(index: Int, defaultValue: Float) = preference(index, SettingType.FLOAT, defaultValue, settings::getFloat, settings::putFloat)
 
     val accountChannelHandleDelegate: Preference<String> = string(0, "")
@@ -734,6 +743,11 @@ class Settings(
     var launchesSinceUpdatePrompt: Int
         get() = launchesSinceUpdatePromptDelegate.getValue(this, delegatedProperties[97])
         set(value) = launchesSinceUpdatePromptDelegate.setValue(this, delegatedProperties[97], value)
+
+    val libraryFilterDelegate: Preference<LibraryFilterType> = enum(201, LibraryFilterType.DEFAULT)
+    var libraryFilter: LibraryFilterType
+        get() = libraryFilterDelegate.getValue(this, delegatedProperties[201])
+        set(value) = libraryFilterDelegate.setValue(this, delegatedProperties[201], value)
 
     val libraryGridColumnsDelegate: Preference<Int> = int(98, 0)
     var libraryGridColumns: Int
@@ -1556,6 +1570,7 @@ class Settings(
             it[198] = Settings::videoViewerVisible
             it[199] = Settings::voiceSearchEnabled
             it[200] = Settings::ytmSync
+            it[201] = Settings::libraryFilter
             it[240] = Settings::blockScreenshots
             it[259] = Settings::discordPendingAuthSession
             it[268] = Settings::lastFmEnabled

@@ -112,4 +112,19 @@ class SettingsTest {
         val missing = runCatching { json.decodeFromString(BlockedSong.serializer(), "{\"id\":\"vid3\"}") }.exceptionOrNull()
         assertTrue(missing is kotlinx.serialization.MissingFieldException)
     }
+
+    @Test
+    fun theLibraryOpensWithTheStoredFilterOrTheOneTheStartupTabNames() {
+        val start = Start()
+        val settings = start.settings
+        settings.defaultOpenTab = "PODCASTS"
+        assertEquals(LibraryFilterType.PODCASTS, initialLibraryFilter(settings))
+        settings.hidePodcasts = true
+        assertEquals(LibraryFilterType.ALL, initialLibraryFilter(settings))
+
+        settings.libraryFilter = LibraryFilterType.ALBUMS
+        assertEquals(LibraryFilterType.ALBUMS, initialLibraryFilter(settings))
+        assertEquals("ALBUMS", start.batch.getStringOrNull("libraryFilter"))
+        start.close()
+    }
 }
