@@ -5,7 +5,7 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
 
 class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda11`(
     val state: MutableState<Any?>,
