@@ -1,0 +1,40 @@
+/*
+ * The JSON bodies of the YouTube Music requests: each carries the client context and what the
+ * endpoint is asked for.
+ */
+package com.obdenix.innertubex.models.body
+
+import com.obdenix.innertubex.models.Context
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BrowseBody(
+    val context: Context,
+    val browseId: String?,
+    val params: String?,
+    val continuation: String? = null,
+)
+
+@Serializable
+data class SearchBody(
+    val context: Context,
+    val query: String?,
+    val params: String?,
+)
+
+@Serializable
+data class GetSearchSuggestionsBody(
+    val context: Context,
+    val input: String,
+)
+
+@Serializable
+data class NextBody(
+    val context: Context,
+    val videoId: String?,
+    val playlistId: String?,
+    val playlistSetVideoId: String? = null,
+    val index: Int? = null,
+    val params: String? = null,
+    val continuation: String? = null,
+)
