@@ -8,6 +8,7 @@ package com.obdenix.shared.ui.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.obdenix.compat.composeOn
 
@@ -53,7 +54,12 @@ class SettingsPageRegistryBuilder {
                 given(3) && advanced,
                 if (given(4)) icon else null,
             ) {
-                (content as (Any?, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                // A composable lambda implements every arity, so it is called through its own invoke.
+                if (content is ComposableLambda) {
+                    content.invoke(this, currentComposer, 0)
+                } else {
+                    (content as (Any?, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                }
             }
         }
     }

@@ -5,9 +5,11 @@
  * animated scope and draws the description, so the text appears and disappears with the item's
  * checked value.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.animation.AnimatedVisibility
+import com.obdenix.compat.AnimatedVisibilityKt.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -16,10 +18,11 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3._localMaterialTheme
+import com.obdenix.compat.TextKt.Text
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.Expect_jvmKt.rememberComposableLambda
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 

@@ -1,0 +1,60 @@
+package com.obdenix.shared.ui.settings
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ItemDescriptionContentTest {
+    private fun shownTexts(checked: Boolean?): List<String> {
+        val item = SettingsItemRegistration(
+            id = "history", title = "History", control = SettingsControl.SWITCH,
+            description = "History is paused", checked = checked,
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val content = ItemDescriptionContent(item, 0) as (Any?, Composer, Int) -> Unit
+        activity.setContent {
+            MaterialTheme {
+                LazyColumn { item { content(this, currentComposer, 0) } }
+            }
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aRowDescriptionShowsOnlyWhileItsSwitchIsOff() {
+        assertEquals(listOf("History is paused"), shownTexts(checked = false))
+        assertEquals(emptyList<String>(), shownTexts(checked = true))
+        assertEquals(emptyList<String>(), shownTexts(checked = null))
+    }
+}
