@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ItemDescriptionContentTest {
+class SettingsRowsComposedTest {
     private fun shownTexts(checked: Boolean?): List<String> {
         val item = SettingsItemRegistration(
             id = "history", title = "History", control = SettingsControl.SWITCH,
@@ -56,5 +56,24 @@ class ItemDescriptionContentTest {
         assertEquals(listOf("History is paused"), shownTexts(checked = false))
         assertEquals(emptyList<String>(), shownTexts(checked = true))
         assertEquals(emptyList<String>(), shownTexts(checked = null))
+    }
+
+    @Test
+    fun aPageGroupCalledInCompiledFormRecordsTheRowsItsContentRegisters() {
+        val builder = SettingsPageRegistryBuilder()
+        val rows = object : (Any?, Composer, Int) -> Unit {
+            override fun invoke(group: Any?, composer: Composer, changed: Int) {
+                (group as SettingsGroupRegistryBuilder).switch(key = "history", title = "History", checked = true, onCheckedChange = {})
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val content = com.obdenix.compat.Expect_jvmKt.rememberComposableLambda(1, rows, currentComposer)
+            builder.group("privacy", "Privacy", "ignored", true, null, content, currentComposer, 0, 28)
+        }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val group = builder.groups.single()
+        assertEquals("privacy" to null, group.id to group.description)
+        assertEquals(listOf("history"), group.items.map { it.id })
     }
 }
