@@ -10,7 +10,7 @@
 package com.obdenix.android.ui
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
 import com.obdenix.compat.RoundedCornerShapeKt

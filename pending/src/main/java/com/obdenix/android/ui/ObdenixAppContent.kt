@@ -16,7 +16,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.view.View
 import androidx.activity.compose.`BackHandlerKt$$ExternalSyntheticLambda1`
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import com.obdenix.compat.BoxKt
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.FillElement

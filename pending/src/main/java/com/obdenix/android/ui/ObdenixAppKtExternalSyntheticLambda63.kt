@@ -9,7 +9,7 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import com.obdenix.compat.OffsetKt
 import androidx.compose.foundation.layout.RowScope
 import com.obdenix.compat.SizeKt

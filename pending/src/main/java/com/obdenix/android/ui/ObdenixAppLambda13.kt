@@ -10,7 +10,7 @@
 package com.obdenix.android.ui
 
 import android.content.Context
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import androidx.compose.foundation.layout.LimitInsets
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt

@@ -9,7 +9,7 @@
 package com.obdenix.android.ui
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl

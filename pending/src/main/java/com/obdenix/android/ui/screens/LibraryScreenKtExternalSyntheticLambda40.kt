@@ -8,7 +8,7 @@
  */
 package com.obdenix.android.ui.screens
 
-import androidx.compose.foundation.ImageKt
+import com.obdenix.compat.ImageKt
 import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt
