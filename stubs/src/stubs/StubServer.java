@@ -16,6 +16,8 @@
  *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
+ *   music.youtube.com/youtubei/v1/browse, search, music/get_search_suggestions, next
+ *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv)
  */
 package stubs;
 
@@ -81,6 +83,7 @@ public final class StubServer {
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
+                case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"));
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {

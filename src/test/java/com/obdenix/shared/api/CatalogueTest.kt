@@ -1,0 +1,108 @@
+package com.obdenix.shared.api
+
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.network.TestServices
+import com.obdenix.shared.state.GlobalYouTube
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogueTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun services() {
+            TestServices.start()
+        }
+    }
+
+    private suspend fun HttpResponse.root(): JsonObject = Json.parseToJsonElement(bodyAsText()).jsonObject
+
+    /** Every string value held under [key] anywhere in the element, in document order. */
+    private fun JsonElement.texts(key: String): List<String> = when (this) {
+        is JsonObject -> entries.flatMap { (k, v) ->
+            if (k == key && v is JsonPrimitive) listOf(v.content) else v.texts(key)
+        }
+        is kotlinx.serialization.json.JsonArray -> flatMap { it.texts(key) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeFeedLoadsFromTheCatalogueWithItsNextPage() = runBlocking {
+        val repository = GlobalYouTube.repository
+        val snapshot = repository.innerTube.sessionSnapshot()
+        val home = repository.innerTube.browse(YouTubeClient.WEB_REMIX, "FEmusic_home").root()
+        repository.requireCurrentSession(snapshot)
+
+        assertTrue(isYouTubeLoggedOut(home))
+        assertEquals(
+            listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004"),
+            home.texts("videoId").distinct(),
+        )
+        val token = findContinuationToken(home)
+        assertEquals("home:2", token)
+
+        val next = repository.innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token).root()
+        assertTrue(next.texts("text").containsAll(listOf("Artists you may like", "Mina Arlo")))
+        assertNull(findContinuationToken(next))
+    }
+
+    @Test
+    fun searchSuggestsAndPagesItsResults() = runBlocking {
+        val innerTube = GlobalYouTube.repository.innerTube
+        val suggestions = innerTube.getSearchSuggestions(YouTubeClient.WEB_REMIX, "M").root()
+        assertEquals(listOf("morning lanterns", "mina arlo"), suggestions.texts("query"))
+
+        val first = innerTube.search(YouTubeClient.WEB_REMIX, query = "harbors").root()
+        assertEquals(listOf("stubVid0001", "stubVid0003"), first.texts("videoId").distinct())
+
+        val all = innerTube.search(YouTubeClient.WEB_REMIX, query = "a").root()
+        val page = searchContinuationShelf(
+            innerTube.search(YouTubeClient.WEB_REMIX, continuation = findContinuationToken(all)).root(),
+        )!!
+        assertEquals(listOf("stubVid0003", "stubVid0004"), page.contentItems.flatMap { it.texts("videoId") }.distinct())
+        assertNull(page.continuationToken)
+    }
+
+    @Test
+    fun aPageRequestedUnderAnotherSessionIsRejected() {
+        val repository = GlobalYouTube.repository
+        val before = repository.innerTube.sessionSnapshot()
+        repository.innerTube.session.set(before.copy(dataSyncId = "other-account"))
+        try {
+            val rejected = runCatching { repository.requireCurrentSession(before) }.exceptionOrNull()
+            assertTrue(rejected is CancellationException)
+        } finally {
+            repository.innerTube.session.set(before)
+        }
+        repository.requireCurrentSession(before)
+    }
+
+    @Test
+    fun searchContinuationShelfKeepsOnlyResultItems() {
+        val root = Json.parseToJsonElement(
+            """{"continuationContents":{"musicShelfContinuation":{"contents":[
+                {"musicResponsiveListItemRenderer":{"playlistItemData":{"videoId":"v1"}}},
+                {"continuationItemRenderer":{"continuationEndpoint":{"continuationCommand":{"token":"T2"}}}}]}}}""",
+        ).jsonObject
+        val shelf = searchContinuationShelf(root)!!
+        assertEquals(1, shelf.contentItems.size)
+        assertEquals("T2", shelf.continuationToken)
+        assertNull(searchContinuationShelf(Json.parseToJsonElement("""{"contents":{}}""").jsonObject))
+        assertFalse(isYouTubeLoggedOut(Json.parseToJsonElement("""{"responseContext":{}}""").jsonObject))
+    }
+}

@@ -1,0 +1,240 @@
+/*
+ * Stand-in for YouTube Music's internal API (music.youtube.com/youtubei/v1/...), answering from the
+ * song catalogue data/catalog.tsv (video id, title, artist, album, seconds, ...):
+ *
+ *   browse  FEmusic_home               a "Quick picks" shelf of the songs and an "Albums" shelf, a
+ *                                      header chip, and a continuation to a second page ("Artists")
+ *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs
+ *   search  {query}                    the songs whose title, artist or album holds the query, two a
+ *                                      page in a "Songs" shelf, the rest by continuation
+ *   music/get_search_suggestions       titles and artists starting with the input
+ *   next    {videoId}                  a radio queue: the song, then the rest of the catalogue
+ *
+ * Albums and artists are named by their browse ids, MPREb_ and UC followed by the name's letters and
+ * digits in lower case. Request fields are read from the posted JSON body, a continuation page from
+ * the ctoken query parameter.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class MusicStub {
+    private static final int SEARCH_PAGE = 2;
+
+    private MusicStub() {}
+
+    static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog)
+            throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String ctoken = query.get("ctoken");
+        String answer = switch (path) {
+            case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog)
+                    : browse(field(body, "browseId"), catalog);
+            case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog)
+                    : search(field(body, "query"), catalog);
+            case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
+            case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
+            default -> null;
+        };
+        if (answer == null) {
+            StubServer.send(exchange, 404, "application/json", "{\"error\":{\"code\":404,\"status\":\"NOT_FOUND\"}}");
+        } else {
+            StubServer.send(exchange, 200, "application/json", answer);
+        }
+    }
+
+    /** The string value of a top-level-or-nested "name": "value" pair of the body, or null. */
+    static String field(String body, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+        return m.find() ? m.group(1).replace("\\\"", "\"").replace("\\\\", "\\") : null;
+    }
+
+    static String slug(String name) {
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+    }
+
+    private static final String CONTEXT = "\"responseContext\":{\"mainAppWebResponseContext\":{\"loggedOut\":true}}";
+
+    private static String browse(String browseId, List<String[]> catalog) {
+        if (browseId == null) return null;
+        if (browseId.equals("FEmusic_home")) {
+            List<String> albums = new ArrayList<>();
+            Set<String> seen = new LinkedHashSet<>();
+            for (String[] song : catalog) {
+                if (seen.add(song[3])) albums.add(albumItem(song));
+            }
+            String chip = "{\"chipCloudChipRenderer\":{\"text\":{\"runs\":[{\"text\":\"Relax\"}]},"
+                    + "\"navigationEndpoint\":{\"browseEndpoint\":{\"browseId\":\"FEmusic_home\",\"params\":\"relax\"}}}}";
+            String sections = shelf("Quick picks", songItems(catalog)) + "," + shelf("Albums for you", albums);
+            return "{" + CONTEXT + ",\"contents\":{\"singleColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":"
+                    + "{\"content\":{\"sectionListRenderer\":{\"contents\":[" + sections + "],"
+                    + "\"header\":{\"chipCloudRenderer\":{\"chips\":[" + chip + "]}},"
+                    + "\"continuations\":[{\"nextContinuationData\":{\"continuation\":\"home:2\"}}]}}}}]}}}";
+        }
+        List<String[]> songs = new ArrayList<>();
+        String title = null;
+        for (String[] song : catalog) {
+            if (browseId.equals("MPREb_" + slug(song[3]))) {
+                songs.add(song);
+                title = song[3];
+            } else if (browseId.equals("UC" + slug(song[2]))) {
+                songs.add(song);
+                title = song[2];
+            }
+        }
+        if (songs.isEmpty()) return null;
+        return "{" + CONTEXT + ",\"header\":{\"musicImmersiveHeaderRenderer\":{\"title\":{\"runs\":[{\"text\":"
+                + StubServer.json(title) + "}]}}},\"contents\":{\"singleColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":"
+                + "{\"content\":{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":\"Songs\"}]},"
+                + "\"contents\":[" + String.join(",", songItems(songs)) + "]}}]}}}}]}}}";
+    }
+
+    private static String browseContinuation(String token, List<String[]> catalog) {
+        if (!token.equals("home:2")) return null;
+        List<String> artists = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (String[] song : catalog) {
+            if (seen.add(song[2])) {
+                artists.add("{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(song[2])
+                        + "}]},\"subtitle\":{\"runs\":[{\"text\":\"Artist\"}]},\"navigationEndpoint\":"
+                        + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST") + "}}");
+            }
+        }
+        return "{" + CONTEXT + ",\"continuationContents\":{\"sectionListContinuation\":{\"contents\":["
+                + shelf("Artists you may like", artists) + "]}}}";
+    }
+
+    private static List<String[]> matches(String query, List<String[]> catalog) {
+        String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
+        List<String[]> found = new ArrayList<>();
+        for (String[] song : catalog) {
+            String text = (song[1] + " " + song[2] + " " + song[3]).toLowerCase(Locale.ROOT);
+            if (!q.isEmpty() && text.contains(q)) found.add(song);
+        }
+        return found;
+    }
+
+    /** One page of search results from offset: its items, and a continuation when more remain. */
+    private static String searchShelfBody(String query, int offset, List<String[]> catalog) {
+        List<String[]> found = matches(query, catalog);
+        List<String[]> page = found.subList(Math.min(offset, found.size()), Math.min(offset + SEARCH_PAGE, found.size()));
+        String items = String.join(",", songItems(page));
+        String continuation = offset + SEARCH_PAGE < found.size()
+                ? ",\"continuations\":[{\"nextContinuationData\":{\"continuation\":"
+                        + StubServer.json("search:" + (offset + SEARCH_PAGE) + ":" + query) + "}}]"
+                : "";
+        return "\"contents\":[" + items + "]" + continuation;
+    }
+
+    private static String search(String query, List<String[]> catalog) {
+        return "{" + CONTEXT + ",\"contents\":{\"tabbedSearchResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":"
+                + "{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":\"Songs\"}]},"
+                + searchShelfBody(query, 0, catalog) + "}}]}}}}]}}}";
+    }
+
+    private static String searchContinuation(String token, List<String[]> catalog) {
+        String[] parts = token.split(":", 3);
+        if (parts.length != 3 || !parts[0].equals("search")) return null;
+        return "{" + CONTEXT + ",\"continuationContents\":{\"musicShelfContinuation\":{"
+                + searchShelfBody(parts[2], Integer.parseInt(parts[1]), catalog) + "}}}";
+    }
+
+    private static String suggestions(String input, List<String[]> catalog) {
+        String prefix = input == null ? "" : input.toLowerCase(Locale.ROOT);
+        Set<String> found = new LinkedHashSet<>();
+        for (String[] song : catalog) {
+            for (String text : new String[] {song[1], song[2]}) {
+                if (!prefix.isEmpty() && text.toLowerCase(Locale.ROOT).startsWith(prefix)) found.add(text.toLowerCase(Locale.ROOT));
+            }
+        }
+        List<String> items = new ArrayList<>();
+        for (String text : found) {
+            items.add("{\"searchSuggestionRenderer\":{\"suggestion\":{\"runs\":[{\"text\":" + StubServer.json(text)
+                    + "}]},\"navigationEndpoint\":{\"searchEndpoint\":{\"query\":" + StubServer.json(text) + "}}}}");
+        }
+        return "{" + CONTEXT + ",\"contents\":[{\"searchSuggestionsSectionRenderer\":{\"contents\":["
+                + String.join(",", items) + "]}}]}";
+    }
+
+    private static String next(String videoId, List<String[]> catalog) {
+        String[] first = null;
+        for (String[] song : catalog) {
+            if (song[0].equals(videoId)) first = song;
+        }
+        if (first == null) return null;
+        List<String> queue = new ArrayList<>();
+        queue.add(panelItem(first, true));
+        for (String[] song : catalog) {
+            if (song != first) queue.add(panelItem(song, false));
+        }
+        return "{" + CONTEXT + ",\"contents\":{\"singleColumnMusicWatchNextResultsRenderer\":{\"tabbedRenderer\":"
+                + "{\"watchNextTabbedResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":{\"musicQueueRenderer\":"
+                + "{\"content\":{\"playlistPanelRenderer\":{\"playlistId\":" + StubServer.json("RDAMVM" + videoId)
+                + ",\"contents\":[" + String.join(",", queue) + "]}}}}}}]}}}},\"currentVideoEndpoint\":{\"watchEndpoint\":"
+                + "{\"videoId\":" + StubServer.json(videoId) + ",\"playlistId\":" + StubServer.json("RDAMVM" + videoId) + "}}}";
+    }
+
+    private static String shelf(String title, List<String> items) {
+        return "{\"musicCarouselShelfRenderer\":{\"header\":{\"musicCarouselShelfBasicHeaderRenderer\":{\"title\":"
+                + "{\"runs\":[{\"text\":" + StubServer.json(title) + "}]}}},\"contents\":[" + String.join(",", items) + "]}}";
+    }
+
+    private static String browseEndpoint(String browseId, String pageType) {
+        return "{\"browseEndpoint\":{\"browseId\":" + StubServer.json(browseId) + ",\"browseEndpointContextSupportedConfigs\":"
+                + "{\"browseEndpointContextMusicConfig\":{\"pageType\":\"" + pageType + "\"}}}}";
+    }
+
+    private static String thumbnails(String videoId) {
+        return "{\"thumbnails\":[{\"url\":" + StubServer.json("https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg")
+                + ",\"width\":480,\"height\":360}]}";
+    }
+
+    private static String thumbnail(String videoId) {
+        return "{\"musicThumbnailRenderer\":{\"thumbnail\":" + thumbnails(videoId) + "}}";
+    }
+
+    private static String duration(String seconds) {
+        int s = Integer.parseInt(seconds);
+        return (s / 60) + ":" + String.format(Locale.ROOT, "%02d", s % 60);
+    }
+
+    private static List<String> songItems(List<String[]> songs) {
+        List<String> items = new ArrayList<>();
+        for (String[] song : songs) {
+            items.add("{\"musicResponsiveListItemRenderer\":{\"playlistItemData\":{\"videoId\":" + StubServer.json(song[0]) + "},"
+                    + "\"flexColumns\":[{\"musicResponsiveListItemFlexColumnRenderer\":{\"text\":{\"runs\":[{\"text\":"
+                    + StubServer.json(song[1]) + ",\"navigationEndpoint\":{\"watchEndpoint\":{\"videoId\":" + StubServer.json(song[0])
+                    + "}}}]}}},{\"musicResponsiveListItemFlexColumnRenderer\":{\"text\":{\"runs\":[{\"text\":"
+                    + StubServer.json(song[2]) + ",\"navigationEndpoint\":" + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST")
+                    + "},{\"text\":\" • \"},{\"text\":" + StubServer.json(song[3]) + ",\"navigationEndpoint\":"
+                    + browseEndpoint("MPREb_" + slug(song[3]), "MUSIC_PAGE_TYPE_ALBUM") + "},{\"text\":\" • \"},{\"text\":\""
+                    + duration(song[4]) + "\"}]}}}],\"thumbnail\":" + thumbnail(song[0]) + "}}");
+        }
+        return items;
+    }
+
+    private static String albumItem(String[] song) {
+        return "{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(song[3]) + "}]},"
+                + "\"subtitle\":{\"runs\":[{\"text\":\"Album\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(song[2]) + "}]},"
+                + "\"navigationEndpoint\":" + browseEndpoint("MPREb_" + slug(song[3]), "MUSIC_PAGE_TYPE_ALBUM")
+                + ",\"thumbnailRenderer\":" + thumbnail(song[0]) + "}}";
+    }
+
+    private static String panelItem(String[] song, boolean selected) {
+        return "{\"playlistPanelVideoRenderer\":{\"videoId\":" + StubServer.json(song[0]) + ",\"title\":{\"runs\":[{\"text\":"
+                + StubServer.json(song[1]) + "}]},\"longBylineText\":{\"runs\":[{\"text\":" + StubServer.json(song[2])
+                + ",\"navigationEndpoint\":" + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST") + "},{\"text\":\" • \"},"
+                + "{\"text\":" + StubServer.json(song[3]) + "}]},\"lengthText\":{\"runs\":[{\"text\":\"" + duration(song[4]) + "\"}]},"
+                + "\"selected\":" + selected + ",\"thumbnail\":" + thumbnails(song[0]) + "}}";
+    }
+}
