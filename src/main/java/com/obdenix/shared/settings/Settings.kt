@@ -1035,6 +1035,11 @@ class Settings(
         get() = playbackSpeedDelegate.getValue(this, delegatedProperties[148])
         set(value) = playbackSpeedDelegate.setValue(this, delegatedProperties[148], value)
 
+    val playerBackgroundStyleDelegate: Preference<PlayerBackgroundStyle> = enum(202, PlayerBackgroundStyle.GRADIENT)
+    var playerBackgroundStyle: PlayerBackgroundStyle
+        get() = playerBackgroundStyleDelegate.getValue(this, delegatedProperties[202])
+        set(value) = playerBackgroundStyleDelegate.setValue(this, delegatedProperties[202], value)
+
     val preferWordSyncedLyricsDelegate: Preference<Boolean> = boolean(149, true)
     var preferWordSyncedLyrics: Boolean
         get() = preferWordSyncedLyricsDelegate.getValue(this, delegatedProperties[149])
@@ -1571,6 +1576,7 @@ class Settings(
             it[199] = Settings::voiceSearchEnabled
             it[200] = Settings::ytmSync
             it[201] = Settings::libraryFilter
+            it[202] = Settings::playerBackgroundStyle
             it[240] = Settings::blockScreenshots
             it[259] = Settings::discordPendingAuthSession
             it[268] = Settings::lastFmEnabled
