@@ -87,6 +87,12 @@ data class SongItem(
     /** The recognizer's answer for the song, as it came. */
     val rawJson: String? = null,
 ) : YTItem {
+    /** A podcast episode, queued as a song. */
+    fun isPodcast(): Boolean = podcastId != null || musicVideoType == "MUSIC_VIDEO_TYPE_PODCAST_EPISODE"
+
+    /** An uploaded user video (not a song, its official video or an artist's track). */
+    fun isNonMusicalVideo(): Boolean = musicVideoType == "MUSIC_VIDEO_TYPE_UGC"
+
     /**
      * The decoding constructor: seen1 and seen2 hold one bit per element that was present. The five
      * required elements must all be there; every absent optional element takes its default.

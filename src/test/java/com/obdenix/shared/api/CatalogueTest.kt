@@ -1,8 +1,12 @@
 package com.obdenix.shared.api
 
 import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.model.ArtistItem
+import com.obdenix.shared.model.BrowseItem
+import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.network.TestServices
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.viewmodels.HomeViewModel
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CancellationException
@@ -11,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,15 +54,26 @@ class CatalogueTest {
         repository.requireCurrentSession(snapshot)
 
         assertTrue(isYouTubeLoggedOut(home))
-        assertEquals(
-            listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004"),
-            home.texts("videoId").distinct(),
-        )
+        val sections = ArrayList<HomeSection>()
+        YouTubeResponseParser.sectionListRenderer(home)!!["contents"]!!.jsonArray
+            .forEach { YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, true) }
+        val state = HomeViewModel.HomeUiState(sections = sections)
+        assertTrue(state.hasHomeFeedContent())
+        assertEquals(listOf("Quick picks", "Albums for you"), sections.map { it.title })
+        val songs = state.loadedHomeSongs()
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004"), songs.map { it.id })
+        assertEquals("Tideline", songs[0].album?.name)
+        assertEquals(214L, songs[0].duration)
+        assertEquals(listOf("MPREb_tideline", "MPREb_smallweather", "MPREb_relay"), sections[1].items.map { it.id })
+
         val token = findContinuationToken(home)
         assertEquals("home:2", token)
-
         val next = repository.innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token).root()
-        assertTrue(next.texts("text").containsAll(listOf("Artists you may like", "Mina Arlo")))
+        val more = ArrayList<HomeSection>()
+        YouTubeResponseParser.sectionListRenderer(next)!!["contents"]!!.jsonArray
+            .forEach { YouTubeResponseParser.processShelfToSections(it.jsonObject, more, true) }
+        assertEquals(listOf("The Quiet Harbors", "Mina Arlo", "Northbound Choir"), more.single().items.map { it.title })
+        assertTrue(more.single().items.all { it is ArtistItem })
         assertNull(findContinuationToken(next))
     }
 
@@ -104,5 +120,25 @@ class CatalogueTest {
         assertEquals("T2", shelf.continuationToken)
         assertNull(searchContinuationShelf(Json.parseToJsonElement("""{"contents":{}}""").jsonObject))
         assertFalse(isYouTubeLoggedOut(Json.parseToJsonElement("""{"responseContext":{}}""").jsonObject))
+    }
+
+    @Test
+    fun categoryButtonsAreAComponentOnlyOnTheHomePage() {
+        val shelf = Json.parseToJsonElement(
+            """{"gridRenderer":{"items":[{"musicNavigationButtonRenderer":{"buttonText":{"runs":[{"text":"Chill"}]},
+                "clickCommand":{"browseEndpoint":{"browseId":"FEmusic_moods_and_genres_category","params":"chill"}}}}]}}""",
+        ).jsonObject
+        val home = ArrayList<HomeSection>()
+        YouTubeResponseParser.processShelfToSections(shelf, home, true)
+        val moods = ArrayList<HomeSection>()
+        YouTubeResponseParser.processShelfToSections(shelf, moods, false)
+        assertTrue(home.single().isCategoryComponent)
+        assertFalse(moods.single().isCategoryComponent)
+        assertEquals(BrowseItem("FEmusic_moods_and_genres_category", "Chill", params = "chill"), moods.single().items.single())
+        val empty = ArrayList<HomeSection>()
+        YouTubeResponseParser.processShelfToSections(
+            Json.parseToJsonElement("""{"musicCarouselShelfRenderer":{"contents":[]}}""").jsonObject, empty, true,
+        )
+        assertTrue(empty.isEmpty())
     }
 }

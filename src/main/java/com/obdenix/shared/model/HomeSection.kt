@@ -1,0 +1,41 @@
+/*
+ * The home and browse pages of the catalogue: their sections of items, the chips that switch the
+ * home feed, and the category buttons (moods and genres) that a page lists.
+ */
+package com.obdenix.shared.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HomeSection(
+    val title: String,
+    val items: List<YTItem>,
+    val continuation: String? = null,
+    val browseId: String? = null,
+    /** Made for the signed-in account, so its pages are browsed with the login. */
+    val isPersonal: Boolean = false,
+    /** A row of category buttons on the home page; the home shows them as chips instead. */
+    val isCategoryComponent: Boolean = false,
+)
+
+@Serializable
+data class Chip(
+    val title: String,
+    val params: String?,
+    val browseId: String?,
+)
+
+data class HomePageData(
+    val continuation: String?,
+    val chips: List<Chip>,
+    val sections: List<HomeSection>,
+)
+
+/** A category button: its browse id and params open the category's page. */
+@Serializable
+data class BrowseItem(
+    override val id: String,
+    override val title: String,
+    override val thumbnail: String? = null,
+    val params: String? = null,
+) : YTItem
