@@ -4,7 +4,7 @@
  */
 package com.obdenix.shared.discord
 
-import io.sentry.CombinedScopeView
+import com.obdenix.compat.CombinedScopeView
 
 internal class DiscordPresenceSender {
     data class State(

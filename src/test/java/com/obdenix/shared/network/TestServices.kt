@@ -1,10 +1,16 @@
 /*
- * Starts the stand-in server of stubs/ for a test and points the app's HTTP clients at it.
+ * Starts the stand-in servers of stubs/ for a test and points the app's HTTP clients at them.
  */
 package com.obdenix.shared.network
 
+import java.nio.file.Path
+import stubs.DiscordGatewayStub
 import stubs.StubServer
 
 object TestServices {
-    fun start(): StubServer = StubServer.start().also { ServiceRedirect.baseUrl = it.baseUrl() }
+    fun start(): StubServer = StubServer.start().also {
+        ServiceRedirect.baseUrl = it.baseUrl()
+        ServiceRedirect.hostBaseUrls["gateway.discord.gg"] =
+            DiscordGatewayStub.start(Path.of(System.getProperty("obdenix.stubsDir", "stubs"), "data"))
+    }
 }
