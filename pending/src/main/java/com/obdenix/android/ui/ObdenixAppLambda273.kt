@@ -21,7 +21,7 @@ import androidx.compose.material3.IconButtonShapes
 import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
-import androidx.compose.material3.ShapesKt
+import com.obdenix.compat.ShapesKt
 import com.obdenix.compat.TextKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import androidx.compose.runtime.Composer

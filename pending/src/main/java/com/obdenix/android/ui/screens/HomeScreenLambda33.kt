@@ -28,7 +28,7 @@ import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.`MaterialTheme$Values`
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda27`
-import androidx.compose.material3.ShapesKt
+import com.obdenix.compat.ShapesKt
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import androidx.compose.runtime.`Composer$Companion`
 import com.obdenix.compat.GapComposer

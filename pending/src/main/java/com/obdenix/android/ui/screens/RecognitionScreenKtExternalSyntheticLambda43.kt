@@ -14,7 +14,7 @@ import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.ShapesKt
+import com.obdenix.compat.ShapesKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
