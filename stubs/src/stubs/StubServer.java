@@ -18,6 +18,7 @@
  *                                                  (RecognitionStub, recognition.tsv)
  *   music.youtube.com/youtubei/v1/browse, search, music/get_search_suggestions, next
  *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv)
+ *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
  */
 package stubs;
 
@@ -84,6 +85,7 @@ public final class StubServer {
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
                 case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"));
+                case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {

@@ -47,7 +47,30 @@ abstract class MusicDatabase : RoomDatabase() {
         }
     }
 
+    /** Saves the download queue, one JSON list, as the single row of its own table. */
+    suspend fun saveDownloadQueue(json: String) {
+        performSuspending(this, false, true) { connection ->
+            connection.execSQL(DOWNLOAD_QUEUE_TABLE)
+            connection.prepare("INSERT OR REPLACE INTO download_queue (id, json) VALUES (0, ?)").use { statement ->
+                statement.bindText(1, json)
+                statement.step()
+            }
+        }
+    }
+
+    /** The download queue saveDownloadQueue saved last, or null when none was saved. */
+    suspend fun loadDownloadQueue(): String? =
+        performSuspending(this, false, true) { connection ->
+            connection.execSQL(DOWNLOAD_QUEUE_TABLE)
+            connection.prepare("SELECT json FROM download_queue WHERE id = 0").use { statement ->
+                if (statement.step()) statement.getText(0) else null
+            }
+        }
+
     companion object {
+        private const val DOWNLOAD_QUEUE_TABLE =
+            "CREATE TABLE IF NOT EXISTS download_queue (id INTEGER NOT NULL PRIMARY KEY, json TEXT NOT NULL)"
+
         const val DB_NAME = "song.db"
 
         /** The schema version that MusicDatabaseOpenDelegate creates. */

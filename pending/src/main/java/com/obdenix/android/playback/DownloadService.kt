@@ -8,10 +8,12 @@
 package com.obdenix.android.playback
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import com.obdenix.android.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ class DownloadService : Service() {
      */
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val manager: SongDownloadManager by lazy { createSongDownloadManager() }
+    internal val manager: SongDownloadManager by lazy { createSongDownloadManager() }
     private var foregroundStarted = false
     private var latestStartId = 0
     private var drainRequested = false
@@ -96,6 +98,37 @@ class DownloadService : Service() {
     override fun onDestroy() {
         serviceScope.cancel()
         super.onDestroy()
+    }
+
+    /**
+     * Runs the queued downloads one after another; when none is left it stops the service, unless
+     * a start command asked for another drain meanwhile.
+     */
+    private suspend fun drain() {
+        while (true) {
+            while (manager.downloadNext()) Unit
+            synchronized(drainLock) {
+                if (!drainRequested) {
+                    drainJob = null
+                    stopForeground(STOP_FOREGROUND_REMOVE)
+                    stopSelf(latestStartId)
+                    return
+                }
+                drainRequested = false
+            }
+        }
+    }
+
+    companion object {
+        /** Starts the service in the foreground; false when Android refuses the start. */
+        fun start(context: Context): Boolean =
+            try {
+                ContextCompat.startForegroundService(context, Intent(context, DownloadService::class.java))
+                true
+            } catch (error: RuntimeException) {
+                Timber.tag("DownloadService").w(error, "download service could not start")
+                false
+            }
     }
 
 }

@@ -52,7 +52,7 @@ import java.util.concurrent.ConcurrentHashMap
 internal class SongDownloadManager(
     private val context: Context,
     private val audioCacheManager: AudioCacheManager,
-    private val database: MusicDatabase,
+    val database: MusicDatabase,
 ) {
     /**
      * Running tasks keyed by song id; pause, remove and clear cancel their control, and their byte
@@ -325,7 +325,7 @@ internal class SongDownloadManager(
     /**
      * Turns every RUNNING request back to QUEUED so it counts as runnable again.
      */
-    internal suspend fun resetInterruptedDownloads() {
+    internal suspend fun reconcileWithDatabase() {
         queueRestored.await()
         synchronized(queueLock) {
             writeQueue(readQueue().map { request ->
@@ -334,6 +334,66 @@ internal class SongDownloadManager(
                 } else request
             })
         }
+    }
+
+    /** Starts the download service when the restored queue holds runnable downloads. */
+    suspend fun resumePendingDownloads() {
+        if (hasRunnableDownloads()) DownloadService.start(context)
+    }
+
+    /** Queues the songs of every tracked playlist that are not downloaded or cached yet. */
+    suspend fun syncWithDatabase() {
+        val revision = synchronized(queueLock) { cancellationRevision }
+        DownloadedPlaylists.ids().forEach { id ->
+            enqueueMissingTracked(database.dao().playlistSongs(id).map { it.toSongItem() }, id, revision)
+        }
+    }
+
+    /**
+     * Runs the first queued download, from the audio cache when the song is cached and else from
+     * its stream. Returns false when no request is queued. A download that pause, remove or clear
+     * cancels keeps the state they gave it; one that fails is marked FAILED.
+     */
+    internal suspend fun downloadNext(): Boolean {
+        queueRestored.await()
+        val task = DownloadTask()
+        val song = synchronized(queueLock) {
+            val next = readQueue().firstOrNull { it.state == DownloadQueueState.QUEUED } ?: return false
+            activeDownloads[next.song.id] = task
+            updateRequestLocked(next.song.id) {
+                it.copy(state = DownloadQueueState.RUNNING, updatedAt = System.currentTimeMillis())
+            }
+            next.song
+        }
+        val onProgress = { downloaded: Long, total: Long? ->
+            task.downloadedBytes = downloaded
+            task.totalBytes = total
+            showAggregateNotification()
+        }
+        val error = try {
+            if (downloadFromCache(song, task.control, onProgress) ||
+                audioCacheManager.getAudio(song, task.control, onProgress)
+            ) null else "no audio"
+        } catch (cancellation: CancellationException) {
+            activeDownloads.remove(song.id)
+            throw cancellation
+        } catch (failure: Exception) {
+            Timber.tag("SongDownloadManager").w(failure, "download failed songId=%s", song.id)
+            failure.message ?: failure.toString()
+        }
+        activeDownloads.remove(song.id)
+        if (!task.control.isCancelled) {
+            updateRequest(song.id) {
+                if (it.state != DownloadQueueState.RUNNING) it
+                else it.copy(
+                    state = if (error == null) DownloadQueueState.COMPLETED else DownloadQueueState.FAILED,
+                    updatedAt = System.currentTimeMillis(),
+                    errorMessage = error,
+                )
+            }
+        }
+        showAggregateNotification(true)
+        return true
     }
 
     /**

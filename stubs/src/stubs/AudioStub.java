@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the song streams (rr1.googlevideo.com/videoplayback?id=VIDEO_ID): the audio of a song
+ * of data/catalog.tsv as a 16-bit mono PCM WAV at 8 kHz, as long as the catalogue says, holding a
+ * tone whose pitch is worked out from the song's id; an unknown id gives 404.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Map;
+
+public final class AudioStub {
+    private static final int RATE = 8000;
+
+    private AudioStub() {}
+
+    /** Serves rr1.googlevideo.com. */
+    static void stream(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
+        String[] song = path.equals("/videoplayback") ? server.row("catalog.tsv", 0, query.get("id")) : null;
+        if (song == null) {
+            StubServer.send(exchange, 404, "text/plain", "Not Found");
+            return;
+        }
+        int samples = RATE * Integer.parseInt(song[4]);
+        double hz = 220 + Math.floorMod(song[0].hashCode(), 440);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes())
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / RATE)));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
+        }
+    }
+}
