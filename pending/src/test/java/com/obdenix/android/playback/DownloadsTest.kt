@@ -1,9 +1,11 @@
 /*
- * Downloads: a song enqueued is downloaded by DownloadService from the stand-in's stream and listed
- * as completed; a failed stream, the next batch, and the queue stored in the database.
+ * Downloads: a song enqueued is downloaded by DownloadService from the stand-in's stream, listed as
+ * completed, and plays with the network off; a failed stream, the next batch, and the queue stored in the database.
  */
 package com.obdenix.android.playback
 
+import android.content.ComponentName
+import android.content.Intent
 import android.net.Uri
 import com.obdenix.android.App
 import com.obdenix.shared.db.MusicDatabase
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +45,13 @@ class DownloadsTest {
         MusicService.streamUri = { Uri.parse("https://rr1.googlevideo.com/videoplayback?id=${it.id}") }
         audio = AudioCacheManager(app)
         manager = SongDownloadManager(app, audio, MusicDatabase.build(app, "downloads-test.db"))
-        startKoin { modules(module { single { manager } }) }
+        startKoin { modules(module { single { manager }; single { audio } }) }
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        runBlocking { manager.flushQueue() }
         manager.database.close()
     }
 
@@ -64,12 +69,27 @@ class DownloadsTest {
     }
 
     @Test
-    fun enqueuedSongIsDownloadedByServiceAndListed() = runBlocking {
+    fun enqueuedSongIsDownloadedByServiceListedAndPlaysOffline() = runBlocking<Unit> {
         assertEquals(1, manager.enqueue(listOf(song("stubVid0001")), null, null))
         manager.resumePendingDownloads()
         runService()
         assertEquals(DownloadQueueState.COMPLETED, manager.requests.value.single().state)
         assertTrue(audio.downloadedFile("stubVid0001")!!.length() > 8000 * 2 * 200)
+
+        // With the network off the song has no stream: it plays from its downloaded file.
+        MusicService.streamUri = { null }
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        val connection = PlayerConnection(app)
+        connection.playQueue(listOf(song("stubVid0001")))
+        for (round in 1..1000) {
+            if (connection.isPlaying.value) break
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        assertTrue(connection.isPlaying.value)
+        service.destroy()
     }
 
     @Test
