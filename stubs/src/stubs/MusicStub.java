@@ -1,10 +1,13 @@
 /*
  * Stand-in for YouTube Music's internal API (music.youtube.com/youtubei/v1/...), answering from the
- * song catalogue data/catalog.tsv (video id, title, artist, album, seconds, ...):
+ * song catalogue data/catalog.tsv (video id, title, artist, album, seconds, ...) and the playlists of
+ * data/playlists.tsv:
  *
  *   browse  FEmusic_home               a "Quick picks" shelf of the songs and an "Albums" shelf, a
  *                                      header chip, and a continuation to a second page ("Artists")
  *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs
+ *           VL<playlist>               a playlist of data/playlists.tsv: its header, and its songs
+ *                                      three a page, the rest by continuation
  *   search  {query}                    the songs whose title, artist or album holds the query, two a
  *                                      page in a "Songs" shelf, the rest by continuation
  *   music/get_search_suggestions       titles and artists starting with the input
@@ -33,13 +36,13 @@ final class MusicStub {
 
     private MusicStub() {}
 
-    static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog)
-            throws IOException {
+    static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog,
+            List<String[]> playlists) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String ctoken = query.get("ctoken");
         String answer = switch (path) {
-            case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog)
-                    : browse(field(body, "browseId"), catalog);
+            case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog, playlists)
+                    : browse(field(body, "browseId"), catalog, playlists);
             case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog)
                     : search(field(body, "query"), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
@@ -65,8 +68,49 @@ final class MusicStub {
 
     private static final String CONTEXT = "\"responseContext\":{\"mainAppWebResponseContext\":{\"loggedOut\":true}}";
 
-    private static String browse(String browseId, List<String[]> catalog) {
+    private static final int PLAYLIST_PAGE = 3;
+
+    /** The catalogue songs of a playlist row, in its order. */
+    private static List<String[]> playlistSongs(String[] playlist, List<String[]> catalog) {
+        List<String[]> songs = new ArrayList<>();
+        for (String id : playlist[3].split(",")) {
+            for (String[] song : catalog) {
+                if (song[0].equals(id)) songs.add(song);
+            }
+        }
+        return songs;
+    }
+
+    private static String[] playlist(String id, List<String[]> playlists) {
+        for (String[] playlist : playlists) {
+            if (playlist[0].equals(id)) return playlist;
+        }
+        return null;
+    }
+
+    /** A playlist shelf's items from offset, with a continuation when more remain. */
+    private static String playlistShelfBody(String[] playlist, int offset, List<String[]> catalog) {
+        List<String[]> songs = playlistSongs(playlist, catalog);
+        List<String[]> page = songs.subList(Math.min(offset, songs.size()), Math.min(offset + PLAYLIST_PAGE, songs.size()));
+        String continuation = offset + PLAYLIST_PAGE < songs.size()
+                ? ",\"continuations\":[{\"nextContinuationData\":{\"continuation\":"
+                        + StubServer.json("playlist:" + (offset + PLAYLIST_PAGE) + ":" + playlist[0]) + "}}]"
+                : "";
+        return "\"contents\":[" + String.join(",", songItems(page)) + "]" + continuation;
+    }
+
+    private static String browse(String browseId, List<String[]> catalog, List<String[]> playlists) {
         if (browseId == null) return null;
+        String[] playlist = browseId.startsWith("VL") ? playlist(browseId.substring(2), playlists) : null;
+        if (playlist != null) {
+            String header = "{\"musicResponsiveHeaderRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(playlist[1])
+                    + "}]},\"straplineTextOne\":{\"runs\":[{\"text\":" + StubServer.json(playlist[2]) + "}]},\"thumbnail\":"
+                    + thumbnail(playlist[3].split(",")[0]) + "}}";
+            return "{" + CONTEXT + ",\"contents\":{\"twoColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":"
+                    + "{\"sectionListRenderer\":{\"contents\":[" + header + "]}}}}],\"secondaryContents\":{\"sectionListRenderer\":"
+                    + "{\"contents\":[{\"musicPlaylistShelfRenderer\":{\"playlistId\":" + StubServer.json(playlist[0]) + ","
+                    + playlistShelfBody(playlist, 0, catalog) + "}}]}}}}}";
+        }
         if (browseId.equals("FEmusic_home")) {
             List<String> albums = new ArrayList<>();
             Set<String> seen = new LinkedHashSet<>();
@@ -99,7 +143,12 @@ final class MusicStub {
                 + "\"contents\":[" + String.join(",", songItems(songs)) + "]}}]}}}}]}}}";
     }
 
-    private static String browseContinuation(String token, List<String[]> catalog) {
+    private static String browseContinuation(String token, List<String[]> catalog, List<String[]> playlists) {
+        String[] parts = token.split(":", 3);
+        if (parts.length == 3 && parts[0].equals("playlist") && playlist(parts[2], playlists) != null) {
+            return "{" + CONTEXT + ",\"continuationContents\":{\"musicPlaylistShelfContinuation\":{"
+                    + playlistShelfBody(playlist(parts[2], playlists), Integer.parseInt(parts[1]), catalog) + "}}}";
+        }
         if (!token.equals("home:2")) return null;
         List<String> artists = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();

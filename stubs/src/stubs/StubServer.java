@@ -17,7 +17,8 @@
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
  *   music.youtube.com/youtubei/v1/browse, search, music/get_search_suggestions, next
- *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv)
+ *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv,
+ *                                                  playlists.tsv)
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
  */
 package stubs;
@@ -84,7 +85,7 @@ public final class StubServer {
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
-                case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"));
+                case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"));
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }

@@ -5,7 +5,14 @@
 package com.obdenix.shared.api
 
 import com.obdenix.innertubex.InnerTube
+import com.obdenix.innertubex.models.YouTubeClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 class YouTubeRepository(val innerTube: InnerTube) {
 
@@ -14,5 +21,41 @@ class YouTubeRepository(val innerTube: InnerTube) {
         if (innerTube.sessionSnapshot() != snapshot) {
             throw CancellationException("YouTube session changed")
         }
+    }
+
+    private suspend fun HttpResponse.json(what: String): JsonObject {
+        if (!status.isSuccess()) error("$what failed with HTTP ${status.value}")
+        val text = bodyAsText()
+        return withContext(responseDecodeDispatcher) { repositoryJson.parseToJsonElement(text).jsonObject }
+    }
+
+    /**
+     * A playlist's sections: "header" (the playlist) and "Tracks" (its first page of songs), and
+     * "Continuation" with the songs of the further pages.
+     */
+    suspend fun getPlaylist(playlistId: String): Map<String, List<Any>> {
+        val snapshot = innerTube.sessionSnapshot()
+        val browseId = playlistId.toPlaylistBrowseId()
+        val root = innerTube.browse(YouTubeClient.WEB_REMIX, browseId).json("Playlist browse")
+        val sections = LinkedHashMap<String, List<Any>>()
+        YouTubeResponseParser.playlistHeader(root, browseId.removePrefix("VL"))?.let { sections["header"] = listOf(it) }
+        val shelves = ArrayList<JsonObject>()
+        YouTubeResponseParser.findAllObjectsVisit("musicPlaylistShelfRenderer", shelves, root)
+        YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, root)
+        val shelf = shelves.firstOrNull()
+        sections["Tracks"] = YouTubeResponseParser.items(shelf?.get("contents"))
+        val more = ArrayList<Any>()
+        val seen = HashSet<String>()
+        var token = shelf?.get("continuations")?.let(::findContinuationToken)
+        // A token seen before ends the paging, so a server that repeats itself cannot loop it.
+        while (token != null && seen.add(token)) {
+            val page = innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token).json("Playlist continuation")
+            val next = (page["continuationContents"] as? JsonObject)?.get("musicPlaylistShelfContinuation") as? JsonObject
+            more.addAll(YouTubeResponseParser.items(next?.get("contents")))
+            token = next?.get("continuations")?.let(::findContinuationToken)
+        }
+        if (more.isNotEmpty()) sections["Continuation"] = more
+        requireCurrentSession(snapshot)
+        return sections
     }
 }

@@ -69,6 +69,24 @@ object YouTubeResponseParser {
         )
     }
 
+    /** The items of a shelf's contents that the parser knows. */
+    fun items(contents: JsonElement?): List<YTItem> =
+        (contents as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::item) }
+
+    /** A playlist page's header as the playlist [id]: its title, author and cover. */
+    fun playlistHeader(root: JsonObject, id: String): PlaylistItem? {
+        val found = ArrayList<JsonObject>()
+        findAllObjectsVisit("musicResponsiveHeaderRenderer", found, root)
+        findAllObjectsVisit("musicDetailHeaderRenderer", found, root)
+        val header = found.firstOrNull() ?: return null
+        return PlaylistItem(
+            id = id,
+            title = header.obj("title")?.runs()?.joinToString("") { it.string("text").orEmpty() } ?: return null,
+            thumbnail = thumbnail(header),
+            author = (header.obj("straplineTextOne") ?: header.obj("subtitle"))?.runs()?.firstOrNull()?.string("text"),
+        )
+    }
+
     private fun item(content: JsonObject): YTItem? {
         content.obj("musicResponsiveListItemRenderer")?.let { return listItem(it) }
         content.obj("musicTwoRowItemRenderer")?.let { return twoRowItem(it) }

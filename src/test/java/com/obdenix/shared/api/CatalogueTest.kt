@@ -4,8 +4,11 @@ import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.BrowseItem
 import com.obdenix.shared.model.HomeSection
+import com.obdenix.shared.model.PlaylistItem
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.TestServices
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.screens.SirenPlaylistCovers
 import com.obdenix.shared.viewmodels.HomeViewModel
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -92,6 +95,22 @@ class CatalogueTest {
         )!!
         assertEquals(listOf("stubVid0003", "stubVid0004"), page.contentItems.flatMap { it.texts("videoId") }.distinct())
         assertNull(page.continuationToken)
+    }
+
+    @Test
+    fun playlistPageLoadsWithItsCoversAndLaterPages() = runBlocking {
+        SirenPlaylistCovers.cache.clear()
+        assertEquals(
+            listOf("stubVid0003", "stubVid0001", "stubVid0002").map { "https://i.ytimg.com/vi/$it/hqdefault.jpg" },
+            SirenPlaylistCovers.load("PLstubEvening"),
+        )
+        val sections = GlobalYouTube.repository.getPlaylist("PLstubEvening")
+        assertEquals(PlaylistItem("PLstubEvening", "Evening Drive", "https://i.ytimg.com/vi/stubVid0003/hqdefault.jpg", author = "Stub Curator"), sections["header"]!!.single())
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), playlistSongs(sections).map { it.id })
+        assertEquals(listOf("stubVid0004"), sections["Continuation"]!!.map { (it as SongItem).id })
+        // An unknown playlist fails, and its covers are an empty list.
+        assertEquals(emptyList<String?>(), SirenPlaylistCovers.load("PLnoSuchList"))
+        assertEquals(emptyList<String?>(), SirenPlaylistCovers.cache["PLnoSuchList"])
     }
 
     @Test
