@@ -20,6 +20,8 @@
  *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv,
  *                                                  playlists.tsv)
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
+ *   gateway.discord.gg (WebSocket)                 a server of its own (DiscordGatewayStub), which
+ *                                                  ServiceRedirect.hostBaseUrls points at
  */
 package stubs;
 
