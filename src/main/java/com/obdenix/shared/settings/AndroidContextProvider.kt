@@ -12,5 +12,5 @@ import android.content.Context
 object AndroidContextProvider {
     val applicationContext: Context
         get() = org.jetbrains.compose.resources.AndroidContextProvider.ANDROID_CONTEXT
-            ?: kotlin.system.applicationContext
+            ?: com.obdenix.shared.applicationContext
 }

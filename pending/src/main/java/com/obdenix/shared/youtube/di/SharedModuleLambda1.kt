@@ -47,7 +47,7 @@ import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 
 import io.ktor.client.HttpClient
 
-import kotlin.system.applicationContext
+import com.obdenix.shared.applicationContext
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder

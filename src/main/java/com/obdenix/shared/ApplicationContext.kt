@@ -2,7 +2,7 @@
  * The application context, set by App.onCreate before anything else runs, for code that has no
  * Context of its own (the shared Koin module reads it).
  */
-package kotlin.system
+package com.obdenix.shared
 
 import android.content.Context
 

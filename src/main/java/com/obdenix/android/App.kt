@@ -154,7 +154,7 @@ class App : Application(), SingletonImageLoader.Factory {
 
     // Set before the process-specific setup so code reached from it can use App.instance.
     instance = this
-    kotlin.system.applicationContext = applicationContext
+    com.obdenix.shared.applicationContext = applicationContext
 
     val processName = currentProcessName()
     if (processName == packageName) {
@@ -162,7 +162,6 @@ class App : Application(), SingletonImageLoader.Factory {
       // Main-process startup runs inside the recovery object's run block, and a backup restore in
       // progress skips it entirely.
       recovery.run {
-        AppLambda0(this).invoke()
         if (!restoringBackup) {
           infrastructureReady = true
           startDatabaseDependentServices()
