@@ -23,6 +23,9 @@ class YouTubeRepository(val innerTube: InnerTube) {
         }
     }
 
+    /** YouTube playlists can be made and edited only by a signed-in account (a cookie with SAPISID). */
+    fun canManagePlaylists(): Boolean = innerTube.sessionSnapshot().cookieMap.containsKey("SAPISID")
+
     private suspend fun HttpResponse.json(what: String): JsonObject {
         if (!status.isSuccess()) error("$what failed with HTTP ${status.value}")
         val text = bodyAsText()

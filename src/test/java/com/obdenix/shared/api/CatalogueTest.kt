@@ -128,6 +128,22 @@ class CatalogueTest {
     }
 
     @Test
+    fun onlyASignedInSessionManagesPlaylists() {
+        val repository = GlobalYouTube.repository
+        val before = repository.innerTube.sessionSnapshot()
+        try {
+            repository.innerTube.session.set(before.copy(cookie = null))
+            assertFalse(repository.canManagePlaylists())
+            repository.innerTube.session.set(before.copy(cookie = "PREF=hl=en; VISITOR_INFO1_LIVE=x"))
+            assertFalse(repository.canManagePlaylists())
+            repository.innerTube.session.set(before.copy(cookie = "PREF=hl=en; SAPISID=abc/def; HSID=h"))
+            assertTrue(repository.canManagePlaylists())
+        } finally {
+            repository.innerTube.session.set(before)
+        }
+    }
+
+    @Test
     fun searchContinuationShelfKeepsOnlyResultItems() {
         val root = Json.parseToJsonElement(
             """{"continuationContents":{"musicShelfContinuation":{"contents":[
