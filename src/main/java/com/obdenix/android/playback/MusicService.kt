@@ -11,11 +11,15 @@ import android.os.Binder
 import android.os.IBinder
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.SleepTimerController
+import com.obdenix.shared.scrobble.ScrobbleManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.koin.core.context.GlobalContext
@@ -26,6 +30,10 @@ class MusicService : MediaLibraryService() {
     private var mediaSession: MediaLibrarySession? = null
     private val scope = MainScope()
     lateinit var sleepTimerController: SleepTimerController
+        private set
+
+    /** Scrobbles the songs this service plays. */
+    lateinit var scrobbleManager: ScrobbleManager
         private set
 
     override fun onCreate() {
@@ -42,6 +50,8 @@ class MusicService : MediaLibraryService() {
             .build()
         player = ExoPlaybackPlayer(exo, ::songUri)
         sleepTimerController = SleepTimerController(player, scope)
+        scrobbleManager = ScrobbleManager(scope)
+        exo.addListener(ScrobbleListener())
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
         isRunning = true
     }
@@ -75,6 +85,7 @@ class MusicService : MediaLibraryService() {
 
     override fun onDestroy() {
         isRunning = false
+        scrobbleManager.onSongStop()
         scope.cancel()
         mediaSession?.release()
         mediaSession = null
@@ -84,6 +95,20 @@ class MusicService : MediaLibraryService() {
 
     inner class LocalBinder : Binder() {
         val service: MusicService get() = this@MusicService
+    }
+
+    /** A song is timed for scrobbling from when it starts playing until the player moves on. */
+    private inner class ScrobbleListener : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (isPlaying) scrobbleManager.onSongStart(player.currentMediaItem?.song())
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            scrobbleManager.onSongStop()
+            if (player.isPlaying) scrobbleManager.onSongStart(mediaItem?.song())
+        }
+
+        private fun MediaItem.song(): SongItem? = (localConfiguration?.tag as? MusicQueueEntry)?.song
     }
 
     /** Answers the library browsing of Android Auto and other media controllers. */
