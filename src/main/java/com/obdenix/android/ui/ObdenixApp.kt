@@ -1,28 +1,41 @@
 /*
  * The app's root composable, the content of MainActivity. Its colour scheme follows the theme
  * settings: the system's dynamic colours when Material You is on (Android 12 and later), else the
- * scheme generated from the selected theme colour, dark or light as the system is.
+ * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
+ * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
+ * a compact window and the rail on a wider one or a TV, and leaves the app on a second back press at
+ * the start route.
  */
 package com.obdenix.android.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import com.nikohoshi.siren.R
+import androidx.compose.ui.unit.dp
+import com.obdenix.android.isAndroidTv
+import com.obdenix.shared.ui.LocalIsTv
+import com.obdenix.shared.ui.navigation.AdaptiveLayout
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
@@ -30,10 +43,33 @@ import com.obdenix.shared.ui.theme.themeColorScheme
 
 @Composable
 fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
+  val context = LocalContext.current
+  val state = remember { NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library)) }
+  val navigator = remember(state) { Navigator(state) }
+  val isTv = remember(context) { isAndroidTv(context) }
+  val snackbarHostState = remember { SnackbarHostState() }
   MaterialTheme(colorScheme = appColorScheme()) {
-    Surface(modifier = Modifier.fillMaxSize()) {
-      Box(contentAlignment = Alignment.Center) {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+    CompositionLocalProvider(LocalIsTv provides isTv) {
+      Surface(modifier = Modifier.fillMaxSize()) {
+        BoxWithConstraints {
+          val layout = when {
+            maxWidth < 600.dp -> AdaptiveLayout.Compact
+            maxWidth < 840.dp -> AdaptiveLayout.Medium
+            else -> AdaptiveLayout.Expanded
+          }
+          val type =
+            if (layout == AdaptiveLayout.Compact && !isTv) NavigationSuiteType.NavigationBar
+            else NavigationSuiteType.NavigationRail
+          ObdenixNavigationScaffold(
+            navigator, state, layout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
+            remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
+          ) {
+            SnackbarHost(snackbarHostState)
+          }
+        }
+      }
+      RootExitBackHandler(enabled = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute) {
+        (context as? Activity)?.finish()
       }
     }
   }
