@@ -5,6 +5,7 @@
  */
 package com.obdenix.android.playback
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Binder
@@ -13,7 +14,10 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.obdenix.shared.model.SongItem
@@ -36,9 +40,16 @@ class MusicService : MediaLibraryService() {
     lateinit var scrobbleManager: ScrobbleManager
         private set
 
+    /** Plays the active equalizer profile in the player's audio sink. */
+    val equalizer = ParametricEqAudioProcessor()
+
     override fun onCreate() {
         super.onCreate()
-        val exo = ExoPlayer.Builder(this)
+        val renderers = object : DefaultRenderersFactory(this) {
+            override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioOutputPlaybackParameters: Boolean): AudioSink =
+                DefaultAudioSink.Builder(context).setAudioProcessors(arrayOf(equalizer)).build()
+        }
+        val exo = ExoPlayer.Builder(this, renderers)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
