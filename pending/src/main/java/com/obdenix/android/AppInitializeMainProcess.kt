@@ -75,7 +75,7 @@ internal suspend fun App.initializeMainProcess(
             onboardingManager = MemoryCacheService(this)
             // Read once at startup, before anything below can write the marker or seed defaults.
             legacyInstallMigration = LegacyInstallMigration(this)
-            hadLegacyInstallationAtStartup = legacyInstallMigration.hasLegacyInstallation()
+            hadLegacyInstallationAtStartup = legacyInstallMigration!!.hasLegacyInstallation()
             // Android TV: turn the Continue Playback prompt on by default, once, and only for a
             // fresh install (no legacy installation, onboarding not complete, not seeded before).
             run {
