@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import com.obdenix.shared.network.TestServices
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +26,24 @@ object AppStart {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return controller
+  }
+
+  /**
+   * Runs the main looper until the shown texts stay the same for a while (content that loads in
+   * the background, such as the home feed, has arrived), for at most ten seconds.
+   */
+  fun settle(activity: MainActivity) {
+    var last = shownTexts(activity)
+    var steady = 0
+    repeat(100) {
+      Thread.sleep(100)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+      // Nothing draws the window here, so lay out what changed the way a frame would.
+      findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+      shadowOf(Looper.getMainLooper()).idle()
+      val now = shownTexts(activity)
+      if (now == last) { if (++steady == 5) return } else { steady = 0; last = now }
+    }
   }
 
   /** Every text that the composed screen shows, read from its semantics tree. */

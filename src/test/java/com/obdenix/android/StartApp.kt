@@ -18,6 +18,7 @@ class StartApp {
   @Test
   fun start() {
     val activity = AppStart.launch().get()
+    AppStart.settle(activity)
     val file = File(System.getProperty("obdenix.startScreenshot") ?: "target/start.png")
     AppStart.screenshot(activity, file)
     println("Screenshot of the first screen: ${file.absolutePath}")

@@ -14,6 +14,8 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -30,12 +32,16 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.isAndroidTv
+import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.screens.HomeShelf
+import com.obdenix.shared.ui.screens.HomeShelfItemContent
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
@@ -48,6 +54,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val navigator = remember(state) { Navigator(state) }
   val isTv = remember(context) { isAndroidTv(context) }
   val snackbarHostState = remember { SnackbarHostState() }
+  val homeViewModel = viewModel { HomeViewModel() }
   MaterialTheme(colorScheme = appColorScheme()) {
     CompositionLocalProvider(LocalIsTv provides isTv) {
       Surface(modifier = Modifier.fillMaxSize()) {
@@ -64,6 +71,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             navigator, state, layout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
+            if (state.currentRoute == Screen.Home) HomeFeed(homeViewModel)
             SnackbarHost(snackbarHostState)
           }
         }
@@ -85,4 +93,16 @@ private fun appColorScheme(): ColorScheme {
   }
   val seed = Color(parseThemeSeedColor(settings.selectedThemeColor.toLong()).toULong())
   return themeColorScheme(seed, dark, ThemePaletteStyle.TonalSpot, 0.0)
+}
+
+/** The home feed: each loaded section as a shelf row under its title. */
+@Composable
+private fun HomeFeed(model: HomeViewModel) {
+  val sections = model.uiState.value.sections
+  LazyColumn(modifier = Modifier.fillMaxSize()) {
+    itemsIndexed(sections, key = { _, section -> section.title }) { index, section ->
+      val shelf = HomeShelf(section.title, section.items)
+      HomeShelfItemContent(shelf, section.title, {}, {}, {}, {}, {}, true, {}, index).invoke(this)
+    }
+  }
 }

@@ -1,0 +1,55 @@
+/*
+ * Holds the home screen's state and loads the home feed when it is created: one browse of the
+ * home page, whose shelves become the feed's sections (category rows are left out, the home
+ * shows them as chips) and whose continuation token is kept for the next page. A failed load
+ * leaves an error message in the state instead of sections.
+ */
+package com.obdenix.android.viewmodels
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.api.YouTubeResponseParser
+import com.obdenix.shared.api.findContinuationToken
+import com.obdenix.shared.model.HomeSection
+import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.viewmodels.HomeViewModel.HomeUiState
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+
+class HomeViewModel : ViewModel() {
+    val uiState: MutableState<HomeUiState> = mutableStateOf(HomeUiState(isLoading = true))
+
+    init {
+        viewModelScope.launch {
+            uiState.value = try {
+                val (sections, continuation) = withContext(Dispatchers.IO) { loadHome() }
+                HomeUiState(sections = sections, continuation = continuation)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                HomeUiState(error = e.message ?: e.toString())
+            }
+        }
+    }
+
+    private suspend fun loadHome(): Pair<List<HomeSection>, String?> {
+        val response = GlobalYouTube.repository.innerTube.browse(YouTubeClient.WEB_REMIX, "FEmusic_home")
+        if (!response.status.isSuccess()) error("Home browse failed with HTTP ${response.status.value}")
+        val root = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+        val sections = ArrayList<HomeSection>()
+        YouTubeResponseParser.sectionListRenderer(root)?.get("contents")?.jsonArray?.forEach {
+            YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, true)
+        }
+        return sections.filterNot { it.isCategoryComponent } to findContinuationToken(root)
+    }
+}
