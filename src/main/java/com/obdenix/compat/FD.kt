@@ -10,6 +10,7 @@ object FD {
   @JvmStatic
   fun getShared(): Settings = Settings.shared
 
+  @get:JvmName("sharedSettings")
   val shared: Settings
     get() = Settings.shared
 }
