@@ -6,6 +6,7 @@ package com.obdenix.android
 import android.os.SystemClock
 import androidx.room3.util.performSuspending
 import com.obdenix.shared.db.MusicDatabase
+import kotlinx.coroutines.coroutineScope
 import org.koin.android.ext.android.get
 
 /** Runs the main process's setup; the elapsed time is logged from this call on. */
@@ -19,4 +20,9 @@ internal suspend fun App.initializeApp() {
  */
 internal suspend fun App.initializeMainProcessIo() {
   performSuspending(get<MusicDatabase>(), true, false) { }
+}
+
+/** The start's first step: finishes a backup restore that was staged before this start. */
+internal suspend fun restorePendingBackup(app: App, hasPendingRestore: Boolean) {
+  if (hasPendingRestore) coroutineScope { RestorePendingBackup(app).invoke(this) }
 }

@@ -8,7 +8,7 @@
 package com.obdenix.android
 
 import androidx.compose.runtime.snapshotFlow
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.android.playback.DownloadService
 import com.obdenix.android.playback.SongDownloadManager

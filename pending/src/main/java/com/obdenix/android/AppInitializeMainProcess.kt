@@ -18,6 +18,7 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationManagerCompat
 import com.obdenix.compat.MemoryCacheService
+import com.obdenix.android.di.appModule
 import com.obdenix.android.locale.AppLocale
 import com.obdenix.android.onboarding.LegacyInstallMigration
 import com.obdenix.android.utils.IconUtils
@@ -171,6 +172,7 @@ internal suspend fun App.initializeMainProcess(
             startKoin {
                 androidContext(this@initializeMainProcess)
                 androidLogger()
+                modules(appModule, babuinoStepsModule)
             }
             Timber.tag("App").d(
                 "Koin init complete elapsed=%dms",

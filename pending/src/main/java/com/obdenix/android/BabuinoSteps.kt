@@ -6,11 +6,13 @@
  * - step 4 runs the one-time tasks (widget theme, likes recovery, recognizer widgets, storage audit,
  *   runnable downloads);
  * - step 5 runs the startup refreshes and syncs (blocklist, playback client stats, casting state).
+ * The start resolves them from Koin (babuinoStepsModule).
  */
 package com.obdenix.android
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import org.koin.dsl.module
 
 class BabuinoStep3Init {
   suspend operator fun invoke(app: App) = coroutineScope {
@@ -41,4 +43,10 @@ class BabuinoStep5Init {
       AppInitializeApp5(classId).invoke(null)
     }
   }
+}
+
+val babuinoStepsModule = module {
+  single { BabuinoStep3Init() }
+  single { BabuinoStep4Init() }
+  single { BabuinoStep5Init() }
 }

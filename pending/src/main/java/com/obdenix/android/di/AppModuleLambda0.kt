@@ -12,9 +12,9 @@ package com.obdenix.android.di
 
 import androidx.sqlite.SQLiteStatement
 import coil3.ImageLoader
-import com.abovevacant.epitaph.core.FD
-import com.materialkolor.dynamiccolor.ColorSpec2026
-import com.materialkolor.dynamiccolor.DynamicScheme
+import com.obdenix.compat.FD
+import com.obdenix.compat.ColorSpec2026
+import com.materialkolor.scheme.DynamicScheme
 import com.materialkolor.hct.Hct
 import com.obdenix.android.backup.BackupRestoreManager
 import com.obdenix.android.data.PlayHistoryRepository
