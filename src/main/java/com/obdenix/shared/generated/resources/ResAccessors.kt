@@ -1145,3 +1145,12 @@ val Res.string.youtube_canvas_quality: StringResource
 
 val Res.string.youtube_canvas_quality_desc: StringResource
     get() = String27_commonMainKt.`youtube_canvas_quality_desc$delegate`.value as StringResource
+
+val Res.string.song_liked: StringResource
+    get() = String23_commonMainKt.`song_liked$delegate`.value as StringResource
+
+val Res.string.recognition_match_found: StringResource
+    get() = String18_commonMainKt.`recognition_match_found$delegate`.value as StringResource
+
+val Res.string.recognition_notification_no_match: StringResource
+    get() = String18_commonMainKt.`recognition_notification_no_match$delegate`.value as StringResource
