@@ -40,6 +40,23 @@ class AudioCacheManager(val context: Context) {
         directory(kind).listFiles()?.forEach(File::delete)
     }
 
+    /**
+     * Moves the song files of a legacy audio folder into the store: those of "download" become
+     * downloads, the others cached audio. The folder goes once it is empty.
+     */
+    suspend fun moveCachedAudio(legacyDirectory: File) = withContext(Dispatchers.IO) {
+        val kind = if (legacyDirectory.name == "download") DOWNLOAD else CACHE
+        legacyDirectory.listFiles()?.filter(File::isFile)?.forEach { source ->
+            val target = file(source.name, kind)
+            target.parentFile?.mkdirs()
+            if (!source.renameTo(target)) {
+                source.copyTo(target, overwrite = true)
+                source.delete()
+            }
+        }
+        legacyDirectory.delete()
+    }
+
     /** Moves the song's cached audio to the downloads; false when it has none. */
     fun promoteToDownload(song: SongItem, control: DownloadControl, onProgress: (Long, Long?) -> Unit): Boolean {
         val cached = file(song.id, CACHE).takeIf(File::isFile) ?: return false
