@@ -3,6 +3,7 @@
  */
 package com.obdenix.shared.deviceconnect
 
+import com.obdenix.shared.deviceconnect.DeviceConnectManager.PairedDevice
 import kotlinx.serialization.Serializable
 
 @Serializable

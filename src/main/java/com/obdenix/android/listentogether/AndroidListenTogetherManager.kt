@@ -11,7 +11,7 @@
 package com.obdenix.android.listentogether
 
 import android.content.Context
-import androidx.room3.concurrent.FileLock
+import com.obdenix.compat.FileLock
 import com.obdenix.android.deviceconnect.AndroidDeviceConnect
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.listentogether.ListenTogetherManager

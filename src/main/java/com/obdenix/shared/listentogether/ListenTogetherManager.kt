@@ -1,0 +1,295 @@
+/*
+ * The Listen Together client: connects to the room server over a WebSocket, creates a room (this
+ * client hosts it) or joins one by its code (this client is a guest). The host shares its player's
+ * state (queue, index, position, playing) each time it changes and the server relays it to the
+ * guests, whose players follow it. Guests suggest songs; the host approves (the song joins the
+ * host's queue) or rejects them, and can block a user, whom the server then keeps out. Every room
+ * event goes to the log and to the platform's session callback. Messages are JSON objects sent as
+ * binary frames; only one connection is open at a time.
+ */
+package com.obdenix.shared.listentogether
+
+import com.obdenix.compat.FileLock
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.PlayerSession
+import com.obdenix.shared.settings.Settings
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readBytes
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+@Suppress("TooManyFunctions", "TooGenericExceptionCaught")
+class ListenTogetherManager(
+    val scope: CoroutineScope,
+    private val httpClient: HttpClient,
+    private val playback: ListenTogetherPlayback,
+    private val roomLock: FileLock,
+    private val formatLogLine: (String) -> String,
+    private val text: (ListenTogetherText) -> String,
+    private val onSessionMessage: (String) -> Unit,
+) {
+    /** One protocol message; type names it, the other fields are those it carries. */
+    @Serializable
+    data class Message(
+        val type: String,
+        val room: String? = null,
+        val user: String? = null,
+        val id: Int? = null,
+        val song: SongItem? = null,
+        val state: ListenTogetherPlaybackState? = null,
+    )
+
+    /** A guest's suggestion, waiting for the host's answer. */
+    data class Suggestion(val id: Int, val user: String, val song: SongItem)
+
+    /** Work the playback service must stay in the foreground for; none is started from a room yet. */
+    class PlaylistBroker {
+        val hasServiceForegroundWork: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+    }
+
+    val _connectionState = MutableStateFlow(ListenTogetherConnectionState.DISCONNECTED)
+    val connectionState: StateFlow<ListenTogetherConnectionState> = _connectionState.asStateFlow()
+    val _role = MutableStateFlow(ListenTogetherRoomRole.NONE)
+    val role: StateFlow<ListenTogetherRoomRole> = _role.asStateFlow()
+    val _isInRoom = MutableStateFlow(false)
+    val isInRoom: StateFlow<Boolean> = _isInRoom.asStateFlow()
+    private val _roomCode = MutableStateFlow<String?>(null)
+    val roomCode: StateFlow<String?> = _roomCode.asStateFlow()
+    private val _users = MutableStateFlow<List<String>>(emptyList())
+    val users: StateFlow<List<String>> = _users.asStateFlow()
+    private val _pendingSuggestions = MutableStateFlow<List<Suggestion>>(emptyList())
+    val pendingSuggestions: StateFlow<List<Suggestion>> = _pendingSuggestions.asStateFlow()
+    private val _blockedUsers = MutableStateFlow<Set<String>>(emptySet())
+    val blockedUsers: StateFlow<Set<String>> = _blockedUsers.asStateFlow()
+    private val _logs = MutableStateFlow<List<ListenTogetherLogEntry>>(emptyList())
+    val logs: StateFlow<List<ListenTogetherLogEntry>> = _logs.asStateFlow()
+
+    /** True while a guest's player is being moved to the host's state. */
+    private val _isSyncing = MutableStateFlow(false)
+    val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
+
+    /** True from a guest's joining until the host's first state arrives. */
+    private val _isWaitingForPeer = MutableStateFlow(false)
+    val isWaitingForPeer: StateFlow<Boolean> = _isWaitingForPeer.asStateFlow()
+
+    /** Stays false: the room never holds playback back for downloads. */
+    val isDownloadBlocked: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+
+    val playlistBroker = PlaylistBroker()
+
+    val _serverUrl = MutableStateFlow(Settings.shared.listenTogetherServerUrl.ifBlank { DEFAULT_SERVER_URL })
+
+    /** The open connection, null when none. */
+    @Volatile
+    var socket: DefaultClientWebSocketSession? = null
+        private set
+
+    private var sessionJob: Job? = null
+    private var hostJob: Job? = null
+    private var lastHostState: ListenTogetherPlaybackState? = null
+
+    fun setServerUrl(url: String) {
+        _serverUrl.value = url
+        Settings.shared.listenTogetherServerUrl = url
+    }
+
+    fun createRoom() = connect(Message("create", user = Settings.shared.listenTogetherUsername))
+
+    fun joinRoom(code: String) = connect(Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername))
+
+    /** A guest's suggestion for the host's queue. */
+    fun suggestTrack(song: SongItem) {
+        if (_role.value != ListenTogetherRoomRole.GUEST || !_isInRoom.value) return
+        scope.launch {
+            if (send(Message("suggest", song = song))) event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_SUBMITTED, song.title)
+        }
+    }
+
+    /** The host takes a suggestion into its queue (the guests follow) and tells its sender. */
+    fun approveSuggestion(id: Int) = answerSuggestion(id, true)
+
+    fun rejectSuggestion(id: Int) = answerSuggestion(id, false)
+
+    private fun answerSuggestion(id: Int, approved: Boolean) {
+        val suggestion = _pendingSuggestions.value.firstOrNull { it.id == id } ?: return
+        _pendingSuggestions.value = _pendingSuggestions.value - suggestion
+        if (approved) playback.addToQueue(suggestion.song)
+        scope.launch {
+            send(Message(if (approved) "suggestion_approved" else "suggestion_rejected", user = suggestion.user, id = id))
+        }
+    }
+
+    /** The host removes a user from the room; the server keeps them out from then on. */
+    fun blockUser(user: String) {
+        _blockedUsers.value = _blockedUsers.value + user
+        scope.launch { send(Message("block", user = user)) }
+    }
+
+    /** Moves the given player to the host's last state, as after a guest's player was replaced. */
+    fun resyncGuestPlayback(session: PlayerSession) {
+        val state = lastHostState ?: return
+        playback.follow(state, session)
+    }
+
+    /** Leaves the room and returns once the connection is closed. */
+    suspend fun leaveRoomAndWait() {
+        val current = socket
+        if (current != null) {
+            send(Message("leave"))
+            runCatching { current.close() }
+        }
+        sessionJob?.join()
+    }
+
+    fun log(level: ListenTogetherLogLevel, message: String) {
+        _logs.value = _logs.value + ListenTogetherLogEntry(level, formatLogLine(message))
+    }
+
+    private fun event(level: ListenTogetherLogLevel, kind: ListenTogetherText, detail: String? = null) {
+        val line = text(kind) + (detail?.let { ": $it" } ?: "")
+        log(level, line)
+        onSessionMessage(line)
+    }
+
+    private fun connect(first: Message) {
+        if (!Settings.shared.listenTogetherEnabled) return
+        sessionJob?.cancel()
+        _connectionState.value = ListenTogetherConnectionState.CONNECTING
+        sessionJob = scope.launch {
+            try {
+                httpClient.webSocket(_serverUrl.value) {
+                    socket = this
+                    _connectionState.value = ListenTogetherConnectionState.CONNECTED
+                    send(first)
+                    for (frame in incoming) {
+                        if (frame is Frame.Binary || frame is Frame.Text) {
+                            handle(json.decodeFromString(Message.serializer(), frame.readBytes().decodeToString()))
+                        }
+                    }
+                }
+                _connectionState.value = ListenTogetherConnectionState.DISCONNECTED
+            } catch (cancelled: CancellationException) {
+                _connectionState.value = ListenTogetherConnectionState.DISCONNECTED
+                throw cancelled
+            } catch (error: Exception) {
+                _connectionState.value = ListenTogetherConnectionState.ERROR
+                event(ListenTogetherLogLevel.ERROR, ListenTogetherText.CONNECTION_FAILED, error.message)
+            } finally {
+                socket = null
+                leftRoom()
+            }
+        }
+    }
+
+    /** Sends one message on the open connection; false when none is open or the feature is off. */
+    private suspend fun send(message: Message): Boolean {
+        val current = socket ?: return false
+        if (!Settings.shared.listenTogetherEnabled) return false
+        return try {
+            current.send(Frame.Binary(true, json.encodeToString(Message.serializer(), message).encodeToByteArray()))
+            true
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Exception) {
+            log(ListenTogetherLogLevel.ERROR, "Outgoing message failed")
+            false
+        }
+    }
+
+    private suspend fun DefaultClientWebSocketSession.handle(message: Message) {
+        when (message.type) {
+            "room_created" -> {
+                enterRoom(message.room.orEmpty(), ListenTogetherRoomRole.HOST)
+                event(ListenTogetherLogLevel.INFO, ListenTogetherText.ROOM_CREATED, message.room)
+                // The host's player state goes to the room each time it changes.
+                hostJob = scope.launch {
+                    playback.state.collect { state -> send(Message("state", state = state)) }
+                }
+            }
+            "joined" -> {
+                enterRoom(message.room.orEmpty(), ListenTogetherRoomRole.GUEST)
+                _isWaitingForPeer.value = true
+                event(ListenTogetherLogLevel.INFO, ListenTogetherText.JOINED_ROOM, message.room)
+            }
+            "join_rejected" -> {
+                event(
+                    ListenTogetherLogLevel.WARNING,
+                    if (message.user == "blocked") ListenTogetherText.BLOCKED_BY_HOST else ListenTogetherText.JOIN_REJECTED,
+                )
+                close()
+            }
+            "user_joined" -> {
+                _users.value = _users.value + message.user.orEmpty()
+                event(ListenTogetherLogLevel.INFO, ListenTogetherText.USER_JOINED, message.user)
+            }
+            "user_left" -> {
+                _users.value = _users.value - message.user.orEmpty()
+                event(ListenTogetherLogLevel.INFO, ListenTogetherText.USER_LEFT, message.user)
+            }
+            "state" -> {
+                val state = message.state ?: return
+                if (_role.value != ListenTogetherRoomRole.GUEST) return
+                lastHostState = state
+                _isWaitingForPeer.value = false
+                _isSyncing.value = true
+                try {
+                    playback.follow(state)
+                } finally {
+                    _isSyncing.value = false
+                }
+            }
+            "suggestion" -> {
+                val song = message.song ?: return
+                _pendingSuggestions.value = _pendingSuggestions.value + Suggestion(message.id ?: 0, message.user.orEmpty(), song)
+                event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_RECEIVED, message.user + ": " + song.title)
+            }
+            "suggestion_approved" -> event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_APPROVED)
+            "suggestion_rejected" -> event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_REJECTED)
+            "kicked" -> {
+                event(ListenTogetherLogLevel.WARNING, ListenTogetherText.KICKED_FROM_ROOM)
+                close()
+            }
+            "error" -> event(ListenTogetherLogLevel.ERROR, ListenTogetherText.SERVER_ERROR, message.user)
+        }
+    }
+
+    private fun enterRoom(code: String, role: ListenTogetherRoomRole) {
+        _roomCode.value = code
+        _role.value = role
+        _isInRoom.value = true
+        roomLock.acquire(code)
+    }
+
+    private fun leftRoom() {
+        hostJob?.cancel()
+        hostJob = null
+        if (_isInRoom.value) roomLock.release()
+        _isInRoom.value = false
+        _role.value = ListenTogetherRoomRole.NONE
+        _roomCode.value = null
+        _users.value = emptyList()
+        _pendingSuggestions.value = emptyList()
+        _isWaitingForPeer.value = false
+        _isSyncing.value = false
+    }
+
+    companion object {
+        const val DEFAULT_SERVER_URL = "wss://listen-together.example/ws"
+
+        private val json = Json {
+            ignoreUnknownKeys = true
+            explicitNulls = false
+        }
+    }
+}
