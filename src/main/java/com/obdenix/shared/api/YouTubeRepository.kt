@@ -6,6 +6,7 @@ package com.obdenix.shared.api
 
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.model.SongItem
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -60,5 +61,21 @@ class YouTubeRepository(val innerTube: InnerTube) {
         if (more.isNotEmpty()) sections["Continuation"] = more
         requireCurrentSession(snapshot)
         return sections
+    }
+
+    /** The episodes of the account's "New episodes" playlist (RDPN), newest first as the page lists them. */
+    suspend fun getNewPodcastEpisodes(): List<SongItem> = playlistSongs(getPlaylist("RDPN"))
+
+    /**
+     * The account's saved episodes ("Episodes for later", SE): the whole list when [continuation] is
+     * null, else the one further page that the token names.
+     */
+    suspend fun getSavedEpisodes(continuation: String?): List<SongItem> {
+        if (continuation == null) return playlistSongs(getPlaylist("SE"))
+        val snapshot = innerTube.sessionSnapshot()
+        val page = innerTube.browse(YouTubeClient.WEB_REMIX, continuation = continuation).json("Saved episodes continuation")
+        val next = (page["continuationContents"] as? JsonObject)?.get("musicPlaylistShelfContinuation") as? JsonObject
+        requireCurrentSession(snapshot)
+        return YouTubeResponseParser.items(next?.get("contents")).filterIsInstance<SongItem>()
     }
 }

@@ -114,6 +114,16 @@ class CatalogueTest {
     }
 
     @Test
+    fun podcastEpisodesLoadNewAndSaved() = runBlocking {
+        val repository = GlobalYouTube.repository
+        assertEquals(listOf("stubVid0004", "stubVid0002"), repository.getNewPodcastEpisodes().map { it.id })
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), repository.getSavedEpisodes(null).map { it.id })
+        // A continuation token gives only the page it names.
+        val root = repository.innerTube.browse(YouTubeClient.WEB_REMIX, "VLSE").root()
+        assertEquals(listOf("stubVid0004"), repository.getSavedEpisodes(findContinuationToken(root)).map { it.id })
+    }
+
+    @Test
     fun aPageRequestedUnderAnotherSessionIsRejected() {
         val repository = GlobalYouTube.repository
         val before = repository.innerTube.sessionSnapshot()
