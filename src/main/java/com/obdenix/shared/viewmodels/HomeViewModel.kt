@@ -122,4 +122,19 @@ class HomeViewModel {
                 .let { ArrayList(it) }
         }
     }
+
+    /**
+     * A moods-and-genres entry, written and read by `HomeViewModel$Genre$$serializer`: name and id
+     * are required, thumbnail and params optional.
+     */
+    data class Genre(val name: String, val id: String, val thumbnail: String? = null, val params: String? = null) {
+        /** The serializer's constructor: [seen] has bit 0 for name and bit 1 for id. */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        internal constructor(seen: Int, name: String?, id: String?, thumbnail: String?, params: String?) : this(
+            name ?: throw kotlinx.serialization.MissingFieldException(listOf("name"), "com.obdenix.shared.viewmodels.HomeViewModel.Genre"),
+            id ?: throw kotlinx.serialization.MissingFieldException(listOf("id"), "com.obdenix.shared.viewmodels.HomeViewModel.Genre"),
+            thumbnail,
+            params,
+        )
+    }
 }

@@ -8,14 +8,14 @@ package com.obdenix.shared.viewmodels
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import com.obdenix.compat.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.obdenix.compat.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object `HomeViewModel$Genre$$serializer` : GeneratedSerializer<HomeViewModel.Genre> {

@@ -1,0 +1,88 @@
+/*
+ * The library screen's view model on Android: it holds the shared library state in its own scope
+ * and adds what the screen asks of it, the songs of a playlist (the database's for a playlist kept
+ * there, the catalogue's for any other) and the content search over the library's songs, whose
+ * first page a new query or order replaces and whose later pages are appended while more remain.
+ */
+package com.obdenix.android.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obdenix.shared.api.playlistSongs
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.model.PlaylistItem
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.viewmodels.LibraryViewModel as SharedLibraryViewModel
+import com.obdenix.shared.viewmodels.LibraryViewModel.SearchRequest
+import com.obdenix.shared.viewmodels.contentMatchedSongs
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class LibraryViewModel(
+    private val database: MusicDatabase,
+) : ViewModel() {
+    val sharedViewModel = SharedLibraryViewModel(database, GlobalYouTube.repository, viewModelScope)
+    val uiState = sharedViewModel.uiState
+
+    private var searchJob: Job? = null
+    private var descending = false
+
+    /** The playlist's songs: from the database when it keeps the playlist, else the catalogue's. */
+    suspend fun loadPlaylistSongs(playlist: PlaylistItem): List<SongItem> {
+        val dao = database.dao()
+        if (dao.playlists().any { it.id == playlist.id }) {
+            return dao.playlistSongs(playlist.id).map { it.toSongItem() }
+        }
+        return playlistSongs(sharedViewModel.repository.getPlaylist(playlist.id))
+    }
+
+    /** Searches the library's songs for [query]; a blank query clears the matches. */
+    fun searchContent(query: String) {
+        searchJob?.cancel()
+        if (query.isBlank()) {
+            sharedViewModel.searchRequest.value = null
+            sharedViewModel.loadedSearchRequest = null
+            sharedViewModel._contentMatchedSongs.value = emptyList()
+            sharedViewModel._contentSearchHasMore.value = false
+            return
+        }
+        val request = SearchRequest(query, descending)
+        sharedViewModel.searchRequest.value = request
+        searchJob = viewModelScope.launch {
+            val matches = sharedViewModel.withDownloadDates(contentMatchedSongs(query, database, 0, request.descending))
+            if (sharedViewModel.searchRequest.value == request) {
+                sharedViewModel.loadedSearchRequest = request
+                sharedViewModel._contentMatchedSongs.value = matches
+                sharedViewModel._contentSearchHasMore.value = matches.size == 200
+            }
+        }
+    }
+
+    /** Appends the next page of matches when the loaded search has more. */
+    fun loadMoreContentMatches() {
+        val request = sharedViewModel.searchRequest.value ?: return
+        if (sharedViewModel.loadedSearchRequest != request || !sharedViewModel._contentSearchHasMore.value) return
+        if (searchJob?.isActive == true) return
+        searchJob = viewModelScope.launch {
+            val offset = sharedViewModel._contentMatchedSongs.value.size
+            val matches = sharedViewModel.withDownloadDates(
+                contentMatchedSongs(request.query, database, offset, request.descending),
+            )
+            if (sharedViewModel.loadedSearchRequest == request && sharedViewModel.searchRequest.value == request) {
+                sharedViewModel._contentMatchedSongs.value = sharedViewModel._contentMatchedSongs.value + matches
+                sharedViewModel._contentSearchHasMore.value = matches.size == 200
+            }
+        }
+    }
+
+    /** Orders the matches by title, descending or not, and searches the current query again. */
+    fun setSearchDescending(descending: Boolean) {
+        this.descending = descending
+        sharedViewModel.searchRequest.value?.let { searchContent(it.query) }
+    }
+
+    fun retry() {
+        sharedViewModel.refresh(0, true)
+    }
+}
