@@ -1,0 +1,41 @@
+package com.obdenix.android.viewmodels
+
+import android.os.Looper
+import com.obdenix.shared.network.TestServices
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ArtistViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun services() {
+            TestServices.start()
+        }
+    }
+
+    private fun <T> settled(read: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        error("never loaded")
+    }
+
+    @Test
+    fun theArtistPageShowsTheArtistsShelvesAndAShelfsFullList() {
+        val viewModel = ArtistViewModel("UCthequietharbors")
+        val sections = settled { viewModel.shared.sections.value }
+        assertEquals(listOf("Songs"), sections.map { it.title })
+        assertEquals(listOf("Morning Lanterns", "Glass Orchard"), sections.single().items.map { it.title })
+
+        viewModel.shared.loadSection("MPREb_smallweather")
+        val page = settled { viewModel.shared.sectionPages.value["MPREb_smallweather"] }
+        assertEquals(listOf("Paper Comets"), page.single().items.map { it.title })
+    }
+}
