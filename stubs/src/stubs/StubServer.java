@@ -13,6 +13,9 @@
  *                                                   developer token (a JWT made here)
  *   amp-api.music.apple.com/v1/me/library/playlists an account's playlists (apple_playlists.tsv),
  *                                                   for that developer token and a known user token
+ *   itunes.apple.com/search, amp-api.music.apple.com/v1/catalog/..., mvod.itunes.apple.com
+ *                                                   artist and album ids, artwork and motion videos
+ *                                                   (ArtworkStub, catalog.tsv)
  *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
@@ -83,7 +86,12 @@ public final class StubServer {
                 case "unison.boidu.dev" -> unisonLyrics(exchange, path, query);
                 case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
                 case "music.apple.com" -> appleWebPlayer(exchange, path);
-                case "amp-api.music.apple.com" -> applePlaylists(exchange, path);
+                case "amp-api.music.apple.com" -> {
+                    if (path.startsWith("/v1/catalog/")) ArtworkStub.catalog(exchange, path, query, rows("catalog.tsv"), appleDeveloperToken);
+                    else applePlaylists(exchange, path);
+                }
+                case "itunes.apple.com" -> ArtworkStub.search(exchange, path, query, rows("catalog.tsv"));
+                case "mvod.itunes.apple.com" -> ArtworkStub.hls(exchange, path);
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
@@ -184,7 +192,7 @@ public final class StubServer {
     }
 
     private void appleWebPlayer(HttpExchange exchange, String path) throws IOException {
-        if (path.equals("/browse")) {
+        if (path.matches("(/[a-z]{2})?/browse")) {
             send(exchange, 200, "text/html", "<html><head><script type=\"module\" src=\"/assets/index~stub.js\"></script></head><body></body></html>");
         } else if (path.equals("/assets/index~stub.js")) {
             send(exchange, 200, "text/javascript", "const config={token:\"" + appleDeveloperToken + "\"};export default config;");

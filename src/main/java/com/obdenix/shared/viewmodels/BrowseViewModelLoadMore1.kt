@@ -5,6 +5,7 @@
 package com.obdenix.shared.viewmodels
 
 import com.obdenix.shared.api.artwork.AnimatedArtworkService
+import com.obdenix.shared.network.readTextLimited
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareGet
@@ -32,4 +33,4 @@ internal suspend fun AnimatedArtworkService.fetchArtist(
         // parameter is left out.
         if (locale.isNotBlank()) parameter("l", "$locale-$storefront")
         parameter("platform", "web")
-    }.readTextLimited(4 * 1024 * 1024)
+    }.readTextLimited(4 * 1024 * 1024).body
