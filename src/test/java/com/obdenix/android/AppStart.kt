@@ -23,6 +23,8 @@ object AppStart {
   fun launch(): ActivityController<MainActivity> {
     // The online services' stand-ins (stubs/), which the app's HTTP clients are pointed at.
     TestServices.start()
+    // The Listen Together client connects where its server setting says.
+    com.obdenix.shared.settings.Settings.shared.listenTogetherServerUrl = TestServices.listenTogetherUrl
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return controller

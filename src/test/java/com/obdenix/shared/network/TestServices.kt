@@ -5,12 +5,17 @@ package com.obdenix.shared.network
 
 import java.nio.file.Path
 import stubs.DiscordGatewayStub
+import stubs.ListenTogetherStub
 import stubs.StubServer
 
 object TestServices {
+    /** The Listen Together stand-in's address, which a test or the start puts in the server setting. */
+    val listenTogetherUrl: String get() = ListenTogetherStub.start()
+
     fun start(): StubServer = StubServer.start().also {
         ServiceRedirect.baseUrl = it.baseUrl()
         ServiceRedirect.hostBaseUrls["gateway.discord.gg"] =
             DiscordGatewayStub.start(Path.of(System.getProperty("obdenix.stubsDir", "stubs"), "data"))
+        ListenTogetherStub.start()
     }
 }
