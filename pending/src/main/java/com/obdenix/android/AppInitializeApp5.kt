@@ -8,7 +8,7 @@
 package com.obdenix.android
 
 import com.obdenix.android.listentogether.AndroidListenTogetherManager
-import com.obdenix.android.utils.IconUtils
+import com.obdenix.android.utils.SentryManager
 import com.obdenix.shared.cast.syncCastingState
 import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.discord.`DiscordRpcManager$init$4$6`
@@ -55,7 +55,7 @@ class AppInitializeApp5(
       }
 
       1 -> {
-        IconUtils.`INSTANCE$1`.reportPlaybackClientStats()
+        SentryManager.reportPlaybackClientStats()
         return Unit
       }
 

@@ -37,6 +37,7 @@ object SentryManager {
             Sentry.getCurrentScopes().logger().log(
                 SentryLogLevel.INFO,
                 SentryLogParameters.create(SentryAttributes.of(*attributes.toTypedArray())),
+                null,
             )
         }
     }
