@@ -23,6 +23,8 @@
  *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv,
  *                                                  playlists.tsv)
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
+ *   ai-slop-blocklist.invalid/artists.txt          the AI slop blocklist's artist channels
+ *                                                  (ai_slop_artists.txt)
  *   gateway.discord.gg (WebSocket)                 a server of its own (DiscordGatewayStub), which
  *                                                  ServiceRedirect.hostBaseUrls points at
  */
@@ -97,11 +99,21 @@ public final class StubServer {
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
                 case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"));
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
+                case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
             }
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    // The AI slop blocklist: its list file as it is kept in the data folder.
+    private void aiSlopArtists(HttpExchange exchange, String path) throws IOException {
+        if (!path.equals("/artists.txt")) {
+            send(exchange, 404, "text/plain", "Not Found");
+            return;
+        }
+        send(exchange, 200, "text/plain", Files.readString(dataDir.resolve("ai_slop_artists.txt")));
     }
 
     // Return YouTube Dislike: the counts of the song whose id is asked for.

@@ -16,9 +16,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
+import com.obdenix.compat.ReadonlyStateFlow;
+import com.obdenix.compat.StateFlowImpl;
+import com.obdenix.compat.StateFlowKt;
 
 public abstract class ContentUndoHints {
     /**
@@ -85,7 +85,7 @@ public abstract class ContentUndoHints {
             if (((List) stateFlowImpl.getValue()).contains(page)) {
                 return;
             }
-            stateFlowImpl.updateState(null, CollectionsKt.plus(page, (Collection) stateFlowImpl.getValue()));
+            stateFlowImpl.updateState(null, CollectionsKt.plus((Collection) stateFlowImpl.getValue(), page));
         }
     }
 }

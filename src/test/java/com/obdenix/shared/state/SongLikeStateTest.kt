@@ -1,0 +1,44 @@
+package com.obdenix.shared.state
+
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SongLikeStateTest {
+    private fun song(id: String) = SongItem(id, "Song $id", null, listOf(ArtistTiny("UCa", "The Band")), null, duration = 200)
+
+    @Test
+    fun likesAreKeptInTheLibraryAndRecoveredFromIt() = runBlocking {
+        val database = MusicDatabase.build(RuntimeEnvironment.getApplication(), "likes.db")
+        // A like kept from an earlier run of the app.
+        database.dao().upsertHistorySong(song("kept"))
+        database.dao().update(database.dao().getSongById("kept")!!.song.copy(liked = true, likedDate = LocalDateTime.now()))
+        SongLikeState.recoverDatabaseLikes(database)
+        assertEquals(listOf("kept"), SongLikeState.likedSongs.map { it.id })
+
+        val told = async(start = CoroutineStart.UNDISPATCHED) { SongLikeState.newLikes.first() }
+        assertTrue(SongLikeState.toggleLike(song("fresh")))
+        assertFalse(SongLikeState.toggleLike(song("kept")))
+        assertEquals("fresh", told.await())
+
+        // Recovering again saves what changed and reads the likes back from the library.
+        SongLikeState.recoverDatabaseLikes(database)
+        assertEquals(listOf("fresh"), database.dao().likedSongs().map { it.id })
+        assertEquals(listOf("fresh"), SongLikeState.likedSongs.map { it.id })
+        database.close()
+    }
+}
