@@ -1,7 +1,9 @@
 /*
  * Stand-in for the song streams (rr1.googlevideo.com/videoplayback?id=VIDEO_ID): the audio of a song
  * of data/catalog.tsv as a 16-bit mono PCM WAV at 8 kHz, as long as the catalogue says, holding a
- * tone whose pitch is worked out from the song's id; an unknown id gives 404.
+ * tone whose pitch is worked out from the song's id; an unknown id gives 404. The songs of
+ * data/stream_failures.tsv stand for a stream that fails for a while: their first requests answer
+ * the status the file gives, as many times as it says, then the audio.
  */
 package stubs;
 
@@ -11,15 +13,27 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AudioStub {
     private static final int RATE = 8000;
+
+    /** Requests answered so far for each song of stream_failures.tsv. */
+    private static final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
     private AudioStub() {}
 
     /** Serves rr1.googlevideo.com. */
     static void stream(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
         String[] song = path.equals("/videoplayback") ? server.row("catalog.tsv", 0, query.get("id")) : null;
+        String[] failing = path.equals("/videoplayback") ? server.row("stream_failures.tsv", 0, query.get("id")) : null;
+        if (failing != null) {
+            if (requests.merge(failing[0], 1, Integer::sum) <= Integer.parseInt(failing[1])) {
+                StubServer.send(exchange, Integer.parseInt(failing[2]), "text/plain", "stream failed");
+                return;
+            }
+            song = new String[] {failing[0], "", "", "", failing[3]};
+        }
         if (song == null) {
             StubServer.send(exchange, 404, "text/plain", "Not Found");
             return;

@@ -17,4 +17,8 @@ object CollectionsKt__IterablesKt {
 
     @JvmStatic
     fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+
+    /** The shrunk app's merged findSabrProtocolException, as the load error policy calls it. */
+    @JvmStatic
+    fun findSabrProtocolException(failure: Throwable) = com.obdenix.android.playback.findSabrProtocolException(failure)
 }

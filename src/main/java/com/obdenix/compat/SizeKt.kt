@@ -67,4 +67,18 @@ object SizeKt {
     @JvmStatic
     fun startForeground(service: android.app.Service, id: Int, notification: android.app.Notification, type: Int) =
         androidx.core.app.ServiceCompat.startForeground(service, id, notification, type)
+
+    /** coil3.size.SizeKt.findPlaybackHttpStatusCode as the load error policy calls it. */
+    @JvmStatic
+    fun findPlaybackHttpStatusCode(failure: Throwable): Int? =
+        com.obdenix.android.playback.findPlaybackHttpStatusCode(failure)
+
+    /** coil3.size.SizeKt.playbackFailureCategoryFromSabr: an attestation failure, else a protocol one. */
+    @JvmStatic
+    fun playbackFailureCategoryFromSabr(kind: com.obdenix.innertubex.sabr.SabrProtocolException.Kind?) =
+        if (kind == com.obdenix.innertubex.sabr.SabrProtocolException.Kind.ATTESTATION) {
+            com.obdenix.shared.playback.PlaybackFailureCategory.SABR_ATTESTATION
+        } else {
+            com.obdenix.shared.playback.PlaybackFailureCategory.SABR_PROTOCOL
+        }
 }

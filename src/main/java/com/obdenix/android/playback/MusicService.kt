@@ -14,13 +14,17 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.scrobble.ScrobbleManager
@@ -58,6 +62,11 @@ class MusicService : MediaLibraryService() {
                 true,
             )
             .setHandleAudioBecomingNoisy(true)
+            // Streams load through the app's HTTP client; a failed load is retried by the app's policy.
+            .setMediaSourceFactory(
+                DefaultMediaSourceFactory(DefaultDataSource.Factory(this, OkHttpDataSource.Factory(sharedOkHttpClient)))
+                    .setLoadErrorHandlingPolicy(PlaybackLoadErrorHandlingPolicy(false)),
+            )
             .build()
         player = ExoPlaybackPlayer(exo, ::songUri)
         sleepTimerController = SleepTimerController(player, scope)

@@ -7,10 +7,10 @@
  */
 package com.obdenix.android.playback;
 
-import androidx.core.view.WindowCompat;
-import androidx.emoji2.text.flatbuffer.Utf8Safe;
+import com.obdenix.compat.WindowCompat;
+import com.obdenix.compat.Utf8Safe;
 
-import coil3.size.SizeKt;
+import com.obdenix.compat.SizeKt;
 
 import com.obdenix.shared.playback.PlaybackFailureCategory;
 
@@ -18,9 +18,9 @@ import java.io.IOException;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
-import okio.PriorityQueue;
+import com.obdenix.compat.PriorityQueue;
 
 public final class PlaybackLoadErrorHandlingPolicy extends Utf8Safe {
     public final boolean keepBufferDuringNetworkRecovery;

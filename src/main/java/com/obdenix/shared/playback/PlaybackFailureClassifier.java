@@ -9,7 +9,7 @@ package com.obdenix.shared.playback;
 import androidx.media3.session.MediaSessionStub$$ExternalSyntheticLambda8;
 
 import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
-import coil3.size.SizeKt;
+import com.obdenix.compat.SizeKt;
 
 import com.obdenix.innertubex.extraction.StreamResolveException;
 import com.obdenix.innertubex.sabr.SabrProtocolException;
