@@ -16,6 +16,10 @@
  *   itunes.apple.com/search, amp-api.music.apple.com/v1/catalog/..., mvod.itunes.apple.com
  *                                                   artist and album ids, artwork and motion videos
  *                                                   (ArtworkStub, catalog.tsv)
+ *   open.spotify.com/api/token, clienttoken.spotify.com, api-partner.spotify.com/pathfinder/v2/query,
+ *   regional.canvasstore.slnode.spicylyrics.org, canvas.auramusic.site
+ *                                                   Spotify's tokens, track search and canvases
+ *                                                   (SpotifyStub, catalog.tsv, canvases.tsv)
  *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
@@ -94,6 +98,11 @@ public final class StubServer {
                 }
                 case "itunes.apple.com" -> ArtworkStub.search(exchange, path, query, rows("catalog.tsv"));
                 case "mvod.itunes.apple.com" -> ArtworkStub.hls(exchange, path);
+                case "open.spotify.com" -> SpotifyStub.token(exchange, path);
+                case "clienttoken.spotify.com" -> SpotifyStub.clientToken(exchange, path);
+                case "api-partner.spotify.com" -> SpotifyStub.query(exchange, path, rows("catalog.tsv"), rows("canvases.tsv"));
+                case "regional.canvasstore.slnode.spicylyrics.org" -> SpotifyStub.regionalCanvas(exchange, path, rows("canvases.tsv"));
+                case "canvas.auramusic.site" -> SpotifyStub.auraCanvas(exchange, path, query, rows("canvases.tsv"));
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);

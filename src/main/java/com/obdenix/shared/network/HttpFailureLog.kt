@@ -15,11 +15,16 @@ val ExpectedHttpFailureStatusCodes: AttributeKey<Set<Int>> = AttributeKey("Expec
 class HttpFailureLogConfig {
     /** True when the engine logs transport failures itself, so this plugin leaves them out. */
     var transportHandledByEngine: Boolean = false
+
+    /** False turns the log off for the client (one whose failures its caller reports). */
+    var log: Boolean = true
 }
 
 val HttpFailureLog = createClientPlugin("HttpFailureLog", ::HttpFailureLogConfig) {
     val transportHandledByEngine = pluginConfig.transportHandledByEngine
+    val log = pluginConfig.log
     on(Send) { request ->
+        if (!log) return@on proceed(request)
         val call = try {
             proceed(request)
         } catch (e: Throwable) {

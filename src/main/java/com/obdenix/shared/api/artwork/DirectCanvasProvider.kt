@@ -34,6 +34,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import io.ktor.client.engine.HttpClientEngineBase
+import meow.nyx.spotlib.LogLevel
 import meow.nyx.spotlib.SpotifyClient
 import meow.nyx.spotlib.SpotifyConfig
 import meow.nyx.spotlib.SpotifySession
@@ -181,7 +183,7 @@ class DirectCanvasProvider(
       ?.let { runCatching { json.decodeFromString(SpotifySession.serializer(), it) }.getOrNull() }
       ?.takeIf { "sp_dc" in it.cookies }
     return SpotifyClient(
-      SpotifyConfig(engine = http.engine, allowAnonymousTokens = session == null)
+      SpotifyConfig(LogLevel.NONE, engine = http.engine as HttpClientEngineBase, allowAnonymous = session == null)
     ).use { spotify ->
       spotify.attachSession(session ?: anonymousSpotifySession)
       try {

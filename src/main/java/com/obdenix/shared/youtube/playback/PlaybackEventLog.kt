@@ -1,0 +1,27 @@
+/*
+ * The playback event log: the latest events of the YouTube side (lookups, stream and artwork
+ * failures) kept in memory, oldest first, for the diagnostics that read them.
+ */
+package com.obdenix.shared.youtube.playback
+
+object PlaybackEventLog {
+    private const val CAPACITY = 500
+
+    data class Entry(
+        val timeMs: Long,
+        val level: PlaybackEventLevel,
+        val event: String,
+        val message: String,
+        val throwable: Throwable?,
+    )
+
+    private val entries = ArrayDeque<Entry>()
+
+    /** Records an event that the caller also logs under the "[YtLogger]" prefix; the oldest goes when full. */
+    fun captureYtLogger(level: PlaybackEventLevel, event: String, message: String, throwable: Throwable? = null) {
+        synchronized(entries) {
+            if (entries.size == CAPACITY) entries.removeFirst()
+            entries.addLast(Entry(System.currentTimeMillis(), level, event, message, throwable))
+        }
+    }
+}
