@@ -1,10 +1,14 @@
 /*
  * Makes, by the id fixed at construction, a serializer that a lazy in this package asks for on
- * first use: id 9 gives the SettingType enum's.
+ * first use: ids 1, 5 and 7 the sort enums of LibrarySorting, SavedPlaylistCollectionSorting and
+ * SavedPlaylistSongSorting, ids 2, 6 and 8 their SortDirection, id 9 the SettingType enum's.
  */
 package com.obdenix.shared.settings;
 
 import kotlin.jvm.functions.Function0;
+import com.obdenix.shared.model.CollectionSort;
+import com.obdenix.shared.model.PlaylistSongSort;
+import com.obdenix.shared.model.SortDirection;
 import kotlinx.serialization.internal.EnumsKt;
 
 public final class Settings$$ExternalSyntheticLambda0 implements Function0<Object> {
@@ -17,6 +21,16 @@ public final class Settings$$ExternalSyntheticLambda0 implements Function0<Objec
     @Override
     public Object invoke() {
         switch (id) {
+            case 1:
+                return LibraryContentSort.Companion.serializer();
+            case 2:
+            case 6:
+            case 8:
+                return EnumsKt.createSimpleEnumSerializer("com.obdenix.shared.model.SortDirection", SortDirection.values());
+            case 5:
+                return CollectionSort.Companion.serializer();
+            case 7:
+                return PlaylistSongSort.Companion.serializer();
             case 9:
                 return EnumsKt.createSimpleEnumSerializer("com.obdenix.shared.settings.SettingType", SettingType.values());
             default:

@@ -9,10 +9,10 @@ import com.obdenix.shared.model.SortDirection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import com.obdenix.compat.ResultKt;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
+import com.obdenix.compat.EnumsKt;
 
 @Serializable
 public final class LibrarySorting {
