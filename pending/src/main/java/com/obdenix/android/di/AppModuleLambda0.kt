@@ -27,7 +27,7 @@ import com.obdenix.android.viewmodels.AboutArtistViewModel
 import com.obdenix.android.viewmodels.AccountViewModel
 import com.obdenix.android.viewmodels.AlbumViewModel
 import com.obdenix.android.viewmodels.ArtistViewModel
-import com.obdenix.android.viewmodels.BrowseViewModel
+import com.obdenix.shared.viewmodels.BrowseViewModel
 import com.obdenix.android.viewmodels.HistoryViewModel
 import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.android.viewmodels.LibraryViewModel

@@ -12,7 +12,7 @@ package com.obdenix.shared.viewmodels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import com.obdenix.compat.CloseableCoroutineScope
 import com.obdenix.shared.api.loadBrowsePage
 import com.obdenix.shared.api.responseDecodeDispatcher
 import com.obdenix.shared.model.BrowsePageData
