@@ -11,6 +11,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -38,6 +39,13 @@ class YouTubeRepository(val innerTube: InnerTube) {
      * "Continuation" with the songs of the further pages.
      */
     suspend fun getPlaylist(playlistId: String): Map<String, List<Any>> {
+        val page = completePlaylistPage(getPlaylistPage(playlistId), false)
+        @Suppress("UNCHECKED_CAST")
+        return page.sections as Map<String, List<Any>>
+    }
+
+    /** A playlist's first page: its header and first songs, with the token of the next page pending. */
+    suspend fun getPlaylistPage(playlistId: String): PlaylistPage {
         val snapshot = innerTube.sessionSnapshot()
         val browseId = playlistId.toPlaylistBrowseId()
         val root = innerTube.browse(YouTubeClient.WEB_REMIX, browseId).json("Playlist browse")
@@ -48,19 +56,50 @@ class YouTubeRepository(val innerTube: InnerTube) {
         YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, root)
         val shelf = shelves.firstOrNull()
         sections["Tracks"] = YouTubeResponseParser.items(shelf?.get("contents"))
-        val more = ArrayList<Any>()
-        val seen = HashSet<String>()
-        var token = shelf?.get("continuations")?.let(::findContinuationToken)
-        // A token seen before ends the paging, so a server that repeats itself cannot loop it.
-        while (token != null && seen.add(token)) {
-            val page = innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token).json("Playlist continuation")
-            val next = (page["continuationContents"] as? JsonObject)?.get("musicPlaylistShelfContinuation") as? JsonObject
-            more.addAll(YouTubeResponseParser.items(next?.get("contents")))
-            token = next?.get("continuations")?.let(::findContinuationToken)
-        }
-        if (more.isNotEmpty()) sections["Continuation"] = more
+        val token = shelf?.get("continuations")?.let(::findContinuationToken)
         requireCurrentSession(snapshot)
-        return sections
+        return PlaylistPage(sections = sections, pending = listOfNotNull(token), session = snapshot)
+    }
+
+    /**
+     * The page with its next pending page loaded: its songs join "Continuation", and that page's
+     * own token becomes the pending one. A token seen before ends the paging, so a server that
+     * repeats itself cannot loop it. A page with nothing pending comes back as it is.
+     */
+    suspend fun continuePlaylistPage(page: PlaylistPage): PlaylistPage = page.continuation.mutex.withLock {
+        val token = page.pending.firstOrNull()?.toString() ?: return@withLock page
+        if (token in page.seen) return@withLock page.copy(pending = page.pending.drop(1))
+        val next = innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token).json("Playlist continuation")
+        requireCurrentSession(page.session)
+        val shelf = (next["continuationContents"] as? JsonObject)?.get("musicPlaylistShelfContinuation") as? JsonObject
+        val more = YouTubeResponseParser.items(shelf?.get("contents"))
+        val sections = LinkedHashMap(page.sections)
+        if (more.isNotEmpty()) sections["Continuation"] = (page.sections["Continuation"] as? List<*>).orEmpty() + more
+        page.copy(
+            sections = sections,
+            pending = listOfNotNull(shelf?.get("continuations")?.let(::findContinuationToken)) + page.pending.drop(1),
+            seen = page.seen + token,
+        )
+    }
+
+    /**
+     * The page with every pending page loaded. A page that fails to load ends it: with
+     * [keepLoadedOnFailure] the songs loaded so far are kept (the rest stays pending), else the
+     * failure is thrown.
+     */
+    suspend fun completePlaylistPage(page: PlaylistPage, keepLoadedOnFailure: Boolean): PlaylistPage {
+        var current = page
+        while (current.hasMore) {
+            current = try {
+                continuePlaylistPage(current)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!keepLoadedOnFailure) throw e
+                return current
+            }
+        }
+        return current
     }
 
     /** The episodes of the account's "New episodes" playlist (RDPN), newest first as the page lists them. */

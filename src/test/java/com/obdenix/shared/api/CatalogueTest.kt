@@ -1,5 +1,7 @@
 package com.obdenix.shared.api
 
+import com.obdenix.android.playback.completePlaylistPageFor
+import com.obdenix.android.playback.continuePlaylistPageFor
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.BrowseItem
@@ -121,6 +123,29 @@ class CatalogueTest {
         // A continuation token gives only the page it names.
         val root = repository.innerTube.browse(YouTubeClient.WEB_REMIX, "VLSE").root()
         assertEquals(listOf("stubVid0004"), repository.getSavedEpisodes(findContinuationToken(root)).map { it.id })
+    }
+
+    @Test
+    fun aPlaylistPageLoadsMorePageByPageOrWhole() = runBlocking {
+        val first = GlobalYouTube.repository.getPlaylistPage("PLstubEvening")
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002"), first.songs.map { it.id })
+        assertTrue(first.hasMore)
+        val next = continuePlaylistPageFor(first)
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), next.songs.map { it.id })
+        assertFalse(next.hasMore)
+        assertEquals(next.songs, completePlaylistPageFor(first).songs)
+        // A token already loaded is dropped without asking again.
+        assertEquals(first.songs, continuePlaylistPageFor(first.copy(seen = setOf(first.pending.single().toString()))).songs)
+    }
+
+    @Test
+    fun aFailedPageEndsCompletionKeepingOrThrowing() = runBlocking {
+        val repository = GlobalYouTube.repository
+        val broken = repository.getPlaylistPage("PLstubEvening").copy(pending = listOf("playlist:3:PLnoSuchList"))
+        val kept = repository.completePlaylistPage(broken, true)
+        assertEquals(3, kept.songs.size)
+        assertTrue(kept.hasMore)
+        assertTrue(runCatching { repository.completePlaylistPage(broken, false) }.exceptionOrNull() is IllegalStateException)
     }
 
     @Test
