@@ -60,7 +60,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import com.obdenix.compat.ScopeRegistry
 import timber.log.Timber
 
 /**
