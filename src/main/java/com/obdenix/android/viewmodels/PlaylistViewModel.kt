@@ -1,8 +1,8 @@
 /*
  * The playlist screen's view model: it loads the playlist [playlistId] when created, from the
  * database when the library keeps it there, else from the catalogue (its header and every page of
- * songs), and publishes its info, its songs and their count. Songs removed from a playlist of the
- * library leave its rows in the database and the shown list.
+ * songs), and publishes its info, its songs and their count. Songs added to or removed from a
+ * playlist of the library change its rows in the database and the shown list.
  */
 package com.obdenix.android.viewmodels
 
@@ -15,6 +15,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.room3.util.performSuspending
 import com.obdenix.shared.api.playlistSongs
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.PlaylistPresentationOptions
 import com.obdenix.shared.model.SongItem
@@ -79,6 +81,19 @@ class PlaylistViewModel(
         viewModelScope.launch {
             loadJob.join()
             block(_songs.value)
+        }
+    }
+
+    /** Adds [song] at the end of the playlist; a song already in it is added again only when [allowDuplicate]. */
+    fun addSong(song: SongItem, allowDuplicate: Boolean) {
+        if (!allowDuplicate && _songs.value.any { it.id == song.id }) return
+        _songs.value = _songs.value + song
+        _playlistTrackCount.intValue = _songs.value.size
+        if (_playlistInfo.value?.isLocal != true) return
+        viewModelScope.launch {
+            val dao = database.dao()
+            dao.upsertHistorySong(song)
+            dao.insert(PlaylistSongMap(playlistId = playlistId, songId = song.id, position = dao.nextPlaylistPosition(playlistId)))
         }
     }
 

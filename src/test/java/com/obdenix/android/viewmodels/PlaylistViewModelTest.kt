@@ -55,7 +55,7 @@ class PlaylistViewModelTest {
     }
 
     @Test
-    fun aLibraryPlaylistShowsItsSongsInOrderAndASongRemovedLeavesIt() {
+    fun aLibraryPlaylistShowsItsSongsInOrderAndSongsAddedOrRemovedChangeIt() {
         val viewModel = PlaylistViewModel("LPtrip", database)
         var all: List<SongItem>? = null
         viewModel.withAllSongs { all = it }
@@ -68,6 +68,14 @@ class PlaylistViewModelTest {
         assertEquals(2, viewModel._playlistTrackCount.intValue)
         val kept = settled({ runBlocking { database.dao().playlistSongs("LPtrip") } }) { it.size == 2 }
         assertEquals(listOf("Paper Comets", "Lost Signal"), kept.map { it.song.title })
+
+        // A song added goes last; the same song again is not added twice.
+        val added = SongItem("s9", "Night Bus", null, listOf(ArtistTiny("UCa", "Artist")), null)
+        viewModel.addSong(added, false)
+        viewModel.addSong(added, false)
+        val grown = settled({ runBlocking { database.dao().playlistSongs("LPtrip") } }) { it.size == 3 }
+        assertEquals(listOf("Paper Comets", "Lost Signal", "Night Bus"), grown.map { it.song.title })
+        assertEquals(3, viewModel._playlistTrackCount.intValue)
     }
 
     @Test
