@@ -1,6 +1,6 @@
 /*
  * The state of casting that the app shows: whether a receiver session is connected and to which
- * device, the media's position there (seekGeneration counts the seeks, so two seeks to one position
+ * device, the error to show, the media's position there (seekGeneration counts the seeks, so two seeks to one position
  * still differ) and the receiver's volume. castingState is the process's current one;
  * syncCastingState brings it in line with the stored casting switch at the start: with casting off,
  * no session is shown.
@@ -19,6 +19,7 @@ data class CastState(
     val seekGeneration: Long = 0L,
     val mediaGeneration: Long = 0L,
     val volume: Float = 1f,
+    val error: CastError? = null,
 )
 
 internal val _castingState = MutableStateFlow(CastState())

@@ -4,7 +4,9 @@
 package com.obdenix.shared.network
 
 import java.nio.file.Path
+import com.obdenix.shared.cast.SsdpSearch
 import stubs.DiscordGatewayStub
+import stubs.DlnaRendererStub
 import stubs.ListenTogetherStub
 import stubs.StubServer
 
@@ -17,5 +19,7 @@ object TestServices {
         ServiceRedirect.hostBaseUrls["gateway.discord.gg"] =
             DiscordGatewayStub.start(Path.of(System.getProperty("obdenix.stubsDir", "stubs"), "data"))
         ListenTogetherStub.start()
+        // The SSDP search reaches the stand-in renderer's socket instead of the multicast group.
+        SsdpSearch.address = DlnaRendererStub.start(Path.of(System.getProperty("obdenix.stubsDir", "stubs"), "data"))
     }
 }

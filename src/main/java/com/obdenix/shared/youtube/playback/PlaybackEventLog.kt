@@ -24,4 +24,8 @@ object PlaybackEventLog {
             entries.addLast(Entry(System.currentTimeMillis(), level, event, message, throwable))
         }
     }
+
+    /** Records a failure of the given kind of playback work, from the tagged component, with its cause. */
+    fun error(kind: PlaybackEventKind, tag: String, message: String, throwable: Throwable? = null) =
+        captureYtLogger(PlaybackEventLevel.ERROR, "$tag/${kind.name}", message, throwable)
 }
