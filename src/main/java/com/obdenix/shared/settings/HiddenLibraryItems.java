@@ -5,13 +5,13 @@
  */
 package com.obdenix.shared.settings;
 
-import io.sentry.CombinedScopeView;
+import com.obdenix.compat.CombinedScopeView;
 
 import java.util.LinkedHashSet;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
+import com.obdenix.compat.ReadonlyStateFlow;
+import com.obdenix.compat.StateFlowImpl;
+import com.obdenix.compat.StateFlowKt;
 
 public abstract class HiddenLibraryItems {
     /**

@@ -8,7 +8,7 @@ import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.YTItem
 
-import io.sentry.CombinedScopeView
+import com.obdenix.compat.CombinedScopeView
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
