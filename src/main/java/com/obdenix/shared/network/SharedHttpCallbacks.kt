@@ -8,6 +8,7 @@
 package com.obdenix.shared.network
 
 import com.obdenix.android.App
+import com.obdenix.android.`bestTrackMatch$normalized`
 import com.obdenix.innertubex.sabr.SabrProtocolException
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
