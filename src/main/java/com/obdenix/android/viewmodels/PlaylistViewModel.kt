@@ -1,7 +1,7 @@
 /*
  * The playlist screen's view model: it loads the playlist [playlistId] when created, from the
- * database when the library keeps it there, else from the catalogue (its header and every page of
- * songs), and publishes its info, its songs and their count. Songs added to or removed from a
+ * database when the library keeps it there, else from the catalogue (its page: the header and every
+ * page of songs), and publishes its info, its songs and their count. Songs added to or removed from a
  * playlist of the library change its rows in the database and the shown list.
  */
 package com.obdenix.android.viewmodels
@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room3.util.performSuspending
-import com.obdenix.shared.api.playlistSongs
+import com.obdenix.shared.api.PlaylistPage
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
@@ -37,6 +37,9 @@ class PlaylistViewModel(
 
     private val _songs = MutableStateFlow<List<SongItem>>(emptyList())
     val songs: StateFlow<List<SongItem>> = _songs.asStateFlow()
+
+    /** The catalogue's page of the playlist (null for a playlist of the library). */
+    val _page = MutableStateFlow<PlaylistPage?>(null)
 
     val _playlistTrackCount: MutableIntState = mutableIntStateOf(0)
 
@@ -63,9 +66,11 @@ class PlaylistViewModel(
                 )
                 dao.playlistSongs(playlistId).map { it.toSongItem() }
             } else {
-                val sections = GlobalYouTube.repository.getPlaylist(playlistId)
-                _playlistInfo.value = sections["header"]?.filterIsInstance<PlaylistItem>()?.firstOrNull()
-                playlistSongs(sections)
+                val repository = GlobalYouTube.repository
+                val page = repository.completePlaylistPage(repository.getPlaylistPage(playlistId), true)
+                _page.value = page
+                _playlistInfo.value = (page.sections["header"] as? List<*>)?.filterIsInstance<PlaylistItem>()?.firstOrNull()
+                page.songs
             }
             _songs.value = songs
             _playlistTrackCount.intValue = songs.size

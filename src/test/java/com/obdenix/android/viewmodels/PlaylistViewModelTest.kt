@@ -85,5 +85,7 @@ class PlaylistViewModelTest {
         assertEquals("Evening Drive", viewModel.playlistInfo.value?.title)
         assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), songs.map { it.id })
         assertEquals(4, viewModel._playlistTrackCount.intValue)
+        // Every page of it is loaded.
+        assertEquals(false, viewModel._page.value?.hasMore)
     }
 }
