@@ -1040,6 +1040,46 @@ class Settings(
         get() = playerBackgroundStyleDelegate.getValue(this, delegatedProperties[202])
         set(value) = playerBackgroundStyleDelegate.setValue(this, delegatedProperties[202], value)
 
+    val appleMusicArtistVideoResolutionDelegate: Preference<AnimatedCoverResolution> = enum(331, AnimatedCoverResolution.P1080)
+    var appleMusicArtistVideoResolution: AnimatedCoverResolution
+        get() = appleMusicArtistVideoResolutionDelegate.getValue(this, delegatedProperties[331])
+        set(value) = appleMusicArtistVideoResolutionDelegate.setValue(this, delegatedProperties[331], value)
+
+    val themeModeDelegate: Preference<ThemeMode> = enum(332, ThemeMode.SYSTEM)
+    var themeMode: ThemeMode
+        get() = themeModeDelegate.getValue(this, delegatedProperties[332])
+        set(value) = themeModeDelegate.setValue(this, delegatedProperties[332], value)
+
+    val appLayoutDelegate: Preference<AppLayout> = enum(333, AppLayout.AUTO)
+    var appLayout: AppLayout
+        get() = appLayoutDelegate.getValue(this, delegatedProperties[333])
+        set(value) = appLayoutDelegate.setValue(this, delegatedProperties[333], value)
+
+    val sliderStyleDelegate: Preference<SliderStyle> = enum(334, SliderStyle.DEFAULT)
+    var sliderStyle: SliderStyle
+        get() = sliderStyleDelegate.getValue(this, delegatedProperties[334])
+        set(value) = sliderStyleDelegate.setValue(this, delegatedProperties[334], value)
+
+    val miniPlayerTypeDelegate: Preference<MiniPlayerType> = enum(335, MiniPlayerType.CLASSIC)
+    var miniPlayerType: MiniPlayerType
+        get() = miniPlayerTypeDelegate.getValue(this, delegatedProperties[335])
+        set(value) = miniPlayerTypeDelegate.setValue(this, delegatedProperties[335], value)
+
+    val musicVideoQualityDelegate: Preference<MusicVideoQuality> = enum(337, MusicVideoQuality.AUTO)
+    var musicVideoQuality: MusicVideoQuality
+        get() = musicVideoQualityDelegate.getValue(this, delegatedProperties[337])
+        set(value) = musicVideoQualityDelegate.setValue(this, delegatedProperties[337], value)
+
+    val youtubeCanvasQualityDelegate: Preference<MusicVideoQuality> = enum(338, MusicVideoQuality.AUTO)
+    var youtubeCanvasQuality: MusicVideoQuality
+        get() = youtubeCanvasQualityDelegate.getValue(this, delegatedProperties[338])
+        set(value) = youtubeCanvasQualityDelegate.setValue(this, delegatedProperties[338], value)
+
+    val youtubeCanvasModeDelegate: Preference<YouTubeCanvasMode> = enum(339, YouTubeCanvasMode.AUTO)
+    var youtubeCanvasMode: YouTubeCanvasMode
+        get() = youtubeCanvasModeDelegate.getValue(this, delegatedProperties[339])
+        set(value) = youtubeCanvasModeDelegate.setValue(this, delegatedProperties[339], value)
+
     val preferWordSyncedLyricsDelegate: Preference<Boolean> = boolean(149, true)
     var preferWordSyncedLyrics: Boolean
         get() = preferWordSyncedLyricsDelegate.getValue(this, delegatedProperties[149])
@@ -1588,6 +1628,14 @@ class Settings(
             it[285] = Settings::listenBrainzUseNowPlaying
             it[328] = Settings::enableAppleMusicArtistImages
             it[329] = Settings::enableAppleMusicArtistVideos
+            it[331] = Settings::appleMusicArtistVideoResolution
+            it[332] = Settings::themeMode
+            it[333] = Settings::appLayout
+            it[334] = Settings::sliderStyle
+            it[335] = Settings::miniPlayerType
+            it[337] = Settings::musicVideoQuality
+            it[338] = Settings::youtubeCanvasQuality
+            it[339] = Settings::youtubeCanvasMode
             it[386] = Settings::hiddenLibraryUndoHintShown
             it[387] = Settings::hiddenHomeUndoHintShown
             it[388] = Settings::blockedArtistsUndoHintShown
