@@ -22,7 +22,11 @@ import androidx.core.content.ContextCompat
 
 import com.obdenix.android.MainActivity
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.api.PlaylistPage
+import com.obdenix.shared.model.AlbumItem
+import com.obdenix.shared.model.AlbumPlaylistPage
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.storage.DownloadedPlaylists
 import com.nikohoshi.siren.R
 
@@ -232,6 +236,21 @@ internal class SongDownloadManager(
      * Handles songs one after another; songs already downloaded are skipped and the rest are
      * fetched through getAudio.
      */
+    /**
+     * Downloads a saved album's songs, and, when its playlist has more pages than [songs] hold
+     * ([continuation]), the songs of those pages too.
+     */
+    suspend fun downloadAlbum(album: AlbumItem, songs: List<SongItem>, continuation: AlbumPlaylistPage?) {
+        enqueue(songs, null, null)
+        if (continuation == null) return
+        val repository = GlobalYouTube.repository
+        val rest = repository.completePlaylistPage(
+            PlaylistPage(sections = mapOf("Tracks" to songs), pending = listOfNotNull(continuation.continuation), session = repository.innerTube.sessionSnapshot()),
+            true,
+        ).songs
+        enqueue(rest.filterNot { song -> songs.any { it.id == song.id } }, null, null)
+    }
+
     suspend fun downloadAll(songs: List<SongItem>) = withContext(Dispatchers.IO) {
         songs.forEach { song ->
             if (!audioCacheManager.getDownload(song.id)) audioCacheManager.getAudio(song)

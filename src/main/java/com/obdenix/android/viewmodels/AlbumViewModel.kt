@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class AlbumViewModel(
+internal class AlbumViewModel(
     albumId: String?,
     private val database: MusicDatabase,
     private val downloadManager: SongDownloadManager,
