@@ -1,6 +1,6 @@
 package com.obdenix.shared.db
 
-import androidx.compose.ui.semantics.LiveRegion
+import com.obdenix.compat.LiveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import com.obdenix.shared.backup.ForeignPlay
