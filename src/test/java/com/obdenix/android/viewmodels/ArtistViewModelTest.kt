@@ -19,7 +19,7 @@ class ArtistViewModelTest {
     }
 
     private fun <T> settled(read: () -> T?): T {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

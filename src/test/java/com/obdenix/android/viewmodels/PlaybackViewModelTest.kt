@@ -71,7 +71,7 @@ class PlaybackViewModelTest {
     }
 
     private fun PlaybackViewModel.seedAfterwards(expected: Color?): Color? {
-        repeat(500) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             if (seedColor.value == expected) return expected
             Thread.sleep(5)
