@@ -38,6 +38,11 @@ public final class AudioStub {
             StubServer.send(exchange, 404, "text/plain", "Not Found");
             return;
         }
+        // A song whose stream the player gave as a signature cipher plays only with its signature.
+        if (PlayerStub.ciphered(song[0], server.dataDir()) && !("sig-" + song[0]).equals(query.get("sig"))) {
+            StubServer.send(exchange, 403, "text/plain", "Forbidden");
+            return;
+        }
         int samples = RATE * Integer.parseInt(song[4]);
         double hz = 220 + Math.floorMod(song[0].hashCode(), 440);
         ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);

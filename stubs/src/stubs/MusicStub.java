@@ -37,7 +37,7 @@ final class MusicStub {
     private MusicStub() {}
 
     static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog,
-            List<String[]> playlists) throws IOException {
+            List<String[]> playlists, java.nio.file.Path dataDir) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String ctoken = query.get("ctoken");
         String answer = switch (path) {
@@ -47,6 +47,8 @@ final class MusicStub {
                     : search(field(body, "query"), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
             case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
+            case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), catalog, dataDir);
+            case "/iframe_api" -> PlayerStub.IFRAME_API;
             default -> null;
         };
         if (answer == null) {

@@ -26,6 +26,10 @@
  *   music.youtube.com/youtubei/v1/browse, search, music/get_search_suggestions, next
  *                                                  YouTube Music's catalogue (MusicStub, catalog.tsv,
  *                                                  playlists.tsv)
+ *   music.youtube.com/youtubei/v1/player, /iframe_api, www.youtube.com/s/player/...base.js
+ *                                                  a song's streams, plain or as a signature cipher,
+ *                                                  and the player script that signs them (PlayerStub,
+ *                                                  player.tsv, player/base.js)
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
  *   ai-slop-blocklist.invalid/artists.txt          the AI slop blocklist's artist channels
  *                                                  (ai_slop_artists.txt)
@@ -76,6 +80,10 @@ public final class StubServer {
         return running;
     }
 
+    Path dataDir() {
+        return dataDir;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -106,7 +114,8 @@ public final class StubServer {
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
-                case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"));
+                case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"), dataDir);
+                case "www.youtube.com" -> PlayerStub.script(exchange, path, dataDir);
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
                 default -> send(exchange, 404, "text/plain", "no stand-in for " + host);

@@ -10,6 +10,7 @@ import com.obdenix.innertubex.models.YouTubeLocale
 import com.obdenix.innertubex.models.body.BrowseBody
 import com.obdenix.innertubex.models.body.GetSearchSuggestionsBody
 import com.obdenix.innertubex.models.body.NextBody
+import com.obdenix.innertubex.models.body.PlayerBody
 import com.obdenix.innertubex.models.body.SearchBody
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -160,6 +161,29 @@ class InnerTube(val httpClient: HttpClient) {
                     index = index,
                     params = params,
                     continuation = continuation,
+                ),
+            )
+        }
+    }
+
+    /** The player response of a video: its playability and its streams (with the player script's signature timestamp). */
+    suspend fun player(
+        client: YouTubeClient,
+        videoId: String,
+        playlistId: String? = null,
+        signatureTimestamp: Int? = null,
+    ): HttpResponse {
+        val snapshot = sessionSnapshot()
+        return httpClient.post("$API_BASE/player") {
+            ytClient(client, snapshot, snapshot.useLoginForBrowse)
+            setBody(
+                PlayerBody(
+                    context = client.toContext(snapshot.locale, snapshot.visitorData, snapshot.dataSyncId),
+                    videoId = videoId,
+                    playlistId = playlistId,
+                    playbackContext = signatureTimestamp?.let {
+                        PlayerBody.PlaybackContext(PlayerBody.ContentPlaybackContext(it))
+                    },
                 ),
             )
         }

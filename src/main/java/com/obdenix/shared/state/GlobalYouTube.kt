@@ -7,11 +7,32 @@ package com.obdenix.shared.state
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.api.YouTubeRepository
 import com.obdenix.shared.network.createHttpClient
+import android.net.Uri
+import com.obdenix.innertubex.cipher.RemotePlayerConfigStore
+import com.obdenix.innertubex.cipher.YouTubeCipherService
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.youtube.playback.PlayerStreamResolver
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 import io.ktor.client.plugins.HttpTimeout
 
 object GlobalYouTube {
     val client: HttpClient by lazy { createHttpClient().config { install(HttpTimeout) } }
 
     val repository: YouTubeRepository by lazy { YouTubeRepository(InnerTube(client)) }
+
+    val streamResolver: PlayerStreamResolver by lazy {
+        PlayerStreamResolver(repository.innerTube, YouTubeCipherService(client, RemotePlayerConfigStore(client)))
+    }
+
+    /**
+     * Where a song streams from (for MusicService.streamUri): its resolved audio URL, or null when it
+     * cannot be resolved. It blocks its caller until the player endpoint has answered.
+     */
+    fun streamUri(song: SongItem): Uri? =
+        runCatching { runBlocking(Dispatchers.IO) { streamResolver.resolve(song.id) } }
+            .onFailure { Timber.tag("Stream").w(it, "No stream for ${song.id}") }
+            .getOrNull()?.let(Uri::parse)
 }

@@ -38,3 +38,17 @@ data class NextBody(
     val params: String? = null,
     val continuation: String? = null,
 )
+
+@Serializable
+data class PlayerBody(
+    val context: Context,
+    val videoId: String,
+    val playlistId: String? = null,
+    val playbackContext: PlaybackContext? = null,
+) {
+    @Serializable
+    data class PlaybackContext(val contentPlaybackContext: ContentPlaybackContext)
+
+    @Serializable
+    data class ContentPlaybackContext(val signatureTimestamp: Int)
+}
