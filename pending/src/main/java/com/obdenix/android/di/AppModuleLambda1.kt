@@ -10,11 +10,17 @@ import com.obdenix.android.data.PlayHistoryRepository
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.viewmodels.AlbumViewModel
+import com.obdenix.android.viewmodels.PlaylistViewModel
 import com.obdenix.android.viewmodels.StatsViewModel
+import com.obdenix.android.widget.PlaylistWidgetManager
 import com.obdenix.android.widget.ObdenixWidgetManager
+import com.obdenix.shared.api.artwork.DirectCanvasProvider
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.daos.DatabaseDao_Impl
+import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.viewmodels.PlayerViewModel
+import com.obdenix.shared.youtube.benchmark.PlaybackBenchmarkRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +33,9 @@ class AppModuleLambda1(val classId: Int) : (Scope, ParametersHolder) -> Any? {
         when (classId) {
             // The app-wide scope: a failed child does not cancel the others.
             0 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
+            15 -> PlaylistWidgetManager()
             16 -> ObdenixWidgetManager(androidContext(), get())
+            17 -> PlaybackBenchmarkRunner()
             18 -> MusicDatabase.build(androidContext())
             19 -> get<MusicDatabase>().dao() as DatabaseDao_Impl
             20 -> AudioCacheManager(androidContext())
@@ -36,8 +44,13 @@ class AppModuleLambda1(val classId: Int) : (Scope, ParametersHolder) -> Any? {
             // The loader that App builds as coil's singleton image loader factory.
             23 -> SingletonImageLoader.get(androidContext())
             24 -> PlayerConnection(androidContext())
+            25 -> DirectCanvasProvider(GlobalYouTube.client)
+            // The playlist's id is the definition's parameter.
+            26 -> PlaylistViewModel(parameters[0], get())
             27 -> StatsViewModel(get<PlayHistoryRepository>())
             28 -> PlayerViewModel(get())
+            // The album's id (or null) is the definition's parameter.
+            29 -> AlbumViewModel(parameters[0], get(), get(), get())
             else -> error("no definition $classId")
         }
     }

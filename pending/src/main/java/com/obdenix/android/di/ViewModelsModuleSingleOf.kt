@@ -5,6 +5,11 @@
 package com.obdenix.android.di
 
 import com.obdenix.android.data.PlayHistoryRepository
+import com.obdenix.android.viewmodels.AccountViewModel
+import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.android.viewmodels.SearchViewModel
+import com.obdenix.shared.api.artwork.AnimatedArtworkService
+import com.obdenix.shared.state.GlobalYouTube
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,6 +17,10 @@ class ViewModelsModuleSingleOf(val classId: Int) : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? = with(scope) {
         when (classId) {
             0 -> PlayHistoryRepository(get())
+            1 -> AnimatedArtworkService(GlobalYouTube.client)
+            2 -> AccountViewModel()
+            3 -> LibraryViewModel(get())
+            4 -> SearchViewModel(get())
             else -> error("no definition $classId")
         }
     }
