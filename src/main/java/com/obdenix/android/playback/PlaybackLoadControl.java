@@ -10,15 +10,13 @@ package com.obdenix.android.playback;
 
 import android.net.Uri;
 
-import androidx.compose.ui.node.UiApplier;
-import androidx.media3.common.MediaItem$LocalConfiguration;
+import com.obdenix.compat.UiApplier;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.Timeline$Period;
-import androidx.media3.common.Timeline$Window;
 import androidx.media3.common.TrackGroup;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DefaultLoadControl;
-import androidx.media3.exoplayer.LoadControl$Parameters;
+import com.obdenix.compat.Util;
+import com.obdenix.compat.DefaultLoadControl;
+import androidx.media3.exoplayer.LoadControl;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
@@ -27,7 +25,7 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 
 public final class PlaybackLoadControl extends DefaultLoadControl {
     /**
@@ -46,7 +44,7 @@ public final class PlaybackLoadControl extends DefaultLoadControl {
     }
 
     @Override
-    public final int calculateTargetBufferBytes(LoadControl$Parameters parameters, ExoTrackSelection[] trackSelections) {
+    public final int calculateTargetBufferBytes(LoadControl.Parameters parameters, ExoTrackSelection[] trackSelections) {
         // Finds the first selected video track and skips null selections. Any video selection
         // gives 32760000 bytes and otherwise the result is 2097152. For example, a selection of
         // [audio, null] ends with i = -1 and returns 2097152.
@@ -78,12 +76,12 @@ public final class PlaybackLoadControl extends DefaultLoadControl {
     }
 
     @Override
-    public final void onTracksSelected(LoadControl$Parameters parameters, TrackGroupArray trackGroups, ExoTrackSelection[] trackSelections) {
+    public final void onTracksSelected(LoadControl.Parameters parameters, TrackGroupArray trackGroups, ExoTrackSelection[] trackSelections) {
         Timeline timeline = parameters.timeline;
-        Timeline$Period periodByUid = timeline.getPeriodByUid(parameters.mediaPeriodId.periodUid, new Timeline$Period());
+        Timeline.Period periodByUid = timeline.getPeriodByUid(parameters.mediaPeriodId.periodUid, new Timeline.Period());
         // The period's window index locates the MediaItem. A missing localConfiguration or URI
         // leaves scheme null, which fails the http/https check, so useBursts stays false.
-        MediaItem$LocalConfiguration localConfiguration = timeline.getWindow(periodByUid.windowIndex, new Timeline$Window(), 0L).mediaItem.localConfiguration;
+        MediaItem.LocalConfiguration localConfiguration = timeline.getWindow(periodByUid.windowIndex, new Timeline.Window(), 0L).mediaItem.localConfiguration;
         Uri uri = localConfiguration != null ? localConfiguration.uri : null;
         String scheme = uri != null ? uri.getScheme() : null;
         // Bursts are used only for audio-only streams loaded over HTTP(S).
@@ -128,7 +126,7 @@ public final class PlaybackLoadControl extends DefaultLoadControl {
     }
 
     @Override
-    public final boolean shouldContinueLoading(LoadControl$Parameters parameters) {
+    public final boolean shouldContinueLoading(LoadControl.Parameters parameters) {
         if (!this.usesAudioBursts) {
             return super.shouldContinueLoading(parameters);
         }
