@@ -88,7 +88,8 @@ class DownloadsTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
-        assertTrue(connection.isPlaying.value)
+        val player = service.get().player
+        assertTrue("state ${player.playbackState}, error ${player.playerError}", connection.isPlaying.value)
         service.destroy()
     }
 

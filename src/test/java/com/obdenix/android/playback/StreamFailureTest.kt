@@ -44,6 +44,9 @@ class StreamFailureTest {
 
     @After
     fun tearDown() {
+        // The stream stops loading before the service goes.
+        connection.musicService?.player?.stop()
+        ShadowLooper.idleMainLooper()
         controller.destroy()
     }
 
