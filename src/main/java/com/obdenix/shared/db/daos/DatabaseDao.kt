@@ -17,6 +17,7 @@ import com.obdenix.shared.db.entities.Song
 import com.obdenix.shared.db.entities.SongAlbumMap
 import com.obdenix.shared.db.entities.SongArtistMap
 import com.obdenix.shared.db.entities.SongEntity
+import com.obdenix.shared.db.entities.SongPlayCount
 import kotlinx.coroutines.flow.Flow
 
 interface DatabaseDao {
@@ -79,4 +80,7 @@ interface DatabaseDao {
     suspend fun eventsForSong(songId: String): List<Event>
 
     fun isAlbumSaved(albumId: String): Flow<Boolean>
+
+    /** How many plays each played song has. */
+    fun songPlayCounts(): Flow<List<SongPlayCount>>
 }

@@ -22,6 +22,7 @@ import com.obdenix.shared.db.entities.Song
 import com.obdenix.shared.db.entities.SongAlbumMap
 import com.obdenix.shared.db.entities.SongArtistMap
 import com.obdenix.shared.db.entities.SongEntity
+import com.obdenix.shared.db.entities.SongPlayCount
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -169,6 +170,15 @@ class DatabaseDao_Impl(
 
     override suspend fun eventsForSong(songId: String): List<Event> =
         read { connection -> connection.query("SELECT * FROM event WHERE songId = ? ORDER BY timestamp DESC, id DESC", songId) { it.event() } }
+
+    override fun songPlayCounts(): Flow<List<SongPlayCount>> =
+        database.invalidationTracker.createFlow("event", emitInitialState = true).map {
+            read { connection ->
+                connection.query("SELECT songId, COUNT(*) AS playCount FROM event GROUP BY songId") {
+                    SongPlayCount(it.statement.getText(0), it.statement.getLong(1).toInt())
+                }
+            }
+        }
 
     override fun isAlbumSaved(albumId: String): Flow<Boolean> =
         database.invalidationTracker.createFlow("album", emitInitialState = true).map {

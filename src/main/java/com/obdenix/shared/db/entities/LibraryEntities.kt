@@ -131,6 +131,9 @@ data class Event(
     val remoteOrder: Int = 0,
 )
 
+/** How many plays a song has. */
+data class SongPlayCount(val songId: String, val playCount: Int)
+
 /** Where an imported play came from (columns source and legacyId), and the event made of it. */
 data class HistoryProvenance(
     val sourcePlatform: String,

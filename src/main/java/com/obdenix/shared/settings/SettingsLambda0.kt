@@ -68,7 +68,7 @@ internal class SettingsLambda0(
                 // return the same SortDirection serializer under separate ids.
                 1 -> serializer<com.obdenix.shared.settings.LibraryContentSort>()
                 2 -> serializer<com.obdenix.shared.model.SortDirection>()
-                3 -> com.obdenix.shared.settings.SettingType.serializer()
+                3 -> com.obdenix.shared.settings.SettingType.Companion.serializer()
                 4 -> serializer<HashSet<PortableSetting>>()
                 5 -> serializer<com.obdenix.shared.model.CollectionSort>()
                 6 -> serializer<com.obdenix.shared.model.SortDirection>()
