@@ -9,7 +9,9 @@ import com.obdenix.android.AppStart
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.compat.FileLock
+import com.obdenix.shared.listentogether.ListenTogetherConnectionState
 import com.obdenix.shared.listentogether.ListenTogetherManager
+import com.obdenix.shared.listentogether.ListenTogetherText
 import com.obdenix.shared.listentogether.ListenTogetherPlayback
 import com.obdenix.shared.listentogether.ListenTogetherPlaybackState
 import com.obdenix.shared.listentogether.ListenTogetherRoomRole
@@ -144,5 +146,33 @@ class ListenTogetherTest {
         }
         assertEquals(listOf("ROOM_CREATED", "USER_JOINED", "SUGGESTION_RECEIVED", "SUGGESTION_RECEIVED"), host.logs.value.map { it.message.substringBefore(':') })
         service.destroy()
+    }
+
+    @Test
+    fun anUnreachableServerIsLoggedAndNothingConnectsWithTheFeatureOff() {
+        val settings = Settings.shared
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val manager = ListenTogetherManager(
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            HttpClient(CIO) { install(WebSockets) },
+            HostPlayer(ListenTogetherPlaybackState(emptyList(), -1, 0L, false)),
+            FileLock({}, {}),
+            { it },
+            { it.name },
+            {},
+        )
+        manager.setServerUrl("ws://127.0.0.1:$closedPort/ws")
+
+        // With the feature off, creating a room does not even connect.
+        settings.listenTogetherEnabled = false
+        manager.createRoom()
+        Thread.sleep(200)
+        assertEquals(ListenTogetherConnectionState.DISCONNECTED, manager.connectionState.value)
+
+        settings.listenTogetherEnabled = true
+        manager.createRoom()
+        await("the failure") { manager.connectionState.value == ListenTogetherConnectionState.ERROR }
+        assertTrue(manager.logs.value.single().message.startsWith(ListenTogetherText.CONNECTION_FAILED.name))
+        assertFalse(manager.isInRoom.value)
     }
 }
