@@ -6,7 +6,11 @@ package com.obdenix.shared.api
 
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.model.AlbumItem
+import com.obdenix.shared.model.AlbumPage
+import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.SongItem
+import io.ktor.http.HttpStatusCode
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -100,6 +104,33 @@ class YouTubeRepository(val innerTube: InnerTube) {
             }
         }
         return current
+    }
+
+    /** An album's page (the album and its songs), or null when the catalogue has no such album. */
+    suspend fun getAlbum(albumId: String): AlbumPage? {
+        val snapshot = innerTube.sessionSnapshot()
+        val response = innerTube.browse(YouTubeClient.WEB_REMIX, albumId)
+        if (response.status == HttpStatusCode.NotFound) return null
+        val root = response.json("Album browse")
+        val title = YouTubeResponseParser.pageTitle(root) ?: return null
+        val shelves = ArrayList<JsonObject>()
+        YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, root)
+        val songs = shelves.flatMap { YouTubeResponseParser.items(it["contents"]) }.filterIsInstance<SongItem>()
+        requireCurrentSession(snapshot)
+        val album = AlbumItem(
+            id = albumId,
+            title = title,
+            thumbnail = songs.firstOrNull()?.thumbnail,
+            artists = songs.flatMap { it.artists }.distinct(),
+        )
+        return AlbumPage(album, songs.map { it.copy(album = it.album ?: AlbumTiny(albumId, title)) })
+    }
+
+    /** An album as a page to play: its songs as the tracks, with the album; null when there is no such album. */
+    suspend fun getAlbumPlaybackPage(albumId: String): PlaylistPage? {
+        val snapshot = innerTube.sessionSnapshot()
+        val page = getAlbum(albumId) ?: return null
+        return PlaylistPage(sections = mapOf("Tracks" to page.songs), pending = emptyList(), session = snapshot, album = page.album)
     }
 
     /** The episodes of the account's "New episodes" playlist (RDPN), newest first as the page lists them. */

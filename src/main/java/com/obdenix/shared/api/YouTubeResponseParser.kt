@@ -87,6 +87,33 @@ object YouTubeResponseParser {
         )
     }
 
+    /** The songs of a watch-next queue (playlistPanelRenderer), in order. */
+    fun queueSongs(root: JsonObject): List<SongItem> {
+        val found = ArrayList<JsonObject>()
+        findAllObjectsVisit("playlistPanelVideoRenderer", found, root)
+        return found.mapNotNull { renderer ->
+            val byline = renderer.obj("longBylineText")?.runs().orEmpty()
+            SongItem(
+                id = renderer.string("videoId") ?: return@mapNotNull null,
+                title = renderer.obj("title")?.runs()?.firstOrNull()?.string("text") ?: return@mapNotNull null,
+                thumbnail = thumbnail(renderer),
+                artists = byline.filter { pageType(it) == "MUSIC_PAGE_TYPE_ARTIST" }
+                    .map { ArtistTiny(browseId(it), it.string("text").orEmpty()) },
+                album = null,
+                duration = renderer.obj("lengthText")?.runs()?.firstOrNull()?.string("text")?.let(::parseDuration),
+            )
+        }
+    }
+
+    /** The title of an album or artist page's header. */
+    fun pageTitle(root: JsonObject): String? {
+        val found = ArrayList<JsonObject>()
+        findAllObjectsVisit("musicImmersiveHeaderRenderer", found, root)
+        findAllObjectsVisit("musicResponsiveHeaderRenderer", found, root)
+        findAllObjectsVisit("musicDetailHeaderRenderer", found, root)
+        return found.firstOrNull()?.obj("title")?.runs()?.joinToString("") { it.string("text").orEmpty() }
+    }
+
     private fun item(content: JsonObject): YTItem? {
         content.obj("musicResponsiveListItemRenderer")?.let { return listItem(it) }
         content.obj("musicTwoRowItemRenderer")?.let { return twoRowItem(it) }

@@ -12,7 +12,13 @@ import com.obdenix.innertubex.cipher.RemotePlayerConfigStore
 import com.obdenix.innertubex.cipher.YouTubeCipherService
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.youtube.playback.PlayerStreamResolver
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.api.YouTubeResponseParser
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -22,6 +28,17 @@ object GlobalYouTube {
     val client: HttpClient by lazy { createHttpClient().config { install(HttpTimeout) } }
 
     val repository: YouTubeRepository by lazy { YouTubeRepository(InnerTube(client)) }
+
+    /**
+     * A fresh radio for an album: the queue that YouTube Music's watch-next gives for the album's
+     * song at [index]; empty when the album has no song there.
+     */
+    suspend fun fetchYouTubeMusicRadioPage(albumId: String, index: Int): List<SongItem> {
+        val seed = repository.getAlbum(albumId)?.songs?.getOrNull(index) ?: return emptyList()
+        val response = repository.innerTube.next(YouTubeClient.WEB_REMIX, seed.id, "RDAMVM${seed.id}")
+        check(response.status.isSuccess()) { "Radio failed with HTTP ${response.status.value}" }
+        return YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject)
+    }
 
     val streamResolver: PlayerStreamResolver by lazy {
         PlayerStreamResolver(repository.innerTube, YouTubeCipherService(client, RemotePlayerConfigStore(client)))

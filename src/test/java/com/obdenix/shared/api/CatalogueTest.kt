@@ -1,5 +1,9 @@
 package com.obdenix.shared.api
 
+import com.obdenix.android.playback.albumFreshRadioPageOne
+import com.obdenix.android.playback.albumFreshRadioPageZero
+import com.obdenix.android.playback.albumPlaybackPage
+import com.obdenix.android.playback.albumSongsOrEmpty
 import com.obdenix.android.playback.completePlaylistPageFor
 import com.obdenix.android.playback.continuePlaylistPageFor
 import com.obdenix.innertubex.models.YouTubeClient
@@ -146,6 +150,22 @@ class CatalogueTest {
         assertEquals(3, kept.songs.size)
         assertTrue(kept.hasMore)
         assertTrue(runCatching { repository.completePlaylistPage(broken, false) }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun anAlbumLoadsToPlayAndStartsARadio() = runBlocking {
+        assertEquals(listOf("stubVid0001", "stubVid0003"), albumSongsOrEmpty("MPREb_tideline").map { it.id })
+        val page = albumPlaybackPage("MPREb_tideline")!!
+        assertEquals("Tideline", page.album!!.title)
+        assertEquals(listOf("The Quiet Harbors"), page.album!!.artists.map { it.name })
+        assertEquals(listOf("stubVid0001", "stubVid0003"), page.songs.map { it.id })
+        assertFalse(page.hasMore)
+        // The radio starts from the album's song at the index.
+        val radio = albumFreshRadioPageOne("MPREb_tideline")
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), radio.map { it.id })
+        assertEquals(242L, radio.first().duration)
+        assertNull(albumPlaybackPage("MPREb_nosuchalbum"))
+        assertTrue(albumFreshRadioPageZero("MPREb_nosuchalbum").isEmpty())
     }
 
     @Test
