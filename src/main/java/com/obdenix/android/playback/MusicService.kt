@@ -15,6 +15,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -30,6 +31,9 @@ import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.scrobble.ScrobbleManager
+import com.obdenix.shared.state.GlobalYouTube
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.koin.core.context.GlobalContext
@@ -83,7 +87,11 @@ class MusicService : MediaLibraryService() {
             )
             // Streams load through the app's HTTP client; a failed load is retried by the app's policy.
             .setMediaSourceFactory(
-                DefaultMediaSourceFactory(DefaultDataSource.Factory(this, OkHttpDataSource.Factory(sharedOkHttpClient)))
+                DefaultMediaSourceFactory(
+                    ResolvingDataSource.Factory(DefaultDataSource.Factory(this, OkHttpDataSource.Factory(sharedOkHttpClient))) {
+                        it.withUri(resolveStream(it.uri))
+                    },
+                )
                     .setLoadErrorHandlingPolicy(PlaybackLoadErrorHandlingPolicy(false)),
             )
             .build()
@@ -95,10 +103,23 @@ class MusicService : MediaLibraryService() {
         isRunning = true
     }
 
-    /** A downloaded song plays from its file, so it needs no network; any other from its stream. */
-    private fun songUri(song: SongItem): Uri? =
+    /** The songs whose stream is looked up when the player loads them, by id. */
+    private val streamSongs = ConcurrentHashMap<String, SongItem>()
+
+    /**
+     * A downloaded song plays from its file, so it needs no network; any other from its stream, which
+     * is looked up only when the player loads its watch address (off the main thread).
+     */
+    private fun songUri(song: SongItem): Uri =
         GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.downloadedFile(song.id)?.let(Uri::fromFile)
-            ?: streamUri(song)
+            ?: Uri.parse(WATCH_URL).buildUpon().appendQueryParameter("v", song.id).build().also { streamSongs[song.id] = song }
+
+    /** A song's watch address becomes its audio stream's. */
+    private fun resolveStream(uri: Uri): Uri {
+        if (!uri.toString().startsWith(WATCH_URL)) return uri
+        val song = streamSongs[uri.getQueryParameter("v")] ?: throw IOException("No song for $uri")
+        return streamUri(song) ?: throw IOException("No stream for ${song.id}")
+    }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
 
@@ -165,8 +186,10 @@ class MusicService : MediaLibraryService() {
         var isRunning = false
             private set
 
-        /** Where a song that is not downloaded streams from; the catalogue sets it. */
+        private const val WATCH_URL = "https://music.youtube.com/watch"
+
+        /** Where a song that is not downloaded streams from: the catalogue's resolved audio address. */
         @JvmStatic
-        var streamUri: (SongItem) -> Uri? = { null }
+        var streamUri: (SongItem) -> Uri? = GlobalYouTube::streamUri
     }
 }

@@ -8,6 +8,8 @@ import androidx.media3.common.Player
 import org.robolectric.RuntimeEnvironment
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.TestServices
+import com.obdenix.shared.state.GlobalYouTube
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -118,6 +120,19 @@ class PlaybackTest {
         idle()
         val keys = connection.musicService!!.player.queueState.value.entries.map { it.key }
         assertEquals(keys.size, keys.toSet().size)
+    }
+
+    @Test
+    fun aCatalogueSongPlaysTheStreamThatItsWatchAddressResolvesTo() {
+        TestServices.start()
+        MusicService.streamUri = GlobalYouTube::streamUri
+        // The stand-in gives this song's stream as a signature cipher: it plays only once signed.
+        connection.playQueue(listOf(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny(null, "Northbound Choir")), null)))
+        awaitPlaying()
+        val player = connection.musicService!!.player
+        assertEquals(null, player.playerError)
+        assertTrue(connection.isPlaying.value)
+        assertEquals("https://music.youtube.com/watch?v=stubVid0004", player.currentMediaItem?.localConfiguration?.uri.toString())
     }
 
     private fun wav(samples: Int): ByteArray {
