@@ -1,5 +1,9 @@
 package com.obdenix.shared.youtube.playback
 
+import android.content.ComponentName
+import android.content.Intent
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.innertubex.extraction.StreamResolveException
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.TestServices
@@ -8,10 +12,16 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StreamResolutionTest {
@@ -26,11 +36,27 @@ class StreamResolutionTest {
 
     @Test
     fun aSongsBestAudioStreamIsResolvedAndPlays() {
-        val uri = GlobalYouTube.streamUri(SongItem("stubVid0001", "Morning Lanterns", null, emptyList(), null))!!
-        assertEquals("https://rr1.googlevideo.com/videoplayback?id=stubVid0001", uri.toString())
-        fetch(uri.toString()).use { response ->
-            assertEquals(200, response.code)
-            assertEquals("RIFF", String(response.body!!.bytes().copyOf(4)))
+        val song = SongItem("stubVid0004", "Lost Signal", null, emptyList(), null)
+        // The ciphered song: the audio plays only from its signed URL.
+        val app = RuntimeEnvironment.getApplication()
+        MusicService.streamUri = GlobalYouTube::streamUri
+        val controller = Robolectric.buildService(MusicService::class.java).create()
+        val binder = controller.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        val connection = PlayerConnection(app)
+        try {
+            connection.playQueue(listOf(song))
+            repeat(1000) {
+                if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) return@repeat
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+            }
+            assertNull(connection.musicService?.player?.playerError)
+            assertTrue(connection.isPlaying.value)
+        } finally {
+            connection.musicService?.player?.stop()
+            ShadowLooper.idleMainLooper()
+            controller.destroy()
         }
     }
 
