@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AndroidDevicePlayback(private val connection: PlayerConnection) : DeviceConnectManager.Playback {
-    override suspend fun state(): DeviceConnectManager.State = withContext(Dispatchers.Main) {
+    override suspend fun state(): DeviceConnectManager.PlayerState = withContext(Dispatchers.Main) {
         val player = connection.musicService?.player
-        DeviceConnectManager.State(
+        DeviceConnectManager.PlayerState(
             playing = player?.playWhenReady == true,
             songId = connection.currentSong.value?.id,
             title = connection.currentSong.value?.title,

@@ -8,7 +8,7 @@
  * with hello (connect). After that every message is sealed with the pair's key (AES-GCM, the
  * sender's id as associated data, opened with DeviceCrypto): a command (DcPlaybackAction and its
  * value) runs on this device's player and is answered with the player's state, which the
- * commanding device publishes as peerState. remote holds what another device's session means for
+ * commanding device publishes as peerState (with connectedPeer, the device it talks to). remote holds what another device's session means for
  * local playback: transferBlocked tells whether playback may be handed over now.
  */
 package com.obdenix.shared.deviceconnect
@@ -53,12 +53,12 @@ class DeviceConnectManager(
         val key: String,
     )
 
-    /** The device at the other end of an open session. */
-    data class PeerDevice(val deviceId: String, val name: String)
+    /** The device this one has a session open to: its id, name and where it serves. */
+    data class PeerDevice(val id: String, val name: String, val host: String, val port: Int)
 
     /** A player's state as one device reports it to another. */
     @Serializable
-    data class State(
+    data class PlayerState(
         val playing: Boolean,
         val songId: String?,
         val title: String?,
@@ -68,7 +68,7 @@ class DeviceConnectManager(
 
     /** The local player, as commands from another device reach it. */
     interface Playback {
-        suspend fun state(): State
+        suspend fun state(): PlayerState
 
         /** Runs the command; value is its argument where it takes one (a position, a volume in percent). */
         suspend fun apply(action: DcPlaybackAction, value: Long?)
@@ -96,7 +96,7 @@ class DeviceConnectManager(
     internal data class Payload(
         val action: DcPlaybackAction? = null,
         val value: Long? = null,
-        val state: State? = null,
+        val state: PlayerState? = null,
     )
 
     /** One open connection to another device, serving or connecting. */
@@ -248,10 +248,15 @@ class DeviceConnectManager(
     private val _pairedDevices = MutableStateFlow<List<PairedDevice>>(emptyList())
     val pairedDevices: StateFlow<List<PairedDevice>> = _pairedDevices.asStateFlow()
 
-    private val _peerState = MutableStateFlow<State?>(null)
+    private val _peerState = MutableStateFlow<PlayerState?>(null)
+
+    private val _connectedPeer = MutableStateFlow<PeerDevice?>(null)
+
+    /** The device this one has a session open to, null when none. */
+    val connectedPeer: StateFlow<PeerDevice?> = _connectedPeer.asStateFlow()
 
     /** The last state the device this one commands reported. */
-    val peerState: StateFlow<State?> = _peerState.asStateFlow()
+    val peerState: StateFlow<PlayerState?> = _peerState.asStateFlow()
 
     /** Starts the server when the feature is on and the local network may be used; else stops it. */
     suspend fun restoreIfEnabled(context: Context, canUseLocalNetwork: Boolean) {
@@ -307,6 +312,7 @@ class DeviceConnectManager(
     suspend fun disconnect() {
         session?.channel?.close()
         session = null
+        _connectedPeer.value = null
     }
 
     fun logInfo(message: String) {
@@ -329,7 +335,9 @@ class DeviceConnectManager(
                 peer.channel.close()
             }
         }
-        return peer.ready.await()
+        val device = peer.ready.await()
+        _connectedPeer.value = PeerDevice(device.deviceId, device.name, host, port)
+        return device
     }
 
     private fun load(context: Context) {

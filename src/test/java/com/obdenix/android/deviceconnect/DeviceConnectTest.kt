@@ -97,6 +97,7 @@ class DeviceConnectTest {
         assertEquals(other.deviceId, kept.deviceId)
         assertEquals(paired.key, kept.key)
         assertTrue(File(app.filesDir, "device_connect/pairs.json").readText().contains(other.deviceId))
+        assertEquals(DeviceConnectManager.PeerDevice(thisDevice.deviceId, paired.name, "127.0.0.1", port), other.connectedPeer.value)
 
         // The other device's commands reach this player, and its state comes back.
         val player = connection.musicService!!.player
