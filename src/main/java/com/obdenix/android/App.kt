@@ -162,6 +162,7 @@ class App : Application(), SingletonImageLoader.Factory {
       // Main-process startup runs inside the recovery object's run block, and a backup restore in
       // progress skips it entirely.
       recovery.run {
+        AppLambda0(this@App).invoke()
         if (!restoringBackup) {
           infrastructureReady = true
           startDatabaseDependentServices()

@@ -16,6 +16,8 @@ data class HomeSection(
     val isPersonal: Boolean = false,
     /** A row of category buttons on the home page; the home shows them as chips instead. */
     val isCategoryComponent: Boolean = false,
+    /** Canonical ids of items that a page opened from this section leaves out. */
+    val excludedItemIds: Set<String> = emptySet(),
 )
 
 @Serializable
@@ -29,6 +31,13 @@ data class HomePageData(
     val continuation: String?,
     val chips: List<Chip>,
     val sections: List<HomeSection>,
+)
+
+/** A browse page: its title, its sections, and the token of the page's next request. */
+data class BrowsePageData(
+    val title: String,
+    val sections: List<HomeSection>,
+    val continuation: String? = null,
 )
 
 /** A category button: its browse id and params open the category's page. */

@@ -46,3 +46,6 @@ fun List<ArtistTiny>.withFallbackMetadata(fallback: List<ArtistTiny>): List<Arti
             }
         }
     }
+
+/** The song with the updated copy's metadata; what the update leaves blank stays as loaded. */
+fun SongItem.withUpdatedMetadata(updated: SongItem): SongItem = updated.withFallbackMetadata(this)

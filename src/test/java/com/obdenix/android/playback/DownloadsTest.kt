@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -45,7 +45,7 @@ class DownloadsTest {
         MusicService.streamUri = { Uri.parse("https://rr1.googlevideo.com/videoplayback?id=${it.id}") }
         audio = AudioCacheManager(app)
         manager = SongDownloadManager(app, audio, MusicDatabase.build(app, "downloads-test.db"))
-        startKoin { modules(module { single { manager }; single { audio } }) }
+        loadKoinModules(module { single { manager }; single { audio } })
     }
 
     @After

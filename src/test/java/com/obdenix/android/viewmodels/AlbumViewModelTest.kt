@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +34,7 @@ class AlbumViewModelTest {
         TestServices.start()
         database = MusicDatabase.build(app, "album.db")
         downloads = SongDownloadManager(app, AudioCacheManager(app), database)
-        startKoin { modules(module { single { database } }) }
+        loadKoinModules(module { single { database } })
     }
 
     @After

@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -75,7 +75,7 @@ class WidgetTest {
             ComponentName(app, MusicService::class.java),
             service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND)),
         )
-        startKoin { modules(module { single { ObdenixWidgetManager(app, connection) } }) }
+        loadKoinModules(module { single { ObdenixWidgetManager(app, connection) } })
         connection.playQueue(listOf(SongItem("w1", "Widget Song", null, listOf(ArtistTiny(null, "Singer")), null)))
         ShadowLooper.idleMainLooper()
         shadowOf(app).clearStartedServices()

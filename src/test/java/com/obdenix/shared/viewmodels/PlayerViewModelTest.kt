@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
@@ -52,7 +52,7 @@ class PlayerViewModelTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         connection = PlayerConnection(app)
         // The library that a like goes to, as the app's Koin module gives it.
-        startKoin { modules(module { single { MusicDatabase.build(app, "player.db") } }) }
+        loadKoinModules(module { single { MusicDatabase.build(app, "player.db") } })
     }
 
     @After

@@ -13,6 +13,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.obdenix.compat.CloseableCoroutineScope
+import com.obdenix.shared.api.browseOperations
+import com.obdenix.shared.api.getHomeForAccount
+import com.obdenix.shared.api.getHomeSectionsContinuation
 import com.obdenix.shared.api.loadBrowsePage
 import com.obdenix.shared.api.responseDecodeDispatcher
 import com.obdenix.shared.model.BrowsePageData
@@ -154,6 +157,7 @@ class BrowseViewModel(
         loadJob = scope.launch {
             try {
                 val loadedPage = repository.getHomeForAccount(
+                    browseId = browse,
                     requestLogin = setLogin,
                     parseSections = true,
                     params = params,
