@@ -6,18 +6,12 @@
  */
 package com.obdenix.shared.viewmodels
 
-import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.PlaylistPage
 import com.obdenix.shared.api.YouTubeRepository
-import com.obdenix.shared.api.YouTubeResponseParser
-import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.AlbumPage
 import com.obdenix.shared.model.AlbumPlaylistPage
-import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.BlockedContent
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -25,11 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 
 class AlbumViewModel(
     albumId: String?,
@@ -91,30 +80,8 @@ class AlbumViewModel(
         _albumPage.value = BlockedContent.filterAlbumPage(page.copy(songs = _songs.value))
     }
 
-    private suspend fun readAlbumPage(albumId: String): AlbumPage {
-        val response = repository.innerTube.browse(YouTubeClient.WEB_REMIX, albumId)
-        if (!response.status.isSuccess()) error("Album browse failed with HTTP ${response.status.value}")
-        val root = Json.parseToJsonElement(response.bodyAsText()).jsonObject
-        val sections = ArrayList<HomeSection>()
-        YouTubeResponseParser.sectionListRenderer(root)?.get("contents")?.jsonArray?.forEach {
-            YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, false)
-        }
-        val songs = sections.flatMap { it.items }.filterIsInstance<SongItem>()
-        val header = YouTubeResponseParser.playlistHeader(root, albumId)
-        val album = AlbumItem(
-            id = albumId,
-            title = header?.title ?: songs.firstOrNull()?.album?.name ?: albumId,
-            thumbnail = header?.thumbnail ?: songs.firstOrNull()?.thumbnail,
-            artists = songs.firstOrNull()?.artists.orEmpty(),
-        )
-        // An album whose track list goes on in more pages is paged as its playlist.
-        val found = ArrayList<JsonObject>()
-        YouTubeResponseParser.findAllObjectsVisit("watchPlaylistEndpoint", found, root)
-        val playlistId = found.firstNotNullOfOrNull { (it["playlistId"] as? JsonPrimitive)?.content }
-        val continuation = sections.firstNotNullOfOrNull { it.continuation }
-        val playlistPage = if (playlistId != null && continuation != null) AlbumPlaylistPage(playlistId, songs, continuation) else null
-        return AlbumPage(album = album.copy(playlistId = playlistId), songs = songs, playlistPage = playlistPage)
-    }
+    private suspend fun readAlbumPage(albumId: String): AlbumPage =
+        repository.getAlbum(albumId) ?: error("No album $albumId in the catalogue")
 
     /** The album playlist's songs: [songs] and every page after [continuation]. */
     suspend fun readPlaylistSongs(playlistId: String, songs: List<SongItem>, continuation: String?): AlbumPlaylistPage {
