@@ -355,6 +355,11 @@ internal class SongDownloadManager(
         }
     }
 
+    /** Queues one song (a liked song, when liked songs download) and starts the download service. */
+    suspend fun download(song: SongItem) {
+        if (enqueue(listOf(song), null, null) > 0) resumePendingDownloads()
+    }
+
     /** Starts the download service when the restored queue holds runnable downloads. */
     suspend fun resumePendingDownloads() {
         if (hasRunnableDownloads()) DownloadService.start(context)

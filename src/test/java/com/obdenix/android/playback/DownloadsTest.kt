@@ -8,6 +8,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import com.obdenix.android.App
+import com.obdenix.android.autoDownloadOnLikeCollector
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -116,5 +118,20 @@ class DownloadsTest {
         restored.flushQueue()
         assertEquals(manager.requests.value, restored.requests.value)
         assertTrue(restored.hasRunnableDownloads())
+    }
+
+    @Test
+    fun aLikedSongIsDownloadedOnlyWhileLikedSongsDownload() = runBlocking {
+        val liked = autoDownloadOnLikeCollector(app)
+        Settings.shared.autoDownloadOnLike = false
+        liked.emit(song("stubVid0002"))
+        assertTrue(manager.requests.value.isEmpty())
+
+        Settings.shared.autoDownloadOnLike = true
+        liked.emit(song("stubVid0002"))
+        runService()
+        assertEquals(DownloadQueueState.COMPLETED, manager.requests.value.single().state)
+        assertTrue(audio.isDownloaded("stubVid0002"))
+        Settings.shared.autoDownloadOnLike = false
     }
 }

@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.TextView
 import com.nikohoshi.siren.R
+import android.service.quicksettings.Tile
+import com.obdenix.android.quicksettings.MusicRecognizerTileService
 import com.obdenix.android.widget.RecognizerWidgetReceiver
 import com.obdenix.android.widget.RecognizerWidgets
 import com.obdenix.shared.network.TestServices
@@ -112,5 +114,14 @@ class RecognitionTest {
         assertNull(shadowOf(refused.get()).lastForegroundNotification)
         assertTrue(shadowOf(refused.get()).isStoppedBySelf)
         assertEquals(RecognitionStatus.Ready, MusicRecognitionService.status.value)
+    }
+
+    @Test
+    fun theQuickSettingsTileStartsARecognitionAndShowsWhetherOneListens() {
+        val tile = Robolectric.buildService(MusicRecognizerTileService::class.java).create().get()
+        tile.onStartListening()
+        assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
+        tile.onClick()
+        assertEquals(RecognitionWidgetService::class.java.name, shadowOf(app).nextStartedService.component?.className)
     }
 }
