@@ -3,15 +3,11 @@
  */
 package com.obdenix.android.playback
 
-import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.BlockedContent
 
 class AndroidQueueCoordinator {
     companion object {
-        /** True when the user blocked or disliked the song (the id lists that the settings keep). */
-        fun isSongBlocked(songId: String): Boolean {
-            val settings = Settings.shared
-            return listOf(settings.blockedSongIds, settings.dislikedSongIds)
-                .any { ids -> ids.split(",").any { it.trim() == songId } }
-        }
+        /** True when the user blocked or disliked the song (the block lists' song ids). */
+        fun isSongBlocked(songId: String): Boolean = songId in BlockedContent.snapshot().songIds
     }
 }
