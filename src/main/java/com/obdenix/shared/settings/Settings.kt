@@ -1080,6 +1080,11 @@ class Settings(
         get() = youtubeCanvasModeDelegate.getValue(this, delegatedProperties[339])
         set(value) = youtubeCanvasModeDelegate.setValue(this, delegatedProperties[339], value)
 
+    val loudnessLevelDelegate: Preference<LoudnessLevel> = enum(336, LoudnessLevel.NORMAL)
+    var loudnessLevel: LoudnessLevel
+        get() = loudnessLevelDelegate.getValue(this, delegatedProperties[336])
+        set(value) = loudnessLevelDelegate.setValue(this, delegatedProperties[336], value)
+
     val preferWordSyncedLyricsDelegate: Preference<Boolean> = boolean(149, true)
     var preferWordSyncedLyrics: Boolean
         get() = preferWordSyncedLyricsDelegate.getValue(this, delegatedProperties[149])
@@ -1633,6 +1638,7 @@ class Settings(
             it[333] = Settings::appLayout
             it[334] = Settings::sliderStyle
             it[335] = Settings::miniPlayerType
+            it[336] = Settings::loudnessLevel
             it[337] = Settings::musicVideoQuality
             it[338] = Settings::youtubeCanvasQuality
             it[339] = Settings::youtubeCanvasMode
