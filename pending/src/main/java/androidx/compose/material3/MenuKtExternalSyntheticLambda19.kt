@@ -23,7 +23,7 @@ import coil3.util.FileSystemsKt
 import com.obdenix.shared.ui.screens.AboutScreenKt
 import com.obdenix.shared.ui.screens.LibraryContentText
 import com.obdenix.shared.ui.screens.LibraryFilter
-import com.obdenix.shared.ui.screens.LibrarySortType
+import com.obdenix.shared.settings.LibraryContentSort as LibrarySortType
 
 // Restart lambda shared by several composables; classId selects which call is replayed.
 class MenuKtExternalSyntheticLambda19 : Function2<Any?, Any?, Any?> {
