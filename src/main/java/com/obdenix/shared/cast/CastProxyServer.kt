@@ -1,12 +1,13 @@
 /*
  * The local HTTP server that bridges a song's stream to a receiver: the receiver fetches
- * http://<this device>:<port>/stream, and the server fetches the song's stream (through the app's
+ * http://<this device>:<port>/stream (the cast port, or a free one when that is taken), and the server fetches the song's stream (through the app's
  * HTTP client, passing a Range header on) and hands it on. generation tells one proxy's media from
  * the next; awaitStreamRequest returns once the receiver asked for the stream.
  */
 package com.obdenix.shared.cast
 
 import com.obdenix.shared.network.sharedOkHttpClient
+import java.net.BindException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -18,7 +19,12 @@ class CastProxyServer(
     val generation: Long,
     port: Int,
 ) {
-    private val serverSocket = ServerSocket(port, 50, InetAddress.getByName("0.0.0.0"))
+    /** On the given port, or on one the system picks when another program holds it. */
+    private val serverSocket = try {
+        ServerSocket(port, 50, InetAddress.getByName("0.0.0.0"))
+    } catch (_: BindException) {
+        ServerSocket(0, 50, InetAddress.getByName("0.0.0.0"))
+    }
     private val requested = CompletableDeferred<Unit>()
 
     @Volatile
