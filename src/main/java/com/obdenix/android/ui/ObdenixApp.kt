@@ -3,8 +3,9 @@
  * settings: the system's dynamic colours when Material You is on (Android 12 and later), else the
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
- * a compact window and the rail on a wider one or a TV, and leaves the app on a second back press at
- * the start route.
+ * a compact window and the rail on a wider one or a TV, the player (its bar, then the expanded
+ * player and the queue) while a song is loaded, and leaves the app on a second back press at the
+ * start route.
  */
 package com.obdenix.android.ui
 
@@ -12,6 +13,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -34,18 +36,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.isAndroidTv
+import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.player.PlayerSheet
 import com.obdenix.shared.ui.screens.HomeShelf
 import com.obdenix.shared.ui.screens.HomeShelfItemContent
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
 import com.obdenix.shared.ui.theme.themeColorScheme
+import com.obdenix.shared.viewmodels.PlayerViewModel
 
 @Composable
 fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
@@ -55,6 +60,8 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val isTv = remember(context) { isAndroidTv(context) }
   val snackbarHostState = remember { SnackbarHostState() }
   val homeViewModel = viewModel { HomeViewModel() }
+  val playerConnection = remember(context) { PlayerConnection(context.applicationContext) }
+  val playerViewModel = viewModel { PlayerViewModel(playerConnection) }
   MaterialTheme(colorScheme = appColorScheme()) {
     CompositionLocalProvider(LocalIsTv provides isTv) {
       Surface(modifier = Modifier.fillMaxSize()) {
@@ -71,8 +78,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             navigator, state, layout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
-            if (state.currentRoute == Screen.Home) HomeFeed(homeViewModel)
-            SnackbarHost(snackbarHostState)
+            Box(Modifier.fillMaxSize()) {
+              if (state.currentRoute == Screen.Home) HomeFeed(homeViewModel)
+              PlayerSheet(playerConnection, playerViewModel, {})
+              SnackbarHost(snackbarHostState)
+            }
           }
         }
       }

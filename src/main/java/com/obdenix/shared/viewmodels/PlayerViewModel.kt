@@ -1,6 +1,6 @@
 /*
  * The player screens' view model: mirrors the playback service (through PlayerConnection) as one
- * PlayerUiState and a position flow, holds the player's own view state (lyrics shown or expanded),
+ * PlayerUiState and a position flow, holds the player's own view state (lyrics shown or expanded, fullscreen),
  * and hands the screens' controls (play, pause, seek, next, previous, shuffle, repeat) to playback.
  */
 package com.obdenix.shared.viewmodels
@@ -51,6 +51,7 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         val isLyricsVisible: Boolean = false,
         val isLyricsExpanded: Boolean = false,
         val lyricsOffsetMs: Long = 0L,
+        val isFullscreen: Boolean = false,
     )
 
     val _uiState = MutableStateFlow(PlayerUiState())
@@ -155,6 +156,16 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     fun setLyricsVisible(visible: Boolean) = _uiState.update { it.copy(isLyricsVisible = visible) }
 
     fun setLyricsExpanded(expanded: Boolean) = _uiState.update { it.copy(isLyricsExpanded = expanded) }
+
+    /** The playing item's duration in ms, 0 while it is unknown. */
+    fun durationMs(): Long = player?.duration?.takeIf { it > 0L } ?: 0L
+
+    fun toggleFullscreen() = _uiState.update { it.copy(isFullscreen = !it.isFullscreen) }
+
+    /** Gives [song], when it is the playing one, the like [liked]. */
+    fun setLiked(song: SongUiModel, liked: Boolean) {
+        if (song.id == _uiState.value.currentSong?.id && liked != _uiState.value.isLiked) toggleLike()
+    }
 
     /** Likes or unlikes the playing song in the library. */
     fun toggleLike() {

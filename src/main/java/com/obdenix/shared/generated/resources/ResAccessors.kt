@@ -282,6 +282,9 @@ val Res.string.devtools_playback_log_count: StringResource by lazy {
 val Res.string.downloads: StringResource
     get() = String9_commonMainKt.`downloads$delegate`.value as StringResource
 
+val Res.string.drag_to_reorder: StringResource
+    get() = String9_commonMainKt.`drag_to_reorder$delegate`.value as StringResource
+
 val Res.string.episode: StringResource
     get() = String9_commonMainKt.`episode$delegate`.value as StringResource
 
@@ -749,6 +752,9 @@ val Res.string.persistent_shuffle_title: StringResource
 val Res.string.play: StringResource
     get() = String17_commonMainKt.`play$delegate`.value as StringResource
 
+val Res.string.play_next: StringResource
+    get() = String17_commonMainKt.`play_next$delegate`.value as StringResource
+
 val Res.string.playback_unable_to_play_queued_track: StringResource
     get() = String18_commonMainKt.`playback_unable_to_play_queued_track$delegate`.value as StringResource
 
@@ -794,6 +800,9 @@ val Res.string.profiles: StringResource
 val Res.string.prompt_continue_playback: StringResource
     get() = String18_commonMainKt.`prompt_continue_playback$delegate`.value as StringResource
 
+val Res.string.queue: StringResource
+    get() = String18_commonMainKt.`queue$delegate`.value as StringResource
+
 val Res.string.queue_youtube_history_paused_desc: StringResource
     get() = String18_commonMainKt.`queue_youtube_history_paused_desc$delegate`.value as StringResource
 
@@ -823,6 +832,9 @@ val Res.string.remember_shuffle_and_repeat: StringResource
 
 val Res.string.remember_shuffle_and_repeat_desc: StringResource
     get() = String19_commonMainKt.`remember_shuffle_and_repeat_desc$delegate`.value as StringResource
+
+val Res.string.remove_from_queue: StringResource
+    get() = String19_commonMainKt.`remove_from_queue$delegate`.value as StringResource
 
 val Res.string.remove_from_recent_question: StringResource
     get() = String19_commonMainKt.`remove_from_recent_question$delegate`.value as StringResource
@@ -1109,6 +1121,9 @@ val Res.string.unlike: StringResource
 
 val Res.string.unmute: StringResource
     get() = String25_commonMainKt.`unmute$delegate`.value as StringResource
+
+val Res.string.up_next: StringResource
+    get() = String25_commonMainKt.`up_next$delegate`.value as StringResource
 
 val Res.string.update_pending: StringResource
     get() = String25_commonMainKt.`update_pending$delegate`.value as StringResource

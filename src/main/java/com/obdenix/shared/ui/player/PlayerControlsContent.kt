@@ -278,13 +278,13 @@ fun PlayerControlsContent(
                         .size(36.dp)
                         .playerControlBlend(),
                     colors = IconButtonDefaults.filledIconButtonColors(
-                        containerColor = if (castState.value.isConnected())
+                        containerColor = if (castState.value.isConnected)
                             MaterialTheme.colorScheme.primary
                         else
                             MaterialTheme.colorScheme.surfaceVariant.copy(
                                 alpha = 0.5f
                             ),
-                        contentColor = if (castState.value.isConnected())
+                        contentColor = if (castState.value.isConnected)
                             MaterialTheme.colorScheme.onPrimary
                         else
                             MaterialTheme.colorScheme.onSurfaceVariant,
@@ -292,7 +292,7 @@ fun PlayerControlsContent(
                 ) {
                     Icon(
                         contentDescription = null,
-                        imageVector = if (castState.value.isConnected())
+                        imageVector = if (castState.value.isConnected)
                             Icons.Filled.CastConnected
                         else
                             Icons.Outlined.Cast

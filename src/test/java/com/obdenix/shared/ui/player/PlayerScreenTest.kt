@@ -1,0 +1,203 @@
+package com.obdenix.shared.ui.player
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.model.AlbumTiny
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayerScreenTest {
+    private lateinit var service: ServiceController<MusicService>
+    private lateinit var connection: PlayerConnection
+    private val songs = (1..3).map {
+        SongItem("song$it", "Song $it", null, listOf(ArtistTiny("a$it", "Artist $it")), AlbumTiny("album$it", "Album"))
+    }
+
+    @Before
+    fun setUp() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val audio = File(app.cacheDir, "tone.wav").apply { writeBytes(wav(8000 * 120)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        connection = PlayerConnection(app)
+    }
+
+    @After
+    fun tearDown() {
+        service.destroy()
+    }
+
+    /**
+     * The app started, the songs played and paused (Robolectric's audio output takes the audio as
+     * fast as it comes, so a playing queue runs through in moments), the player's bar showing the
+     * song.
+     */
+    private fun startPlaying(): MainActivity {
+        val activity = AppStart.launch().get()
+        connection.playQueue(songs)
+        awaitPlaying(true)
+        connection.togglePlayPause()
+        awaitPlaying(false)
+        repeat(20) { if (!AppStart.shownTexts(activity).contains(playingTitle())) AppStart.settle(activity) }
+        return activity
+    }
+
+    // The audio loads on the player's own threads, in real time.
+    private fun awaitPlaying(playing: Boolean) {
+        repeat(500) {
+            if (connection.isPlaying.value == playing) return
+            Thread.sleep(10)
+            idle(10)
+        }
+    }
+
+    private fun playingTitle() = connection.currentSong.value?.title ?: "none"
+
+    @Test
+    fun thePlayerShowsThePlayingSongAndItsButtonsAct() {
+        val activity = startPlaying()
+        val title = playingTitle()
+        val index = songs.indexOfFirst { it.title == title }
+
+        // The bar opens the expanded player, which shows the song with its artist.
+        click(activity, byText(activity, title))
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf(title, songs[index].artists[0].name)))
+
+        val step = if (index < 2) "Next" else "Previous"
+        val other = songs[if (index < 2) index + 1 else index - 1]
+        click(activity, byDescription(activity, step))
+        assertEquals(other.id, connection.currentSong.value?.id)
+        assertTrue(AppStart.shownTexts(activity).contains(other.title))
+
+        // Playing runs through the queue at once here, so these two are looked at without settling.
+        click(activity, byDescription(activity, "Play"), settle = false)
+        awaitPlaying(true)
+        assertTrue(connection.isPlaying.value)
+        click(activity, byDescription(activity, "Pause"), settle = false)
+        awaitPlaying(false)
+        assertFalse(connection.isPlaying.value)
+    }
+
+    @Test
+    fun theQueueListsTheQueueAndADraggedRowMoves() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        click(activity, byDescription(activity, "Queue"))
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.contains("Up next"))
+        assertEquals(listOf("Song 1", "Song 2", "Song 3"), texts.filter { it.startsWith("Song ") })
+
+        // Song 1's handle, dragged a row down, lands it after Song 2.
+        val handles = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Drag to reorder") == true }
+        assertEquals(3, handles.size)
+        val from = handles[0].boundsInWindow
+        val rowHeight = handles[1].boundsInWindow.top - from.top
+        drag(activity, from.center.x, from.center.y, from.center.y + rowHeight * 1.3f)
+
+        assertEquals(listOf("song2", "song1", "song3"), connection.queueSnapshot.value.displayedItems.map { it.id })
+        assertEquals(listOf("Song 2", "Song 1", "Song 3"), AppStart.shownTexts(activity).filter { it.startsWith("Song ") })
+    }
+
+    private fun idle(ms: Long = 16) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun drag(activity: MainActivity, x: Float, fromY: Float, toY: Float) {
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle()
+        }
+        send(MotionEvent.ACTION_DOWN, fromY)
+        // Slowly, so that the list settles after each row that the drag passes.
+        val steps = 40
+        for (i in 1..steps) {
+            send(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / steps)
+            idle(100)
+        }
+        send(MotionEvent.ACTION_UP, toY)
+        AppStart.settle(activity)
+    }
+
+    private fun click(activity: MainActivity, node: SemanticsNode, settle: Boolean = true) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        if (settle) AppStart.settle(activity) else idle()
+    }
+
+    private fun byText(activity: MainActivity, text: String) =
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun byDescription(activity: MainActivity, description: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView)!!
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun wav(samples: Int): ByteArray {
+        val data = samples * 2
+        return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000)
+            putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
+    }
+}
