@@ -9,7 +9,8 @@
  * sender's id as associated data, opened with DeviceCrypto): a command (DcPlaybackAction and its
  * value) runs on this device's player and is answered with the player's state, which the
  * commanding device publishes as peerState (with connectedPeer, the device it talks to). remote holds what another device's session means for
- * local playback: transferBlocked tells whether playback may be handed over now.
+ * local playback: transferBlocked tells whether playback may be handed over now, isActive whether
+ * another device drives this one, isFollowing whether this one follows another.
  */
 package com.obdenix.shared.deviceconnect
 
@@ -26,6 +27,7 @@ import io.ktor.websocket.readText
 import java.io.File
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -78,6 +80,16 @@ class DeviceConnectManager(
     class Remote {
         /** True while local playback must not be handed over to another device. */
         var transferBlocked: () -> Boolean = { false }
+
+        internal val sessions = AtomicInteger()
+
+        /** True while another device has a session open on this one: its commands drive local playback. */
+        val isActive: Boolean get() = sessions.get() > 0
+
+        internal val following = MutableStateFlow(false)
+
+        /** True while this device has a session open to another one and follows its player's state. */
+        val isFollowing: StateFlow<Boolean> = following.asStateFlow()
     }
 
     /** One message on the wire; type names it, data holds a sealed Payload. */
@@ -110,6 +122,15 @@ class DeviceConnectManager(
         private var pendingPair: PairedDevice? = null
         internal val ready = CompletableDeferred<PairedDevice>()
 
+        /** Set once a device's session on this device's server is established. */
+        internal var served = false
+            private set
+
+        private fun served() {
+            served = true
+            remote.sessions.incrementAndGet()
+        }
+
         /** The connecting side's first message: a pairing request, or hello from a paired device. */
         suspend fun sendHelloCommit() {
             val hello = pairingHello ?: return
@@ -128,6 +149,7 @@ class DeviceConnectManager(
                     val known = _pairedDevices.value.firstOrNull { it.deviceId == envelope.deviceId }
                         ?: return protocolViolation("hello from an unpaired device")
                     pair = known
+                    served()
                     sendEnvelope(Envelope("welcome", deviceId = deviceId))
                     ready.complete(known)
                 }
@@ -185,6 +207,7 @@ class DeviceConnectManager(
             pairingCode = null
             pair = device
             storePair(device)
+            served()
             sendEnvelope(Envelope("paired", proof = proof(key, deviceId)))
             ready.complete(device)
         }
@@ -234,6 +257,7 @@ class DeviceConnectManager(
     private var deviceName = android.os.Build.MODEL ?: "Android"
     private var pairingCode: String? = null
     private var pendingCode: String? = null
+    @Volatile
     private var session: PeerSession? = null
 
     /** This device's id, kept with its pairs. */
@@ -272,6 +296,7 @@ class DeviceConnectManager(
                     runCatching {
                         channel.incoming.collect { message -> peer.handleIncoming(message) }
                     }.onFailure { error -> logInfo(peer.logTag + " channel closed: " + error.message) }
+                    if (peer.served) remote.sessions.decrementAndGet()
                     channel.close()
                 }
                 logInfo("DeviceConnect listening on port " + _port.value)
@@ -313,6 +338,7 @@ class DeviceConnectManager(
         session?.channel?.close()
         session = null
         _connectedPeer.value = null
+        remote.following.value = false
     }
 
     fun logInfo(message: String) {
@@ -333,10 +359,16 @@ class DeviceConnectManager(
             } finally {
                 peer.ready.completeExceptionally(IllegalStateException("channel closed"))
                 peer.channel.close()
+                if (session === peer) {
+                    session = null
+                    _connectedPeer.value = null
+                    remote.following.value = false
+                }
             }
         }
         val device = peer.ready.await()
         _connectedPeer.value = PeerDevice(device.deviceId, device.name, host, port)
+        remote.following.value = true
         return device
     }
 

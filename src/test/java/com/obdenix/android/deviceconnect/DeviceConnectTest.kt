@@ -23,6 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +99,9 @@ class DeviceConnectTest {
         assertEquals(paired.key, kept.key)
         assertTrue(File(app.filesDir, "device_connect/pairs.json").readText().contains(other.deviceId))
         assertEquals(DeviceConnectManager.PeerDevice(thisDevice.deviceId, paired.name, "127.0.0.1", port), other.connectedPeer.value)
+        // The other device follows this one, which the other's session now drives.
+        assertTrue(other.remote.isFollowing.value)
+        assertTrue(thisDevice.remote.isActive)
 
         // The other device's commands reach this player, and its state comes back.
         val player = connection.musicService!!.player
@@ -115,6 +119,8 @@ class DeviceConnectTest {
 
         // Connected again later, the pair's key still opens its commands.
         complete(background.async { other.disconnect() })
+        await("the session's end") { !thisDevice.remote.isActive }
+        assertFalse(other.remote.isFollowing.value)
         complete(background.async { other.connect(app, paired, "127.0.0.1", port) })
         complete(background.async { other.sendCommand(DcPlaybackAction.PAUSE) })
         await("paused") { other.peerState.value?.playing == false }
