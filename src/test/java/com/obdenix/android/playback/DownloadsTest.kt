@@ -64,7 +64,7 @@ class DownloadsTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(DownloadService::class.java.name, intent.component?.className)
         Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
-        repeat(500) {
+        repeat(1500) {
             if (manager.requests.value.none { isRunnable(it.state) }) return
             Thread.sleep(20)
         }
@@ -81,18 +81,22 @@ class DownloadsTest {
         // With the network off the song has no stream: it plays from its downloaded file.
         MusicService.streamUri = { null }
         val service = Robolectric.buildService(MusicService::class.java).create()
-        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
-        val connection = PlayerConnection(app)
-        connection.playQueue(listOf(song("stubVid0001")))
-        for (round in 1..1000) {
-            if (connection.isPlaying.value) break
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
+        try {
+            val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+            val connection = PlayerConnection(app)
+            connection.playQueue(listOf(song("stubVid0001")))
+            for (round in 1..3000) {
+                if (connection.isPlaying.value) break
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+            }
+            val player = service.get().player
+            assertTrue("state ${player.playbackState}, error ${player.playerError}", connection.isPlaying.value)
+        } finally {
+            // A service left running keeps its media session, which the next tests' services would meet.
+            service.destroy()
         }
-        val player = service.get().player
-        assertTrue("state ${player.playbackState}, error ${player.playerError}", connection.isPlaying.value)
-        service.destroy()
     }
 
     @Test

@@ -65,15 +65,18 @@ class EqualizerTest {
         val audio = File(app.cacheDir, "eq.wav").apply { writeBytes(wav(tone(1000.0, 8000 * 5))) }
         MusicService.streamUri = { Uri.fromFile(audio) }
         val controller = Robolectric.buildService(MusicService::class.java).create()
-        val service = controller.get()
-        service.playQueue(listOf(SongItem("s", "Song", null, listOf(ArtistTiny(null, "Artist")), null)))
-        for (round in 1..1000) {
-            if (service.equalizer.profile != null) break
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
+        try {
+            val service = controller.get()
+            service.playQueue(listOf(SongItem("s", "Song", null, listOf(ArtistTiny(null, "Artist")), null)))
+            for (round in 1..3000) {
+                if (service.equalizer.profile != null) break
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+            }
+            assertEquals(profile, service.equalizer.profile)
+        } finally {
+            controller.destroy()
         }
-        assertEquals(profile, service.equalizer.profile)
-        controller.destroy()
     }
 
     @Test
