@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.compose.koinInject
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.HomeViewModel
@@ -60,8 +61,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val isTv = remember(context) { isAndroidTv(context) }
   val snackbarHostState = remember { SnackbarHostState() }
   val homeViewModel = viewModel { HomeViewModel() }
-  val playerConnection = remember(context) { PlayerConnection(context.applicationContext) }
-  val playerViewModel = viewModel { PlayerViewModel(playerConnection) }
+  // The app's Koin module holds the one connection to playback and the player's view model.
+  val playerConnection = koinInject<PlayerConnection>()
+  val playerViewModel = koinInject<PlayerViewModel>()
   MaterialTheme(colorScheme = appColorScheme()) {
     CompositionLocalProvider(LocalIsTv provides isTv) {
       Surface(modifier = Modifier.fillMaxSize()) {
