@@ -12,6 +12,10 @@
  *                                      page in a "Songs" shelf, the rest by continuation
  *   music/get_search_suggestions       titles and artists starting with the input
  *   next    {videoId}                  a radio queue: the song, then the rest of the catalogue
+ *   like/like, like/dislike, like/removelike {target:{videoId}}
+ *                                      a signed-in account's vote (SAPISIDHASH authorization): a like
+ *                                      puts the song first in the account's liked songs, browsed as
+ *                                      VLLM ("Liked music"); a dislike or removal takes it out
  *
  * Albums and artists are named by their browse ids, MPREb_ and UC followed by the name's letters and
  * digits in lower case. Request fields are read from the posted JSON body, a continuation page from
@@ -34,6 +38,9 @@ import java.util.regex.Pattern;
 final class MusicStub {
     private static final int SEARCH_PAGE = 2;
 
+    /** The signed-in account's liked songs, newest first. */
+    private static final List<String> LIKED = new ArrayList<>();
+
     private MusicStub() {}
 
     static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog,
@@ -47,6 +54,8 @@ final class MusicStub {
                     : search(field(body, "query"), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
             case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
+            case "/youtubei/v1/like/like", "/youtubei/v1/like/dislike", "/youtubei/v1/like/removelike" ->
+                    vote(exchange, path.endsWith("/like"), field(body, "videoId"));
             case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), catalog, dataDir);
             case "/iframe_api" -> PlayerStub.IFRAME_API;
             default -> null;
@@ -83,7 +92,23 @@ final class MusicStub {
         return songs;
     }
 
+    /** A vote of the signed-in account; null (not found) without its authorization or a video id. */
+    private static String vote(HttpExchange exchange, boolean like, String videoId) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("SAPISIDHASH ") || videoId == null) return null;
+        synchronized (LIKED) {
+            LIKED.remove(videoId);
+            if (like) LIKED.add(0, videoId);
+        }
+        return "{" + CONTEXT + "}";
+    }
+
     private static String[] playlist(String id, List<String[]> playlists) {
+        if (id.equals("LM")) {
+            synchronized (LIKED) {
+                return new String[] {"LM", "Liked music", "YouTube Music", String.join(",", LIKED)};
+            }
+        }
         for (String[] playlist : playlists) {
             if (playlist[0].equals(id)) return playlist;
         }

@@ -91,7 +91,8 @@ object SongLikeState {
         }
         _voteRevision.value++
         if (liked) _newLikes.tryEmit(song.id)
-        currentDatabase()?.let { db -> scope.launch { saveUnsaved(db) } }
+        // A save that fails keeps the change waiting for the next save or recovery.
+        currentDatabase()?.let { db -> scope.launch { runCatching { saveUnsaved(db) } } }
         return liked
     }
 

@@ -1,9 +1,11 @@
 package com.obdenix.shared.state
 
+import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.TestServices
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,26 @@ class SongLikeStateTest {
         assertEquals(listOf("fresh"), database.dao().likedSongs().map { it.id })
         assertEquals(listOf("fresh"), SongLikeState.likedSongs.map { it.id })
         database.close()
+    }
+
+    @Test
+    fun votesWaitForASignedInAccountAndItsLikesAreReadBack() = runBlocking {
+        TestServices.start()
+        val repository = GlobalYouTube.repository
+        val song = SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("UCminaarlo", "Mina Arlo")), null)
+        assertTrue(SongLikeState.toggleLike(song))
+        // Signed out, the vote stays queued and no account likes are read.
+        SongLikeState.syncPendingVotes(repository)
+        SongLikeState.refreshLikesFromRemote(true)
+        assertNull(SongLikeState.remotePreview)
+
+        repository.innerTube.session.set(InnerTube.SessionSnapshot(cookie = "SAPISID=stub-sapisid"))
+        try {
+            SongLikeState.syncPendingVotes(repository)
+            SongLikeState.refreshLikesFromRemote(true)
+            assertEquals(setOf("stubVid0002"), SongLikeState.remotePreview?.keys)
+        } finally {
+            repository.innerTube.session.set(InnerTube.SessionSnapshot())
+        }
     }
 }
