@@ -12,7 +12,11 @@
  *   music.apple.com/browse, /assets/index~stub.js   the web player page and the script holding its
  *                                                   developer token (a JWT made here)
  *   amp-api.music.apple.com/v1/me/library/playlists an account's playlists (apple_playlists.tsv),
- *                                                   for that developer token and a known user token
+ *                                                   for that developer token and a known user token,
+ *                                                   and a playlist's tracks (ImportStub)
+ *   open.spotify.com/embed/playlist/ID, music.amazon.MARKET/user-playlists/ID
+ *                                                   shared Spotify and Amazon Music playlists for the
+ *                                                   playlist import (ImportStub, import_playlists.tsv)
  *   itunes.apple.com/search, amp-api.music.apple.com/v1/catalog/..., mvod.itunes.apple.com
  *                                                   artist and album ids, artwork and motion videos
  *                                                   (ArtworkStub, catalog.tsv)
@@ -106,7 +110,10 @@ public final class StubServer {
                 }
                 case "itunes.apple.com" -> ArtworkStub.search(exchange, path, query, rows("catalog.tsv"));
                 case "mvod.itunes.apple.com" -> ArtworkStub.hls(exchange, path);
-                case "open.spotify.com" -> SpotifyStub.token(exchange, path);
+                case "open.spotify.com" -> {
+                    if (path.startsWith("/embed/")) ImportStub.spotifyEmbed(exchange, path, this);
+                    else SpotifyStub.token(exchange, path);
+                }
                 case "clienttoken.spotify.com" -> SpotifyStub.clientToken(exchange, path);
                 case "api-partner.spotify.com" -> SpotifyStub.query(exchange, path, rows("catalog.tsv"), rows("canvases.tsv"));
                 case "regional.canvasstore.slnode.spicylyrics.org" -> SpotifyStub.regionalCanvas(exchange, path, rows("canvases.tsv"));
@@ -118,7 +125,10 @@ public final class StubServer {
                 case "www.youtube.com" -> PlayerStub.script(exchange, path, dataDir);
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
-                default -> send(exchange, 404, "text/plain", "no stand-in for " + host);
+                default -> {
+                    if (host.startsWith("music.amazon.")) ImportStub.amazonPlaylist(exchange, path, this);
+                    else send(exchange, 404, "text/plain", "no stand-in for " + host);
+                }
             }
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain", String.valueOf(e));
@@ -235,12 +245,19 @@ public final class StubServer {
     private void applePlaylists(HttpExchange exchange, String path) throws IOException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String user = exchange.getRequestHeaders().getFirst("Music-User-Token");
-        if (!path.equals("/v1/me/library/playlists")) {
+        String tracksOf = path.matches("/v1/me/library/playlists/[^/]+/tracks") ? path.split("/")[5] : null;
+        if (!path.equals("/v1/me/library/playlists") && tracksOf == null) {
             send(exchange, 404, "application/json", "{\"errors\":[{\"status\":\"404\"}]}");
             return;
         }
         if (!("Bearer " + appleDeveloperToken).equals(auth) || row("apple_playlists.tsv", 0, user) == null) {
             send(exchange, 401, "application/json", "{\"errors\":[{\"status\":\"401\"}]}");
+            return;
+        }
+        if (tracksOf != null) {
+            String[] owned = row("apple_playlists.tsv", 1, tracksOf);
+            if (owned == null || !owned[0].equals(user)) send(exchange, 404, "application/json", "{\"errors\":[{\"status\":\"404\"}]}");
+            else ImportStub.appleTracks(exchange, tracksOf, this);
             return;
         }
         StringBuilder out = new StringBuilder("{\"data\":[");

@@ -1,8 +1,21 @@
 /*
  * Reads playlists shared from Amazon Music. A link names its marketplace by host; these are the
- * hosts that the importer offers when a link's host is not known.
+ * hosts that the importer offers when a link's host is not known. A playlist's page describes the
+ * playlist for search engines (a schema.org MusicPlaylist in JSON-LD): its name and its tracks,
+ * each with its artist.
  */
 package com.obdenix.shared.playlistimport
+
+import com.obdenix.shared.network.createHttpClient
+import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.prepareGet
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 object AmazonMusicPlaylistImporter {
     val marketplaceHosts: Set<String> = linkedSetOf(
@@ -19,4 +32,37 @@ object AmazonMusicPlaylistImporter {
         "music.amazon.com.br",
         "music.amazon.com.mx",
     )
+
+    private val jsonLd = Regex("""<script type="application/ld\+json">(.*?)</script>""", RegexOption.DOT_MATCHES_ALL)
+    private val json = Json { ignoreUnknownKeys = true }
+
+    val defaultHttpClient: HttpClient by lazy { createHttpClient() }
+
+    /** The client the importer's requests go through. */
+    var clientProvider: () -> HttpClient = { defaultHttpClient }
+
+    /** The playlist of a shared link (its page on the link's marketplace), with its tracks. */
+    suspend fun loadPlaylist(link: String, sourceName: String): ImportedPlaylistData {
+        val url = link.trim().let { if (it.contains("://")) it else "https://$it" }
+        val response = clientProvider().prepareGet(url) {
+            header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
+            header("Accept", "text/html")
+        }.execute()
+        check(response.status.isSuccess()) { "Amazon Music returned ${response.status.value}" }
+        val playlist = jsonLd.findAll(response.bodyAsTextLimited(4 * 1024 * 1024))
+            .mapNotNull { runCatching { json.parseToJsonElement(it.groupValues[1]) as? JsonObject }.getOrNull() }
+            .firstOrNull { it.text("@type") == "MusicPlaylist" }
+            ?: throw ImportException(ImportErrorKey.INCOMPLETE_SOURCE)
+        val tracks = (playlist["track"] as? JsonArray).orEmpty().mapNotNull { item ->
+            val track = item as? JsonObject ?: return@mapNotNull null
+            val title = track.text("name")?.trim().orEmpty()
+            if (title.isEmpty()) return@mapNotNull null
+            val artist = (track["byArtist"] as? JsonObject)?.text("name")?.trim().orEmpty()
+            PlaylistImportManager.CsvTrack(title = title, artist = artist, unresolvableTitle = title)
+        }
+        if (tracks.isEmpty()) throw ImportException(ImportErrorKey.EMPTY_PLAYLIST)
+        return ImportedPlaylistData(playlist.text("name")?.takeIf { it.isNotBlank() } ?: sourceName, sourceName, tracks)
+    }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
 }

@@ -9,6 +9,7 @@ import com.obdenix.shared.network.createHttpClient
 import com.obdenix.shared.spotifyimport.SpotifyPlaylist
 import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareGet
+import io.ktor.http.encodeURLPathPart
 import io.ktor.http.isSuccess
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -55,6 +56,31 @@ object AppleMusicPlaylistImporter {
             url = page["next"]?.jsonPrimitive?.contentOrNull?.let { "https://amp-api.music.apple.com$it" }
         }
         playlists
+    }
+
+    /** A library playlist's tracks (name, artist and album of each), following the API's pages. */
+    suspend fun loadPlaylistTracks(userToken: String, playlistId: String): List<PlaylistImportManager.CsvTrack> {
+        val devToken = developerToken()
+        val tracks = mutableListOf<PlaylistImportManager.CsvTrack>()
+        var url: String? = "https://amp-api.music.apple.com/v1/me/library/playlists/${playlistId.encodeURLPathPart()}/tracks?limit=100"
+        while (url != null) {
+            val response = fetchUserPlaylists(url, devToken, userToken)
+            check(response.status.isSuccess()) { "Apple Music returned ${response.status.value}" }
+            val page = json.parseToJsonElement(response.bodyAsTextLimited(4 * 1024 * 1024)).jsonObject
+            page["data"]?.jsonArray.orEmpty().forEach { item ->
+                val attributes = item.jsonObject["attributes"] as? JsonObject
+                val title = attributes?.get("name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+                if (title.isNotEmpty()) {
+                    tracks += PlaylistImportManager.CsvTrack(
+                        title = title,
+                        artist = attributes?.get("artistName")?.jsonPrimitive?.contentOrNull?.trim().orEmpty(),
+                        unresolvableTitle = title,
+                    )
+                }
+            }
+            url = page["next"]?.jsonPrimitive?.contentOrNull?.let { "https://amp-api.music.apple.com$it" }
+        }
+        return tracks
     }
 
     /** The web player's developer token, kept until it expires. */
