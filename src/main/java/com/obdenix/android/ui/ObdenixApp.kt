@@ -3,7 +3,8 @@
  * settings: the system's dynamic colours when Material You is on (Android 12 and later), else the
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
- * a compact window and the rail on a wider one or a TV, the player (its bar, then the expanded
+ * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
+ * library, and the album and playlist pages they open), the player (its bar, then the expanded
  * player and the queue) while a song is loaded, and leaves the app on a second back press at the
  * start route.
  */
@@ -16,8 +17,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -28,6 +27,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -38,20 +38,25 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.viewmodels.HomeViewModel
+import com.obdenix.android.ui.screens.AlbumScreen
+import com.obdenix.android.ui.screens.HomeScreen
+import com.obdenix.android.ui.screens.LibraryScreen
+import com.obdenix.android.ui.screens.PlaylistScreen
+import com.obdenix.android.ui.screens.SearchScreen
+import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.player.PlayerSheet
-import com.obdenix.shared.ui.screens.HomeShelf
-import com.obdenix.shared.ui.screens.HomeShelfItemContent
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
 import com.obdenix.shared.ui.theme.themeColorScheme
 import com.obdenix.shared.viewmodels.PlayerViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.koin.mp.KoinPlatform
 
 @Composable
 fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
@@ -60,10 +65,13 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val navigator = remember(state) { Navigator(state) }
   val isTv = remember(context) { isAndroidTv(context) }
   val snackbarHostState = remember { SnackbarHostState() }
-  val homeViewModel = viewModel { HomeViewModel() }
   // The app's Koin module holds the one connection to playback and the player's view model.
   val playerConnection = koinInject<PlayerConnection>()
   val playerViewModel = koinInject<PlayerViewModel>()
+  val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
+  val pendingRoute = remember { mutableStateOf<Any?>(null) }
+  val navigationEvents = remember { MutableSharedFlow<Any>() }
+  val uiEvents = remember { MutableSharedFlow<Any>() }
   MaterialTheme(colorScheme = appColorScheme()) {
     CompositionLocalProvider(LocalIsTv provides isTv) {
       Surface(modifier = Modifier.fillMaxSize()) {
@@ -81,7 +89,15 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
             Box(Modifier.fillMaxSize()) {
-              if (state.currentRoute == Screen.Home) HomeFeed(homeViewModel)
+              // The routes whose screens are built, as the navigation's entries show them.
+              when (val route = state.currentRoute) {
+                Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents)
+                Screen.Library -> LibraryScreen(navigator, pendingRoute, uiEvents, libraryViewModel)
+                Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
+                is Screen.Album -> AlbumScreen(route, navigator)
+                is Screen.Playlist -> PlaylistScreen(route, navigator)
+                else -> Unit
+              }
               PlayerSheet(playerConnection, playerViewModel, {})
               SnackbarHost(snackbarHostState)
             }
@@ -105,16 +121,4 @@ private fun appColorScheme(): ColorScheme {
   }
   val seed = Color(parseThemeSeedColor(settings.selectedThemeColor.toLong()).toULong())
   return themeColorScheme(seed, dark, ThemePaletteStyle.TonalSpot, 0.0)
-}
-
-/** The home feed: each loaded section as a shelf row under its title. */
-@Composable
-private fun HomeFeed(model: HomeViewModel) {
-  val sections = model.uiState.value.sections
-  LazyColumn(modifier = Modifier.fillMaxSize()) {
-    itemsIndexed(sections, key = { _, section -> section.title }) { index, section ->
-      val shelf = HomeShelf(section.title, section.items)
-      HomeShelfItemContent(shelf, section.title, {}, {}, {}, {}, {}, true, {}, index).invoke(this)
-    }
-  }
 }

@@ -1,0 +1,46 @@
+/*
+ * The album screen of the navigation's Album route: the album's title and its songs as
+ * AlbumViewModel loads its catalogue page. A song plays with the album as its queue, from that
+ * song on.
+ */
+package com.obdenix.android.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.viewmodels.AlbumViewModel
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
+import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
+
+@Composable
+fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
+    val model = viewModel(key = "album:" + key.browseId) {
+        KoinPlatform.getKoin().get<AlbumViewModel> { parametersOf(key.browseId) }
+    }
+    val page by model.albumPage.collectAsState()
+    val album = page
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        item(key = "header") {
+            Text(album?.album?.title ?: key.title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+        }
+        if (album != null) {
+            itemsIndexed(album.songs) { index, song ->
+                ScreenItemRow(song) {
+                    KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(album.songs, index, album.album.title)
+                }
+            }
+        }
+    }
+}

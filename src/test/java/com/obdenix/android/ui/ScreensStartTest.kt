@@ -1,0 +1,125 @@
+package com.obdenix.android.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.AlbumEntity
+import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.model.AlbumTiny
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreensStartTest {
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The first node (in the merged tree) that [matches], as the screen shows it now. */
+    private fun node(activity: MainActivity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
+        return find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+            ?: error("not shown: " + AppStart.shownTexts(activity))
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        val target = node(activity) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+        }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun song(id: String, title: String, artist: String, album: String) =
+        SongItem(id, title, null, listOf(ArtistTiny("UC" + artist.filter { it.isLetter() }, artist)), AlbumTiny("MPREb_" + album, album))
+
+    @Test
+    fun theLibraryListsASavedPlaylistThatOpensItsSongs() {
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDatabase>().dao()
+            dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns", "The Quiet Harbors", "Tideline"))
+            dao.upsertHistorySong(song("stubVid0002", "Paper Comets", "Mina Arlo", "Small Weather"))
+            dao.insert(PlaylistEntity(id = "LProad", name = "Road Mix"))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0002", position = 0))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0001", position = 1))
+        }
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Road Mix")))
+
+        click(activity, "Road Mix")
+        val playlist = AppStart.shownTexts(activity)
+        assertEquals(playlist.toString(), listOf("Road Mix", "Paper Comets", "Morning Lanterns"), playlist.filter { it in setOf("Road Mix", "Paper Comets", "Morning Lanterns") })
+    }
+
+    @Test
+    fun aSavedAlbumOpensItsCataloguePage() {
+        runBlocking {
+            GlobalContext.get().get<MusicDatabase>().dao()
+                .upsert(AlbumEntity(id = "MPREb_tideline", title = "Tideline", bookmarkedAt = LocalDateTime.of(2026, 12, 1, 9, 0)))
+        }
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, "Tideline")
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tideline", "Morning Lanterns", "Glass Orchard")))
+    }
+
+    @Test
+    fun aSearchShowsTheCataloguesResultsAndPlaysOne() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Search")
+        val field = node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tideline"))
+        AppStart.settle(activity)
+        node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        AppStart.settle(activity)
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Morning Lanterns", "Glass Orchard")))
+        assertFalse(texts.toString(), texts.contains("Paper Comets"))
+
+        // Robolectric binds no service by itself: the player connection gets the music service's binder.
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, MusicService::class.java), binder)
+        click(activity, "Glass Orchard")
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        assertEquals("stubVid0003", connection.currentSong.value?.id)
+        service.destroy()
+    }
+}
