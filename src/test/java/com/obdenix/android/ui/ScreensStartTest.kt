@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -66,6 +67,8 @@ class ScreensStartTest {
 
     @Test
     fun theLibraryListsASavedPlaylistThatOpensItsSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
         runBlocking {
             val dao = GlobalContext.get().get<MusicDatabase>().dao()
             dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns", "The Quiet Harbors", "Tideline"))
@@ -74,8 +77,6 @@ class ScreensStartTest {
             dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0002", position = 0))
             dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0001", position = 1))
         }
-        val activity = AppStart.launch().get()
-        AppStart.settle(activity)
         click(activity, "Filter library")
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Road Mix")))
 
@@ -86,12 +87,12 @@ class ScreensStartTest {
 
     @Test
     fun aSavedAlbumOpensItsCataloguePage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
         runBlocking {
             GlobalContext.get().get<MusicDatabase>().dao()
                 .upsert(AlbumEntity(id = "MPREb_tideline", title = "Tideline", bookmarkedAt = LocalDateTime.of(2026, 12, 1, 9, 0)))
         }
-        val activity = AppStart.launch().get()
-        AppStart.settle(activity)
         click(activity, "Filter library")
         click(activity, "Tideline")
         val texts = AppStart.shownTexts(activity)
@@ -100,7 +101,19 @@ class ScreensStartTest {
 
     @Test
     fun aSearchShowsTheCataloguesResultsAndPlaysOne() {
-        val activity = AppStart.launch().get()
+        // Robolectric binds no service by itself: the player connection gets the music service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        try {
+            search(AppStart.launch().get())
+        } finally {
+            service.destroy()
+        }
+    }
+
+    private fun search(activity: MainActivity) {
         AppStart.settle(activity)
         click(activity, "Search")
         val field = node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -113,13 +126,7 @@ class ScreensStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Morning Lanterns", "Glass Orchard")))
         assertFalse(texts.toString(), texts.contains("Paper Comets"))
 
-        // Robolectric binds no service by itself: the player connection gets the music service's binder.
-        val service = Robolectric.buildService(MusicService::class.java).create()
-        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
-        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, MusicService::class.java), binder)
         click(activity, "Glass Orchard")
-        val connection = GlobalContext.get().get<PlayerConnection>()
-        assertEquals("stubVid0003", connection.currentSong.value?.id)
-        service.destroy()
+        assertEquals("stubVid0003", GlobalContext.get().get<PlayerConnection>().currentSong.value?.id)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The library screen of the navigation's Library route: what the library keeps (its playlists,
- * songs, saved albums and artists) as LibraryViewModel reads it from the database. A playlist opens
+ * songs, saved albums and artists) as LibraryViewModel reads it from the database, again each time
+ * the screen comes. A playlist opens
  * its page, an album its album page, an artist the artist's page; a song plays with the library's
  * songs as its queue.
  */
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -32,6 +34,8 @@ fun LibraryScreen(
     uiEvents: MutableSharedFlow<Any>,
     libraryViewModel: LibraryViewModel,
 ) {
+    // The library is read from the database again each time the screen comes.
+    LaunchedEffect(libraryViewModel) { libraryViewModel.sharedViewModel.localReloads.trySend(Unit) }
     val state by libraryViewModel.uiState.collectAsState()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(state.items, key = { it::class.simpleName + ":" + it.id }) { item ->
