@@ -54,7 +54,7 @@ class LocalCompositionSupplier(private val kind: Byte) : () -> Any? {
             Pair(Settings.shared.audioNormalization, Settings.shared.loudnessLevel),
         )
         25 -> Pair(Settings.shared.crossfadeEnabled, Settings.shared.crossfadeDuration)
-        27 -> AndroidListenTogetherManager.isGuestPlaybackLocked
+        27 -> AndroidListenTogetherManager.isGuestPlaybackLocked()
         28 -> Settings.shared.artistNameAliasesJson
         else -> AndroidDeviceConnect.manager.remote.isFollowing
     }
