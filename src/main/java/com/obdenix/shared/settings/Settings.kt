@@ -104,6 +104,11 @@ class Settings(
         }
 
     /** Every stored setting that a backup carries, as text with its kind. */
+    /** Suspends until every setting changed so far is stored. */
+    suspend fun flush() {
+        (settings as? AndroidBatchSettings)?.awaitWrites()
+    }
+
     fun exportBackupSettings(): PortableSettings =
         PortableSettings(
             entries = settingTypes.entries
