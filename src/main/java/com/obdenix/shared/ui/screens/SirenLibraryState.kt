@@ -1,0 +1,17 @@
+/*
+ * The library screen's state that its bar, the player's deck and the root read and write: whether
+ * the library is in explore mode, the filter it shows, and the handler that opens an automatic
+ * playlist by its type (set by the library screen while it is shown). Compose readers of explore
+ * and filter recompose when they change.
+ */
+package com.obdenix.shared.ui.screens
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+object SirenLibraryState {
+    var explore: Boolean by mutableStateOf(false)
+    var filter: LibraryFilter by mutableStateOf(LibraryFilter.TRACKS)
+    var onAuto: (String) -> Unit = {}
+}
