@@ -9,6 +9,7 @@ import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.AlbumPage
 import com.obdenix.shared.model.AlbumTiny
+import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
 import io.ktor.http.HttpStatusCode
 import io.ktor.client.statement.HttpResponse
@@ -131,6 +132,17 @@ class YouTubeRepository(val innerTube: InnerTube) {
         val snapshot = innerTube.sessionSnapshot()
         val page = getAlbum(albumId) ?: return null
         return PlaylistPage(sections = mapOf("Tracks" to page.songs), pending = emptyList(), session = snapshot, album = page.album)
+    }
+
+    /**
+     * Counts the songs of each listed remote playlist that comes without a count, from its page;
+     * [onCount] hears each playlist with its count.
+     */
+    suspend fun resolveMissingPlaylistCounts(items: List<Any>, onCount: (PlaylistItem, Int) -> Unit) {
+        for (playlist in items.filterIsInstance<PlaylistItem>()) {
+            if (playlist.isLocal || !playlist.songCount.isNullOrBlank()) continue
+            onCount(playlist, playlistSongs(getPlaylist(playlist.id)).size)
+        }
     }
 
     /** The episodes of the account's "New episodes" playlist (RDPN), newest first as the page lists them. */
