@@ -26,6 +26,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.playback.MusicQueueEntry
@@ -99,6 +100,7 @@ class MusicService : MediaLibraryService() {
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)
         exo.addListener(ScrobbleListener())
+        exo.addListener(DiscordPresenceListener())
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
         isRunning = true
     }
@@ -169,6 +171,21 @@ class MusicService : MediaLibraryService() {
         }
 
         private fun MediaItem.song(): SongItem? = (localConfiguration?.tag as? MusicQueueEntry)?.song
+    }
+
+    /**
+     * Shows the song that plays (or buffers to play) as the Discord presence; a pause, the end or a
+     * failure takes it off.
+     */
+    private inner class DiscordPresenceListener : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) {
+                val song = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
+                val playing = player.playWhenReady &&
+                    (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
+                DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
+            }
+        }
     }
 
     /** Answers the library browsing of Android Auto and other media controllers. */

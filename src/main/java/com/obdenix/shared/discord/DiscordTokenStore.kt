@@ -7,30 +7,22 @@ package com.obdenix.shared.discord
 
 import android.content.Context
 import com.obdenix.shared.settings.Settings
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 object DiscordTokenStore {
     private const val FILE = "discord_credentials"
     private const val KEY_TOKEN = "token"
     private const val LEGACY_KEY = "discordToken"
 
-    private val tokenState = MutableStateFlow<String?>(null)
-
-    /** The stored token (null when signed out), then each change of it. */
-    val tokenChanges: StateFlow<String?> get() = tokenState
-
     private fun preferences(context: Context) =
         context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
-    fun token(context: Context): String? =
-        preferences(context).getString(KEY_TOKEN, null)?.takeIf { it.isNotBlank() }.also { tokenState.value = it }
+    /** The stored token, or null when signed out. */
+    fun token(context: Context): String? = preferences(context).getString(KEY_TOKEN, null)
 
     /** Signs in with [token], or out with null. */
     fun setToken(context: Context, token: String?) {
         val value = token?.trim()?.takeIf { it.isNotEmpty() }
         preferences(context).edit().apply { if (value == null) remove(KEY_TOKEN) else putString(KEY_TOKEN, value) }.commit()
-        tokenState.value = value
     }
 
     /**

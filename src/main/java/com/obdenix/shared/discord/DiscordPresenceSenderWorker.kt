@@ -5,6 +5,8 @@
  * snapshots before acting, so results that a newer connection or request has replaced are ignored.
  * The playlist repair passes its generation and key to every sync callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.discord
 
 import androidx.compose.foundation.gestures.PressGestureScope
