@@ -35,6 +35,11 @@ object OffsetKt {
     fun padding_VpY3zN4(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.realPadding(horizontal.dp, vertical.dp)
 
+    /** padding(horizontal, vertical) with the default mask (bit 0: horizontal, bit 1: vertical) before the modifier. */
+    @JvmStatic
+    fun `padding_VpY3zN4$default`(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.realPadding(if (defaults and 1 == 0) horizontal.dp else 0.dp, if (defaults and 2 == 0) vertical.dp else 0.dp)
+
     @JvmStatic
     fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.realWindowInsetsPadding(insets)
 

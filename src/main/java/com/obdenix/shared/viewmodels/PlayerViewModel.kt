@@ -1,6 +1,7 @@
 /*
  * The player screens' view model: mirrors the playback service (through PlayerConnection) as one
  * PlayerUiState and a position flow, holds the player's own view state (lyrics shown or expanded, fullscreen),
+ * loads the playing song's lyrics,
  * and hands the screens' controls (play, pause, seek, next, previous, shuffle, repeat) to playback.
  */
 package com.obdenix.shared.viewmodels
@@ -15,9 +16,14 @@ import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.api.lyrics.UnisonProvider
+import com.obdenix.shared.api.lyrics.parseMlxLyrics
 import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.createHttpClient
 import com.obdenix.shared.playback.PlaybackSeekSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import java.time.LocalDateTime
 
@@ -52,6 +59,9 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         val isLyricsExpanded: Boolean = false,
         val lyricsOffsetMs: Long = 0L,
         val isFullscreen: Boolean = false,
+        /** The playing song's synced lyrics: null while none are known, empty when it has none. */
+        val lyrics: List<LyricsEntry>? = null,
+        val isLoadingLyrics: Boolean = false,
     )
 
     val _uiState = MutableStateFlow(PlayerUiState())
@@ -64,6 +74,7 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     private val player: Player? get() = playerConnection.musicService?.player
     private var likeLookup: Job? = null
+    private var lyricsRequest: Job? = null
 
     init {
         playerConnection.ensureConnected()
@@ -91,6 +102,7 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
                         val liked = isLikedInLibrary(song.id)
                         _uiState.update { if (it.currentSong?.id == song.id) it.copy(isLiked = liked) else it }
                     }
+                    loadLyrics(song)
                 }
             }
         }
@@ -99,6 +111,24 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
                 position.value = playerConnection.currentPositionMs()
                 delay(POSITION_TICK_MS)
             }
+        }
+    }
+
+    /**
+     * Asks the lyrics provider for [song]'s synced lyrics (by its id, then by title and artist);
+     * a failed request leaves the song without lyrics. An answer for a song that is no longer
+     * playing is dropped.
+     */
+    private fun loadLyrics(song: SongItem) {
+        lyricsRequest?.cancel()
+        _uiState.update { it.copy(lyrics = null, isLoadingLyrics = true) }
+        lyricsRequest = viewModelScope.launch {
+            val lines = withContext(Dispatchers.IO) {
+                runCatching {
+                    lyricsProvider.getLyrics(song.title, song.artists.joinToString { it.name }, song.duration, song.album?.name, song.id, true)
+                }.getOrNull()?.let(::parseMlxLyrics).orEmpty()
+            }
+            _uiState.update { if (it.currentSong?.id == song.id) it.copy(lyrics = lines, isLoadingLyrics = false) else it }
         }
     }
 
@@ -196,6 +226,8 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     }
 
     private fun songLink(songId: String) = "https://music.youtube.com/watch?v=$songId"
+
+    private val lyricsProvider by lazy { UnisonProvider(createHttpClient()) }
 
     private fun database(): MusicDatabase? = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()
 

@@ -2,16 +2,22 @@
  * MLX, the app's lyrics text: one JSON document with where the lyrics came from (meta), the song,
  * and its lines in order, each with its start time when the provider has timing. MlxBuilder writes
  * it; parseTtmlToMlx turns a TTML document (timed <p> lines, optionally with timed <span> words)
- * into it.
+ * into it, and parseMlxLyrics reads its synced lines back for the lyrics views.
  */
 package com.obdenix.shared.api.lyrics
 
+import com.obdenix.shared.model.LyricsEntry
 import java.io.StringReader
 import javax.xml.parsers.DocumentBuilderFactory
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import org.w3c.dom.Element
 import org.xml.sax.InputSource
@@ -113,4 +119,17 @@ private fun ttmlTimeMs(value: String): Long? {
     var seconds = 0.0
     for (part in parts) seconds = seconds * 60 + (part.toDoubleOrNull() ?: return null)
     return Math.round(seconds * 1000)
+}
+
+/**
+ * The synced lines of an MLX document, in time order, for the lyrics views; lines without a start
+ * time (unsynced lyrics, tags kept as text) are left out. Gives an empty list for text that is not MLX.
+ */
+fun parseMlxLyrics(mlx: String): List<LyricsEntry> {
+    val lines = runCatching { Json.parseToJsonElement(mlx).jsonObject["lines"]?.jsonArray }.getOrNull() ?: return emptyList()
+    return lines.mapNotNull { element ->
+        val line = element as? JsonObject ?: return@mapNotNull null
+        val start = line["startMs"]?.jsonPrimitive?.longOrNull ?: return@mapNotNull null
+        LyricsEntry(start, line["text"]?.jsonPrimitive?.content.orEmpty())
+    }.sortedBy { it.time }
 }

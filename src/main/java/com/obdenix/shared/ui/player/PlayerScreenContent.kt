@@ -545,6 +545,7 @@ fun SharedTransitionScope.PlayerContent(
                         showQueueSheet,
                         showMenuSheet,
                         backgroundColor,
+                        showSleepTimer,
                     )
                 }
             }

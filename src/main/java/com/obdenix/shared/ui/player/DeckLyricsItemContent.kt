@@ -5,20 +5,22 @@
  * remembered slot and rebuilt only when either input changes. Compose change-mask bits decide
  * whether the row is drawn or skipped.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.ImageKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.TextKt
+import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.obdenix.shared.model.LyricsEntry
-import io.ktor.http.getSp
-import okhttp3.internal.http2.`Http2Connection$ReaderRunnable`
+import com.obdenix.compat.getSp
+import com.obdenix.compat.`Http2Connection$ReaderRunnable`
 
 class DeckLyricsItemContent(
     val items: List<LyricsEntry>,
@@ -90,7 +92,7 @@ class DeckLyricsItemContent(
                 FontWeight.Companion.Bold,
                 null,
                 0L,
-                TextAlign(3),
+                TextAlign.Center,
                 getSp(24),
                 2,
                 false,
