@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.abovevacant.epitaph.core.SettingsProvider
+import com.obdenix.compat.SettingsProvider
 import com.obdenix.shared.api.lyrics.LyricsUtils
 import com.obdenix.shared.model.LyricsEntry
 
@@ -58,7 +58,7 @@ internal fun LyricsLineContent(
             textAlign = LyricsUtils.textAlignment(SettingsProvider.getShared().activeLyricsTextPosition),
         )
         // Height of two lines of text.
-        val maxY = with(LocalDensity.current) { baseStyle.paragraphStyle.lineHeight.toDp() } * 2
+        val maxY = with(LocalDensity.current) { baseStyle.lineHeight.toDp() } * 2
         // The same baseStyle feeds both maxY and LyricsLineText, so the two-line limit matches the
         // text that is drawn.
         val animation = rememberComposableLambda(1723332915, true, LyricsLineText(entry, lineKey, maxY, progress, highlight, activeColor, wordLevel, baseStyle))
