@@ -5,8 +5,8 @@
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
  * library, and the album and playlist pages they open), the player (its bar, then the expanded
- * player and the queue) while a song is loaded, and leaves the app on a second back press at the
- * start route.
+ * player and the queue) while a song is loaded; back goes back through the navigation, and leaves
+ * the app on a second press at the start route.
  */
 package com.obdenix.android.ui
 
@@ -104,7 +104,10 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
           }
         }
       }
-      RootExitBackHandler(enabled = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute) {
+      val atStart = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute
+      // Elsewhere back goes back: a page opened in a tab closes, a tab's root goes to the start tab.
+      NavigationBackHandler(enabled = !atStart) { navigator.goBack() }
+      RootExitBackHandler(enabled = atStart) {
         (context as? Activity)?.finish()
       }
     }

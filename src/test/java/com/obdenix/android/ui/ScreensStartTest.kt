@@ -66,7 +66,7 @@ class ScreensStartTest {
         SongItem(id, title, null, listOf(ArtistTiny("UC" + artist.filter { it.isLetter() }, artist)), AlbumTiny("MPREb_" + album, album))
 
     @Test
-    fun theLibraryListsASavedPlaylistThatOpensItsSongs() {
+    fun theLibraryListsASavedPlaylistThatOpensItsSongsUntilBack() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         runBlocking {
@@ -83,6 +83,12 @@ class ScreensStartTest {
         click(activity, "Road Mix")
         val playlist = AppStart.shownTexts(activity)
         assertEquals(playlist.toString(), listOf("Road Mix", "Paper Comets", "Morning Lanterns"), playlist.filter { it in setOf("Road Mix", "Paper Comets", "Morning Lanterns") })
+
+        // Back closes the playlist's page: the library again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Road Mix"))
+        assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Paper Comets"))
     }
 
     @Test
