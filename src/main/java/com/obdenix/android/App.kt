@@ -166,6 +166,7 @@ class App : Application(), SingletonImageLoader.Factory {
         if (!restoringBackup) {
           infrastructureReady = true
           startDatabaseDependentServices()
+          AppLambda2(this@App).invoke()
         }
       }
     } else {
