@@ -183,8 +183,9 @@ class ListenTogetherManager(
                 _connectionState.value = ListenTogetherConnectionState.DISCONNECTED
                 throw cancelled
             } catch (error: Exception) {
-                _connectionState.value = ListenTogetherConnectionState.ERROR
+                // Logged first, so whoever sees the ERROR state finds its cause in the log.
                 event(ListenTogetherLogLevel.ERROR, ListenTogetherText.CONNECTION_FAILED, error.message)
+                _connectionState.value = ListenTogetherConnectionState.ERROR
             } finally {
                 socket = null
                 leftRoom()
