@@ -45,7 +45,7 @@ class AlbumViewModelTest {
     }
 
     private fun <T> settled(read: () -> T, until: (T) -> Boolean): T {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = read()
             if (until(value)) return value

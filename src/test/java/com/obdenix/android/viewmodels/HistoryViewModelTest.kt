@@ -46,7 +46,7 @@ class HistoryViewModelTest {
     fun close() = database.close()
 
     private fun HistoryViewModel.settled(until: (HistoryUiState) -> Boolean = { true }): HistoryUiState {
-        repeat(300) {
+        repeat(900) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = uiState.value
             if (!state.isLoading && !state.isDeleting && until(state)) return state

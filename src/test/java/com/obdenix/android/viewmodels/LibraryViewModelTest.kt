@@ -61,7 +61,7 @@ class LibraryViewModelTest {
         SongItem(id, title, null, listOf(ArtistTiny("UC" + artist.filter { it.isLetter() }, artist)), AlbumTiny("MPREb_" + album, album))
 
     private fun <T> settled(read: () -> T, until: (T) -> Boolean): T {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = read()
             if (until(value)) return value

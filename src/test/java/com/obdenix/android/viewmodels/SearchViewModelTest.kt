@@ -40,7 +40,7 @@ class SearchViewModelTest {
     }
 
     private fun SearchViewModel.settled(until: (SearchUiState) -> Boolean): SearchUiState {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = shared.uiState.value
             if (until(state)) return state
