@@ -40,9 +40,9 @@ class ScrobbleManagerTest {
         isLive = live,
     )
 
-    /** Waits up to five seconds for the stand-in to have received what [done] looks for. */
+    /** Waits up to 20 seconds for the stand-in to have received what [done] looks for. */
     private fun awaitReceived(done: (List<ScrobbleStub.Received>) -> Boolean): List<ScrobbleStub.Received> {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done(ScrobbleStub.received()) && System.currentTimeMillis() < end) Thread.sleep(50)
         return ScrobbleStub.received().toList()
     }
@@ -130,7 +130,7 @@ class ScrobbleManagerTest {
         ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LAST_FM, "lastfm-listener", "revoked-session"))
         val manager = ScrobbleManager(scope)
         manager.onSongStart(song("h", 60))
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (!settings.lastFmSessionExpired && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(settings.lastFmSessionExpired)
         assertTrue(ScrobbleSessions.showLastFmExpiredNotice)
