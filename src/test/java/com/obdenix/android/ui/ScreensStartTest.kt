@@ -15,14 +15,12 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
-import com.obdenix.shared.db.entities.AlbumEntity
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
-import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,17 +90,20 @@ class ScreensStartTest {
     }
 
     @Test
-    fun aSavedAlbumOpensItsCataloguePage() {
+    fun theHomeShelvesShowTheirItemsAndAnAlbumOpensItsPage() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        runBlocking {
-            GlobalContext.get().get<MusicDatabase>().dao()
-                .upsert(AlbumEntity(id = "MPREb_tideline", title = "Tideline", bookmarkedAt = LocalDateTime.of(2026, 12, 1, 9, 0)))
-        }
-        click(activity, "Filter library")
+        val home = AppStart.shownTexts(activity)
+        assertTrue(home.toString(), home.containsAll(listOf("Quick picks", "Morning Lanterns", "Albums for you")))
+        // The albums' shelf comes below the songs' one.
+        node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Tideline"))
         click(activity, "Tideline")
-        val texts = AppStart.shownTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Tideline", "Morning Lanterns", "Glass Orchard")))
+        val album = AppStart.shownTexts(activity)
+        assertTrue(album.toString(), album.containsAll(listOf("Tideline", "Morning Lanterns", "Glass Orchard")))
+        assertFalse(album.toString(), album.contains("Quick picks"))
     }
 
     @Test

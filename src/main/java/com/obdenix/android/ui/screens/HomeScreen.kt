@@ -1,18 +1,25 @@
 /*
  * The home screen of the navigation's Home route: the home feed that HomeViewModel loads from the
- * catalogue, one row a shelf under its title.
+ * catalogue, each shelf under its title with its items: a song plays with the shelf's songs as its
+ * queue, an album, artist or playlist opens its page.
  */
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.HomeViewModel
+import com.obdenix.shared.model.AlbumItem
+import com.obdenix.shared.model.ArtistItem
+import com.obdenix.shared.model.PlaylistItem
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.screens.HomeShelf
 import com.obdenix.shared.ui.screens.HomeShelfItemContent
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,9 +30,25 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
     val sections = model.uiState.value.sections
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        itemsIndexed(sections, key = { _, section -> section.title }) { index, section ->
-            val shelf = HomeShelf(section.title, section.items)
-            HomeShelfItemContent(shelf, section.title, {}, {}, {}, {}, {}, true, {}, index).invoke(this)
+        sections.forEachIndexed { index, section ->
+            item(key = section.title) {
+                val shelf = HomeShelf(section.title, section.items)
+                HomeShelfItemContent(shelf, section.title, {}, {}, {}, {}, {}, true, {}, index).invoke(this)
+            }
+            items(section.items, key = { section.title + ":" + it.id }) { item ->
+                ScreenItemRow(item) {
+                    when (item) {
+                        is SongItem -> {
+                            val songs = section.items.filterIsInstance<SongItem>()
+                            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, songs.indexOf(item), section.title)
+                        }
+                        is AlbumItem -> navigator.navigateToAlbum(item.id)
+                        is ArtistItem -> navigator.navigateToArtist(item.id)
+                        is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
+                        else -> Unit
+                    }
+                }
+            }
         }
     }
 }
