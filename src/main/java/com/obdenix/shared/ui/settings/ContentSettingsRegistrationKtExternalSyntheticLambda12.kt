@@ -8,7 +8,7 @@
  */
 package com.obdenix.shared.ui.settings
 
-import coil3.size.SizeKt
+import com.obdenix.compat.SizeKt
 import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.settings.Settings
@@ -52,7 +52,7 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda12(
                 host.onSettingChanged(SettingsChangeEffect.RESTART, null)
             }
             3 -> {
-                val color = o as Long
+                val color = (o as Long).toInt()
                 settings.selectedThemeColor = color
                 host.onSeedColorSelected(color)
             }

@@ -5,11 +5,11 @@
  */
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import com.obdenix.compat.PaddingValuesImpl
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
 
 class SettingsPageListRestart(
     val pageRegistration: SettingsPageRegistration,

@@ -1,0 +1,246 @@
+/*
+ * The shared settings screen: the root lists each section's pages, and a page runs its registration
+ * content on a SettingsPageRegistryBuilder and lists the groups and rows that it registered. A row
+ * shows the control of its kind (SettingsControl) and hands a change to the row's own callback,
+ * which writes the setting it names.
+ */
+@file:JvmName("SharedSettingsScreenKt")
+
+package com.obdenix.shared.ui.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.composeOn
+
+/**
+ * One settings page: its registration's groups, each under its title, with their rows. A changed
+ * row composes the page again, so its content registers the rows with the values now stored.
+ */
+@Composable
+@JvmName("SettingsPageListContent")
+fun SettingsPageList(
+    pageRegistration: SettingsPageRegistration,
+    sectionContent: @Composable (SettingsPageRegistration) -> Unit,
+    listState: LazyListState,
+    title: String,
+    onNavigate: (SettingsPageId) -> Unit,
+    onBack: (() -> Unit)?,
+    contentPadding: PaddingValues,
+    actions: () -> Unit,
+) {
+    var version by remember { mutableIntStateOf(0) }
+    val builder = SettingsPageRegistryBuilder()
+    version.let { runRegistration(pageRegistration.content, builder) }
+    val groups = builder.groups.toList()
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+            if (onBack != null) TextButton(onClick = onBack) { Text("←") }
+            Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(8.dp))
+        }
+        LazyColumn(state = listState, contentPadding = contentPadding, modifier = Modifier.fillMaxSize()) {
+            item(key = "section") { sectionContent(pageRegistration) }
+            for (group in groups) {
+                item(key = group.id) {
+                    Text(
+                        group.title,
+                        style = MaterialTheme.typography.titleSmall,
+                        color = MaterialTheme.colorScheme.primary,
+                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
+                    )
+                }
+                items(group.items.size, key = { SettingsItemMapper(group, 0).invoke(it)!! }, contentType = SettingsItemMapper(group, 1)) { i ->
+                    SettingsItemRow(group.items[i], onNavigate) { version++ }
+                }
+            }
+        }
+    }
+}
+
+/** The compiled call of [SettingsPageList], run on the caller's composer. */
+fun SettingsPageList(
+    pageRegistration: SettingsPageRegistration,
+    sectionContent: @Composable (SettingsPageRegistration) -> Unit,
+    listState: LazyListState,
+    title: String,
+    onNavigate: (SettingsPageId) -> Unit,
+    onBack: (() -> Unit)?,
+    contentPadding: PaddingValues,
+    actions: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composeOn(composer) {
+        SettingsPageList(pageRegistration, sectionContent, listState, title, onNavigate, onBack, contentPadding, actions)
+    }
+}
+
+/** The settings root: each section's title, then one row a page, which opens it. */
+@Composable
+fun SettingsRoot(registry: SettingsUiRegistry, onOpenPage: (SettingsPageId) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        for (group in registry.rootGroups) {
+            item(key = group.title) {
+                Text(
+                    group.title,
+                    style = MaterialTheme.typography.titleSmall,
+                    color = MaterialTheme.colorScheme.primary,
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
+                )
+            }
+            items(group.pages.size, key = { group.pages[it].id }) { i ->
+                val page = group.pages[i]
+                RowText(page.title, null, Modifier.clickable { onOpenPage(page.id) })
+            }
+        }
+    }
+}
+
+/**
+ * One row: switches toggle, a choice opens its list, sliders move, navigation opens its page, an
+ * action runs (after its confirmation when it has one) and a custom row opens its own content.
+ */
+@Composable
+fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId) -> Unit, onChanged: () -> Unit) {
+    val enabled = item.enabled
+    when (item.control) {
+        SettingsControl.SWITCH, SettingsControl.MAIN_SWITCH -> {
+            val checked = item.checked == true
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier.fillMaxWidth().toggleable(checked, enabled = enabled, role = Role.Switch) {
+                    item.onCheckedChange?.invoke(it)
+                    onChanged()
+                },
+            ) {
+                RowText(item.title, item.description, Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = null, enabled = enabled, modifier = Modifier.padding(end = 16.dp))
+            }
+        }
+        SettingsControl.CHOICE -> {
+            var expanded by remember { mutableStateOf(false) }
+            Column {
+                RowText(item.title, item.valueLabel ?: item.description, Modifier.clickable(enabled) { expanded = true })
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    for (choice in item.choices) {
+                        DropdownMenuItem(text = { Text(choice.label) }, onClick = {
+                            expanded = false
+                            item.onValueChange?.invoke(choice.id)
+                            onChanged()
+                        })
+                    }
+                }
+            }
+        }
+        SettingsControl.SLIDER, SettingsControl.INLINE_SLIDER -> {
+            val slider = item.value as SettingsSliderValue
+            var value by remember(slider.value) { mutableStateOf(slider.value) }
+            Column(Modifier.fillMaxWidth()) {
+                RowText(item.title, slider.label?.invoke(value) ?: item.valueLabel ?: item.description, Modifier)
+                Slider(
+                    value = value,
+                    onValueChange = { value = it },
+                    onValueChangeFinished = {
+                        item.onSliderChanged?.invoke(value)
+                        onChanged()
+                    },
+                    enabled = enabled,
+                    valueRange = slider.valueRange,
+                    steps = slider.steps,
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                )
+            }
+        }
+        SettingsControl.NAVIGATION ->
+            RowText(item.title, item.description, Modifier.clickable(enabled) { item.destination?.let(onNavigate) })
+        SettingsControl.ACTION -> {
+            var confirming by remember { mutableStateOf(false) }
+            RowText(item.title, item.description, Modifier.clickable(enabled) {
+                if (item.confirmationMessage != null) confirming = true else item.onClick?.invoke()
+            })
+            if (confirming) {
+                AlertDialog(
+                    onDismissRequest = { confirming = false },
+                    title = { Text(item.title) },
+                    text = { Text(item.confirmationMessage.orEmpty()) },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            confirming = false
+                            item.onClick?.invoke()
+                            onChanged()
+                        }) { Text("OK") }
+                    },
+                    dismissButton = { TextButton(onClick = { confirming = false }) { Text("Cancel") } },
+                )
+            }
+        }
+        SettingsControl.CUSTOM -> {
+            var open by remember { mutableStateOf(false) }
+            RowText(item.title, item.description, Modifier.clickable(enabled) { open = true })
+            // The row's content is a composable taking the call that closes it.
+            if (open) runCustomContent(item.content) {
+                open = false
+                onChanged()
+            }
+        }
+    }
+}
+
+@Composable
+private fun RowText(title: String, description: String?, modifier: Modifier) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        if (description != null) {
+            Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** A page's registration content, a composable lambda over the builder in its compiled form. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun runRegistration(content: Any, builder: SettingsPageRegistryBuilder) {
+    if (content is ComposableLambda) {
+        content.invoke(builder, currentComposer, 0)
+    } else {
+        (content as (Any?, Composer, Int) -> Any?).invoke(builder, currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun runCustomContent(content: Any?, onDismiss: () -> Unit) {
+    when (content) {
+        null -> Unit
+        is ComposableLambda -> content.invoke(onDismiss, currentComposer, 0)
+        else -> (content as (Any?, Composer, Int) -> Any?).invoke(onDismiss, currentComposer, 0)
+    }
+}
