@@ -4,9 +4,9 @@
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
- * library, and the album and playlist pages they open), the player (its bar, then the expanded
- * player and the queue) while a song is loaded; back goes back through the navigation, and leaves
- * the app on a second press at the start route.
+ * library, and the album and playlist pages they open; the settings root and its pages), the player
+ * (its bar, then the expanded player and the queue) while a song is loaded; back goes back through
+ * the navigation, and leaves the app on a second press at the start route.
  */
 package com.obdenix.android.ui
 
@@ -96,6 +96,8 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
                 is Screen.Album -> AlbumScreen(route, navigator)
                 is Screen.Playlist -> PlaylistScreen(route, navigator)
+                Screen.Settings -> SettingsScreen(navigator)
+                is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
                 else -> Unit
               }
               PlayerSheet(playerConnection, playerViewModel, {})

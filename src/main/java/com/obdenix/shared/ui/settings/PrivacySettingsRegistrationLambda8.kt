@@ -37,7 +37,7 @@ class PrivacySettingsRegistrationLambda8(
                 HiddenLibraryItems.store.restore((request as RestoreRequest.HiddenLibrary).key)
                 // Raising the version by one gives anything that reads _version a new value after
                 // the library restore.
-                HiddenLibraryItems._version.value = HiddenLibraryItems._version.value + 1
+                HiddenLibraryItems._version.value = HiddenLibraryItems._version.value as Int + 1
                 request.onRestored()
             }
         }

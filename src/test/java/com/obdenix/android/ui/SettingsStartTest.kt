@@ -1,0 +1,98 @@
+package com.obdenix.android.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda8
+import com.obdenix.shared.ui.settings.SettingsPageId
+import com.obdenix.shared.ui.settings.SettingsPageRegistration
+import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
+import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
+import com.obdenix.shared.ui.settings.SettingsUiRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsStartTest {
+    @Test
+    fun aSettingsPageListsItsRowsAndAToggledRowWritesItsSetting() {
+        val activity = AppStart.launch().get()
+        val settings = Settings.shared
+        settings.floatingTopBar = false
+        // A content page registered the way the first commit's registrations do: its switches
+        // write through the content writers (id 1 floatingTopBar, 2 forceBottomNavBar).
+        val content: @Composable SettingsPageRegistryBuilder.() -> Unit = {
+            group("interface", "Interface") {
+                switch("floatingTopBar", "Floating top bar", checked = settings.floatingTopBar) {
+                    ContentSettingsRegistrationKtExternalSyntheticLambda8(settings, 1).invoke(it)
+                }
+                switch("forceBottomNavBar", "Bottom navigation bar", checked = settings.forceBottomNavBar) {
+                    ContentSettingsRegistrationKtExternalSyntheticLambda8(settings, 2).invoke(it)
+                }
+            }
+        }
+        val registry = SettingsUiRegistry(
+            listOf(SettingsRootGroupRegistration("General", listOf(SettingsPageRegistration(SettingsPageId.CONTENT, "Content", content)))),
+        )
+        val state = NavigationState(Screen.Settings, setOf(Screen.Settings))
+        activity.setContent {
+            val navigator = remember { Navigator(state) }
+            MaterialTheme {
+                when (val route = state.currentRoute) {
+                    Screen.Settings -> SettingsScreen(navigator, registry)
+                    is Screen.SettingsPage -> SettingsPageScreen(route, navigator, registry)
+                    else -> Unit
+                }
+            }
+        }
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("General", "Content")))
+
+        click(activity, "Content")
+        assertEquals(Screen.SettingsPage(SettingsPageId.CONTENT), state.currentRoute)
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Interface", "Floating top bar", "Bottom navigation bar")))
+
+        click(activity, "Floating top bar")
+        assertTrue(settings.floatingTopBar)
+        click(activity, "Floating top bar")
+        assertEquals(false, settings.floatingTopBar)
+    }
+
+    /** Runs the click of the nearest clickable node around the one showing [text]. */
+    private fun click(activity: MainActivity, text: String) {
+        val root = findRoot(activity.window.decorView)!!
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
