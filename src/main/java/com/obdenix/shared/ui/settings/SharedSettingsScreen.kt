@@ -16,9 +16,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -211,6 +214,25 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
                 onChanged()
             }
         }
+    }
+}
+
+/**
+ * The cards of a group's rows in a settings section (SectionListBuilder): each row's title and
+ * description, and a click hands the row to onItemClick.
+ */
+fun settingsGroupItemCardContent(
+    group: SettingsGroupRegistration,
+    integration: SettingsItemRegistration?,
+    groupIndex: Int,
+    sectionKey: String,
+    onSectionClick: () -> Unit,
+    onItemClick: (SettingsItemRegistration) -> Unit,
+    expandedState: MutableState<Boolean>,
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val item = group.items[index]
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onItemClick(item) }) {
+        RowText(item.title, item.description, Modifier)
     }
 }
 

@@ -53,7 +53,7 @@ class SectionListBuilder(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(group.titleKey) + " \u203A",
+                        text = (group.titleKey?.let { stringResource(it) } ?: group.title) + " \u203A",
                         style = MaterialTheme.typography.titleSmall,
                         color = MaterialTheme.colorScheme.primary,
                     )
@@ -82,7 +82,7 @@ class SectionListBuilder(
             if (isFirstSection && integrationId != null) {
                 p1.item("integration_description") {
                     Text(
-                        stringResource(integrationId.descriptionKey),
+                        integrationId.descriptionKey?.let { stringResource(it) } ?: integrationId.description.orEmpty(),
                         modifier = Modifier.padding(16.dp),
                     )
                 }
