@@ -46,6 +46,7 @@ object SongLikeState {
     private class PendingVote(val liked: Boolean?)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val recoverLock = Mutex()
     private val writeLock = Mutex()
 
     /** The database recoverDatabaseLikes was given; until then Koin's, when it has one. */
@@ -115,7 +116,8 @@ object SongLikeState {
      * Saves the likes changed before the database was reachable, then reads the liked songs back
      * from it, so the likes kept in the library are the ones the app shows.
      */
-    suspend fun recoverDatabaseLikes(database: MusicDatabase) {
+    suspend fun recoverDatabaseLikes(database: MusicDatabase) = recoverLock.withLock {
+        // One recovery at a time, so a later one never has its list overwritten by an earlier one.
         this.database = database
         saveUnsaved(database)
         val stored = database.dao().likedSongs().map { it.toSongItem() }

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
 
 @RunWith(RobolectricTestRunner::class)
 class SongLikeStateTest {
@@ -26,7 +26,8 @@ class SongLikeStateTest {
 
     @Test
     fun likesAreKeptInTheLibraryAndRecoveredFromIt() = runBlocking {
-        val database = MusicDatabase.build(RuntimeEnvironment.getApplication(), "likes.db")
+        // The app's library, which its start recovers the likes from as well.
+        val database = GlobalContext.get().get<MusicDatabase>()
         // A like kept from an earlier run of the app.
         database.dao().upsertHistorySong(song("kept"))
         database.dao().update(database.dao().getSongById("kept")!!.song.copy(liked = true, likedDate = LocalDateTime.now()))
@@ -42,7 +43,6 @@ class SongLikeStateTest {
         SongLikeState.recoverDatabaseLikes(database)
         assertEquals(listOf("fresh"), database.dao().likedSongs().map { it.id })
         assertEquals(listOf("fresh"), SongLikeState.likedSongs.map { it.id })
-        database.close()
     }
 
     @Test
