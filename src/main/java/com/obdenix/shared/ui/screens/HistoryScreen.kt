@@ -1,0 +1,57 @@
+/*
+ * The play-history page: the plays that HistoryViewModel loaded, newest first, each with its
+ * song, artist and time; a play's delete button removes it from the history.
+ */
+package com.obdenix.shared.ui.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obdenix.android.viewmodels.HistoryViewModel
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.ui.navigation.Navigator
+import kotlin.time.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
+
+@Composable
+fun HistoryScreen(navigator: Navigator) {
+    val model = viewModel { KoinPlatform.getKoin().get<HistoryViewModel>() }
+    val state by model.uiState.collectAsState()
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        item { Text(stringResource(Res.string.history), style = MaterialTheme.typography.headlineSmall) }
+        items(state.filtered, key = { it.id }) { entry ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f).padding(vertical = 4.dp)) {
+                    Text(entry.title, style = MaterialTheme.typography.bodyLarge)
+                    val playedAt = Instant.fromEpochMilliseconds(entry.playedAt).toLocalDateTime(TimeZone.currentSystemDefault())
+                    Text("${entry.artist} · ${playedAt.date} ${playedAt.time}", style = MaterialTheme.typography.bodySmall)
+                }
+                IconButton(
+                    onClick = { model.deleteEntries(setOf(entry.id), false) },
+                    enabled = !state.isDeleting,
+                ) {
+                    Icon(ObdenixIconsOutlined.Delete, contentDescription = "Delete ${entry.title}")
+                }
+            }
+        }
+    }
+}
