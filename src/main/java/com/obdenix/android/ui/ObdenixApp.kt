@@ -4,9 +4,11 @@
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
- * library, and the album and playlist pages they open; the settings root and its pages), the player
- * (its bar, then the expanded player and the queue) while a song is loaded; back goes back through
- * the navigation, and leaves the app on a second press at the start route.
+ * library, and the album and playlist pages they open; the settings root and its pages;
+ * statistics, Wrapped, history and about), the player (its bar, then the expanded player and the
+ * queue) while a song is loaded; the account button (on a route's first screen) opens history,
+ * statistics, settings and about; back goes back through the navigation, and leaves the app on a
+ * second press at the start route.
  */
 package com.obdenix.android.ui
 
@@ -29,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -37,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
 import com.obdenix.android.isAndroidTv
+import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.HomeScreen
@@ -50,6 +54,11 @@ import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.player.PlayerSheet
+import com.obdenix.shared.ui.screens.AboutScreen
+import com.obdenix.shared.ui.screens.HistoryScreen
+import com.obdenix.shared.ui.screens.StatisticsDetailScreen
+import com.obdenix.shared.ui.screens.StatisticsScreen
+import com.obdenix.shared.ui.wrapped.WrappedScreen
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
@@ -98,8 +107,14 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 is Screen.Playlist -> PlaylistScreen(route, navigator)
                 Screen.Settings -> SettingsScreen(navigator)
                 is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
+                Screen.Statistics -> StatisticsScreen(navigator)
+                is Screen.StatisticsDetail -> StatisticsDetailScreen(route, navigator)
+                Screen.Wrapped -> WrappedScreen(navigator)
+                Screen.History -> HistoryScreen(navigator)
+                Screen.About -> AboutScreen(navigator)
                 else -> Unit
               }
+              if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))
               PlayerSheet(playerConnection, playerViewModel, {})
               SnackbarHost(snackbarHostState)
             }

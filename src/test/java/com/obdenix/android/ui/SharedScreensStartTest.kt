@@ -1,0 +1,134 @@
+package com.obdenix.android.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.statistics
+import com.obdenix.shared.model.AlbumTiny
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedScreensStartTest {
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun click(activity: MainActivity, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        val target = find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+            ?: error("$label not shown: " + AppStart.shownTexts(activity))
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+    }
+
+    private fun shows(activity: MainActivity, vararg texts: String) {
+        val shown = AppStart.shownTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(texts.toList()))
+    }
+
+    private fun song(id: String, title: String, artist: String) =
+        SongItem(id, title, null, listOf(ArtistTiny("UC" + artist.filter { it.isLetter() }, artist)), AlbumTiny("MPREb_$id", "$title album"))
+
+    /** Two plays of one song a few minutes ago and one of another twenty days ago. */
+    private fun fillHistory() = runBlocking {
+        val dao = GlobalContext.get().get<MusicDatabase>().dao()
+        val now = LocalDateTime.now()
+        dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns", "The Quiet Harbors"))
+        dao.upsertHistorySong(song("stubVid0002", "Paper Comets", "Mina Arlo"))
+        dao.insert(Event(songId = "stubVid0001", timestamp = now.minusMinutes(2), playTime = 120_000))
+        dao.insert(Event(songId = "stubVid0001", timestamp = now.minusMinutes(6), playTime = 120_000))
+        dao.insert(Event(songId = "stubVid0002", timestamp = now.minusDays(20), playTime = 60_000))
+    }
+
+    @Test
+    fun theAccountMenuOpensHistoryStatisticsAndAboutAndBackReturns() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        val home = AppStart.shownTexts(activity)
+        for (entry in listOf(runBlocking { getString(Res.string.history) }, runBlocking { getString(Res.string.statistics) }, "About")) {
+            click(activity, "Account menu")
+            click(activity, entry)
+            assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity) == home)
+            back(activity)
+            shows(activity, *home.toTypedArray())
+        }
+    }
+
+    @Test
+    fun statisticsShowThePickedPeriodsFiguresItsDetailAndWrapped() {
+        fillHistory()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, runBlocking { getString(Res.string.statistics) })
+        shows(activity, "2 plays · 4 minutes · 1 artists · 1 albums", "Morning Lanterns · 2 plays")
+        click(activity, "Month")
+        shows(activity, "3 plays · 5 minutes · 2 artists · 2 albums", "Paper Comets · 1 plays")
+        click(activity, "Top artists")
+        shows(activity, "Artists · Month", "The Quiet Harbors · 2 plays", "Mina Arlo · 1 plays")
+        back(activity)
+        click(activity, "Wrapped")
+        shows(activity, "Top song: Morning Lanterns · 2 plays")
+    }
+
+    @Test
+    fun historyListsThePlaysAndDeletesOne() {
+        fillHistory()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, runBlocking { getString(Res.string.history) })
+        shows(activity, "Morning Lanterns", "Paper Comets")
+        click(activity, "Delete Paper Comets")
+        assertFalse(AppStart.shownTexts(activity).contains("Paper Comets"))
+        shows(activity, "Morning Lanterns")
+    }
+
+    @Test
+    fun aboutListsTheContributorsAndThreeLogoTapsUnlockTheDeveloperTools() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, "About")
+        shows(activity, "Contributor One", "Contributor Two", "Contributor Eleven")
+        val name = activity.getString(com.nikohoshi.siren.R.string.app_name)
+        repeat(3) { click(activity, name) }
+        assertTrue(Settings.shared.devtoolsUnlocked)
+        shows(activity, "Developer tools on")
+    }
+}
