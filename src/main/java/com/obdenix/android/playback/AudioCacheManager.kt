@@ -36,6 +36,9 @@ class AudioCacheManager(val context: Context) {
         file(id, kind).delete()
     }
 
+    /** The bytes that the audio of this kind takes. */
+    fun size(kind: String): Long = directory(kind).listFiles()?.sumOf(File::length) ?: 0L
+
     fun clearAudio(kind: String) {
         directory(kind).listFiles()?.forEach(File::delete)
     }

@@ -112,6 +112,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.Wrapped -> WrappedScreen(navigator)
                 Screen.History -> HistoryScreen(navigator)
                 Screen.About -> AboutScreen(navigator)
+                Screen.Storage -> StorageScreen(navigator)
                 else -> Unit
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))

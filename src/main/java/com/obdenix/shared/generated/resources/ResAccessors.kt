@@ -1169,3 +1169,33 @@ val Res.string.recognition_match_found: StringResource
 
 val Res.string.recognition_notification_no_match: StringResource
     get() = String18_commonMainKt.`recognition_notification_no_match$delegate`.value as StringResource
+
+val Res.string.song_cache: StringResource
+    get() = String22_commonMainKt.`song_cache$delegate`.value as StringResource
+
+val Res.string.downloaded_songs: StringResource
+    get() = String8_commonMainKt.`downloaded_songs$delegate`.value as StringResource
+
+val Res.string.clear_image_cache: StringResource
+    get() = String4_commonMainKt.`clear_image_cache$delegate`.value as StringResource
+
+val Res.string.clear_song_cache: StringResource
+    get() = String4_commonMainKt.`clear_song_cache$delegate`.value as StringResource
+
+val Res.string.clear_all_downloads: StringResource
+    get() = String4_commonMainKt.`clear_all_downloads$delegate`.value as StringResource
+
+val Res.string.clear_image_cache_dialog: StringResource
+    get() = String4_commonMainKt.`clear_image_cache_dialog$delegate`.value as StringResource
+
+val Res.string.clear_song_cache_dialog: StringResource
+    get() = String4_commonMainKt.`clear_song_cache_dialog$delegate`.value as StringResource
+
+val Res.string.clear_all_downloads_dialog: StringResource
+    get() = String4_commonMainKt.`clear_all_downloads_dialog$delegate`.value as StringResource
+
+val Res.string.storage: StringResource
+    get() = String24_commonMainKt.`storage$delegate`.value as StringResource
+
+val Res.string.image_cache: StringResource
+    get() = String10_commonMainKt.`image_cache$delegate`.value as StringResource

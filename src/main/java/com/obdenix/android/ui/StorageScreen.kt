@@ -1,0 +1,94 @@
+/*
+ * The storage page: what the image cache, the song cache and the downloaded songs take, each with a
+ * button that clears it after a confirmation.
+ */
+package com.obdenix.android.ui
+
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import coil3.SingletonImageLoader
+import com.obdenix.android.playback.AudioCacheManager
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.clear_all_downloads
+import com.obdenix.shared.generated.resources.clear_all_downloads_dialog
+import com.obdenix.shared.generated.resources.clear_image_cache
+import com.obdenix.shared.generated.resources.clear_image_cache_dialog
+import com.obdenix.shared.generated.resources.clear_song_cache
+import com.obdenix.shared.generated.resources.clear_song_cache_dialog
+import com.obdenix.shared.generated.resources.downloaded_songs
+import com.obdenix.shared.generated.resources.image_cache
+import com.obdenix.shared.generated.resources.song_cache
+import com.obdenix.shared.generated.resources.storage
+import com.obdenix.shared.ui.navigation.Navigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
+
+private class StoredKind(val title: StringResource, val clear: StringResource, val question: StringResource, val size: () -> Long, val onClear: () -> Unit)
+
+@Composable
+fun StorageScreen(navigator: Navigator) {
+    val context = LocalContext.current
+    val kinds = remember {
+        val audio = KoinPlatform.getKoin().get<AudioCacheManager>()
+        val images = SingletonImageLoader.get(context)
+        listOf(
+            StoredKind(Res.string.image_cache, Res.string.clear_image_cache, Res.string.clear_image_cache_dialog,
+                { images.diskCache?.size ?: 0L }, { images.diskCache?.clear(); images.memoryCache?.clear() }),
+            StoredKind(Res.string.song_cache, Res.string.clear_song_cache, Res.string.clear_song_cache_dialog,
+                { audio.size(AudioCacheManager.CACHE) }, { audio.clearAudio(AudioCacheManager.CACHE) }),
+            StoredKind(Res.string.downloaded_songs, Res.string.clear_all_downloads, Res.string.clear_all_downloads_dialog,
+                { audio.size(AudioCacheManager.DOWNLOAD) }, { audio.clearAudio(AudioCacheManager.DOWNLOAD) }),
+        )
+    }
+    // Read again after each clearing.
+    var revision by remember { mutableIntStateOf(0) }
+    val sizes by produceState(kinds.map { 0L }, revision) { value = withContext(Dispatchers.IO) { kinds.map { it.size() } } }
+    var asking by remember { mutableStateOf<StoredKind?>(null) }
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        Text(stringResource(Res.string.storage), style = MaterialTheme.typography.headlineSmall)
+        kinds.forEachIndexed { index, kind ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
+                    Text(stringResource(kind.title), style = MaterialTheme.typography.bodyLarge)
+                    Text(Formatter.formatShortFileSize(context, sizes[index]), style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { asking = kind }) { Text(stringResource(kind.clear)) }
+            }
+        }
+    }
+    asking?.let { kind ->
+        AlertDialog(
+            onDismissRequest = { asking = null },
+            text = { Text(stringResource(kind.question)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    kind.onClear()
+                    asking = null
+                    revision++
+                }) { Text(stringResource(kind.clear)) }
+            },
+            dismissButton = { TextButton(onClick = { asking = null }) { Text(context.getString(android.R.string.cancel)) } },
+        )
+    }
+}
