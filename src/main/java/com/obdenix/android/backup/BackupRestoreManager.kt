@@ -8,9 +8,16 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.sqlite.driver.SupportSQLiteConnection
 import com.obdenix.compat.copyDurablyTo
 import com.obdenix.compat.writeDurably
+import com.obdenix.shared.backup.copyLegacyBackupTables
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.MusicDatabaseOpenDelegate
+import com.obdenix.shared.db.MusicDatabase_Impl
 import com.obdenix.shared.settings.PortableSettings
 import com.obdenix.shared.settings.Settings
 import java.io.File
@@ -50,7 +57,8 @@ class BackupRestoreManager(
 
     /**
      * Checks the backup and stages it in "pending-restore": the database to install and the request
-     * with the settings. A backup without a library or from another schema version is refused.
+     * with the settings. A backup without a library is refused; one of an older schema version is
+     * brought up to the current one (LegacyBackupConversion), or refused if it can't be.
      */
     suspend fun stageRestore(input: InputStream) = withContext(Dispatchers.IO) {
         val restoreDirectory = File(context.noBackupFilesDir, "pending-restore")
@@ -71,7 +79,7 @@ class BackupRestoreManager(
             }
             if (!staged.exists()) throw IncompatibleBackupException("The backup holds no library")
             val version = SQLiteDatabase.openDatabase(staged.path, null, SQLiteDatabase.OPEN_READONLY).use { it.version }
-            if (version != MusicDatabase.VERSION) throw IncompatibleBackupException("The backup's library is version $version, not ${MusicDatabase.VERSION}")
+            if (version != MusicDatabase.VERSION) convertLegacyBackup(staged, version)
             settings?.let(Settings.shared::validatePortableSettings)
             staged.copyDurablyTo(File(restoreDirectory, "database"))
             staged.delete()
@@ -83,6 +91,25 @@ class BackupRestoreManager(
             restoreDirectory.deleteRecursively()
             throw RestoreFailedException(error)
         }
+    }
+
+    /** Copies an older backup's library into a new database of the current schema, in its place. */
+    private fun convertLegacyBackup(staged: File, version: Int) {
+        val converted = File(staged.parentFile, "converted.db")
+        val callback = object : SupportSQLiteOpenHelper.Callback(MusicDatabase.VERSION) {
+            override fun onCreate(db: SupportSQLiteDatabase) = MusicDatabaseOpenDelegate(MusicDatabase_Impl()).createAllTables(SupportSQLiteConnection(db))
+
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }
+        FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name(converted.path).callback(callback).build()).use { helper ->
+            try {
+                copyLegacyBackupTables(SupportSQLiteConnection(helper.writableDatabase), staged.path, version)
+            } catch (error: IllegalArgumentException) {
+                throw IncompatibleBackupException(error.message.orEmpty())
+            }
+        }
+        converted.copyDurablyTo(staged)
+        converted.delete()
     }
 
     /** What a staged restore brings besides the database. */
