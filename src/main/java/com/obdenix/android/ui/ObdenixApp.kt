@@ -4,7 +4,7 @@
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
- * library, and the album and playlist pages they open; the settings root and its pages;
+ * library, and the album, artist, playlist and podcast pages they open; the settings root and its pages;
  * statistics, Wrapped, history and about), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the account button (on a route's first screen) opens history,
  * statistics, settings and about; back goes back through the navigation, and leaves the app on a
@@ -43,9 +43,11 @@ import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
+import com.obdenix.android.ui.screens.ArtistScreen
 import com.obdenix.android.ui.screens.HomeScreen
 import com.obdenix.android.ui.screens.LibraryScreen
 import com.obdenix.android.ui.screens.PlaylistScreen
+import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
@@ -105,6 +107,8 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
                 is Screen.Album -> AlbumScreen(route, navigator)
                 is Screen.Playlist -> PlaylistScreen(route, navigator)
+                is Screen.Artist -> ArtistScreen(route, navigator)
+                is Screen.Podcast -> PodcastScreen(route, navigator)
                 Screen.Settings -> SettingsScreen(navigator)
                 is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
                 Screen.Statistics -> StatisticsScreen(navigator)

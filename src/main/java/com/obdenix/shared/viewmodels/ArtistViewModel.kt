@@ -1,6 +1,6 @@
 /*
- * An artist page's state, shared by the platforms: the shelves of the artist's browse page, loaded
- * when the model is created, and the full list behind a shelf's browse id, loaded on request. A
+ * An artist page's state, shared by the platforms: the artist's name and the shelves of the
+ * artist's browse page, loaded when the model is created, and the full list behind a shelf's browse id, loaded on request. A
  * failed load leaves its message in error.
  */
 package com.obdenix.shared.viewmodels
@@ -27,6 +27,9 @@ class ArtistViewModel(
     val repository: YouTubeRepository,
     val scope: CoroutineScope,
 ) {
+    private val _title = MutableStateFlow<String?>(null)
+    val title: StateFlow<String?> = _title.asStateFlow()
+
     private val _sections = MutableStateFlow<List<HomeSection>?>(null)
     val sections: StateFlow<List<HomeSection>?> = _sections.asStateFlow()
 
@@ -38,7 +41,7 @@ class ArtistViewModel(
     val error: StateFlow<String?> = _error.asStateFlow()
 
     init {
-        scope.launch { browse(artistId)?.let { _sections.value = it } }
+        scope.launch { browse(artistId, _title)?.let { _sections.value = it } }
     }
 
     /** Loads the full list behind a shelf's [browseId] (its "more" page). */
@@ -49,10 +52,11 @@ class ArtistViewModel(
         }
     }
 
-    private suspend fun browse(browseId: String): List<HomeSection>? = try {
+    private suspend fun browse(browseId: String, title: MutableStateFlow<String?>? = null): List<HomeSection>? = try {
         val response = repository.innerTube.browse(YouTubeClient.WEB_REMIX, browseId)
         if (!response.status.isSuccess()) error("Artist browse failed with HTTP ${response.status.value}")
         val root = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+        title?.value = YouTubeResponseParser.pageTitle(root)
         val sections = ArrayList<HomeSection>()
         YouTubeResponseParser.sectionListRenderer(root)?.get("contents")?.jsonArray?.forEach {
             YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, false)

@@ -1,13 +1,15 @@
 /*
  * The album screen of the navigation's Album route: the album's title and its songs as
- * AlbumViewModel loads its catalogue page. A song plays with the album as its queue, from that
- * song on.
+ * AlbumViewModel loads its catalogue page, and its artists, each opening the artist's page. A song
+ * plays with the album as its queue, from that song on.
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,6 +38,9 @@ fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
             Text(album?.album?.title ?: key.title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
         }
         if (album != null) {
+            items(album.album.artists.filter { it.id != null }, key = { "artist:" + it.id }) { artist ->
+                Text(artist.name, modifier = Modifier.clickable { navigator.navigateToArtist(artist.id!!) }.padding(horizontal = 16.dp, vertical = 4.dp))
+            }
             itemsIndexed(album.songs) { index, song ->
                 ScreenItemRow(song) {
                     KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(album.songs, index, album.album.title)

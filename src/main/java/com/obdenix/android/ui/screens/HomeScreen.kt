@@ -1,7 +1,7 @@
 /*
  * The home screen of the navigation's Home route: the home feed that HomeViewModel loads from the
  * catalogue, each shelf under its title with its items: a song plays with the shelf's songs as its
- * queue, an album, artist or playlist opens its page.
+ * queue, an album, artist, playlist or podcast opens its page.
  */
 package com.obdenix.android.ui.screens
 
@@ -17,6 +17,7 @@ import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PlaylistItem
+import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -45,6 +46,7 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
                         is AlbumItem -> navigator.navigateToAlbum(item.id)
                         is ArtistItem -> navigator.navigateToArtist(item.id)
                         is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
+                        is PodcastItem -> navigator.navigate(Screen.Podcast(item.id))
                         else -> Unit
                     }
                 }
