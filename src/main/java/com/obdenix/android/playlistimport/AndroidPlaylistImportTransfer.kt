@@ -10,6 +10,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import com.nikohoshi.siren.R
+import com.obdenix.android.ui.screens.settings.AccountPlaylistPreparation
 import com.obdenix.android.ui.screens.settings.ApplePlaylistPreparation
 import com.obdenix.shared.playlistimport.ImportedPlaylistData
 import com.obdenix.shared.spotifyimport.SpotifyPlaylist
@@ -50,6 +51,14 @@ object AndroidPlaylistImportTransfer {
 
         /** The chosen playlists with their tracks, for the preview. */
         val previewPlaylists: List<SpotifyPlaylist>? get() = loadedPlaylists?.takeIf { list -> list.all { it.tracks != null } }
+
+        /** Another account's playlists (ACCOUNT_PLAYLISTS). */
+        val accountPreparation: AccountPlaylistPreparation? get() = value as? AccountPlaylistPreparation
+
+        /** Releases what the loaded value holds open. */
+        fun close() {
+            (value as? AutoCloseable)?.close()
+        }
     }
 
     /** Holds the last finished preparation until the screen takes it. */

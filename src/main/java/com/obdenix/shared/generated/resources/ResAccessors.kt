@@ -263,6 +263,18 @@ val Res.string.close: StringResource
 val Res.string.collapse: StringResource
     get() = String4_commonMainKt.`collapse$delegate`.value as StringResource
 
+val Res.string.create_playlist: StringResource
+    get() = String5_commonMainKt.`create_playlist$delegate`.value as StringResource
+
+val Res.string.csv_first_row_header: StringResource
+    get() = String6_commonMainKt.`csv_first_row_header$delegate`.value as StringResource
+
+val Res.string.csv_mapping_title: StringResource
+    get() = String6_commonMainKt.`csv_mapping_title$delegate`.value as StringResource
+
+val Res.string.csv_url_column: StringResource
+    get() = String6_commonMainKt.`csv_url_column$delegate`.value as StringResource
+
 val Res.string.database_downgrade: StringResource
     get() = String6_commonMainKt.`database_downgrade$delegate`.value as StringResource
 
@@ -761,6 +773,9 @@ val Res.string.playback_unable_to_play_queued_track: StringResource
 val Res.string.playlist: StringResource
     get() = String18_commonMainKt.`playlist$delegate`.value as StringResource
 
+val Res.string.playlist_name: StringResource
+    get() = String18_commonMainKt.`playlist_name$delegate`.value as StringResource
+
 val Res.string.playlist_unavailable: StringResource
     get() = String18_commonMainKt.`playlist_unavailable$delegate`.value as StringResource
 
@@ -1053,6 +1068,9 @@ val Res.string.share: StringResource
 val Res.string.shuffle: StringResource
     get() = String22_commonMainKt.`shuffle$delegate`.value as StringResource
 
+val Res.string.sign_in: StringResource
+    get() = String22_commonMainKt.`sign_in$delegate`.value as StringResource
+
 val Res.string.siren_playing_from: StringResource
     get() = String22_commonMainKt.`siren_playing_from$delegate`.value as StringResource
 
@@ -1083,6 +1101,12 @@ val Res.string.sleep_timer_separator: StringResource
 val Res.string.song: StringResource
     get() = String22_commonMainKt.`song$delegate`.value as StringResource
 
+val Res.string.spotify_import_picker_title: StringResource
+    get() = String23_commonMainKt.`spotify_import_picker_title$delegate`.value as StringResource
+
+val Res.string.spotify_import_review: StringResource
+    get() = String23_commonMainKt.`spotify_import_review$delegate`.value as StringResource
+
 val Res.string.stands_with_palestine: StringResource
     get() = String23_commonMainKt.`stands_with_palestine$delegate`.value as StringResource
 
@@ -1103,6 +1127,9 @@ val Res.string.subscribe: StringResource
 
 val Res.string.suggestions: StringResource
     get() = String24_commonMainKt.`suggestions$delegate`.value as StringResource
+
+val Res.string.title: StringResource
+    get() = String24_commonMainKt.`title$delegate`.value as StringResource
 
 val Res.string.top_results: StringResource
     get() = String24_commonMainKt.`top_results$delegate`.value as StringResource

@@ -1,7 +1,8 @@
 /*
  * The loads that the import screen hands to AndroidPlaylistImportTransfer: a playlist file read
  * into import data (CSV/TSV rows to map, JSON records or text lines as tracks), and an Apple Music
- * account's playlists for the picker, then the chosen ones with their tracks for the preview.
+ * account's playlists for the picker, then the chosen ones with their tracks for the preview. The
+ * Deezer, Tidal and Amazon Music account loads are not built: they fail as unsupported.
  */
 package com.obdenix.android.ui.screens.settings
 
@@ -59,3 +60,17 @@ suspend fun previewAppleMusicPlaylists(context: Context, token: String?, selecte
         selected.map { it.copy(tracks = AppleMusicPlaylistImporter.loadPlaylistTracks(userToken, it.id)) },
     )
 }
+
+/** The account playlists of a provider other than Spotify and Apple Music, for the picker. */
+data class AccountPlaylistPreparation(val playlists: List<SpotifyPlaylist>)
+
+/** A Deezer account's playlists: no Deezer importer is built, so the load fails as unsupported. */
+suspend fun fetchDeezerPlaylists(context: Context, token: String): AccountPlaylistPreparation = throw UnsupportedOperationException()
+
+/** A Tidal account's playlists: no Tidal importer is built, so the load fails as unsupported. */
+suspend fun fetchTidalPlaylists(context: Context, accessToken: String, userId: String): AccountPlaylistPreparation =
+    throw UnsupportedOperationException()
+
+/** An Amazon Music account's playlists: only shared playlist links are read, so the load fails as unsupported. */
+suspend fun fetchAmazonMusicPlaylists(context: Context, accessToken: String, customerId: String): AccountPlaylistPreparation =
+    throw UnsupportedOperationException()

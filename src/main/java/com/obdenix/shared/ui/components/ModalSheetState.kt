@@ -1,0 +1,25 @@
+/*
+ * The state of a modal bottom sheet: material3's sheet state, limited to the resting values the
+ * sheet may take (without PartiallyExpanded the sheet opens fully and has no half-open state).
+ */
+package com.obdenix.shared.ui.components
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+
+@OptIn(ExperimentalMaterial3Api::class)
+class ModalSheetState(val sheetState: SheetState) {
+    val isVisible: Boolean get() = sheetState.isVisible
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberModalSheetState(
+    values: Set<SheetValue> = setOf(SheetValue.Hidden, SheetValue.PartiallyExpanded, SheetValue.Expanded),
+): ModalSheetState {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = SheetValue.PartiallyExpanded !in values)
+    return androidx.compose.runtime.remember(sheetState) { ModalSheetState(sheetState) }
+}
