@@ -16,4 +16,12 @@ object CertificateChainCleaner {
         composeOn(composer) { text = realStringResource(resource) }
         return text!!
     }
+
+    /** The formatted form: the string with its arguments in order. */
+    @JvmStatic
+    fun stringResource(resource: StringResource, formatArgs: Array<*>, composer: Composer): String {
+        var text: String? = null
+        composeOn(composer) { text = realStringResource(resource, *formatArgs.map { it ?: "" }.toTypedArray()) }
+        return text!!
+    }
 }

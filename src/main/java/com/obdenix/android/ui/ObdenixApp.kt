@@ -117,6 +117,10 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.History -> HistoryScreen(navigator)
                 Screen.About -> AboutScreen(navigator)
                 Screen.Storage -> StorageScreen(navigator)
+                Screen.Integrations -> IntegrationsScreen(navigator)
+                Screen.Discord -> DiscordScreen(navigator)
+                Screen.LastFm -> LastFmScreen(navigator)
+                Screen.ListenBrainz -> ListenBrainzScreen(navigator)
                 else -> Unit
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))

@@ -51,4 +51,16 @@ object ScrobbleSessions {
             ScrobbleProvider.LISTEN_BRAINZ -> listenBrainz.value = account
         }
     }
+
+    /** Forgets the provider's account (Last.fm's session and user name in Settings). */
+    fun signOut(provider: ScrobbleProvider) {
+        when (provider) {
+            ScrobbleProvider.LAST_FM -> {
+                Settings.shared.lastFmSession = ""
+                Settings.shared.lastFmUsername = ""
+                current(ScrobbleProvider.LAST_FM)
+            }
+            ScrobbleProvider.LISTEN_BRAINZ -> listenBrainz.value = null
+        }
+    }
 }

@@ -1226,3 +1226,75 @@ val Res.string.storage: StringResource
 
 val Res.string.image_cache: StringResource
     get() = String10_commonMainKt.`image_cache$delegate`.value as StringResource
+
+val Res.string.account_login_with_token: StringResource by lazy {
+    CommonMainResources.string("account_login_with_token", 5695L, 56L)
+}
+
+val Res.string.account_login_with_token_hint: StringResource by lazy {
+    CommonMainResources.string("account_login_with_token_hint", 5621L, 73L)
+}
+
+val Res.string.integrations: StringResource by lazy {
+    CommonMainResources.string("integrations", 198598L, 36L)
+}
+
+val Res.string.brand_discord: StringResource by lazy {
+    CommonMainResources.string("brand_discord", 263308L, 41L)
+}
+
+val Res.string.brand_lastfm: StringResource by lazy {
+    CommonMainResources.string("brand_lastfm", 263758L, 36L)
+}
+
+val Res.string.brand_listenbrainz: StringResource by lazy {
+    CommonMainResources.string("brand_listenbrainz", 263795L, 50L)
+}
+
+val Res.string.privacy_settings_title: StringResource by lazy {
+    CommonMainResources.string("privacy_settings_title", 131146L, 42L)
+}
+
+val Res.string.account_logout_confirm: StringResource
+    get() = String0_commonMainKt.`account_logout_confirm$delegate`.value as StringResource
+
+val Res.string.scrobble_tap_to_disconnect: StringResource
+    get() = String20_commonMainKt.`scrobble_tap_to_disconnect$delegate`.value as StringResource
+
+val Res.string.integration_on: StringResource by lazy {
+    CommonMainResources.string("integration_on", 198344L, 42L)
+}
+
+val Res.string.integration_off: StringResource by lazy {
+    CommonMainResources.string("integration_off", 198195L, 43L)
+}
+
+val Res.string.discord_rich_presence: StringResource by lazy {
+    CommonMainResources.string("discord_rich_presence", 64476L, 49L)
+}
+
+val Res.string.discord_logout: StringResource by lazy {
+    CommonMainResources.string("discord_logout", 63355L, 34L)
+}
+
+val Res.string.discord_logged_in: StringResource by lazy {
+    CommonMainResources.string("discord_logged_in", 63098L, 37L)
+}
+
+val Res.string.discord_integration_description: StringResource by lazy {
+    CommonMainResources.string("discord_integration_description", 62938L, 103L)
+}
+
+val Res.string.discord_login_description: StringResource by lazy {
+    CommonMainResources.string("discord_login_description", 63136L, 73L)
+}
+
+val Res.string.lastfm_connect_title: StringResource by lazy {
+    CommonMainResources.string("lastfm_connect_title", 204862L, 56L)
+}
+
+val Res.string.account: StringResource
+    get() = String0_commonMainKt.`account$delegate`.value as StringResource
+
+val Res.string.scrobble_now_playing: StringResource
+    get() = String20_commonMainKt.`scrobble_now_playing$delegate`.value as StringResource

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 public data class SettingsChoice(
     val id: String,
     val label: String,
-    val preview: (@Composable () -> Unit)?,
+    val preview: (@Composable () -> Unit)? = null,
 )

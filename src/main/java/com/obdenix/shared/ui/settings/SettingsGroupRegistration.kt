@@ -11,4 +11,6 @@ class SettingsGroupRegistration(
     val description: String?,
     val items: List<SettingsItemRegistration>,
     val titleKey: StringResource? = null,
+    /** False lists every row of the group disabled. */
+    val enabled: Boolean = true,
 )

@@ -5,6 +5,7 @@
  */
 package com.obdenix.shared.ui.settings
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 class SettingsGroupRegistryBuilder {
@@ -136,16 +137,26 @@ class SettingsGroupRegistryBuilder {
         )
     }
 
+    /** A custom row whose content is written in source: it gets the call that closes the row. */
+    fun custom(
+        key: String,
+        title: String,
+        description: String? = null,
+        checked: Boolean? = null,
+        onCheckedChange: ((Boolean) -> Unit)? = null,
+        content: @Composable (() -> Unit) -> Unit,
+    ) = custom(key, title, description, checked, onCheckedChange, content as Any)
+
     @Suppress("FunctionName", "UNCHECKED_CAST")
     companion object {
         private fun Int.given(bit: Int) = this and (1 shl bit) == 0
 
         fun `switch$default`(
             builder: SettingsGroupRegistryBuilder, key: String, title: String, description: String?,
-            checked: Boolean, enabled: Boolean, icon: ImageVector?, onCheckedChange: (Boolean) -> Unit, defaults: Int,
+            checked: Boolean, enabled: Boolean, icon: ImageVector?, onCheckedChange: Function1<*, *>, defaults: Int,
         ) = builder.switch(
             key, title, if (defaults.given(2)) description else null, checked,
-            if (defaults.given(4)) enabled else true, if (defaults.given(5)) icon else null, onCheckedChange,
+            if (defaults.given(4)) enabled else true, if (defaults.given(5)) icon else null, onCheckedChange as (Boolean) -> Unit,
         )
 
         fun `action$default`(

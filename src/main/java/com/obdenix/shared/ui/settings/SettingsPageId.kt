@@ -9,4 +9,8 @@ enum class SettingsPageId {
     PLAYER_STYLE,
     PLAYER_ARTWORK,
     MINI_PLAYER_STYLE,
+    INTEGRATIONS,
+    LAST_FM,
+    LISTEN_BRAINZ,
+    DISCORD,
 }

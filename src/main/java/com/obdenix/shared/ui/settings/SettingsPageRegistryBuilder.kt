@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.graphics.vector.ImageVector
 import com.obdenix.compat.composeOn
 
 class SettingsPageRegistryBuilder {
@@ -20,26 +19,27 @@ class SettingsPageRegistryBuilder {
         key: String,
         title: String,
         description: String? = null,
-        advanced: Boolean = false,
-        icon: ImageVector? = null,
+        enabled: Boolean = true,
+        summary: String? = null,
         content: @Composable SettingsGroupRegistryBuilder.() -> Unit,
     ) {
         val builder = SettingsGroupRegistryBuilder()
         builder.content()
-        groups += SettingsGroupRegistration(key, title, description, builder.items.toList())
+        groups += SettingsGroupRegistration(key, title, description ?: summary, builder.items.toList(), enabled = enabled)
     }
 
     /**
      * The compiled call: content is a composable lambda taking the row builder, and defaults marks
-     * the arguments left to their defaults (bit 2 description, 3 advanced, 4 icon).
+     * the arguments left to their defaults (bit 2 description, 3 enabled, 4 summary). A disabled
+     * group lists its rows disabled.
      */
     @Suppress("UNCHECKED_CAST")
     fun group(
         key: String,
         title: String,
         description: String?,
-        advanced: Boolean,
-        icon: ImageVector?,
+        enabled: Boolean,
+        summary: String?,
         content: Any,
         composer: Composer,
         changed: Int,
@@ -51,8 +51,8 @@ class SettingsPageRegistryBuilder {
                 key,
                 title,
                 if (given(2)) description else null,
-                given(3) && advanced,
-                if (given(4)) icon else null,
+                !given(3) || enabled,
+                if (given(4)) summary else null,
             ) {
                 // A composable lambda implements every arity, so it is called through its own invoke.
                 if (content is ComposableLambda) {

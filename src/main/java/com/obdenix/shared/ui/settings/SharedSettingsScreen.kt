@@ -81,7 +81,7 @@ fun SettingsPageList(
                     )
                 }
                 items(group.items.size, key = { SettingsItemMapper(group, 0).invoke(it)!! }, contentType = SettingsItemMapper(group, 1)) { i ->
-                    SettingsItemRow(group.items[i], onNavigate) { version++ }
+                    SettingsItemRow(group.items[i], onNavigate, group.enabled) { version++ }
                 }
             }
         }
@@ -132,8 +132,8 @@ fun SettingsRoot(registry: SettingsUiRegistry, onOpenPage: (SettingsPageId) -> U
  * action runs (after its confirmation when it has one) and a custom row opens its own content.
  */
 @Composable
-fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId) -> Unit, onChanged: () -> Unit) {
-    val enabled = item.enabled
+fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId) -> Unit, groupEnabled: Boolean = true, onChanged: () -> Unit) {
+    val enabled = item.enabled && groupEnabled
     when (item.control) {
         SettingsControl.SWITCH, SettingsControl.MAIN_SWITCH -> {
             val checked = item.checked == true

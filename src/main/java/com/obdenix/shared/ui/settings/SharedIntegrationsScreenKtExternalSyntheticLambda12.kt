@@ -11,8 +11,10 @@ package com.obdenix.shared.ui.settings
 
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda23`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.shared.generated.resources.String0_commonMainKt
 import com.obdenix.shared.generated.resources.String12_commonMainKt
 import com.obdenix.shared.generated.resources.String13_commonMainKt
@@ -20,7 +22,7 @@ import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.scrobble.ScrobbleAccount
 import com.obdenix.shared.settings.Settings
 import kotlinx.coroutines.channels.`BufferedChannel$$ExternalSyntheticLambda2`
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**

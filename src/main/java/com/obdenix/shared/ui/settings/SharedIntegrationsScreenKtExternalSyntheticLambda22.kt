@@ -9,8 +9,10 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import coil3.size.SizeKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.SizeKt
 import com.obdenix.shared.generated.resources.Plurals0_commonMainKt
 import com.obdenix.shared.generated.resources.String12_commonMainKt
 import com.obdenix.shared.generated.resources.String13_commonMainKt
@@ -22,7 +24,7 @@ import com.obdenix.shared.scrobble.ScrobbleAccount
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.`PlayerViewModel$$ExternalSyntheticLambda6`
 import okhttp3.internal.dns.`_ExecuteDnsKt$execute$1`
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 

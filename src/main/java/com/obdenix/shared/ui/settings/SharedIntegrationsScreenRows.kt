@@ -38,7 +38,7 @@ internal fun registerLastFmMainRow(builder: SettingsGroupRegistryBuilder, settin
         title = stringResource(Res.string.scrobble_enable),
         checked = settings.lastFmEnabled,
         description = stringResource(Res.string.lastfm_enable_description),
-        onCheckedChange = remember(settings) { { value -> settings.setLastFmEnabled(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.lastFmEnabled = value } },
     )
 }
 
@@ -53,7 +53,7 @@ internal fun registerListenBrainzMainRow(builder: SettingsGroupRegistryBuilder, 
         title = stringResource(Res.string.scrobble_enable),
         checked = settings.listenBrainzEnabled,
         description = stringResource(Res.string.listenbrainz_enable_description),
-        onCheckedChange = remember(settings) { { value -> settings.setListenBrainzEnabled(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.listenBrainzEnabled = value } },
     )
 }
 
@@ -79,7 +79,7 @@ internal fun registerGridDensityAppearanceRow(builder: SettingsGroupRegistryBuil
         value = settings.libraryGridColumns.toString(),
         filterable = true,
         onValueChange = remember(settings) {
-            { value -> value.toIntOrNull()?.let { settings.setLibraryGridColumns(it) } }
+            { value -> value.toIntOrNull()?.let { settings.libraryGridColumns = it } }
         },
     )
 }
@@ -131,7 +131,7 @@ internal fun registerDesktopAppearanceDefaultTabRow(builder: SettingsGroupRegist
         choices = choices,
         value = selected,
         filterable = true,
-        onValueChange = remember(settings) { { value -> settings.setDefaultOpenTab(value) } },
+        onValueChange = remember(settings) { { value -> settings.defaultOpenTab = value } },
     )
 }
 
@@ -146,7 +146,7 @@ internal fun registerForceBottomNavAppearanceRow(builder: SettingsGroupRegistryB
         title = stringResource(Res.string.force_bottom_navbar),
         description = stringResource(Res.string.settings_bottom_navigation_summary),
         checked = settings.forceBottomNavBar,
-        onCheckedChange = remember(settings) { { value -> settings.setForceBottomNavBar(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.forceBottomNavBar = value } },
     )
 }
 
@@ -160,7 +160,7 @@ internal fun registerHapticsAppearanceRow(builder: SettingsGroupRegistryBuilder,
         title = stringResource(Res.string.appearance_enable_haptic_feedback),
         description = stringResource(Res.string.appearance_enable_haptic_feedback_description),
         checked = settings.enableHapticFeedback,
-        onCheckedChange = remember(settings) { { value -> settings.setEnableHapticFeedback(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.enableHapticFeedback = value } },
     )
 }
 
@@ -209,7 +209,7 @@ internal fun registerCanvasQualityPlaybackRow(builder: SettingsGroupRegistryBuil
         value = settings.youtubeCanvasQuality.name,
         filterable = true,
         onValueChange = remember(settings) {
-            { value -> settings.setYoutubeCanvasQuality(MusicVideoQuality.valueOf(value)) }
+            { value -> settings.youtubeCanvasQuality = MusicVideoQuality.valueOf(value) }
         },
     )
     val canvasModeLabel = stringResource(Res.string.youtube_canvas_mode)
@@ -223,7 +223,7 @@ internal fun registerCanvasQualityPlaybackRow(builder: SettingsGroupRegistryBuil
         choices = canvasModeChoices,
         value = settings.youtubeCanvasMode.name,
         filterable = true,
-        onValueChange = remember(settings) { { value -> settings.setYoutubeCanvasMode(enumValueOf(value)) } },
+        onValueChange = remember(settings) { { value -> settings.youtubeCanvasMode = enumValueOf(value) } },
     )
 }
 
@@ -237,7 +237,7 @@ internal fun registerExpressiveMiniPlayerRows(builder: SettingsGroupRegistryBuil
         key = "expressiveMiniPlayerCookieArtwork",
         title = stringResource(Res.string.mini_player_cookie_artwork),
         checked = settings.expressiveMiniPlayerCookieArtwork,
-        onCheckedChange = remember(settings) { { value -> settings.setExpressiveMiniPlayerCookieArtwork(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.expressiveMiniPlayerCookieArtwork = value } },
     )
     // The shape motion switch is registered only while cookie artwork is on. Compose allows its
     // remember call inside this branch: the remembered lambda is dropped when the branch leaves
@@ -247,7 +247,7 @@ internal fun registerExpressiveMiniPlayerRows(builder: SettingsGroupRegistryBuil
             key = "expressiveMiniPlayerShapeMotion",
             title = stringResource(Res.string.mini_player_shape_motion),
             checked = settings.expressiveMiniPlayerShapeMotion,
-            onCheckedChange = remember(settings) { { value -> settings.setExpressiveMiniPlayerShapeMotion(value) } },
+            onCheckedChange = remember(settings) { { value -> settings.expressiveMiniPlayerShapeMotion = value } },
         )
     }
     // Progress overlay switch; unlike the artwork switches around it, it carries a description.
@@ -256,7 +256,7 @@ internal fun registerExpressiveMiniPlayerRows(builder: SettingsGroupRegistryBuil
         title = stringResource(Res.string.mini_player_progress_overlay),
         description = stringResource(Res.string.settings_mini_player_progress_summary),
         checked = settings.showExpressiveMiniPlayerProgress,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerProgress(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerProgress = value } },
     )
     // Artwork playback switch has no description, like the cookie artwork and shape motion
     // switches.
@@ -264,7 +264,7 @@ internal fun registerExpressiveMiniPlayerRows(builder: SettingsGroupRegistryBuil
         key = "expressiveMiniPlayerArtworkPlayback",
         title = stringResource(Res.string.mini_player_artwork_playback),
         checked = settings.expressiveMiniPlayerArtworkPlayback,
-        onCheckedChange = remember(settings) { { value -> settings.setExpressiveMiniPlayerArtworkPlayback(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.expressiveMiniPlayerArtworkPlayback = value } },
     )
     // From here on, each button switch uses the shared mini player control summary as its
     // description and a general action string as its title.
@@ -273,42 +273,42 @@ internal fun registerExpressiveMiniPlayerRows(builder: SettingsGroupRegistryBuil
         title = stringResource(Res.string.previous),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerPreviousButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerPreviousButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerPreviousButton = value } },
     )
     builder.switch(
         key = "showExpressiveMiniPlayerPlayPauseButton",
         title = stringResource(Res.string.mini_player_play_pause_button),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerPlayPauseButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerPlayPauseButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerPlayPauseButton = value } },
     )
     builder.switch(
         key = "showExpressiveMiniPlayerNextButton",
         title = stringResource(Res.string.next),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerNextButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerNextButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerNextButton = value } },
     )
     builder.switch(
         key = "showExpressiveMiniPlayerPlaylistButton",
         title = stringResource(Res.string.add_to_playlist),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerPlaylistButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerPlaylistButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerPlaylistButton = value } },
     )
     builder.switch(
         key = "showExpressiveMiniPlayerSubscribeButton",
         title = stringResource(Res.string.subscribe),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerSubscribeButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerSubscribeButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerSubscribeButton = value } },
     )
     builder.switch(
         key = "showExpressiveMiniPlayerLikeButton",
         title = stringResource(Res.string.action_like),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showExpressiveMiniPlayerLikeButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowExpressiveMiniPlayerLikeButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showExpressiveMiniPlayerLikeButton = value } },
     )
 }
 
@@ -324,21 +324,21 @@ internal fun registerMiniPlayerControlRows(builder: SettingsGroupRegistryBuilder
         title = stringResource(Res.string.add_to_playlist),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showMiniPlayerPlaylistButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowMiniPlayerPlaylistButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showMiniPlayerPlaylistButton = value } },
     )
     builder.switch(
         key = "showMiniPlayerLikeButton",
         title = stringResource(Res.string.action_like),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showMiniPlayerLikeButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowMiniPlayerLikeButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showMiniPlayerLikeButton = value } },
     )
     builder.switch(
         key = "showMiniPlayerSubscribeButton",
         title = stringResource(Res.string.subscribe),
         description = stringResource(Res.string.settings_mini_player_control_summary),
         checked = settings.showMiniPlayerSubscribeButton,
-        onCheckedChange = remember(settings) { { value -> settings.setShowMiniPlayerSubscribeButton(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showMiniPlayerSubscribeButton = value } },
     )
 }
 
@@ -352,7 +352,7 @@ internal fun registerLibrarySmartPlaylistRows(builder: SettingsGroupRegistryBuil
         key = "showLiked",
         title = stringResource(Res.string.appearance_show_liked_playlist),
         checked = settings.showLikedPlaylist,
-        onCheckedChange = remember(settings) { { value -> settings.setShowLikedPlaylist(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showLikedPlaylist = value } },
     )
     // The downloaded, top, uploaded and cached switches that follow each read and write only their
     // own flag; none hides or changes another.
@@ -360,25 +360,25 @@ internal fun registerLibrarySmartPlaylistRows(builder: SettingsGroupRegistryBuil
         key = "showDownloaded",
         title = stringResource(Res.string.appearance_show_downloaded_playlist),
         checked = settings.showDownloadedPlaylist,
-        onCheckedChange = remember(settings) { { value -> settings.setShowDownloadedPlaylist(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showDownloadedPlaylist = value } },
     )
     builder.switch(
         key = "showTop",
         title = stringResource(Res.string.appearance_show_top_playlist),
         checked = settings.showTopPlaylist,
-        onCheckedChange = remember(settings) { { value -> settings.setShowTopPlaylist(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showTopPlaylist = value } },
     )
     builder.switch(
         key = "showUploaded",
         title = stringResource(Res.string.appearance_show_uploaded_playlist),
         checked = settings.showUploadedPlaylist,
-        onCheckedChange = remember(settings) { { value -> settings.setShowUploadedPlaylist(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showUploadedPlaylist = value } },
     )
     builder.switch(
         key = "showCached",
         title = stringResource(Res.string.appearance_show_cached_playlist),
         checked = settings.showCachedPlaylist,
-        onCheckedChange = remember(settings) { { value -> settings.setShowCachedPlaylist(value) } },
+        onCheckedChange = remember(settings) { { value -> settings.showCachedPlaylist = value } },
     )
 }
 
@@ -418,12 +418,12 @@ internal fun registerLyricsRomanizationRows(builder: SettingsGroupRegistryBuilde
                 // secondary line hidden. Choosing "lyrics" only clears asMain and leaves the
                 // romanization and original-lyrics flags as they were.
                 val romanizationLarger = it == "romanization"
-                settings.setLyricsRomanizeAsMain(romanizationLarger)
+                settings.lyricsRomanizeAsMain = romanizationLarger
                 if (romanizationLarger) {
                     // Romanization must also be enabled because viewingRomanized needs both flags;
                     // without this call the choice would read back as "lyrics".
-                    settings.setLyricsRomanizationEnabled(true)
-                    settings.setLyricsShowOriginalLyrics(false)
+                    settings.lyricsRomanizationEnabled = true
+                    settings.lyricsShowOriginalLyrics = false
                 }
             }
         },
@@ -437,7 +437,7 @@ internal fun registerLyricsRomanizationRows(builder: SettingsGroupRegistryBuilde
             title = stringResource(Res.string.lyrics_romanization_show_original),
             description = stringResource(Res.string.lyrics_romanization_show_original_description),
             checked = settings.lyricsShowOriginalLyrics,
-            onCheckedChange = remember(settings) { { settings.setLyricsShowOriginalLyrics(it) } },
+            onCheckedChange = remember(settings) { { settings.lyricsShowOriginalLyrics = it } },
         )
     } else {
         // Here the switch shows and sets lyricsRomanizationEnabled. Turning it on while asMain is
@@ -448,7 +448,7 @@ internal fun registerLyricsRomanizationRows(builder: SettingsGroupRegistryBuilde
             title = stringResource(Res.string.lyrics_romanization_show_romanization),
             description = stringResource(Res.string.lyrics_romanization_show_romanization_description),
             checked = settings.lyricsRomanizationEnabled,
-            onCheckedChange = remember(settings) { { settings.setLyricsRomanizationEnabled(it) } },
+            onCheckedChange = remember(settings) { { settings.lyricsRomanizationEnabled = it } },
         )
     }
     // The syllable and Cyrillic switches are registered in both display modes and read only their
@@ -458,14 +458,14 @@ internal fun registerLyricsRomanizationRows(builder: SettingsGroupRegistryBuilde
         title = stringResource(Res.string.lyrics_romanization_syllable_title),
         description = stringResource(Res.string.lyrics_romanization_syllable_description),
         checked = settings.lyricsSyllableRomanizationEnabled,
-        onCheckedChange = remember(settings) { { settings.setLyricsSyllableRomanizationEnabled(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsSyllableRomanizationEnabled = it } },
     )
     builder.switch(
         key = "cyrillicPerLine",
         title = stringResource(Res.string.lyrics_romanization_detect_cyrillic_per_line),
         description = stringResource(Res.string.lyrics_romanization_detect_cyrillic_per_line_description),
         checked = settings.lyricsRomanizeCyrillicByLine,
-        onCheckedChange = remember(settings) { { settings.setLyricsRomanizeCyrillicByLine(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsRomanizeCyrillicByLine = it } },
     )
 }
 
@@ -480,7 +480,7 @@ internal fun registerLyricsBehaviourRows(builder: SettingsGroupRegistryBuilder, 
         title = stringResource(Res.string.prefer_word_synced_lyrics),
         description = stringResource(Res.string.prefer_word_synced_lyrics_description),
         checked = settings.preferWordSyncedLyrics,
-        onCheckedChange = remember(settings) { { settings.setPreferWordSyncedLyrics(it) } },
+        onCheckedChange = remember(settings) { { settings.preferWordSyncedLyrics = it } },
     )
     // The builder passes onChange to this content lambda, and GlobalLyricsOffsetRow calls it after
     // every offset write.
@@ -498,28 +498,28 @@ internal fun registerLyricsBehaviourRows(builder: SettingsGroupRegistryBuilder, 
         title = stringResource(Res.string.lyrics_change_on_tap),
         description = stringResource(Res.string.lyrics_change_on_tap_desc),
         checked = settings.lyricsClickToSeek,
-        onCheckedChange = remember(settings) { { settings.setLyricsClickToSeek(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsClickToSeek = it } },
     )
     builder.switch(
         key = "lyricsAutoScroll",
         title = stringResource(Res.string.lyrics_auto_scroll),
         description = stringResource(Res.string.lyrics_auto_scroll_desc),
         checked = settings.lyricsAutoScroll,
-        onCheckedChange = remember(settings) { { settings.setLyricsAutoScroll(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsAutoScroll = it } },
     )
     builder.switch(
         key = "showLyricsOnPlayer",
         title = stringResource(Res.string.lyrics_show_on_player),
         description = stringResource(Res.string.lyrics_show_on_player_desc),
         checked = settings.showLyricsOnPlayer,
-        onCheckedChange = remember(settings) { { settings.setShowLyricsOnPlayer(it) } },
+        onCheckedChange = remember(settings) { { settings.showLyricsOnPlayer = it } },
     )
     builder.switch(
         key = "hideStatusBar",
         title = stringResource(Res.string.lyrics_hide_status_bar_fullscreen),
         description = stringResource(Res.string.lyrics_hide_status_bar_fullscreen_desc),
         checked = settings.lyricsHideStatusBarInFullscreen,
-        onCheckedChange = remember(settings) { { settings.setLyricsHideStatusBarInFullscreen(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsHideStatusBarInFullscreen = it } },
     )
 }
 
@@ -539,7 +539,7 @@ private fun GlobalLyricsOffsetRow(settings: Settings, onChange: () -> Unit) {
             settings.globalLyricsOffsetMs,
             remember(settings, onChange) {
                 { offset ->
-                    settings.setGlobalLyricsOffsetMs(offset)
+                    settings.globalLyricsOffsetMs = offset
                     // onChange runs only after setGlobalLyricsOffsetMs has returned, so the row is
                     // never reported as changed before the offset has been written.
                     onChange()
@@ -569,7 +569,7 @@ internal fun registerLyricsActiveRows(builder: SettingsGroupRegistryBuilder, set
         title = stringResource(Res.string.lyrics_active_by_real_timing),
         description = stringResource(Res.string.lyrics_active_by_real_timing_description),
         checked = settings.lyricsActiveByRealTiming,
-        onCheckedChange = remember(settings) { { settings.setLyricsActiveByRealTiming(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsActiveByRealTiming = it } },
     )
     // Progressive blur is registered for every background style and reads only
     // lyricsProgressiveBlur.
@@ -578,7 +578,7 @@ internal fun registerLyricsActiveRows(builder: SettingsGroupRegistryBuilder, set
         title = stringResource(Res.string.lyrics_progressive_blur),
         description = stringResource(Res.string.lyrics_progressive_blur_description),
         checked = settings.lyricsProgressiveBlur,
-        onCheckedChange = remember(settings) { { settings.setLyricsProgressiveBlur(it) } },
+        onCheckedChange = remember(settings) { { settings.lyricsProgressiveBlur = it } },
     )
     // Plus-lighter appears only with PlayerBackgroundStyle.LIQUID. With any other style the row is
     // not registered, but the stored lyricsPlusLighter value is left unchanged.
@@ -588,7 +588,7 @@ internal fun registerLyricsActiveRows(builder: SettingsGroupRegistryBuilder, set
             title = stringResource(Res.string.lyrics_plus_lighter),
             description = stringResource(Res.string.lyrics_plus_lighter_desc),
             checked = settings.lyricsPlusLighter,
-            onCheckedChange = remember(settings) { { settings.setLyricsPlusLighter(it) } },
+            onCheckedChange = remember(settings) { { settings.lyricsPlusLighter = it } },
         )
     }
 }

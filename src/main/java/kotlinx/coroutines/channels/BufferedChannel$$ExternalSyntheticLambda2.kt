@@ -1,0 +1,79 @@
+/*
+ * A composable lambda merged by the shrinker into one class over three captured values; the id
+ * picks the body. Id 6 is the ListenBrainz page's account group (account, onLogin, onLogout):
+ * signed out, one row whose dialog takes the user token and hands it to onLogin; signed in, the
+ * account's row, which hands Unit to onLogout after a confirmation.
+ */
+package kotlinx.coroutines.channels
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.account_login_with_token
+import com.obdenix.shared.generated.resources.account_login_with_token_hint
+import com.obdenix.shared.generated.resources.account_logout_confirm
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.ok
+import com.obdenix.shared.generated.resources.scrobble_tap_to_disconnect
+import com.obdenix.shared.scrobble.ScrobbleAccount
+import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
+import org.jetbrains.compose.resources.stringResource
+
+class `BufferedChannel$$ExternalSyntheticLambda2`(
+    private val f0: Any?,
+    private val f1: Any?,
+    private val f2: Any?,
+    private val classId: Byte,
+) : (Any?, Any?, Any?) -> Unit {
+    constructor(f0: Any?, f1: Any?, f2: Any?, classId: Int) : this(f0, f1, f2, classId.toByte())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = when (classId.toInt()) {
+            6 -> { { listenBrainzAccountRows(receiver as SettingsGroupRegistryBuilder, f0 as ScrobbleAccount?, f1 as (Any?) -> Any?, f2 as (Any?) -> Any?) } }
+            else -> error("BufferedChannel\$\$ExternalSyntheticLambda2: no body for id $classId")
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+    }
+}
+
+@Composable
+private fun listenBrainzAccountRows(builder: SettingsGroupRegistryBuilder, account: ScrobbleAccount?, onLogin: (Any?) -> Any?, onLogout: (Any?) -> Any?) {
+    if (account == null) {
+        val title = stringResource(Res.string.account_login_with_token)
+        // The row's content is its dialog, given the call that closes it.
+        val dialog: @Composable (() -> Unit) -> Unit = { onDismiss -> TokenDialog(title, onLogin, onDismiss) }
+        builder.custom("listenBrainzLogin", title, stringResource(Res.string.account_login_with_token_hint), content = dialog)
+    } else {
+        builder.action(
+            "listenBrainzLogout", account.account, stringResource(Res.string.scrobble_tap_to_disconnect),
+            confirmationMessage = stringResource(Res.string.account_logout_confirm),
+        ) { onLogout(Unit) }
+    }
+}
+
+@Composable
+private fun TokenDialog(title: String, onLogin: (Any?) -> Any?, onDismiss: () -> Unit) {
+    var token by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { OutlinedTextField(token, { token = it }, singleLine = true) },
+        confirmButton = {
+            TextButton(enabled = token.isNotBlank(), onClick = {
+                onLogin(token.trim())
+                onDismiss()
+            }) { Text(stringResource(Res.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.cancel)) } },
+    )
+}
