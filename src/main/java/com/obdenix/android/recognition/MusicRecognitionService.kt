@@ -1,7 +1,8 @@
 /*
  * Recognizes the music playing around the device: records a few seconds from the microphone as
  * 16-bit mono PCM, sends the recording as WAV to the recognizer and publishes each step as the
- * shared RecognitionStatus (listening, processing, then a match, no match or an error).
+ * shared RecognitionStatus (listening, processing, then a match, no match or an error). Each match
+ * is kept in the recognition history.
  */
 package com.obdenix.android.recognition
 
@@ -13,6 +14,8 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import androidx.core.content.ContextCompat
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.RecognitionHistory
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.recognition.RecognitionResult
 import com.obdenix.shared.recognition.RecognitionStatus
@@ -36,6 +39,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.GlobalContext
+import timber.log.Timber
 
 object MusicRecognitionService {
     /** The recognizer's identify endpoint; here the stand-in in stubs/ answers it. */
@@ -62,12 +67,35 @@ object MusicRecognitionService {
             state.value = RecognitionStatus.Listening
             val pcm = record()
             state.value = RecognitionStatus.Processing
-            identify(wav(pcm)).also { state.value = it }
+            identify(wav(pcm)).also { status ->
+                if (status is RecognitionStatus.Success) keep(status.result)
+                state.value = status
+            }
         } catch (cancelled: CancellationException) {
             state.value = RecognitionStatus.Ready
             throw cancelled
         } catch (error: Exception) {
             RecognitionStatus.Error(error.message ?: error.javaClass.simpleName).also { state.value = it }
+        }
+    }
+
+    /** Adds the match to the recognition history; a history that can't be written loses only this row. */
+    private suspend fun keep(result: RecognitionResult) {
+        val database = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>() ?: return
+        try {
+            database.dao().insert(
+                RecognitionHistory(
+                    trackId = result.trackId, title = result.title, artist = result.artist, album = result.album,
+                    coverArtUrl = result.coverArtUrl, coverArtHqUrl = result.coverArtHqUrl, genre = result.genre,
+                    releaseDate = result.releaseDate, label = result.label, shazamUrl = result.shazamUrl,
+                    appleMusicUrl = result.appleMusicUrl, spotifyUrl = result.spotifyUrl, isrc = result.isrc,
+                    youtubeVideoId = result.youtubeVideoId, recognizedAt = System.currentTimeMillis(),
+                ),
+            )
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Exception) {
+            Timber.tag("MusicRecognition").w(error, "recognition history not saved trackId=%s", result.trackId)
         }
     }
 

@@ -5,10 +5,12 @@
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
  * library, and the album, artist, playlist and podcast pages they open; the settings root and its pages;
- * statistics, Wrapped, history and about), the player (its bar, then the expanded player and the
+ * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
+ * release notes), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the account button (on a route's first screen) opens history,
  * statistics, settings and about; back goes back through the navigation, and leaves the app on a
- * second press at the start route.
+ * second press at the start route. The downloads' and the recognition's notifications open their
+ * pages.
  */
 package com.obdenix.android.ui
 
@@ -29,6 +31,7 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +47,11 @@ import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.ArtistScreen
+import com.obdenix.android.ui.screens.DownloadsScreen
+import com.obdenix.android.ui.screens.RecognitionHistoryScreen
+import com.obdenix.android.ui.screens.RecognitionScreen
+import com.obdenix.android.ui.screens.settings.UpdateDetailsScreen
+import com.obdenix.android.ui.screens.settings.UpdatesScreen
 import com.obdenix.android.ui.screens.HomeScreen
 import com.obdenix.android.ui.screens.LibraryScreen
 import com.obdenix.android.ui.screens.PlaylistScreen
@@ -83,6 +91,15 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
   val uiEvents = remember { MutableSharedFlow<Any>() }
+  // The downloads' and the recognition's notifications open their pages.
+  LaunchedEffect(intent) {
+    when (intent?.action) {
+      "com.obdenix.music.action.DOWNLOADS" -> navigator.navigate(Screen.Downloads)
+      "com.obdenix.music.action.RECOGNITION" -> navigator.navigate(Screen.Recognition)
+      else -> return@LaunchedEffect
+    }
+    onIntent(intent)
+  }
   MaterialTheme(colorScheme = appColorScheme()) {
     CompositionLocalProvider(LocalIsTv provides isTv) {
       Surface(modifier = Modifier.fillMaxSize()) {
@@ -121,6 +138,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.Discord -> DiscordScreen(navigator)
                 Screen.LastFm -> LastFmScreen(navigator)
                 Screen.ListenBrainz -> ListenBrainzScreen(navigator)
+                Screen.Downloads -> DownloadsScreen(navigator)
+                Screen.Recognition -> RecognitionScreen(navigator)
+                Screen.RecognitionHistory -> RecognitionHistoryScreen(navigator)
+                Screen.Updates -> UpdatesScreen(navigator)
+                is Screen.UpdateDetails -> UpdateDetailsScreen(route, navigator)
                 else -> Unit
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))

@@ -76,9 +76,10 @@ fun AccountMenu(
 
 /**
  * The account button of the top bar, which opens [AccountMenu]: its entries open their screens.
- * The account page, the library's settings page and the changelog are not among the app's
- * destinations (Screen has none), and signing out needs a signed-in account, so those entries
- * only close the menu (the library's settings are left out).
+ * The account page and the library's settings page are not among the app's destinations (Screen
+ * has none), and signing out needs a signed-in account, so those entries only close the menu (the
+ * library's settings are left out); the changelog (Screen has no page of its own for it) opens the
+ * updates page, whose found release opens its notes.
  */
 @Composable
 fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
@@ -97,7 +98,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 { navigator.navigate(Screen.Settings) },
                 { navigator.navigate(Screen.About) },
                 { navigator.navigate(Screen.Login) },
-                {},
+                { navigator.navigate(Screen.Updates) },
                 {},
             )
         }

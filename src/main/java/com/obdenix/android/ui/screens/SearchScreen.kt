@@ -1,7 +1,8 @@
 /*
  * The search screen of the navigation's Search route: a search field whose submitted query
  * SearchViewModel searches in the catalogue, and the results under it. A result opens its page,
- * or plays when it is a song (SearchViewModel.onResultClick). [onSearchOpened] and
+ * or plays when it is a song (SearchViewModel.onResultClick). The field's microphone button opens
+ * music recognition. [onSearchOpened] and
  * [onSearchClosed] tell the caller when the screen comes and goes; [onResultsShown] whether it
  * shows results.
  */
@@ -15,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,8 +37,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.SearchViewModel
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.recognize_music
 import com.obdenix.shared.generated.resources.search
+import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
@@ -66,6 +72,11 @@ fun SearchScreen(
             onValueChange = { query = it },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             placeholder = { Text(stringResource(Res.string.search)) },
+            trailingIcon = {
+                IconButton(onClick = { navigator.navigate(Screen.Recognition) }) {
+                    Icon(ObdenixIconsOutlined.MusicNote, contentDescription = stringResource(Res.string.recognize_music))
+                }
+            },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { model.onSearch(query) }),

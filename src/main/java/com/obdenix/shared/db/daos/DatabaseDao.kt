@@ -13,6 +13,7 @@ import com.obdenix.shared.db.entities.HistoryProvenance
 import com.obdenix.shared.db.entities.Playlist
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.entities.RecognitionHistory
 import com.obdenix.shared.db.entities.Song
 import com.obdenix.shared.db.entities.SongAlbumMap
 import com.obdenix.shared.db.entities.SongArtistMap
@@ -83,4 +84,11 @@ interface DatabaseDao {
 
     /** How many plays each played song has. */
     fun songPlayCounts(): Flow<List<SongPlayCount>>
+
+    suspend fun insert(recognition: RecognitionHistory): Long
+
+    /** The recognized songs, newest first. */
+    fun recognitionHistory(): Flow<List<RecognitionHistory>>
+
+    suspend fun deleteRecognitionHistory(id: Long)
 }

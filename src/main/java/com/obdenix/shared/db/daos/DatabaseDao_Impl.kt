@@ -18,6 +18,7 @@ import com.obdenix.shared.db.entities.HistoryProvenance
 import com.obdenix.shared.db.entities.Playlist
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.entities.RecognitionHistory
 import com.obdenix.shared.db.entities.Song
 import com.obdenix.shared.db.entities.SongAlbumMap
 import com.obdenix.shared.db.entities.SongArtistMap
@@ -186,6 +187,40 @@ class DatabaseDao_Impl(
                 connection.query("SELECT bookmarkedAt IS NOT NULL OR inLibrary IS NOT NULL FROM album WHERE id = ?", albumId) { it.statement.getLong(0) != 0L }.firstOrNull() ?: false
             }
         }
+
+    override suspend fun insert(recognition: RecognitionHistory): Long = write { connection ->
+        val columns = linkedMapOf<String, Any?>(
+            "trackId" to recognition.trackId, "title" to recognition.title, "artist" to recognition.artist,
+            "album" to recognition.album, "coverArtUrl" to recognition.coverArtUrl, "coverArtHqUrl" to recognition.coverArtHqUrl,
+            "genre" to recognition.genre, "releaseDate" to recognition.releaseDate, "label" to recognition.label,
+            "shazamUrl" to recognition.shazamUrl, "appleMusicUrl" to recognition.appleMusicUrl, "spotifyUrl" to recognition.spotifyUrl,
+            "isrc" to recognition.isrc, "youtubeVideoId" to recognition.youtubeVideoId, "recognizedAt" to recognition.recognizedAt,
+            "liked" to recognition.liked,
+        )
+        if (recognition.id != 0L) columns["id"] = recognition.id
+        connection.insertRow("recognition_history", columns, orIgnore = false)
+        getLastInsertedRowId(connection)
+    }
+
+    override fun recognitionHistory(): Flow<List<RecognitionHistory>> =
+        database.invalidationTracker.createFlow("recognition_history", emitInitialState = true).map {
+            read { connection ->
+                connection.query("SELECT * FROM recognition_history ORDER BY recognizedAt DESC, id DESC") {
+                    RecognitionHistory(
+                        id = it.long("id")!!, trackId = it.text("trackId")!!, title = it.text("title")!!, artist = it.text("artist")!!,
+                        album = it.text("album"), coverArtUrl = it.text("coverArtUrl"), coverArtHqUrl = it.text("coverArtHqUrl"),
+                        genre = it.text("genre"), releaseDate = it.text("releaseDate"), label = it.text("label"),
+                        shazamUrl = it.text("shazamUrl"), appleMusicUrl = it.text("appleMusicUrl"), spotifyUrl = it.text("spotifyUrl"),
+                        isrc = it.text("isrc"), youtubeVideoId = it.text("youtubeVideoId"), recognizedAt = it.long("recognizedAt")!!,
+                        liked = it.bool("liked"),
+                    )
+                }
+            }
+        }
+
+    override suspend fun deleteRecognitionHistory(id: Long) = write { connection ->
+        connection.execute("DELETE FROM recognition_history WHERE id = ?", listOf(id))
+    }
 
     // --- rows
 

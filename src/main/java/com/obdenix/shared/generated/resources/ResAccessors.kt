@@ -1298,3 +1298,83 @@ val Res.string.account: StringResource
 
 val Res.string.scrobble_now_playing: StringResource
     get() = String20_commonMainKt.`scrobble_now_playing$delegate`.value as StringResource
+val Res.string.downloads_empty: StringResource
+    get() = String9_commonMainKt.`downloads_empty$delegate`.value as StringResource
+
+val Res.string.downloads_empty_hint: StringResource
+    get() = String9_commonMainKt.`downloads_empty_hint$delegate`.value as StringResource
+
+val Res.string.downloading: StringResource
+    get() = String9_commonMainKt.`downloading$delegate`.value as StringResource
+
+val Res.string.download_paused: StringResource
+    get() = String8_commonMainKt.`download_paused$delegate`.value as StringResource
+
+val Res.string.downloaded: StringResource
+    get() = String8_commonMainKt.`downloaded$delegate`.value as StringResource
+
+val Res.string.download_error_generic: StringResource
+    get() = String8_commonMainKt.`download_error_generic$delegate`.value as StringResource
+
+val Res.string.remove_download: StringResource
+    get() = String19_commonMainKt.`remove_download$delegate`.value as StringResource
+
+val Res.string.recognition: StringResource
+    get() = String18_commonMainKt.`recognition$delegate`.value as StringResource
+
+val Res.string.tap_to_recognize: StringResource
+    get() = String24_commonMainKt.`tap_to_recognize$delegate`.value as StringResource
+
+val Res.string.recognition_listening_hint: StringResource
+    get() = String18_commonMainKt.`recognition_listening_hint$delegate`.value as StringResource
+
+val Res.string.recognition_history: StringResource
+    get() = String18_commonMainKt.`recognition_history$delegate`.value as StringResource
+
+val Res.string.no_recognized_songs_yet: StringResource
+    get() = String16_commonMainKt.`no_recognized_songs_yet$delegate`.value as StringResource
+
+val Res.string.no_recognized_songs_hint: StringResource
+    get() = String16_commonMainKt.`no_recognized_songs_hint$delegate`.value as StringResource
+
+val Res.string.no_match_found: StringResource
+    get() = String16_commonMainKt.`no_match_found$delegate`.value as StringResource
+
+val Res.string.recognition_error: StringResource
+    get() = String18_commonMainKt.`recognition_error$delegate`.value as StringResource
+
+val Res.string.recognition_microphone_permission_description: StringResource
+    get() = String18_commonMainKt.`recognition_microphone_permission_description$delegate`.value as StringResource
+
+val Res.string.updates_title: StringResource
+    get() = String25_commonMainKt.`updates_title$delegate`.value as StringResource
+
+val Res.string.updates_check: StringResource
+    get() = String25_commonMainKt.`updates_check$delegate`.value as StringResource
+
+val Res.string.updates_checking: StringResource
+    get() = String25_commonMainKt.`updates_checking$delegate`.value as StringResource
+
+val Res.string.updates_no_updates: StringResource
+    get() = String25_commonMainKt.`updates_no_updates$delegate`.value as StringResource
+
+val Res.string.updates_available_title: StringResource
+    get() = String25_commonMainKt.`updates_available_title$delegate`.value as StringResource
+
+val Res.string.updates_changelog: StringResource
+    get() = String25_commonMainKt.`updates_changelog$delegate`.value as StringResource
+
+val Res.string.updates_release_notes_title: StringResource
+    get() = String25_commonMainKt.`updates_release_notes_title$delegate`.value as StringResource
+
+val Res.string.updates_error: StringResource
+    get() = String25_commonMainKt.`updates_error$delegate`.value as StringResource
+
+val Res.string.updates_version: StringResource
+    get() = String25_commonMainKt.`updates_version$delegate`.value as StringResource
+
+val Res.string.updates_release_unavailable: StringResource
+    get() = String25_commonMainKt.`updates_release_unavailable$delegate`.value as StringResource
+
+val Res.string.updates_last_check: StringResource
+    get() = String25_commonMainKt.`updates_last_check$delegate`.value as StringResource

@@ -1,0 +1,104 @@
+/*
+ * The update pages (the navigation's Screen.Updates and Screen.UpdateDetails). The updates page
+ * shows where AppUpdateManager's update state stands and checks the release feed on request
+ * (AppUpdateCheck); a newer release found there is shown with its name and tag, and its changelog
+ * button opens the release notes page with the release's notes.
+ */
+package com.obdenix.android.ui.screens.settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.obdenix.android.update.AppUpdateCheck
+import com.obdenix.android.update.AppUpdateManager
+import com.obdenix.android.update.AppUpdateState
+import com.obdenix.android.update.GitHubRelease
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.updates_available_title
+import com.obdenix.shared.generated.resources.updates_changelog
+import com.obdenix.shared.generated.resources.updates_check
+import com.obdenix.shared.generated.resources.updates_checking
+import com.obdenix.shared.generated.resources.updates_error
+import com.obdenix.shared.generated.resources.updates_no_updates
+import com.obdenix.shared.generated.resources.updates_release_notes_title
+import com.obdenix.shared.generated.resources.updates_release_unavailable
+import com.obdenix.shared.generated.resources.updates_title
+import com.obdenix.shared.generated.resources.updates_version
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+
+/** The release that [state] is about; before any check this run, the one the last check found. */
+private fun releaseOf(state: AppUpdateState): GitHubRelease? = when (state) {
+    is AppUpdateState.Available -> state.release
+    is AppUpdateState.Downloading -> state.release
+    is AppUpdateState.Downloaded -> state.release
+    is AppUpdateState.Error -> state.release
+    AppUpdateState.Idle -> AppUpdateManager.cachedAvailableRelease()
+    else -> null
+}
+
+@Composable
+fun UpdatesScreen(navigator: Navigator) {
+    val context = LocalContext.current
+    val state by AppUpdateManager.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val release = releaseOf(state)
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        Text(stringResource(Res.string.updates_title), style = MaterialTheme.typography.headlineSmall)
+        Text("${stringResource(Res.string.updates_version)} 2.1.0", style = MaterialTheme.typography.bodySmall)
+        when (state) {
+            AppUpdateState.Checking -> Text(stringResource(Res.string.updates_checking))
+            is AppUpdateState.UpToDate -> Text(stringResource(Res.string.updates_no_updates))
+            is AppUpdateState.Error -> Text(stringResource(Res.string.updates_error))
+            else -> Unit
+        }
+        if (release != null) {
+            Text(stringResource(Res.string.updates_available_title), style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(top = 16.dp))
+            Text(release.name ?: release.tagName, style = MaterialTheme.typography.titleLarge)
+            Text(release.tagName, style = MaterialTheme.typography.bodySmall)
+            OutlinedButton(onClick = { navigator.navigate(Screen.UpdateDetails) }) {
+                Text(stringResource(Res.string.updates_changelog))
+            }
+        }
+        Button(
+            // The check reads the feed with a blocking call, so it runs off the main thread.
+            onClick = { scope.launch(Dispatchers.IO) { AppUpdateCheck(crashRecovery = false, notify = false, context = context).check() } },
+            enabled = state !is AppUpdateState.Checking,
+            modifier = Modifier.padding(top = 16.dp),
+        ) {
+            Text(stringResource(Res.string.updates_check))
+        }
+    }
+}
+
+@Composable
+fun UpdateDetailsScreen(key: Screen.UpdateDetails, navigator: Navigator) {
+    val state by AppUpdateManager.state.collectAsState()
+    val release = releaseOf(state) ?: AppUpdateManager.cachedAvailableRelease()
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
+        Text(stringResource(Res.string.updates_release_notes_title), style = MaterialTheme.typography.headlineSmall)
+        if (release == null) {
+            Text(stringResource(Res.string.updates_release_unavailable))
+        } else {
+            Text(release.name ?: release.tagName, style = MaterialTheme.typography.titleLarge)
+            Text(listOfNotNull(release.tagName, release.publishedAt?.substringBefore('T')).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            release.body?.let { Text(it, modifier = Modifier.padding(top = 8.dp)) }
+        }
+    }
+}
