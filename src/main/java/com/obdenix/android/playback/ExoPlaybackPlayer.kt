@@ -2,26 +2,42 @@
  * The service's player: ExoPlayer behind a ForwardingPlayer that keeps the app's queue. Every media
  * item carries its MusicQueueEntry as tag, and queueState follows ExoPlayer's timeline, so moves,
  * removals and shuffle order done through the player show in the queue.
+ *
+ * With crossfade on (Settings), the next track is preloaded in a second, silent player shortly
+ * before the current one ends; for the last crossfadeDuration seconds both play, the outgoing
+ * volume falling and the incoming one rising on a smootherstep curve, and at the end the main
+ * player takes the next track over at the position the second one reached.
  */
 package com.obdenix.android.playback
 
+import androidx.media3.common.C
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
+import com.obdenix.android.deviceconnect.AndroidDeviceConnect
+import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.MusicQueueState
+import com.obdenix.shared.settings.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class ExoPlaybackPlayer(
     val exo: ExoPlayer,
     /** The address each song plays from: its download when it has one, else its stream. */
     private val songUri: (SongItem) -> android.net.Uri?,
+    private val scope: CoroutineScope,
+    /** Builds the second player that a crossfade preloads the next track in. */
+    private val newPlayer: () -> ExoPlayer,
 ) : ForwardingPlayer(exo) {
     private val queue = MutableStateFlow(MusicQueueState())
     val queueState: StateFlow<MusicQueueState> = queue.asStateFlow()
@@ -34,7 +50,172 @@ class ExoPlaybackPlayer(
                     (0 until exo.mediaItemCount).mapNotNull { exo.getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry },
                 )
             }
+
+            // The crossfade watch runs only while the player plays.
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                crossfadeWatch?.cancel()
+                crossfadeWatch = if (isPlaying) scope.launch { watchForCrossfade() } else null
+            }
+
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                nextPlayer?.playWhenReady = playWhenReady && isCrossfading
+            }
+
+            // A skip, seek or new queue ends a crossfade or preload; the track running out does not.
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                if (reason != Player.DISCONTINUITY_REASON_AUTO_TRANSITION) cancelNextTrackPreload()
+            }
+
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) cancelNextTrackPreload()
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_IDLE) cancelNextTrackPreload()
+            }
         })
+    }
+
+    /** The player that the next track is preloaded in, and crossfaded from, until the hand-over. */
+    var nextPlayer: ExoPlayer? = null
+        private set
+    private var nextIndex = C.INDEX_UNSET
+    var isCrossfading = false
+        private set
+    private var crossfadeWatch: Job? = null
+    private var crossfadeJob: Job? = null
+    private var userVolume = 1f
+
+    /** The outgoing track's share of the volume during a crossfade. */
+    private var transitionGain = 1f
+
+    override fun setVolume(volume: Float) {
+        userVolume = volume
+        applyPlaybackGains()
+    }
+
+    override fun getVolume(): Float = userVolume
+
+    private fun applyPlaybackGains() {
+        exo.volume = userVolume * transitionGain
+    }
+
+    /** The crossfade's length in ms, or 0 when it is off or this device does not play locally. */
+    private fun crossfadeMs(): Long =
+        if (!Settings.shared.crossfadeEnabled || AndroidDeviceConnect.manager.remote.isActive ||
+            AndroidListenTogetherManager.isGuestPlaybackLocked()
+        ) 0L else (Settings.shared.crossfadeDuration * 1000f).toLong().coerceAtLeast(0L)
+
+    /**
+     * Looks at the position about ten times a second: the next track is preloaded [PRELOAD_LEAD_MS]
+     * before the crossfade, and the crossfade starts when the time left reaches its length.
+     */
+    private suspend fun watchForCrossfade() {
+        while (true) {
+            val fadeMs = crossfadeMs()
+            val durationMs = exo.duration
+            val next = exo.nextMediaItemIndex
+            // A single track on repeat or a track of unknown length does not crossfade.
+            if (fadeMs > 0L && durationMs != C.TIME_UNSET && next != C.INDEX_UNSET && next != exo.currentMediaItemIndex &&
+                !exo.isCurrentMediaItemLive && crossfadeJob == null
+            ) {
+                val remainingMs = durationMs - exo.currentPosition
+                if (remainingMs <= fadeMs + PRELOAD_LEAD_MS && (nextPlayer == null || nextIndex != next)) preloadNext(next)
+                if (remainingMs <= fadeMs && nextPlayer != null) crossfadeJob = scope.launch { crossfade(durationMs) }
+            }
+            delay(100L)
+        }
+    }
+
+    /** Prepares the item at index in the second player, silent and paused at its start. */
+    private fun preloadNext(index: Int) {
+        cancelNextTrackPreload()
+        nextIndex = index
+        nextPlayer = newPlayer().apply {
+            volume = 0f
+            setMediaItem(exo.getMediaItemAt(index))
+            prepare()
+        }
+    }
+
+    /** Drops the preloaded player; a crossfade under way stops and the outgoing track is heard in full again. */
+    fun cancelNextTrackPreload() {
+        val next = nextPlayer ?: return
+        nextPlayer = null
+        nextIndex = C.INDEX_UNSET
+        isCrossfading = false
+        crossfadeJob?.cancel()
+        crossfadeJob = null
+        next.release()
+        transitionGain = 1f
+        applyPlaybackGains()
+    }
+
+    /**
+     * Starts the preloaded player and waits (up to five seconds) for it to play, then moves the
+     * volumes every 16 ms while the player plays, from the position at the start to the outgoing
+     * track's end, and hands the next track over at full progress.
+     */
+    private suspend fun crossfade(crossfadeEndMs: Long) {
+        val next = nextPlayer ?: return
+        val outgoingIndex = exo.currentMediaItemIndex
+        isCrossfading = true
+        next.playWhenReady = exo.playWhenReady
+        var waitedMs = 0L
+        while (!next.isPlaying && waitedMs < 5000L) {
+            delay(16L)
+            waitedMs += 16L
+        }
+        if (!next.isPlaying) {
+            cancelNextTrackPreload()
+            return
+        }
+        val crossfadeStartMs = exo.currentPosition
+        var progress = 0f
+        while (true) {
+            if (!exo.isPlaying && exo.currentMediaItemIndex == outgoingIndex) {
+                delay(16L)
+                continue
+            }
+            // The outgoing track that ran out counts as full progress.
+            val elapsed = if (exo.currentMediaItemIndex != outgoingIndex || crossfadeEndMs <= crossfadeStartMs) 1f
+            else ((exo.currentPosition - crossfadeStartMs).toFloat() / (crossfadeEndMs - crossfadeStartMs)).coerceIn(0f, 1f)
+            // Progress never goes back, so a jitter of the position never raises the outgoing volume again.
+            progress = maxOf(progress, elapsed)
+            val eased = ((6f * progress - 15f) * progress + 10f) * (progress * progress * progress)
+            setCrossfadeVolumes((1f - eased) * 100f, eased * 100f)
+            if (progress >= 1f) break
+            delay(16L)
+        }
+        swapToPreloaded()
+    }
+
+    /** Sets the outgoing and incoming volumes, each on a 0 to 100 scale. */
+    fun setCrossfadeVolumes(outgoing: Float, incoming: Float) {
+        transitionGain = (outgoing / 100f).coerceIn(0f, 1f)
+        applyPlaybackGains()
+        nextPlayer?.volume = userVolume * (incoming / 100f).coerceIn(0f, 1f)
+    }
+
+    /** The main player takes the next track over where the preloaded player has got to. */
+    private fun swapToPreloaded() {
+        val next = nextPlayer ?: return
+        val index = nextIndex
+        val positionMs = next.currentPosition
+        nextPlayer = null
+        nextIndex = C.INDEX_UNSET
+        isCrossfading = false
+        crossfadeJob = null
+        next.release()
+        transitionGain = 1f
+        applyPlaybackGains()
+        if (index < exo.mediaItemCount) exo.seekTo(index, positionMs)
+    }
+
+    override fun release() {
+        crossfadeWatch?.cancel()
+        cancelNextTrackPreload()
+        super.release()
     }
 
     /** Replaces the queue with the songs and prepares the one at startIndex. */
@@ -69,5 +250,10 @@ class ExoPlaybackPlayer(
                     .build(),
             )
             .build()
+    }
+
+    private companion object {
+        /** How long before the crossfade the next track is preloaded. */
+        const val PRELOAD_LEAD_MS = 5000L
     }
 }

@@ -60,15 +60,16 @@ class MusicService : MediaLibraryService() {
             override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioOutputPlaybackParameters: Boolean): AudioSink =
                 DefaultAudioSink.Builder(context).setAudioProcessors(arrayOf(equalizer)).build()
         }
-        val exo = ExoPlayer.Builder(this, renderers)
+        // The crossfade's second player leaves the audio focus to the main one.
+        fun newPlayer(renderers: DefaultRenderersFactory, handleAudioFocus: Boolean) = ExoPlayer.Builder(this, renderers)
             .setAudioAttributes(
                 AudioAttributes.Builder()
                     .setUsage(C.USAGE_MEDIA)
                     .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
                     .build(),
-                true,
+                handleAudioFocus,
             )
-            .setHandleAudioBecomingNoisy(true)
+            .setHandleAudioBecomingNoisy(handleAudioFocus)
             // Audio streams over HTTP are buffered in bursts; the rest as Media3 does by default.
             .setLoadControl(
                 PlaybackLoadControl(
@@ -96,7 +97,8 @@ class MusicService : MediaLibraryService() {
                     .setLoadErrorHandlingPolicy(PlaybackLoadErrorHandlingPolicy(false)),
             )
             .build()
-        player = ExoPlaybackPlayer(exo, ::songUri)
+        val exo = newPlayer(renderers, true)
+        player = ExoPlaybackPlayer(exo, ::songUri, scope) { newPlayer(DefaultRenderersFactory(this), false) }
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)
         exo.addListener(ScrobbleListener())

@@ -1,0 +1,133 @@
+package com.obdenix.android.playback
+
+import android.content.ComponentName
+import android.content.Intent
+import android.media.AudioTrack
+import android.os.SystemClock
+import com.obdenix.android.AppStart
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * An audio output that plays in the test's time: what was written is heard at the track's rate
+ * while it plays (Robolectric's own counts it as heard once written).
+ */
+@Implements(AudioTrack::class)
+class ClockedAudioTrack : ShadowAudioTrack() {
+    @RealObject
+    private lateinit var track: AudioTrack
+    private var heardFrames = 0L
+    private var playingSince = -1L
+
+    private fun clockFrames(): Long =
+        heardFrames + if (playingSince < 0) 0L else (SystemClock.uptimeMillis() - playingSince) * track.sampleRate / 1000L
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int = minOf(super.getPlaybackHeadPosition().toLong(), clockFrames()).toInt()
+
+    @Implementation
+    override fun play() {
+        super.play()
+        if (playingSince < 0) playingSince = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    protected fun pause() {
+        heardFrames = getPlaybackHeadPosition().toLong()
+        playingSince = -1L
+        Shadow.directlyOn<Any?, AudioTrack>(track, AudioTrack::class.java, "pause")
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        heardFrames = 0L
+        if (playingSince >= 0) playingSince = SystemClock.uptimeMillis()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClockedAudioTrack::class])
+class CrossfadeTest {
+    private lateinit var service: ServiceController<MusicService>
+    private lateinit var connection: PlayerConnection
+
+    @Before
+    fun setUp() {
+        // Robolectric binds no service by itself: the player connection gets the music service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        MusicService.streamUri = GlobalYouTube::streamUri
+        AppStart.launch()
+        connection = GlobalContext.get().get()
+    }
+
+    @After
+    fun tearDown() {
+        Settings.shared.crossfadeEnabled = false
+        connection.musicService?.player?.stop()
+        ShadowLooper.idleMainLooper()
+        service.destroy()
+    }
+
+    private fun song(id: String, title: String) = SongItem(id, title, null, listOf(ArtistTiny(null, "Artist")), null)
+
+    /** Lets the player's clock (the test's) run in 10 ms steps until [done], for at most 20 s of it. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(2000) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+    }
+
+    @Test
+    fun withCrossfadeOnTheNextTrackFadesInBeforeTheCurrentEndsAndPlaysOn() {
+        Settings.shared.crossfadeEnabled = true
+        Settings.shared.crossfadeDuration = 3f
+        connection.playQueue(listOf(song("stubVid0002", "Paper Comets"), song("stubVid0001", "Morning Lanterns")))
+        runUntil { connection.isPlaying.value }
+        val player = connection.musicService!!.player
+        player.seekTo(player.duration - 5_000)
+
+        runUntil { (player.nextPlayer?.volume ?: 0f) > 0f }
+        // The next track is heard while the current one still plays, before its end.
+        assertTrue(player.nextPlayer!!.isPlaying)
+        assertEquals("stubVid0002", connection.currentSong.value?.id)
+        assertTrue(player.currentPosition < player.duration)
+        assertTrue(player.exo.volume < 1f)
+
+        runUntil { player.nextPlayer == null && connection.currentSong.value?.id == "stubVid0001" && connection.isPlaying.value }
+        assertEquals("stubVid0001", connection.currentSong.value?.id)
+        assertTrue(connection.isPlaying.value)
+        assertNull(player.nextPlayer)
+        assertEquals(1f, player.exo.volume)
+        // The main player took the next track over where the faded-in one had got to.
+        assertTrue(player.currentPosition.toString(), player.currentPosition > 0L)
+    }
+}
