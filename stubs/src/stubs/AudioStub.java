@@ -2,8 +2,9 @@
  * Stand-in for the song streams (rr1.googlevideo.com/videoplayback?id=VIDEO_ID): the audio of a song
  * of data/catalog.tsv as a 16-bit mono PCM WAV at 8 kHz, as long as the catalogue says, holding a
  * tone whose pitch is worked out from the song's id; an unknown id gives 404. The songs of
- * data/stream_failures.tsv stand for a stream that fails for a while: their first requests answer
- * the status the file gives, as many times as it says, then the audio.
+ * data/stream_failures.tsv stand for a stream that fails for a while: after the requests that its
+ * optional last column lets through (none by default), the next ones answer the status the file
+ * gives, as many times as it says, then the audio again.
  */
 package stubs;
 
@@ -28,7 +29,9 @@ public final class AudioStub {
         String[] song = path.equals("/videoplayback") ? server.row("catalog.tsv", 0, query.get("id")) : null;
         String[] failing = path.equals("/videoplayback") ? server.row("stream_failures.tsv", 0, query.get("id")) : null;
         if (failing != null) {
-            if (requests.merge(failing[0], 1, Integer::sum) <= Integer.parseInt(failing[1])) {
+            int served = failing.length > 4 ? Integer.parseInt(failing[4]) : 0;
+            int request = requests.merge(failing[0], 1, Integer::sum);
+            if (request > served && request <= served + Integer.parseInt(failing[1])) {
                 StubServer.send(exchange, Integer.parseInt(failing[2]), "text/plain", "stream failed");
                 return;
             }

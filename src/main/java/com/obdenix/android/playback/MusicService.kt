@@ -13,6 +13,7 @@ import android.os.IBinder
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
@@ -30,13 +31,18 @@ import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.playback.MusicQueueEntry
+import com.obdenix.shared.playback.PlaybackFailureCategory
+import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.state.GlobalYouTube
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 class MusicService : MediaLibraryService() {
@@ -103,6 +109,7 @@ class MusicService : MediaLibraryService() {
         scrobbleManager = ScrobbleManager(scope)
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
+        exo.addListener(StreamRecoveryListener())
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
         isRunning = true
     }
@@ -122,7 +129,7 @@ class MusicService : MediaLibraryService() {
     private fun resolveStream(uri: Uri): Uri {
         if (!uri.toString().startsWith(WATCH_URL)) return uri
         val song = streamSongs[uri.getQueryParameter("v")] ?: throw IOException("No song for $uri")
-        return streamUri(song) ?: throw IOException("No stream for ${song.id}")
+        return recoveredStreams.remove(song.id) ?: streamUri(song) ?: throw IOException("No stream for ${song.id}")
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
@@ -186,6 +193,46 @@ class MusicService : MediaLibraryService() {
                 val playing = player.playWhenReady &&
                     (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
                 DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
+            }
+        }
+    }
+
+    /** Streams resolved anew by a recovery, which the next load of their song takes, by id. */
+    private val recoveredStreams = ConcurrentHashMap<String, Uri>()
+
+    /**
+     * A song's stream that fails (an address refused or gone, a network failure that the load
+     * policy's retries did not get past) is resolved anew off the main thread, and the song is
+     * prepared again at the position where it failed, playing on if it played; a song gets two such
+     * recoveries. A failure of the audio's decoding or output, or of a downloaded file, stays.
+     */
+    private inner class StreamRecoveryListener : Player.Listener {
+        private var recoveries = 0
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            recoveries = 0
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            val item = player.currentMediaItem ?: return
+            val entry = item.localConfiguration?.tag as? MusicQueueEntry ?: return
+            val httpStatus = findMedia3HttpStatusCode(error) ?: findPlaybackHttpStatusCode(error)
+            val category = httpStatus?.let(PlaybackFailureClassifier::fromHttpStatus) ?: media3PlaybackFailureCategory(error)
+            if (!item.localConfiguration?.uri.toString().startsWith(WATCH_URL) || recoveries >= 2 ||
+                category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
+            ) return
+            recoveries++
+            // Position and play intent are read before the resolution, which the player may outlast.
+            val positionMs = player.currentPosition
+            val wasPlaying = player.playWhenReady
+            scope.launch {
+                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch
+                // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
+                if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
+                recoveredStreams[entry.song.id] = stream
+                player.seekTo(positionMs)
+                player.playWhenReady = wasPlaying
+                player.prepare()
             }
         }
     }
