@@ -85,4 +85,34 @@ class CrossfadeTest {
         // The main player took the next track over where the faded-in one had got to.
         assertTrue(player.currentPosition.toString(), player.currentPosition > 0L)
     }
+
+    @Test
+    fun withoutTheSettingNoSecondPlayerStartsAndASeekDuringTheFadeEndsIt() {
+        connection.playQueue(listOf(song("stubVid0002", "Paper Comets"), song("stubVid0001", "Morning Lanterns"), song("stubVid0003", "Glass Orchard")))
+        runUntil { connection.isPlaying.value }
+        val player = connection.musicService!!.player
+        player.seekTo(player.duration - 2_000)
+        var preloaded = false
+        runUntil {
+            preloaded = preloaded || player.nextPlayer != null
+            connection.currentSong.value?.id == "stubVid0001"
+        }
+        // Off, the track runs out into the next one as it would without crossfade.
+        assertEquals("stubVid0001", connection.currentSong.value?.id)
+        assertTrue(!preloaded)
+
+        Settings.shared.crossfadeEnabled = true
+        Settings.shared.crossfadeDuration = 3f
+        player.seekTo(player.duration - 5_000)
+        runUntil { (player.nextPlayer?.volume ?: 0f) > 0f }
+        assertTrue(player.isCrossfading)
+        player.seekTo(10_000)
+        ShadowLooper.idleMainLooper()
+        // The user's seek drops the next track; the current one is heard in full where it was sought.
+        assertNull(player.nextPlayer)
+        assertTrue(!player.isCrossfading)
+        assertEquals(1f, player.exo.volume)
+        assertEquals("stubVid0001", connection.currentSong.value?.id)
+        assertEquals(10_000L, player.currentPosition)
+    }
 }
