@@ -233,7 +233,7 @@ class ExoPlaybackPlayer(
         if (exo.playbackState == Player.STATE_IDLE) exo.prepare()
     }
 
-    private fun mediaItem(song: SongItem): MediaItem {
+    internal fun mediaItem(song: SongItem): MediaItem {
         val entry = MusicQueueEntry(nextKey++, song)
         return MediaItem.Builder()
             .setMediaId(song.id)

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
+import android.os.Process
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -26,7 +27,10 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionError
+import com.google.common.collect.ImmutableList
 import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
@@ -59,6 +63,12 @@ class MusicService : MediaLibraryService() {
 
     /** Plays the active equalizer profile in the player's audio sink. */
     val equalizer = ParametricEqAudioProcessor()
+
+    /** The library tree that media controllers browse, and the songs its items play. */
+    val automotiveLibrary = AutomotiveLibrary(this, scope)
+
+    /** Lets only the newest of the controllers' playback requests change the queue. */
+    val automotivePlaybackRequestGate = AutomotivePlaybackRequestGate(this)
 
     override fun onCreate() {
         super.onCreate()
@@ -110,7 +120,7 @@ class MusicService : MediaLibraryService() {
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
         exo.addListener(StreamRecoveryListener())
-        mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback()).build()
+        mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         isRunning = true
     }
 
@@ -237,8 +247,52 @@ class MusicService : MediaLibraryService() {
         }
     }
 
-    /** Answers the library browsing of Android Auto and other media controllers. */
-    class AutomotiveSessionCallback : MediaLibrarySession.Callback
+    /** Answers the library browsing of Android Auto and other media controllers, and their playback requests. */
+    class AutomotiveSessionCallback(private val service: MusicService) : MediaLibrarySession.Callback {
+        override fun onGetLibraryRoot(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, params: LibraryParams?) =
+            service.automotiveLibrary.browse(session, browser) { LibraryResult.ofItem(root(), params) }
+
+        override fun onGetChildren(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            parentId: String,
+            page: Int,
+            pageSize: Int,
+            params: LibraryParams?,
+        ) = service.automotiveLibrary.browse(session, browser) {
+            children(parentId)?.let { items ->
+                LibraryResult.ofItemList(items.drop((page.toLong() * pageSize).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()).take(pageSize), params)
+            } ?: LibraryResult.ofError(SessionError.ERROR_BAD_VALUE)
+        }
+
+        override fun onGetItem(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String) =
+            service.automotiveLibrary.browse(session, browser) {
+                item(mediaId)?.let { LibraryResult.ofItem(it, null) } ?: LibraryResult.ofError(SessionError.ERROR_BAD_VALUE)
+            }
+
+        override fun onSetMediaItems(
+            mediaSession: MediaSession,
+            controller: MediaSession.ControllerInfo,
+            mediaItems: MutableList<MediaItem>,
+            startIndex: Int,
+            startPositionMs: Long,
+        ) = service.automotiveLibrary.future {
+            service.resolveAutomotiveMediaItems(mediaSession as MediaLibrarySession, controller, ImmutableList.copyOf(mediaItems), startIndex, startPositionMs)
+        }
+
+        override fun onAddMediaItems(mediaSession: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: MutableList<MediaItem>) =
+            service.automotiveLibrary.future {
+                service.resolveAutomotiveMediaItems(mediaSession as MediaLibrarySession, controller, ImmutableList.copyOf(mediaItems), 0, C.TIME_UNSET)
+                    .mediaItems.toMutableList()
+            }
+
+        companion object {
+            /** Android Auto, Automotive, the media notification and the app itself may browse the library. */
+            fun canBrowseLibrary(session: MediaSession, controller: MediaSession.ControllerInfo): Boolean =
+                session.isAutomotiveController(controller) || session.isAutoCompanionController(controller) ||
+                    session.isMediaNotificationController(controller) || controller.uid == Process.myUid()
+        }
+    }
 
     companion object {
         const val ACTION_LOCAL_BIND = "com.obdenix.android.playback.LOCAL_BIND"

@@ -63,6 +63,9 @@ val Res.string.album_art: StringResource
 val Res.string.albums: StringResource
     get() = String1_commonMainKt.`albums$delegate`.value as StringResource
 
+val Res.string.android_auto_title: StringResource
+    get() = String1_commonMainKt.`android_auto_title$delegate`.value as StringResource
+
 val Res.string.appearance_default_open_tab: StringResource
     get() = String2_commonMainKt.`appearance_default_open_tab$delegate`.value as StringResource
 
@@ -526,6 +529,9 @@ val Res.string.legacy_shuffle_desc: StringResource
 
 val Res.string.library: StringResource
     get() = String12_commonMainKt.`library$delegate`.value as StringResource
+
+val Res.string.liked_songs: StringResource
+    get() = String12_commonMainKt.`liked_songs$delegate`.value as StringResource
 
 val Res.string.listen_together: StringResource
     get() = String12_commonMainKt.`listen_together$delegate`.value as StringResource
@@ -1100,6 +1106,9 @@ val Res.string.sleep_timer_separator: StringResource
 
 val Res.string.song: StringResource
     get() = String22_commonMainKt.`song$delegate`.value as StringResource
+
+val Res.string.songs: StringResource
+    get() = String23_commonMainKt.`songs$delegate`.value as StringResource
 
 val Res.string.spotify_import_picker_title: StringResource
     get() = String23_commonMainKt.`spotify_import_picker_title$delegate`.value as StringResource

@@ -21,6 +21,9 @@ object PlaybackNetworkStateStore {
 
   val current: PlaybackNetworkState get() = mutableState.value
 
+  @JvmName("currentState")
+  fun getCurrent(): PlaybackNetworkState = mutableState.value
+
   fun update(state: PlaybackNetworkState) {
     mutableState.value = state
   }

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList
 import com.obdenix.android.App
 import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
+import io.ktor.util.MergedTextKt.Companion.automotiveQueueIndex
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
 
