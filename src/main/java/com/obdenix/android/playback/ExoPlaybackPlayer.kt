@@ -49,6 +49,10 @@ class ExoPlaybackPlayer(
                 queue.value = MusicQueueState(
                     (0 until exo.mediaItemCount).mapNotNull { exo.getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry },
                 )
+                // A preloaded track that the queue no longer holds where it was is dropped.
+                nextPlayer?.let { next ->
+                    if (nextIndex >= exo.mediaItemCount || exo.getMediaItemAt(nextIndex) != next.currentMediaItem) cancelNextTrackPreload()
+                }
             }
 
             // The crossfade watch runs only while the player plays.
