@@ -32,6 +32,10 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionError
 import com.google.common.collect.ImmutableList
 import com.obdenix.shared.discord.DiscordRpcManager
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.playback_error_network
+import com.obdenix.shared.generated.resources.playback_error_track_unavailable
+import com.obdenix.shared.generated.resources.playback_error_unknown
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.playback.MusicQueueEntry
@@ -47,6 +51,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
 import org.koin.core.context.GlobalContext
 
 class MusicService : MediaLibraryService() {
@@ -230,13 +235,13 @@ class MusicService : MediaLibraryService() {
             val category = httpStatus?.let(PlaybackFailureClassifier::fromHttpStatus) ?: media3PlaybackFailureCategory(error)
             if (!item.localConfiguration?.uri.toString().startsWith(WATCH_URL) || recoveries >= 2 ||
                 category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
-            ) return
+            ) return postFailure(category)
             recoveries++
             // Position and play intent are read before the resolution, which the player may outlast.
             val positionMs = player.currentPosition
             val wasPlaying = player.playWhenReady
             scope.launch {
-                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch
+                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(PlaybackFailureCategory.UNAVAILABLE)
                 // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
                 if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
                 recoveredStreams[entry.song.id] = stream
@@ -244,6 +249,18 @@ class MusicService : MediaLibraryService() {
                 player.playWhenReady = wasPlaying
                 player.prepare()
             }
+        }
+    }
+
+    /** A song that can't be played, and won't be recovered, is told of as playback's snackbar message. */
+    private fun postFailure(category: PlaybackFailureCategory) {
+        scope.launch {
+            val message = when (category) {
+                PlaybackFailureCategory.NETWORK, PlaybackFailureCategory.TIMEOUT -> Res.string.playback_error_network
+                PlaybackFailureCategory.UNAVAILABLE, PlaybackFailureCategory.URL_EXPIRED -> Res.string.playback_error_track_unavailable
+                else -> Res.string.playback_error_unknown
+            }
+            PlaybackSnackbarEvents.post(getString(message))
         }
     }
 

@@ -8,7 +8,8 @@
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
  * release notes), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the account button (on a route's first screen) opens history,
- * statistics, settings and about; back goes back through the navigation, and leaves the app on a
+ * statistics, settings and about; snackbars show playback's messages, taps on unavailable songs and
+ * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
  * second press at the start route. The downloads' and the recognition's notifications open their
  * pages.
  */
@@ -21,6 +22,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -32,6 +34,7 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -75,6 +78,7 @@ import com.obdenix.shared.ui.theme.parseThemeSeedColor
 import com.obdenix.shared.ui.theme.themeColorScheme
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 
 @Composable
@@ -91,6 +95,12 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
   val uiEvents = remember { MutableSharedFlow<Any>() }
+  // Playback's messages, taps on unavailable songs and hides from Home show as snackbars.
+  LaunchedEffect(snackbarHostState) {
+    launch { collectPlaybackSnackbars(snackbarHostState) }
+    launch { collectUnavailableSongTaps(snackbarHostState) }
+    launch { collectHiddenHomeItems(snackbarHostState) }
+  }
   // The downloads' and the recognition's notifications open their pages.
   LaunchedEffect(intent) {
     when (intent?.action) {
@@ -147,7 +157,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))
               PlayerSheet(playerConnection, playerViewModel, {})
-              SnackbarHost(snackbarHostState)
+              // Above the player's bar while a song is loaded.
+              val songLoaded = playerConnection.currentSong.collectAsState().value != null
+              SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter).padding(bottom = if (songLoaded) 80.dp else 0.dp))
             }
           }
         }

@@ -1387,3 +1387,54 @@ val Res.string.updates_release_unavailable: StringResource
 
 val Res.string.updates_last_check: StringResource
     get() = String25_commonMainKt.`updates_last_check$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_busy: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_busy$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_credit: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_credit$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_daily: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_daily$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_empty: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_empty$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_incomplete: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_incomplete$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_invalid: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_invalid$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_key: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_key$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_minute: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_minute$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_model: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_model$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_network: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_network$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_privacy: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_privacy$delegate`.value as StringResource
+
+val Res.string.ai_translation_failed_rate: StringResource
+    get() = String1_commonMainKt.`ai_translation_failed_rate$delegate`.value as StringResource
+
+val Res.string.playback_error_network: StringResource
+    get() = String17_commonMainKt.`playback_error_network$delegate`.value as StringResource
+
+val Res.string.playback_error_track_unavailable: StringResource
+    get() = String17_commonMainKt.`playback_error_track_unavailable$delegate`.value as StringResource
+
+val Res.string.playback_error_unknown: StringResource
+    get() = String17_commonMainKt.`playback_error_unknown$delegate`.value as StringResource
+
+val Res.string.hidden_from_home: StringResource
+    get() = String10_commonMainKt.`hidden_from_home$delegate`.value as StringResource

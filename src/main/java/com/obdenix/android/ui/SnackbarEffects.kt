@@ -5,9 +5,12 @@ package com.obdenix.android.ui
 
 import androidx.compose.material3.SnackbarHostState
 import com.obdenix.android.playback.PlaybackSnackbarEvents
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.hidden_from_home
 import com.obdenix.shared.settings.HiddenHomeItems
 import com.obdenix.shared.ui.components.UnavailableSongTaps
 import kotlinx.coroutines.flow.collectLatest
+import org.jetbrains.compose.resources.getString
 
 /** Collect playback snackbar messages until the host coroutine is cancelled. */
 suspend fun collectPlaybackSnackbars(snackbarHostState: SnackbarHostState) {
@@ -28,7 +31,7 @@ suspend fun collectUnavailableSongTaps(snackbarHostState: SnackbarHostState) {
 suspend fun collectHiddenHomeItems(snackbarHostState: SnackbarHostState) {
     // This uses the same latest-wins rule as unavailable-song taps, so repeated hides show only
     // the most recent confirmation.
-    HiddenHomeItems.hidden.collectLatest { message ->
-        snackbarHostState.showSnackbar(message)
+    HiddenHomeItems.hidden.collectLatest {
+        snackbarHostState.showSnackbar(getString(Res.string.hidden_from_home))
     }
 }
