@@ -70,7 +70,7 @@ class CrossfadeTest {
         val player = connection.musicService!!.player
         player.seekTo(player.duration - 5_000)
 
-        runUntil { (player.nextPlayer?.volume ?: 0f) > 0f }
+        runUntil { (player.nextPlayer?.volume ?: 0f) > 0.2f }
         // The next track is heard while the current one still plays, before its end.
         assertTrue(player.nextPlayer!!.isPlaying)
         assertEquals("stubVid0002", connection.currentSong.value?.id)
