@@ -11,10 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.integrations
+import com.obdenix.shared.generated.resources.privacy_settings_title
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.storage
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.settings.SettingsPageList
 import com.obdenix.shared.ui.settings.SettingsPageRegistration
@@ -47,6 +50,10 @@ fun appSettingsHost(navigator: Navigator): SharedSettingsHost =
 fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
     val host = remember(navigator) { appSettingsHost(navigator) }
     val pages = listOf(
+        SettingsPageRegistration(
+            SettingsPageId.PRIVACY, stringResource(Res.string.privacy_settings_title),
+            PrivacySettingsRegistrationLambda0(Settings.shared, host, 0),
+        ),
         SettingsPageRegistration(SettingsPageId.INTEGRATIONS, stringResource(Res.string.integrations), Unit),
         SettingsPageRegistration(SettingsPageId.STORAGE, stringResource(Res.string.storage), Unit),
     )

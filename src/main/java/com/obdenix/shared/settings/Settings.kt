@@ -664,6 +664,12 @@ class Settings(
         get() = isPlayerCastButtonVisibleDelegate.getValue(this, delegatedProperties[86])
         set(value) = isPlayerCastButtonVisibleDelegate.setValue(this, delegatedProperties[86], value)
 
+    @JvmField
+    val `keepScreenOnMode$delegate`: Preference<KeepScreenOnMode> = enum(241, KeepScreenOnMode.NEVER)
+    var keepScreenOnMode: KeepScreenOnMode
+        get() = `keepScreenOnMode$delegate`.getValue(this, delegatedProperties[241])
+        set(value) = `keepScreenOnMode$delegate`.setValue(this, delegatedProperties[241], value)
+
     val keepPausedOnSongChangeDelegate: Preference<Boolean> = boolean(87, false)
     var keepPausedOnSongChange: Boolean
         get() = keepPausedOnSongChangeDelegate.getValue(this, delegatedProperties[87])
@@ -1628,6 +1634,7 @@ class Settings(
             it[201] = Settings::libraryFilter
             it[202] = Settings::playerBackgroundStyle
             it[240] = Settings::blockScreenshots
+            it[241] = Settings::keepScreenOnMode
             it[259] = Settings::discordPendingAuthSession
             it[268] = Settings::lastFmEnabled
             it[269] = Settings::lastFmUseNowPlaying

@@ -23,7 +23,18 @@ import com.obdenix.shared.ui.settings.SettingsPageRegistration
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
 import com.obdenix.shared.ui.settings.SettingsUiRegistry
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.history_duration
+import com.obdenix.shared.generated.resources.pause_listen_history
+import com.obdenix.shared.generated.resources.privacy_settings_title
+import com.obdenix.shared.generated.resources.queue_youtube_history_when_offline
+import com.obdenix.shared.generated.resources.settings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,13 +89,41 @@ class SettingsStartTest {
         assertEquals(false, settings.floatingTopBar)
     }
 
+    @Test
+    fun fromTheStartThePrivacyPageListsItsRowsAndAToggledRowWritesItsSetting() {
+        val settings = Settings.shared
+        settings.pauseListenHistory = false
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.privacy_settings_title))
+        val rows = listOf(Res.string.history, Res.string.pause_listen_history, Res.string.history_duration)
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(rows.map(::text)))
+
+        click(activity, text(Res.string.pause_listen_history))
+        assertTrue(settings.pauseListenHistory)
+        // Paused, the history duration is no longer offered and the offline queue switch is disabled.
+        assertFalse(AppStart.shownTexts(activity).contains(text(Res.string.history_duration)))
+        var row = node(activity, text(Res.string.queue_youtube_history_when_offline))!!
+        while (row.config.getOrNull(SemanticsProperties.ToggleableState) == null) row = row.parent!!
+        assertTrue(row.config.contains(SemanticsProperties.Disabled))
+    }
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun node(activity: MainActivity, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            ) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return find(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
     /** Runs the click of the nearest clickable node around the one showing [text]. */
     private fun click(activity: MainActivity, text: String) {
-        val root = findRoot(activity.window.decorView)!!
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)
+        var node = node(activity, text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle(activity)

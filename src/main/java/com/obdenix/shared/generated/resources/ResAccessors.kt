@@ -1438,3 +1438,10 @@ val Res.string.playback_error_unknown: StringResource
 
 val Res.string.hidden_from_home: StringResource
     get() = String10_commonMainKt.`hidden_from_home$delegate`.value as StringResource
+val Res.string.blocked_artists_desc: StringResource by lazy {
+    CommonMainResources.string("blocked_artists_desc", 262585L, 56L)
+}
+
+val Res.string.blocked_songs_desc: StringResource by lazy {
+    CommonMainResources.string("blocked_songs_desc", 262813L, 50L)
+}

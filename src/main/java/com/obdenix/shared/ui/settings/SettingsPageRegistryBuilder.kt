@@ -8,11 +8,39 @@ package com.obdenix.shared.ui.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.internal.ComposableLambda
 import com.obdenix.compat.composeOn
 
 class SettingsPageRegistryBuilder {
     val groups: MutableList<SettingsGroupRegistration> = mutableListOf()
+
+    /** Groups registered outside composition, each with the content that fills its rows. */
+    private val deferred = mutableListOf<Pair<SettingsGroupRegistryBuilder, ComposableLambda>>()
+
+    /**
+     * The call of a registration's plain invoke, outside composition: the group takes its place
+     * now, and its content fills its rows when the page composes them ([composeDeferred]).
+     */
+    fun group(
+        key: String,
+        title: String,
+        description: String? = null,
+        enabled: Boolean = true,
+        summary: String? = null,
+        content: ComposableLambda,
+    ) {
+        val builder = SettingsGroupRegistryBuilder()
+        groups += SettingsGroupRegistration(key, title, description ?: summary, builder.items, enabled = enabled)
+        deferred += builder to content
+    }
+
+    /** Runs the contents of the groups registered outside composition, in their order. */
+    @Composable
+    fun composeDeferred() {
+        deferred.forEachIndexed { index, (builder, content) -> key(index) { content.invoke(builder, currentComposer, 0) } }
+        deferred.clear()
+    }
 
     @Composable
     fun group(

@@ -63,6 +63,7 @@ fun SettingsPageList(
     var version by remember { mutableIntStateOf(0) }
     val builder = SettingsPageRegistryBuilder()
     version.let { runRegistration(pageRegistration.content, builder) }
+    builder.composeDeferred()
     val groups = builder.groups.toList()
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(8.dp)) {

@@ -11,13 +11,14 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.rememberComposableLambda
+import com.obdenix.compat.shouldExecute
 import com.obdenix.shared.generated.resources.*
 import com.obdenix.shared.settings.KeepScreenOnMode
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.normalizeDefaultOpenTab
 import kotlin.math.roundToInt
-import org.jetbrains.compose.resources.stringResource
+import com.obdenix.compat.stringResource
 
 /**
  * Holds the Settings store and host that every body shares. classId is fixed when the object is
@@ -285,10 +286,10 @@ class PrivacySettingsRegistrationLambda0(
                     // value.
                     val defaultOpenTab =
                         normalizeDefaultOpenTab(
-                            defaultOpenTab = settings.defaultOpenTab,
-                            showHome = settings.showBottomNavHome,
-                            showSearch = settings.showBottomNavSearch,
-                            showLibrary = settings.showBottomNavLibrary,
+                            defaultTab = settings.defaultOpenTab,
+                            homeVisible = settings.showBottomNavHome,
+                            searchVisible = settings.showBottomNavSearch,
+                            libraryVisible = settings.showBottomNavLibrary,
                             hidePodcasts = settings.hidePodcasts,
                         )
                     // valueLabel is null when no option id equals the normalized id. onValueChange
@@ -417,14 +418,14 @@ class PrivacySettingsRegistrationLambda0(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, changed and 17 != 16)) {
                     // A color pick first stores the color in settings, then passes the same value
-                    // to host.onThemeColorChanged, in that order.
+                    // to host.onSeedColorSelected, in that order.
                     ThemeSeedColorSetting(
                         title = stringResource(Res.string.settings_theme_color),
                         description = stringResource(Res.string.settings_theme_color_description),
                         currentColor = settings.selectedThemeColor,
                         onColorChange = {
                             settings.selectedThemeColor = it
-                            host.onThemeColorChanged(it)
+                            host.onSeedColorSelected(it)
                         },
                     )
                 } else {
