@@ -1,8 +1,10 @@
 /*
  * A composable lambda merged by the shrinker into one class over three captured values; the id
- * picks the body. Id 6 is the ListenBrainz page's account group (account, onLogin, onLogout):
- * signed out, one row whose dialog takes the user token and hands it to onLogin; signed in, the
- * account's row, which hands Unit to onLogout after a confirmation.
+ * picks the body. Id 5 is a blocked artist's row content (artist, host, restore request): a dialog
+ * that asks to unblock the artist (the page confirms the restore request) or opens its page. Id 6
+ * is the ListenBrainz page's account group (account, onLogin, onLogout): signed out, one row whose
+ * dialog takes the user token and hands it to onLogin; signed in, the account's row, which hands
+ * Unit to onLogout after a confirmation.
  */
 package kotlinx.coroutines.channels
 
@@ -12,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +27,13 @@ import com.obdenix.shared.generated.resources.account_logout_confirm
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.ok
 import com.obdenix.shared.generated.resources.scrobble_tap_to_disconnect
+import com.obdenix.shared.generated.resources.unblock
+import com.obdenix.shared.generated.resources.view_artist
 import com.obdenix.shared.scrobble.ScrobbleAccount
+import com.obdenix.shared.settings.BlockedArtist
+import com.obdenix.shared.ui.settings.RestoreRequest
 import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
+import com.obdenix.shared.ui.settings.SharedSettingsHost
 import org.jetbrains.compose.resources.stringResource
 
 class `BufferedChannel$$ExternalSyntheticLambda2`(
@@ -39,6 +47,7 @@ class `BufferedChannel$$ExternalSyntheticLambda2`(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
         val body: @Composable () -> Unit = when (classId.toInt()) {
+            5 -> { { BlockedArtistDialog(f0 as BlockedArtist, f1 as SharedSettingsHost, f2 as MutableState<RestoreRequest?>, receiver as () -> Unit) } }
             6 -> { { listenBrainzAccountRows(receiver as SettingsGroupRegistryBuilder, f0 as ScrobbleAccount?, f1 as (Any?) -> Any?, f2 as (Any?) -> Any?) } }
             else -> error("BufferedChannel\$\$ExternalSyntheticLambda2: no body for id $classId")
         }
@@ -59,6 +68,26 @@ private fun listenBrainzAccountRows(builder: SettingsGroupRegistryBuilder, accou
             confirmationMessage = stringResource(Res.string.account_logout_confirm),
         ) { onLogout(Unit) }
     }
+}
+
+@Composable
+private fun BlockedArtistDialog(artist: BlockedArtist, host: SharedSettingsHost, state: MutableState<RestoreRequest?>, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(artist.name) },
+        confirmButton = {
+            TextButton(onClick = {
+                state.value = RestoreRequest.BlockedArtist(artist.id, artist.name) {}
+                onDismiss()
+            }) { Text(stringResource(Res.string.unblock)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                host.onOpenArtist(artist)
+                onDismiss()
+            }) { Text(stringResource(Res.string.view_artist)) }
+        },
+    )
 }
 
 @Composable

@@ -7,17 +7,32 @@ package com.obdenix.android.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.blocked_artists
+import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.integrations
+import com.obdenix.shared.generated.resources.unblock
+import com.obdenix.shared.generated.resources.unblock_artist_title
 import com.obdenix.shared.generated.resources.privacy_settings_title
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.storage
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.settings.BlockedArtist
+import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
+import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda3
+import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda8
+import com.obdenix.shared.ui.settings.RestoreRequest
 import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.settings.SettingsPageList
 import com.obdenix.shared.ui.settings.SettingsPageRegistration
@@ -37,6 +52,8 @@ fun appSettingsHost(navigator: Navigator): SharedSettingsHost =
     SharedSettingsHost(
         platform = SettingsPlatform.ANDROID,
         onClose = { navigator.goBack() },
+        onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
+        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS),
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
@@ -72,9 +89,43 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
         Screen.Integrations -> return IntegrationsScreen(navigator)
         else -> Unit
     }
+    if (key.pageId == SettingsPageId.BLOCKED_ARTISTS) return BlockedArtistsPage(navigator)
     val page = registry.get(key.pageId) ?: return
     SettingsPageList(
         page, {}, rememberLazyListState(), page.title,
         { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {},
     )
+}
+
+/**
+ * The blocked artists (PrivacySettingsRegistrationLambda3's groups, over the list that BlockedContent
+ * keeps): a row asks to unblock its artist, which runs once confirmed, and the list follows.
+ */
+@Composable
+private fun BlockedArtistsPage(navigator: Navigator) {
+    val host = remember(navigator) { appSettingsHost(navigator) }
+    val request = remember { mutableStateOf<RestoreRequest?>(null) }
+    val version by BlockedContent.version.collectAsState()
+    val title = stringResource(Res.string.blocked_artists)
+    val page = remember(version) {
+        SettingsPageRegistration(
+            SettingsPageId.BLOCKED_ARTISTS, title,
+            PrivacySettingsRegistrationLambda3(ArrayList(BlockedContent.blockedArtists), host, request, 0),
+        )
+    }
+    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
+    request.value?.let { asked ->
+        AlertDialog(
+            onDismissRequest = { request.value = null },
+            title = { Text(stringResource(Res.string.unblock_artist_title)) },
+            text = { Text(asked.title) },
+            confirmButton = {
+                TextButton(onClick = {
+                    request.value = null
+                    PrivacySettingsRegistrationLambda8(asked, 2).invoke()
+                }) { Text(stringResource(Res.string.unblock)) }
+            },
+            dismissButton = { TextButton(onClick = { request.value = null }) { Text(stringResource(Res.string.cancel)) } },
+        )
+    }
 }

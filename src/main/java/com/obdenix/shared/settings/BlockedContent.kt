@@ -175,6 +175,9 @@ object BlockedContent {
         }
     }
 
+    /** The blocked artists, the newest first. */
+    val blockedArtists: List<BlockedArtist> get() = lists().artists
+
     fun unblockArtist(id: String) {
         if (id.isBlank()) return
         saveArtists(

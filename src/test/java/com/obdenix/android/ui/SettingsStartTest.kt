@@ -24,6 +24,11 @@ import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
 import com.obdenix.shared.ui.settings.SettingsUiRegistry
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.blocked_artists
+import com.obdenix.shared.generated.resources.blocked_artists_empty
+import com.obdenix.shared.generated.resources.unblock
+import com.obdenix.shared.settings.BlockedContent
+import org.robolectric.shadows.ShadowDialog
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.history_duration
 import com.obdenix.shared.generated.resources.pause_listen_history
@@ -108,6 +113,42 @@ class SettingsStartTest {
         var row = node(activity, text(Res.string.queue_youtube_history_when_offline))!!
         while (row.config.getOrNull(SemanticsProperties.ToggleableState) == null) row = row.parent!!
         assertTrue(row.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun aBlockedArtistIsUnblockedFromThePrivacyPageOnceConfirmed() {
+        BlockedContent.blockArtist("UCblocked1", "Blocked Band", null)
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.privacy_settings_title))
+        // The blocklists group comes after the history and diagnostics groups.
+        while (node(activity, text(Res.string.blocked_artists)) == null) {
+            val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+                level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+            }.flatten().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            AppStart.settle(activity)
+        }
+        click(activity, text(Res.string.blocked_artists))
+        click(activity, "Blocked Band")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
+        AppStart.settle(activity)
+        assertEquals(listOf("UCblocked1"), BlockedContent.blockedArtists.map { it.id })
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
+        AppStart.settle(activity)
+        assertEquals(emptyList<String>(), BlockedContent.blockedArtists.map { it.id })
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.blocked_artists_empty)))
+    }
+
+    private fun clickIn(view: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                generateSequence(listOf(node)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                    .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        find(findRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }

@@ -1445,3 +1445,15 @@ val Res.string.blocked_artists_desc: StringResource by lazy {
 val Res.string.blocked_songs_desc: StringResource by lazy {
     CommonMainResources.string("blocked_songs_desc", 262813L, 50L)
 }
+
+val Res.string.unblock: StringResource by lazy {
+    CommonMainResources.string("unblock", 247265L, 27L)
+}
+
+val Res.string.unblock_artist_title: StringResource by lazy {
+    CommonMainResources.string("unblock_artist_title", 247356L, 56L)
+}
+
+val Res.string.view_artist: StringResource by lazy {
+    CommonMainResources.string("view_artist", 251773L, 35L)
+}

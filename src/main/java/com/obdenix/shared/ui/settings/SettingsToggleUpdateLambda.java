@@ -7,7 +7,7 @@
  */
 package com.obdenix.shared.ui.settings;
 
-import coil3.size.SizeKt;
+import com.obdenix.compat.SizeKt;
 
 import com.obdenix.shared.settings.KeepScreenOnMode;
 import com.obdenix.shared.settings.Settings;

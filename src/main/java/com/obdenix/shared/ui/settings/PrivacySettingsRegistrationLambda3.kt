@@ -8,10 +8,12 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.ComposableLambdaImpl
+import com.obdenix.compat.rememberComposableLambda
 
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.blocked_artists
@@ -22,7 +24,7 @@ import com.obdenix.shared.ui.wrapped.WrappedScreenLambda2
 
 import kotlinx.coroutines.channels.`BufferedChannel$$ExternalSyntheticLambda2`
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * classId picks the role: id 0 expects a SettingsPageRegistryBuilder receiver and any other id a
