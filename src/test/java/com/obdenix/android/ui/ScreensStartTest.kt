@@ -18,10 +18,13 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.playlists
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +79,7 @@ class ScreensStartTest {
             dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0001", position = 1))
         }
         click(activity, "Filter library")
+        click(activity, runBlocking { getString(Res.string.playlists) })
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Road Mix")))
 
         click(activity, "Road Mix")

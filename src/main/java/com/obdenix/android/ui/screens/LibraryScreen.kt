@@ -1,31 +1,68 @@
 /*
  * The library screen of the navigation's Library route: what the library keeps (its playlists,
  * songs, saved albums and artists) as LibraryViewModel reads it from the database, again each time
- * the screen comes. A playlist opens
- * its page, an album its album page, an artist the artist's page; a song plays with the library's
- * songs as its queue.
+ * the screen comes. Filter chips pick what is listed (SirenLibraryState.filter): the songs with the
+ * saved albums and artists, the playlists, or the podcast library (its podcast lists, each opening
+ * its podcast page) unless podcasts are hidden. The list keeps the library's own order or goes by
+ * name (the sort button moves to the next order), ascending or descending. A playlist opens its page, an album its album page, an artist the
+ * artist's page; a song plays with the listed songs as its queue. With the swipe setting on, a song
+ * swiped towards the end plays next, one swiped towards the start goes to the queue's end.
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.library_sort_updated
+import com.obdenix.shared.generated.resources.playlist_direction_ascending
+import com.obdenix.shared.generated.resources.playlist_direction_descending
+import com.obdenix.shared.generated.resources.sort_by_name
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.YTItem
+import com.obdenix.shared.settings.HiddenLibraryItem
+import com.obdenix.shared.settings.LibraryContentSort
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.isPodcast
+import com.obdenix.shared.ui.components.ChipShelf
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.screens.LibraryFilter
+import com.obdenix.shared.ui.screens.SirenLibraryState
+import com.obdenix.shared.ui.screens.libraryContentText
 import kotlinx.coroutines.flow.MutableSharedFlow
+import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
+
+/** The orders the library screen offers, each with its label. */
+private val librarySorts = listOf(
+    LibraryContentSort.LAST_UPDATED to Res.string.library_sort_updated,
+    LibraryContentSort.NAME to Res.string.sort_by_name,
+)
 
 @Composable
 fun LibraryScreen(
@@ -37,20 +74,70 @@ fun LibraryScreen(
     // The library is read from the database again each time the screen comes.
     LaunchedEffect(libraryViewModel) { libraryViewModel.sharedViewModel.localReloads.trySend(Unit) }
     val state by libraryViewModel.uiState.collectAsState()
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(state.items, key = { it::class.simpleName + ":" + it.id }) { item ->
-            ScreenItemRow(item) {
-                when (item) {
-                    is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
-                    is AlbumItem -> navigator.navigateToAlbum(item.id)
-                    is ArtistItem -> navigator.navigateToArtist(item.id)
-                    is SongItem -> {
-                        val songs = state.items.filterIsInstance<SongItem>()
-                        KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, songs.indexOf(item))
+    val text = libraryContentText()
+    val filter = SirenLibraryState.filter
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
+    val database = KoinPlatform.getKoin().get<MusicDatabase>()
+    val selectedItem = remember { mutableStateOf<String?>(null) }
+    val importedItem = remember { mutableStateOf("") }
+    val deletedItem = remember { mutableStateOf(false) }
+    val itemContent = remember(playerConnection, scope, database, context) {
+        LibraryItemContent(playerConnection, scope, database, context, context.packageName, "library", selectedItem, importedItem, deletedItem)
+    }
+    var sort by rememberSaveable { mutableStateOf(LibraryContentSort.LAST_UPDATED) }
+    var descending by rememberSaveable { mutableStateOf(false) }
+    Column(modifier = Modifier.fillMaxSize()) {
+        ChipShelf(LibraryFilter.entries, filter, { SirenLibraryState.filter = it }, { item: LibraryFilter -> text.filterLabel(item) })
+        if (filter == LibraryFilter.PODCASTS && !Settings.shared.hidePodcasts) {
+            PodcastLibraryScreen({}, { navigator.navigateToAlbum(it) }, { navigator.navigate(Screen.Podcast(it)) })
+            return@Column
+        }
+        Row(modifier = Modifier.padding(horizontal = 4.dp)) {
+            // Each tap moves to the next order.
+            TextButton(onClick = { sort = librarySorts[(librarySorts.indexOfFirst { it.first == sort } + 1) % librarySorts.size].first }) {
+                Text(stringResource(librarySorts.first { it.first == sort }.second))
+            }
+            TextButton(onClick = { descending = !descending }) {
+                Text(stringResource(if (descending) Res.string.playlist_direction_descending else Res.string.playlist_direction_ascending))
+            }
+        }
+        val shown = libraryItems(state.items, filter, sort, descending)
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(shown, key = { it::class.simpleName + ":" + it.id }) { item ->
+                val onClick = {
+                    when (item) {
+                        is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
+                        is AlbumItem -> navigator.navigateToAlbum(item.id)
+                        is ArtistItem -> navigator.navigateToArtist(item.id)
+                        is SongItem -> {
+                            val songs = shown.filterIsInstance<SongItem>()
+                            playerConnection?.playQueue(songs, songs.indexOf(item))
+                        }
+                        else -> Unit
                     }
-                    else -> Unit
+                    Unit
                 }
+                itemContent(HiddenLibraryItem.from(item), item, false, onClick) { ScreenItemRow(item, onClick) }
             }
         }
     }
+}
+
+/**
+ * The library's [items] that [filter] lists (the songs with the saved albums and artists, the
+ * playlists, or the podcasts and episodes), in the library's own order or by title ([sort] NAME),
+ * reversed when [descending].
+ */
+internal fun libraryItems(items: List<YTItem>, filter: LibraryFilter, sort: LibraryContentSort, descending: Boolean): List<YTItem> {
+    val listed = items.filter { item ->
+        when (filter) {
+            LibraryFilter.TRACKS -> (item is SongItem || item is AlbumItem || item is ArtistItem) && !isPodcast(item)
+            LibraryFilter.PLAYLISTS -> item is PlaylistItem
+            LibraryFilter.PODCASTS -> isPodcast(item)
+        }
+    }
+    val ordered = if (sort == LibraryContentSort.NAME) listed.sortedBy { it.title.lowercase() } else listed
+    return if (descending) ordered.reversed() else ordered
 }

@@ -1,0 +1,28 @@
+/*
+ * The accessors of the library screen's texts (its sort orders, its podcast lists), as
+ * ResAccessors.kt gives the others: each hands back the lazy handle that the generated facades hold
+ * for its key.
+ */
+@file:JvmName("LibraryResAccessorsKt")
+
+package com.obdenix.shared.generated.resources
+
+import org.jetbrains.compose.resources.StringResource
+
+val Res.string.sort_by_name: StringResource
+    get() = String23_commonMainKt.`sort_by_name$delegate`.value as StringResource
+
+val Res.string.library_sort_updated: StringResource
+    get() = String12_commonMainKt.`library_sort_updated$delegate`.value as StringResource
+
+val Res.string.new_episodes: StringResource
+    get() = String16_commonMainKt.`new_episodes$delegate`.value as StringResource
+
+val Res.string.episodes_for_later: StringResource
+    get() = String9_commonMainKt.`episodes_for_later$delegate`.value as StringResource
+
+val Res.string.playlist_direction_ascending: StringResource
+    get() = String18_commonMainKt.`playlist_direction_ascending$delegate`.value as StringResource
+
+val Res.string.playlist_direction_descending: StringResource
+    get() = String18_commonMainKt.`playlist_direction_descending$delegate`.value as StringResource
