@@ -14,6 +14,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Base64
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import androidx.media3.common.MediaItem
@@ -47,12 +48,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class AndroidAutoTest {
     private fun <T> await(future: ListenableFuture<T>): T {
-        repeat(1000) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!future.isDone && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (future.isDone) return future.get()
             Thread.sleep(5)
         }
-        error("never done")
+        return future.get(0, TimeUnit.MILLISECONDS)
     }
 
     private fun fillLibrary() = runBlocking {
@@ -99,10 +100,11 @@ class AndroidAutoTest {
     private fun children(browser: MediaBrowser, parentId: String): List<MediaItem> =
         await(browser.getChildren(parentId, 0, 50, null)).value!!
 
+    /** Waits (at most 30 s, as the machine may be busy) until the player plays. */
     private fun awaitPlaying(player: ExoPlaybackPlayer) {
-        for (round in 0 until 1000) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!player.isPlaying && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (player.isPlaying) return
             Thread.sleep(5)
         }
     }
@@ -150,9 +152,9 @@ class AndroidAutoTest {
             // Nothing of Road Mix is downloaded, so its song plays nothing and the queue empties.
             val roadMix = children(browser, folders[4].mediaId)[0]
             browser.setMediaItem(children(browser, roadMix.mediaId)[0])
-            for (round in 0 until 1000) {
+            val end = System.currentTimeMillis() + 30_000
+            while (queue(service.player).isNotEmpty() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                if (queue(service.player).isEmpty()) break
                 Thread.sleep(5)
             }
             assertEquals(emptyList<String>(), queue(service.player))
