@@ -5,8 +5,9 @@
  * join_rejected when the code is unknown, or "blocked" when the host blocked that user) and sends
  * the room's last state; the host's state goes to every guest; a guest's suggest goes to the host
  * with a number; the host's suggestion_approved/suggestion_rejected goes to the guest it names;
- * the host's block kicks the user and keeps them out; leave or a closed connection leaves the
- * room (the room ends with its host). Users are told of joins and departures.
+ * the host's block kicks the user and keeps them out, and its unblock lets them in again; leave
+ * or a closed connection leaves the room (the room ends with its host). Users are told of joins
+ * and departures.
  */
 package stubs
 
@@ -116,6 +117,7 @@ object ListenTogetherStub {
                             guest.close()
                         }
                     }
+                    "unblock" -> room?.takeIf { it.host === this }?.let { current -> current.blocked -= field("user").orEmpty() }
                     "leave" -> break
                     else -> send(message("error", "user" to JsonPrimitive("unknown message")))
                 }

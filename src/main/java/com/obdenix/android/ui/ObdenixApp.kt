@@ -6,7 +6,7 @@
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
  * library, and the album, artist, playlist and podcast pages they open; the settings root and its pages;
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
- * release notes), the player (its bar, then the expanded player and the
+ * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the account button (on a route's first screen) opens history,
  * statistics, settings and about; snackbars show playback's messages, taps on unavailable songs and
  * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
@@ -47,6 +47,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
+import com.obdenix.android.listentogether.rememberListenTogetherManager
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.ArtistScreen
@@ -66,6 +67,11 @@ import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.listentogether.ListenTogetherBlockedUsersScreen
+import com.obdenix.shared.ui.listentogether.ListenTogetherLogsScreen
+import com.obdenix.shared.ui.listentogether.ListenTogetherScreen
+import com.obdenix.shared.ui.listentogether.ListenTogetherServerScreen
+import com.obdenix.shared.ui.listentogether.ListenTogetherSettingsScreen
 import com.obdenix.shared.ui.player.PlayerSheet
 import com.obdenix.shared.ui.screens.AboutScreen
 import com.obdenix.shared.ui.screens.HistoryScreen
@@ -153,6 +159,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.RecognitionHistory -> RecognitionHistoryScreen(navigator)
                 Screen.Updates -> UpdatesScreen(navigator)
                 is Screen.UpdateDetails -> UpdateDetailsScreen(route, navigator)
+                Screen.ListenTogether -> ListenTogetherScreen(navigator, rememberListenTogetherManager())
+                Screen.ListenTogetherSettings -> ListenTogetherSettingsScreen(navigator, rememberListenTogetherManager())
+                Screen.ListenTogetherLogs -> ListenTogetherLogsScreen(navigator, rememberListenTogetherManager())
+                Screen.ListenTogetherBlockedUsers -> ListenTogetherBlockedUsersScreen(navigator, rememberListenTogetherManager())
+                Screen.ListenTogetherServer -> ListenTogetherServerScreen(navigator, rememberListenTogetherManager())
                 else -> Unit
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))

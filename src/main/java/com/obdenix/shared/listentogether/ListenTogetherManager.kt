@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 @Suppress("TooManyFunctions", "TooGenericExceptionCaught")
@@ -89,6 +90,11 @@ class ListenTogetherManager(
     val playlistBroker = PlaylistBroker()
 
     val _serverUrl = MutableStateFlow(Settings.shared.listenTogetherServerUrl.ifBlank { DEFAULT_SERVER_URL })
+    val serverUrl: StateFlow<String> = _serverUrl.asStateFlow()
+
+    /** The default server and the custom ones; rebuilt whenever the custom servers change. */
+    val _servers = MutableStateFlow(buildServers())
+    val servers: StateFlow<List<ListenTogetherServer>> = _servers.asStateFlow()
 
     /** The open connection, null when none. */
     @Volatile
@@ -133,7 +139,15 @@ class ListenTogetherManager(
     /** The host removes a user from the room; the server keeps them out from then on. */
     fun blockUser(user: String) {
         _blockedUsers.value = _blockedUsers.value + user
+        // The server drops the user without telling of their leaving.
+        _users.value = _users.value - user
         scope.launch { send(Message("block", user = user)) }
+    }
+
+    /** The host lets a blocked user in again. */
+    fun unblockUser(user: String) {
+        _blockedUsers.value = _blockedUsers.value - user
+        scope.launch { send(Message("unblock", user = user)) }
     }
 
     /** Moves the given player to the host's last state, as after a guest's player was replaced. */
@@ -291,6 +305,27 @@ class ListenTogetherManager(
         private val json = Json {
             ignoreUnknownKeys = true
             explicitNulls = false
+        }
+
+        /** The custom servers' setting holds one URL a line. */
+        fun parseSet(value: String): Set<String> = value.lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+
+        fun persistSet(urls: Set<String>): String = urls.joinToString("\n")
+
+        /** The names and maintainers of the custom servers by URL; none when the setting is unreadable. */
+        fun customServerMetadata(): Map<String, ListenTogetherServerMetadata> =
+            runCatching {
+                json.decodeFromString<Map<String, ListenTogetherServerMetadata>>(Settings.shared.listenTogetherServerMetadata)
+            }.getOrDefault(emptyMap())
+
+        /** The default server first, then the custom ones in the order they were added. */
+        fun buildServers(): List<ListenTogetherServer> {
+            val metadata = customServerMetadata()
+            val custom = parseSet(Settings.shared.listenTogetherCustomServers).map { url ->
+                val info = metadata[url]
+                ListenTogetherServer(url, info?.name?.ifBlank { null } ?: url, info?.maintainer?.ifBlank { null }, true)
+            }
+            return listOf(ListenTogetherServer(DEFAULT_SERVER_URL, "Listen Together", null, false)) + custom.filter { it.url != DEFAULT_SERVER_URL }
         }
     }
 }

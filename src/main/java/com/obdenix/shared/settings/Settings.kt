@@ -797,6 +797,12 @@ class Settings(
         get() = listenTogetherServerUrlDelegate.getValue(this, delegatedProperties[102])
         set(value) = listenTogetherServerUrlDelegate.setValue(this, delegatedProperties[102], value)
 
+    /** The custom Listen Together servers' names and maintainers (JSON, keyed by URL). */
+    val listenTogetherServerMetadataDelegate: Preference<String> = string(290, "")
+    var listenTogetherServerMetadata: String
+        get() = listenTogetherServerMetadataDelegate.getValue(this, delegatedProperties[290])
+        set(value) = listenTogetherServerMetadataDelegate.setValue(this, delegatedProperties[290], value)
+
     val listenTogetherUsernameDelegate: Preference<String> = string(103, "")
     var listenTogetherUsername: String
         get() = listenTogetherUsernameDelegate.getValue(this, delegatedProperties[103])
@@ -1643,6 +1649,7 @@ class Settings(
             it[276] = Settings::lastFmMaxDelay
             it[284] = Settings::listenBrainzEnabled
             it[285] = Settings::listenBrainzUseNowPlaying
+            it[290] = Settings::listenTogetherServerMetadata
             it[328] = Settings::enableAppleMusicArtistImages
             it[329] = Settings::enableAppleMusicArtistVideos
             it[331] = Settings::appleMusicArtistVideoResolution

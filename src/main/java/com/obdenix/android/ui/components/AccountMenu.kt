@@ -1,7 +1,7 @@
 /*
- * The account button's menu: the account, the play history, the statistics, the library's
- * settings (only where the caller gives them, on the Library route), the settings, about, sign-in,
- * the changelog and sign-out. Each entry closes the menu, then runs its action; the account
+ * The account button's menu: the account, the play history, the statistics, Listen Together, the
+ * library's settings (only where the caller gives them, on the Library route), the settings, about,
+ * sign-in, the changelog and sign-out. Each entry closes the menu, then runs its action; the account
  * button closes it too.
  */
 package com.obdenix.android.ui.components
@@ -25,8 +25,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.obdenix.android.ui.ObdenixAppLambda37
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.ui.navigation.Navigator
@@ -39,6 +41,7 @@ fun AccountMenu(
     onAccount: () -> Unit,
     onHistory: () -> Unit,
     onStats: () -> Unit,
+    onListenTogether: () -> Unit,
     onLibrarySettings: (() -> Unit)?,
     onSettings: () -> Unit,
     onAbout: () -> Unit,
@@ -51,6 +54,7 @@ fun AccountMenu(
             "Account" to onAccount,
             stringResource(Res.string.history) to onHistory,
             stringResource(Res.string.statistics) to onStats,
+            stringResource(Res.string.listen_together) to onListenTogether,
             onLibrarySettings?.let { "Library settings" to it },
             stringResource(Res.string.settings) to onSettings,
             "About" to onAbout,
@@ -94,6 +98,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 {},
                 { navigator.navigate(Screen.History) },
                 { navigator.navigate(Screen.Statistics) },
+                { ObdenixAppLambda37(navigator, 24).invoke() },
                 null,
                 { navigator.navigate(Screen.Settings) },
                 { navigator.navigate(Screen.About) },

@@ -536,6 +536,57 @@ val Res.string.liked_songs: StringResource
 val Res.string.listen_together: StringResource
     get() = String12_commonMainKt.`listen_together$delegate`.value as StringResource
 
+val Res.string.listen_together_add_custom_server: StringResource
+    get() = String12_commonMainKt.`listen_together_add_custom_server$delegate`.value as StringResource
+
+val Res.string.listen_together_blocked_users: StringResource
+    get() = String12_commonMainKt.`listen_together_blocked_users$delegate`.value as StringResource
+
+val Res.string.listen_together_connected: StringResource
+    get() = String12_commonMainKt.`listen_together_connected$delegate`.value as StringResource
+
+val Res.string.listen_together_copy_code: StringResource
+    get() = String12_commonMainKt.`listen_together_copy_code$delegate`.value as StringResource
+
+val Res.string.listen_together_create_room_title: StringResource
+    get() = String12_commonMainKt.`listen_together_create_room_title$delegate`.value as StringResource
+
+val Res.string.listen_together_custom_server_maintainer: StringResource
+    get() = String12_commonMainKt.`listen_together_custom_server_maintainer$delegate`.value as StringResource
+
+val Res.string.listen_together_custom_server_name: StringResource
+    get() = String12_commonMainKt.`listen_together_custom_server_name$delegate`.value as StringResource
+
+val Res.string.listen_together_description: StringResource
+    get() = String12_commonMainKt.`listen_together_description$delegate`.value as StringResource
+
+val Res.string.listen_together_disconnected: StringResource
+    get() = String12_commonMainKt.`listen_together_disconnected$delegate`.value as StringResource
+
+val Res.string.listen_together_end_session: StringResource
+    get() = String12_commonMainKt.`listen_together_end_session$delegate`.value as StringResource
+
+val Res.string.listen_together_enter_code_hint: StringResource
+    get() = String12_commonMainKt.`listen_together_enter_code_hint$delegate`.value as StringResource
+
+val Res.string.listen_together_enter_code_title: StringResource
+    get() = String12_commonMainKt.`listen_together_enter_code_title$delegate`.value as StringResource
+
+val Res.string.listen_together_error: StringResource
+    get() = String12_commonMainKt.`listen_together_error$delegate`.value as StringResource
+
+val Res.string.listen_together_host: StringResource
+    get() = String12_commonMainKt.`listen_together_host$delegate`.value as StringResource
+
+val Res.string.listen_together_room_code: StringResource
+    get() = String13_commonMainKt.`listen_together_room_code$delegate`.value as StringResource
+
+val Res.plurals.listen_together_blocked_users_count: PluralStringResource
+    get() = Plurals0_commonMainKt.`listen_together_blocked_users_count$delegate`.value as PluralStringResource
+
+val Res.string.settings_room_blocks_summary: StringResource
+    get() = String21_commonMainKt.`settings_room_blocks_summary$delegate`.value as StringResource
+
 val Res.string.listenbrainz_enable_description: StringResource by lazy {
     CommonMainResources.string("listenbrainz_enable_description", 282005L, 83L)
 }

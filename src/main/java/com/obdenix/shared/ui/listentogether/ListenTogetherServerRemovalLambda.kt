@@ -5,7 +5,7 @@
  */
 package com.obdenix.shared.ui.listentogether
 
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.shared.listentogether.ListenTogetherManager
 import com.obdenix.shared.listentogether.ListenTogetherServer
 

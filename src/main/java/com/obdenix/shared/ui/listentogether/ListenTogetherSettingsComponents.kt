@@ -47,6 +47,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.obdenix.android.ui.screens.settings.SettingsSubScreenItem
 import com.obdenix.shared.ui.components.focusOutline
 import com.obdenix.shared.ui.utils.segmentedGroupShape
 
@@ -188,9 +189,9 @@ fun SettingsSubScreenItemRow(
             ).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The 16dp gap is added only when leading content exists.
-        item.leadingContent?.let { leadingContent ->
-            leadingContent()
+        // The 16dp gap is added only when the item has an icon.
+        item.icon?.let { icon ->
+            Icon(icon, contentDescription = null, tint = item.iconTint)
             Spacer(Modifier.width(16.dp))
         }
         // Weight takes the remaining width, pushing trailing content to the row's end.
@@ -207,9 +208,9 @@ fun SettingsSubScreenItemRow(
                 )
             }
         }
-        // The spacer and trailing content are always emitted, even if trailingContent draws
+        // The spacer is always emitted, even when there is no trailingContent or it draws
         // nothing.
         Spacer(Modifier.width(8.dp))
-        item.trailingContent()
+        item.trailingContent?.invoke()
     }
 }
