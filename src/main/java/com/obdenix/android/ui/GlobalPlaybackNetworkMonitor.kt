@@ -1,7 +1,7 @@
 /*
  * Follows the device's default network and writes it into PlaybackNetworkStateStore: available
  * while a default network exists, connected while it offers internet access. App starts it
- * once in the main process.
+ * once in the main process; the root UI refreshes it whenever it starts.
  */
 package com.obdenix.android.ui
 
@@ -30,11 +30,16 @@ class GlobalPlaybackNetworkMonitor(context: Context) {
   fun start() {
     if (started || connectivity == null) return
     started = true
-    val capabilities = connectivity.activeNetwork?.let(connectivity::getNetworkCapabilities)
+    refresh()
+    connectivity.registerDefaultNetworkCallback(callback)
+  }
+
+  /** Writes the default network's state as it is now; the root UI asks again each time it starts. */
+  fun refresh() {
+    val capabilities = connectivity?.activeNetwork?.let(connectivity::getNetworkCapabilities)
     PlaybackNetworkStateStore.update(
       PlaybackNetworkState(isAvailable = capabilities != null, connected = capabilities?.isConnected() == true)
     )
-    connectivity.registerDefaultNetworkCallback(callback)
   }
 
   private fun NetworkCapabilities.isConnected(): Boolean =

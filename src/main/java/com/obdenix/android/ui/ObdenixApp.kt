@@ -43,6 +43,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
 import com.obdenix.android.isAndroidTv
@@ -107,6 +110,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
     launch { collectUnavailableSongTaps(snackbarHostState) }
     launch { collectHiddenHomeItems(snackbarHostState) }
   }
+  // Each time the app comes to the foreground the playback's network state is read anew.
+  @Suppress("UNCHECKED_CAST")
+  LifecycleStartEffect(Unit, effects = ObdenixAppLambda36(9) as LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult)
   // The downloads' and the recognition's notifications open their pages.
   LaunchedEffect(intent) {
     when (intent?.action) {

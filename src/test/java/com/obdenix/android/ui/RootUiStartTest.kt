@@ -3,6 +3,8 @@ package com.obdenix.android.ui
 import android.app.UiModeManager
 import android.content.ComponentName
 import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -20,6 +22,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -124,6 +127,17 @@ class RootUiStartTest {
         assertFalse(AppStart.shownTexts(activity).contains("Quick picks"))
         back(activity)
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Quick picks"))
+    }
+
+    @Test
+    fun theNetworkStateIsReadAnewWhenTheAppComesBack() {
+        val controller = AppStart.launch()
+        assertTrue(PlaybackNetworkStateStore.current.isAvailable)
+        controller.pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(PlaybackNetworkStateStore.current.isAvailable)
     }
 
     @Test
