@@ -60,6 +60,7 @@ import com.obdenix.android.ui.screens.RecognitionScreen
 import com.obdenix.android.ui.screens.settings.UpdateDetailsScreen
 import com.obdenix.android.ui.screens.settings.UpdatesScreen
 import com.obdenix.android.ui.screens.HomeScreen
+import com.obdenix.android.ui.screens.HomeSectionScreen
 import com.obdenix.android.ui.screens.LibraryScreen
 import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
@@ -148,6 +149,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 is Screen.Playlist -> PlaylistScreen(route, navigator)
                 is Screen.Artist -> ArtistScreen(route, navigator)
                 is Screen.Podcast -> PodcastScreen(route, navigator)
+                is Screen.HomeSection -> HomeSectionScreen(route, navigator)
                 Screen.Settings -> SettingsScreen(navigator)
                 is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
                 Screen.Statistics -> StatisticsScreen(navigator)

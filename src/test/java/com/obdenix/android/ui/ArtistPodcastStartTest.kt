@@ -88,4 +88,16 @@ class ArtistPodcastStartTest {
         click(activity, "Glass Orchard")
         assertEquals("stubVid0003", playing())
     }
+
+    @Test
+    fun aHomeShelfsTitleOpensTheShelfsPage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Quick picks")
+        val shelf = AppStart.shownTexts(activity)
+        assertTrue(shelf.toString(), shelf.containsAll(listOf("Quick picks", "Morning Lanterns", "Paper Comets", "Glass Orchard", "Lost Signal")))
+        assertFalse(shelf.toString(), shelf.contains("Albums for you"))
+        click(activity, "Lost Signal")
+        assertEquals("stubVid0004", playing())
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * The home screen of the navigation's Home route: the home feed that HomeViewModel loads from the
  * catalogue, each shelf under its title with its items: a song plays with the shelf's songs as its
- * queue, an album, artist, playlist or podcast opens its page.
+ * queue, an album, artist, playlist or podcast opens its page; a shelf's title opens the shelf's
+ * own page (Screen.HomeSection).
  */
 package com.obdenix.android.ui.screens
 
@@ -18,7 +19,9 @@ import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.PodcastItem
+import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.screens.HomeShelf
@@ -34,23 +37,26 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
         sections.forEachIndexed { index, section ->
             item(key = section.title) {
                 val shelf = HomeShelf(section.title, section.items)
-                HomeShelfItemContent(shelf, section.title, {}, {}, {}, {}, {}, true, {}, index).invoke(this)
+                HomeShelfItemContent(shelf, section.title, { navigator.navigate(Screen.HomeSection(section.title)) }, {}, {}, {}, {}, true, {}, index).invoke(this)
             }
             items(section.items, key = { section.title + ":" + it.id }) { item ->
-                ScreenItemRow(item) {
-                    when (item) {
-                        is SongItem -> {
-                            val songs = section.items.filterIsInstance<SongItem>()
-                            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, songs.indexOf(item), section.title)
-                        }
-                        is AlbumItem -> navigator.navigateToAlbum(item.id)
-                        is ArtistItem -> navigator.navigateToArtist(item.id)
-                        is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
-                        is PodcastItem -> navigator.navigate(Screen.Podcast(item.id))
-                        else -> Unit
-                    }
-                }
+                ScreenItemRow(item) { openHomeItem(item, section, navigator) }
             }
         }
+    }
+}
+
+/** A home item's click: a song plays with [section]'s songs as its queue, anything else opens its page. */
+internal fun openHomeItem(item: YTItem, section: HomeSection, navigator: Navigator) {
+    when (item) {
+        is SongItem -> {
+            val songs = section.items.filterIsInstance<SongItem>()
+            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, songs.indexOf(item), section.title)
+        }
+        is AlbumItem -> navigator.navigateToAlbum(item.id)
+        is ArtistItem -> navigator.navigateToArtist(item.id)
+        is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
+        is PodcastItem -> navigator.navigate(Screen.Podcast(item.id))
+        else -> Unit
     }
 }
