@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Process
 import android.os.Bundle
 import androidx.media3.session.MediaSession
 import com.google.common.collect.ImmutableList
@@ -33,6 +34,7 @@ import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.state.GlobalYouTube
 import java.time.Duration
 import java.time.LocalDateTime
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -184,6 +186,23 @@ class AndroidAutoTest {
             val spoken = MediaItem.Builder().setRequestMetadata(MediaItem.RequestMetadata.Builder().setSearchQuery("glass").build()).build()
             val played = request("com.google.android.googlequicksearchbox", spoken).mediaItems
             assertEquals(listOf("Glass Orchard"), played.map { (it.localConfiguration?.tag as MusicQueueEntry).song.title })
+        }
+    }
+
+    @Test
+    fun aNewerRequestReplacesOneStillResolving() {
+        online()
+        withBrowser { service, _ ->
+            val session = service.sessions.single() as MediaLibraryService.MediaLibrarySession
+            val app = MediaSession.ControllerInfo.createTestOnlyControllerInfo(service.packageName, 0, Process.myUid(), 0, 0, false, Bundle.EMPTY, false)
+            fun item(id: String) = ImmutableList.of(MediaItem.Builder().setMediaId(id).build())
+            runBlocking {
+                // Both start before either has read the library; only the second resolves.
+                val first = async { runCatching { service.resolveAutomotiveMediaItems(session, app, item("stubVid0002"), 0, 0) } }
+                val second = async { service.resolveAutomotiveMediaItems(session, app, item("stubVid0003"), 0, 0) }
+                assertTrue(first.await().exceptionOrNull() is CancellationException)
+                assertEquals(listOf("stubVid0003"), second.await().mediaItems.map { (it.localConfiguration?.tag as MusicQueueEntry).song.id })
+            }
         }
     }
 
