@@ -54,6 +54,7 @@ import com.obdenix.android.listentogether.rememberListenTogetherManager
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.ArtistScreen
+import com.obdenix.android.ui.screens.AutoPlaylistScreen
 import com.obdenix.android.ui.screens.DownloadsScreen
 import com.obdenix.android.ui.screens.RecognitionHistoryScreen
 import com.obdenix.android.ui.screens.RecognitionScreen
@@ -150,6 +151,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 is Screen.Artist -> ArtistScreen(route, navigator)
                 is Screen.Podcast -> PodcastScreen(route, navigator)
                 is Screen.HomeSection -> HomeSectionScreen(route, navigator)
+                is Screen.AutoPlaylist -> AutoPlaylistScreen(route, navigator)
                 Screen.Settings -> SettingsScreen(navigator)
                 is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
                 Screen.Statistics -> StatisticsScreen(navigator)

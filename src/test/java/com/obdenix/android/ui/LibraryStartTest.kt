@@ -17,11 +17,14 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.episodes_for_later
+import com.obdenix.shared.generated.resources.library_favorite_songs
 import com.obdenix.shared.generated.resources.library_sort_updated
+import com.obdenix.shared.generated.resources.library_top_songs
 import com.obdenix.shared.generated.resources.new_episodes
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
 import com.obdenix.shared.generated.resources.playlist_direction_descending
@@ -188,5 +191,30 @@ class LibraryStartTest {
         assertFalse(podcast.toString(), podcast.contains("Glass Orchard"))
         click(activity, "Paper Comets")
         assertEquals("stubVid0002", GlobalContext.get().get<PlayerConnection>().currentSong.value?.id)
+    }
+
+    @Test
+    fun theAutomaticPlaylistsListTheLikedAndTheMostPlayedSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        saveLibrary()
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDatabase>().dao()
+            dao.update(dao.getSongById("stubVid0002")!!.song.copy(liked = true))
+            val at = LocalDateTime.of(2026, 3, 1, 0, 0)
+            repeat(3) { dao.insert(Event(songId = "stubVid0001", timestamp = at.plusHours(it.toLong()), playTime = 1000)) }
+            dao.insert(Event(songId = "stubVid0002", timestamp = at, playTime = 1000))
+        }
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        click(activity, label(Res.string.library_favorite_songs))
+        assertEquals(listOf("Paper Comets"), listed(activity))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        click(activity, label(Res.string.library_top_songs))
+        assertEquals(listOf("Morning Lanterns", "Paper Comets"), listed(activity))
+        click(activity, "Paper Comets")
+        assertEquals(listOf("stubVid0001", "stubVid0002"), GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.displayedItems.map { it.id })
     }
 }

@@ -2,23 +2,28 @@
  * The library screen of the navigation's Library route: what the library keeps (its playlists,
  * songs, saved albums and artists) as LibraryViewModel reads it from the database, again each time
  * the screen comes. Filter chips pick what is listed (SirenLibraryState.filter): the songs with the
- * saved albums and artists, the playlists, or the podcast library (its podcast lists, each opening
- * its podcast page) unless podcasts are hidden. The list keeps the library's own order or goes by
- * name (the sort button moves to the next order), ascending or descending. A playlist opens its page, an album its album page, an artist the
- * artist's page; a song plays with the listed songs as its queue. With the swipe setting on, a song
- * swiped towards the end plays next, one swiped towards the start goes to the queue's end.
+ * saved albums and artists, the playlists (under the automatic ones, liked and most played, each
+ * opening its page), or the podcast library (its podcast lists, each opening its podcast page)
+ * unless podcasts are hidden. The list keeps the library's own order or goes by name (the sort
+ * button moves to the next order), ascending or descending. A playlist opens its page, an album its
+ * album page, an artist the artist's page; a song plays with the listed songs as its queue. With the
+ * swipe setting on, a song swiped towards the end plays next, one swiped towards the start goes to
+ * the queue's end.
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -51,6 +56,7 @@ import com.obdenix.shared.settings.isPodcast
 import com.obdenix.shared.ui.components.ChipShelf
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.screens.LibraryAutoPlaylist
 import com.obdenix.shared.ui.screens.LibraryFilter
 import com.obdenix.shared.ui.screens.SirenLibraryState
 import com.obdenix.shared.ui.screens.libraryContentText
@@ -86,6 +92,12 @@ fun LibraryScreen(
     val itemContent = remember(playerConnection, scope, database, context) {
         LibraryItemContent(playerConnection, scope, database, context, context.packageName, "library", selectedItem, importedItem, deletedItem)
     }
+    val autoMenuTarget = remember { mutableStateOf<Any?>(null) }
+    // While the screen is shown, an automatic playlist opens its page.
+    DisposableEffect(navigator) {
+        SirenLibraryState.onAuto = { type -> navigator.navigate(Screen.AutoPlaylist(type)) }
+        onDispose { SirenLibraryState.onAuto = {} }
+    }
     var sort by rememberSaveable { mutableStateOf(LibraryContentSort.LAST_UPDATED) }
     var descending by rememberSaveable { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxSize()) {
@@ -105,6 +117,16 @@ fun LibraryScreen(
         }
         val shown = libraryItems(state.items, filter, sort, descending)
         LazyColumn(modifier = Modifier.fillMaxSize()) {
+            // Above the playlists, the automatic ones; a tapped one opens through onAuto.
+            if (filter == LibraryFilter.PLAYLISTS) {
+                items(autoPlaylists, key = { "auto:" + it.first }) { (type, title) ->
+                    val playlist = LibraryAutoPlaylist(type, stringResource(title))
+                    ListItem(
+                        headlineContent = { Text(playlist.title) },
+                        modifier = Modifier.clickable { `LibraryScreenKt$$ExternalSyntheticLambda5`(playlist, autoMenuTarget, 1).invoke() },
+                    )
+                }
+            }
             items(shown, key = { it::class.simpleName + ":" + it.id }) { item ->
                 val onClick = {
                     when (item) {

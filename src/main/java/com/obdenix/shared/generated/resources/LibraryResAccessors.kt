@@ -1,7 +1,7 @@
 /*
- * The accessors of the library screen's texts (its sort orders, its podcast lists), as
- * ResAccessors.kt gives the others: each hands back the lazy handle that the generated facades hold
- * for its key.
+ * The accessors of the library screen's texts (its sort orders, its podcast lists, its automatic
+ * playlists), as ResAccessors.kt gives the others: each hands back the lazy handle that the
+ * generated facades hold for its key.
  */
 @file:JvmName("LibraryResAccessorsKt")
 
@@ -26,3 +26,9 @@ val Res.string.playlist_direction_ascending: StringResource
 
 val Res.string.playlist_direction_descending: StringResource
     get() = String18_commonMainKt.`playlist_direction_descending$delegate`.value as StringResource
+
+val Res.string.library_favorite_songs: StringResource
+    get() = String12_commonMainKt.`library_favorite_songs$delegate`.value as StringResource
+
+val Res.string.library_top_songs: StringResource
+    get() = String12_commonMainKt.`library_top_songs$delegate`.value as StringResource
