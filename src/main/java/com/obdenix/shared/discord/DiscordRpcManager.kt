@@ -58,6 +58,7 @@ object DiscordRpcManager {
 
     /** The app's HTTP client, set by init; the gateway's WebSocket and the sign-in use it. */
     @Volatile
+    @JvmField
     var httpClient: HttpClient? = null
 
     private var socketClient: HttpClient? = null

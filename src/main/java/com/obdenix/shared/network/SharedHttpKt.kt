@@ -3,6 +3,8 @@
  * shared OkHttpClient, so each call to createHttpClient adds only its own JSON content
  * negotiation.
  */
+@file:JvmName("SharedHttpKt")
+
 package com.obdenix.shared.network
 
 import io.ktor.client.HttpClient

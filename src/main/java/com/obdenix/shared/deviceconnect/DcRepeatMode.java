@@ -8,7 +8,7 @@ import com.obdenix.shared.discord.LazyValueFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.ResultKt;
+import com.obdenix.compat.ResultKt;
 
 import kotlinx.serialization.Serializable;
 

@@ -5,10 +5,10 @@
  */
 package com.obdenix.shared.discord;
 
-import com.abovevacant.epitaph.core.FD;
+import com.obdenix.compat.FD;
 import com.obdenix.shared.settings.Settings;
 
-import kotlin.Result$Failure;
+import com.obdenix.compat.Result$Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -20,7 +20,7 @@ public final class DiscordAuthSessionStore {
     public final Settings settings;
 
     static {
-        FD fd = Settings.Companion;
+        FD fd = FD.INSTANCE;
     }
 
     public DiscordAuthSessionStore() {
@@ -45,7 +45,7 @@ public final class DiscordAuthSessionStore {
         try {
             Json json = Json.Default;
             json.getClass();
-            result = json.decodeFromString(stored, (KSerializer) PendingDiscordAuth.Companion.serializer());
+            result = json.decodeFromString((KSerializer) PendingDiscordAuth.Companion.serializer(), stored);
         } catch (Throwable e) {
             // Malformed JSON is caught here and becomes null below instead of propagating.
             result = new Result$Failure(e);

@@ -8,14 +8,14 @@
  */
 package com.obdenix.shared.discord;
 
-import com.abovevacant.epitaph.core.FD;
+import com.obdenix.compat.FD;
 import com.obdenix.shared.deviceconnect.DcRepeatMode;
 import com.obdenix.shared.deviceconnect.DcSyncError;
 import com.obdenix.shared.deviceconnect.DcSyncMessageType;
 import com.obdenix.shared.deviceconnect.DeviceInfoKt;
-import com.obdenix.shared.deviceconnect.StoredDevicePair$$serializer;
+import com.obdenix.shared.deviceconnect.DeviceConnectManager;
 import com.obdenix.shared.equalizer.FilterType;
-import com.obdenix.shared.equalizer.ParametricEqBand$$serializer;
+import com.obdenix.shared.equalizer.ParametricEqBand;
 import com.obdenix.shared.network.SharedHttpKt;
 
 import java.lang.annotation.Annotation;
@@ -24,14 +24,14 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.RegexKt;
-import kotlin.time.InstantJvmKt;
+import com.obdenix.compat.RegexKt;
+import com.obdenix.compat.InstantJvmKt;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.EnumsKt;
-import kotlinx.serialization.internal.HashSetSerializer;
+import com.obdenix.compat.HashSetSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PairSerializer;
+import com.obdenix.compat.PairSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
@@ -56,7 +56,7 @@ public final class LazyValueFactory implements Function0 {
                 // Serial names are the strings 0 to 5, given to the ActivityType constants in
                 // declaration order, so the first constant encodes as "0". The null rows mean no
                 // entry carries annotations.
-                return EnumsKt.createAnnotatedEnumSerializer("com.obdenix.shared.discord.ActivityType", ActivityType.values(), new String[]{"0", "1", "2", "3", "4", "5"}, new Annotation[][]{null, null, null, null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.obdenix.shared.discord.ActivityType", ActivityType.values(), new String[]{"0", "1", "2", "3", "4", "5"}, new Annotation[][]{null, null, null, null, null, null}, null);
             case 1:
                 // Cases 1 and 7 return the same companion serializer.
                 return DcRepeatMode.Companion.serializer();
@@ -80,7 +80,7 @@ public final class LazyValueFactory implements Function0 {
                 // Converting the address list to a set drops duplicate addresses.
                 return CollectionsKt.toSet(DeviceInfoKt.getLocalIpV4Addresses());
             case 11:
-                return new HashSetSerializer(StoredDevicePair$$serializer.INSTANCE, (byte) 1);
+                return new HashSetSerializer(DeviceConnectManager.PairedDevice.Companion.serializer(), (byte) 1);
             case 12:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new HashSetSerializer(new PairSerializer(stringSerializer, stringSerializer, (byte) 0), (byte) 1);
@@ -103,11 +103,11 @@ public final class LazyValueFactory implements Function0 {
             case 18:
                 // online, idle, dnd and invisible map to the PresenceStatus constants by position,
                 // so reordering the enum changes what each one encodes as.
-                return EnumsKt.createAnnotatedEnumSerializer("com.obdenix.shared.discord.PresenceStatus", PresenceStatus.values(), new String[]{"online", "idle", "dnd", "invisible"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createAnnotatedEnumSerializer("com.obdenix.shared.discord.PresenceStatus", PresenceStatus.values(), new String[]{"online", "idle", "dnd", "invisible"}, new Annotation[][]{null, null, null, null}, null);
             case 19:
                 return SharedHttpKt.createHttpClient();
             case 20:
-                return new HashSetSerializer(ParametricEqBand$$serializer.INSTANCE, (byte) 1);
+                return new HashSetSerializer(ParametricEqBand.Companion.serializer(), (byte) 1);
             case 21:
                 return new EnumSerializer("com.obdenix.shared.equalizer.FilterType", FilterType.values());
             case 22:
