@@ -14,6 +14,10 @@ val Res.string.action_like: StringResource by lazy {
     CommonMainResources.string("action_like", 281179L, 35L)
 }
 
+val Res.string.add_to_queue: StringResource by lazy {
+    CommonMainResources.string("add_to_queue", 288106L, 36L)
+}
+
 val Res.string.add_to_playlist: StringResource by lazy {
     CommonMainResources.string("add_to_playlist", 281215L, 43L)
 }
@@ -292,6 +296,10 @@ val Res.string.delete_all_recent_searches_question: StringResource
 
 val Res.string.devtools_playback_log_count: StringResource by lazy {
     CommonMainResources.string("devtools_playback_log_count", 59297L, 63L)
+}
+
+val Res.string.download: StringResource by lazy {
+    CommonMainResources.string("download", 288143L, 28L)
 }
 
 val Res.string.downloads: StringResource

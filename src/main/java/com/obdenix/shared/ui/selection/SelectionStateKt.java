@@ -9,20 +9,18 @@
  */
 package com.obdenix.shared.ui.selection;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.MaterialTheme$Values;
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.obdenix.compat.AppBarKt;
+import com.obdenix.compat.MaterialThemeKt;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import com.obdenix.compat.TopAppBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import com.obdenix.compat.Expect_jvmKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 
 import com.obdenix.shared.generated.resources.Plurals0_commonMainKt;
 import com.obdenix.shared.generated.resources.String20_commonMainKt;
@@ -36,8 +34,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.internal.dns._ExecuteDnsKt$execute$1;
-import okhttp3.internal.tls.CertificateChainCleaner;
+import com.obdenix.compat._ExecuteDnsKt$execute$1;
+import com.obdenix.compat.CertificateChainCleaner;
 
 import org.jetbrains.compose.resources.PluralStringResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -61,7 +59,7 @@ public abstract class SelectionStateKt {
         selectionLambda3 = new ComposableLambdaImpl(-1423970818, false, selectionLambda3Raw);
     }
 
-    public static final void SelectionTopBar(int selectedCount, boolean allSelected, Function0 onClose, Function0 onToggleSelectAll, Function0 onAction, Modifier modifier, boolean actionEnabled, boolean showSelectAll, boolean showNavigationIcon, GapComposer composer, int changed, int defaults) {
+    public static final void SelectionTopBar(int selectedCount, boolean allSelected, Function0 onClose, Function0 onToggleSelectAll, Function0 onAction, Modifier modifier, boolean actionEnabled, boolean showSelectAll, boolean showNavigationIcon, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if a required callback is null, before any
         // group is started.
         onClose.getClass();
@@ -107,7 +105,7 @@ public abstract class SelectionStateKt {
         // The mask keeps bit 0 and the low bit of each slot; it equals 0x2492492 only when nothing
         // forces recomposition and every parameter reports same, and only then is the body
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 with valid defaults means the defaults were resolved earlier, so the passed
             // values are kept as they are.
@@ -124,7 +122,7 @@ public abstract class SelectionStateKt {
                     actionEnabled = selectedCount > 0;
                     dirty &= ~0x380000;
                 }
-                modifierValue = Modifier$Companion.$$INSTANCE;
+                modifierValue = Modifier.Companion;
                 showSelectAll = true;
                 showNavigationIcon = true;
             }
@@ -137,24 +135,24 @@ public abstract class SelectionStateKt {
             // deselect-all.
             boolean deselect = allSelected && selectedCount > 0;
             String selectAllLabel = CertificateChainCleaner.stringResource(deselect ? (StringResource) String6_commonMainKt.deselect_all$delegate.getValue() : (StringResource) String20_commonMainKt.select_all$delegate.getValue(), composer);
-            ComposableLambdaImpl navigationIcon;
+            ComposableLambda navigationIcon;
             // Separate replace-group keys for the two branches keep the slot table consistent when
             // showNavigationIcon flips.
             if (showNavigationIcon) {
                 composer.startReplaceGroup(-210272514);
                 navigationIcon = Expect_jvmKt.rememberComposableLambda(-343582139, new QueueScreenKt$$ExternalSyntheticLambda69(onClose, (byte) 22), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-209999311);
-                composer.end(false);
+                composer.endReplaceGroup();
                 navigationIcon = selectionLambda2;
             }
 
-            PaddingValuesImpl contentPadding = TopAppBarDefaults.ContentPadding;
-            StaticProvidableCompositionLocal localTheme = MaterialThemeKt._localMaterialTheme;
+            PaddingValues contentPadding = TopAppBarDefaults.ContentPadding;
+            ProvidableCompositionLocal localTheme = MaterialThemeKt._localMaterialTheme;
             // Both of the first two colours are the theme surface, so the bar keeps one background
             // when content scrolls beneath it.
-            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors_5tl4gsc(((MaterialTheme$Values) composer.consume(localTheme)).colorScheme.surface, ((MaterialTheme$Values) composer.consume(localTheme)).colorScheme.surface, 0L, 0L, 0L, composer, 60);
+            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors_5tl4gsc(TopAppBarDefaults.surface(composer.consume(localTheme)), TopAppBarDefaults.surface(composer.consume(localTheme)), 0L, 0L, 0L, composer, 60);
             showSelectAllValue = showSelectAll;
             // dirty >> 12 & 0x70 moves the modifier's slot from bits 16–18 to bits 4–6, the
             // position TopAppBar expects for its second parameter.
@@ -166,11 +164,11 @@ public abstract class SelectionStateKt {
             showSelectAllValue = showSelectAll;
         }
 
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved modifier and showSelectAll, so a lone
             // recomposition reuses them.
-            endRestartGroup.block = new SelectionTopBarKt$$ExternalSyntheticLambda3(selectedCount, allSelected, onClose, onToggleSelectAll, onAction, modifierValue, actionEnabled, showSelectAllValue, showNavigationIcon, changed, defaults);
+            endRestartGroup.updateScope(new SelectionTopBarKt$$ExternalSyntheticLambda3(selectedCount, allSelected, onClose, onToggleSelectAll, onAction, modifierValue, actionEnabled, showSelectAllValue, showNavigationIcon, changed, defaults));
         }
     }
 
@@ -178,7 +176,7 @@ public abstract class SelectionStateKt {
      * Returns one SelectionState per call site and replaces it with a new instance whenever the
      * key count or any key changes; for example, going from one key to two counts as a change.
      */
-    public static final SelectionState rememberSelectionState(Object[] keys, GapComposer composer) {
+    public static final SelectionState rememberSelectionState(Object[] keys, Composer composer) {
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = composer.changed(keysCopy.length);
         for (Object key : keysCopy) {
@@ -189,7 +187,7 @@ public abstract class SelectionStateKt {
         Object remembered = composer.rememberedValue();
         // Empty is returned on first composition, so an instance is created even when no key
         // changed.
-        if (keysChanged || remembered == Composer$Companion.Empty) {
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new SelectionState();
             composer.updateRememberedValue(remembered);
         }

@@ -1,0 +1,161 @@
+/*
+ * The song menu: what can be done with one song or with a selection of songs. Play next puts them
+ * after the playing song, add to queue at the queue's end; add to playlist turns the menu into the
+ * list of the library's editable playlists, one of which takes them at its end; download queues them
+ * with the download manager; share hands their links to Android's share sheet. The album and
+ * playlist menus are the same menu over their songs, with their own download and link. The menu is
+ * a small dialog over the screen.
+ */
+package com.obdenix.android.ui.menu
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.ui.screens.enqueueSongDownloads
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Playlist
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.add_to_playlist
+import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.download
+import com.obdenix.shared.generated.resources.play_next
+import com.obdenix.shared.generated.resources.share
+import com.obdenix.shared.model.SongItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
+
+/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]. */
+@Composable
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    MediaMenu(
+        songs = songs,
+        expanded = expanded,
+        onDismiss = onDismiss,
+        onDownload = { scope, manager -> enqueueSongDownloads(songs, scope, manager, context) },
+        shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
+    )
+}
+
+/**
+ * The entries every media menu has, acting on [songs]: [onDownload] queues them (with the download
+ * manager, when the app has one), [shareText] is what share hands on (no share entry without it).
+ */
+@Composable
+internal fun MediaMenu(
+    songs: List<SongItem>,
+    expanded: Boolean,
+    onDismiss: () -> Unit,
+    onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
+    shareText: String?,
+) {
+    val scope = rememberCoroutineScope()
+    // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
+    // belongs to) has closed.
+    val appScope = remember { KoinPlatform.getKoin().getOrNull<CoroutineScope>() } ?: scope
+    // Non-null while the menu lists the playlists to add to.
+    val playlists = remember { mutableStateOf<List<Playlist>?>(null) }
+    val close = {
+        playlists.value = null
+        onDismiss()
+    }
+    if (!expanded) return
+    Dialog(onDismissRequest = close) {
+        Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText) }
+        }
+    }
+}
+
+@Composable
+private fun MediaMenuEntries(
+    songs: List<SongItem>,
+    playlists: MutableState<List<Playlist>?>,
+    close: () -> Unit,
+    appScope: CoroutineScope,
+    scope: CoroutineScope,
+    onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
+    shareText: String?,
+) {
+    val context = LocalContext.current
+    run {
+        val picking = playlists.value
+        if (picking != null) {
+            picking.forEach { playlist ->
+                DropdownMenuItem(
+                    text = { Text(playlist.playlist.name) },
+                    onClick = {
+                        close()
+                        appScope.launch { addToPlaylist(playlist.id, songs) }
+                    },
+                )
+            }
+            return@run
+        }
+        MenuEntry(Res.string.play_next) {
+            close()
+            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.addToQueue(songs, playNext = true)
+        }
+        MenuEntry(Res.string.add_to_queue) {
+            close()
+            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.addToQueue(songs, playNext = false)
+        }
+        MenuEntry(Res.string.add_to_playlist) {
+            scope.launch {
+                val database = KoinPlatform.getKoin().getOrNull<MusicDatabase>() ?: return@launch
+                playlists.value = database.allPlaylists().filter { it.playlist.isEditable }
+            }
+        }
+        MenuEntry(Res.string.download) {
+            close()
+            KoinPlatform.getKoin().getOrNull<SongDownloadManager>()?.let { onDownload(appScope, it) }
+        }
+        if (shareText != null) {
+            MenuEntry(Res.string.share) {
+                close()
+                shareLink(context, shareText)
+            }
+        }
+    }
+}
+
+@Composable
+private fun MenuEntry(label: StringResource, onClick: () -> Unit) {
+    DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = onClick)
+}
+
+/** Adds [songs] at the end of the library's playlist [playlistId], in their order. */
+internal suspend fun addToPlaylist(playlistId: String, songs: List<SongItem>) {
+    val dao = KoinPlatform.getKoin().getOrNull<MusicDatabase>()?.dao() ?: return
+    for (song in songs) {
+        dao.upsertHistorySong(song)
+        dao.insert(PlaylistSongMap(playlistId = playlistId, songId = song.id, position = dao.nextPlaylistPosition(playlistId)))
+    }
+}
+
+/** Android's share sheet for [text], with the system's default title. */
+internal fun shareLink(context: Context, text: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,221 @@
+package com.obdenix.android.ui.menu
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaMenusTest {
+    private lateinit var service: ServiceController<MusicService>
+
+    @Before
+    fun bindService() {
+        // Robolectric binds no service by itself: the player connection gets the music service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
+    @After
+    fun unbindService() {
+        service.destroy()
+    }
+
+    @Test
+    fun aSongsMenuQueuesPlaysNextAddsToAPlaylistDownloadsAndShares() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        runBlocking { database().dao().insert(PlaylistEntity(id = "LProad", name = "Road Mix")) }
+
+        songMenu(activity, "Morning Lanterns", "Add to queue")
+        songMenu(activity, "Paper Comets", "Add to queue")
+        assertEquals(listOf("stubVid0001", "stubVid0002"), queue())
+        // Play next puts the song right after the current one.
+        songMenu(activity, "Glass Orchard", "Play next")
+        assertEquals(listOf("stubVid0001", "stubVid0003", "stubVid0002"), queue())
+
+        // Add to playlist lists the library's playlists; the one picked takes the song.
+        songMenu(activity, "Paper Comets", "Add to playlist")
+        click(activity, byText(activity, "Road Mix"))
+        assertEquals(listOf("stubVid0002"), runBlocking { database().dao().playlistSongs("LProad").map { it.id } })
+
+        songMenu(activity, "Lost Signal", "Download")
+        assertTrue(downloads().contains("stubVid0004"))
+
+        songMenu(activity, "Morning Lanterns", "Share")
+        assertEquals("https://music.youtube.com/watch?v=stubVid0001", sharedText())
+    }
+
+    @Test
+    fun theAlbumAndPlaylistPagesMenusActOnTheirSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Tideline", scroll = true))
+        pageMenu(activity, "Add to queue")
+        assertEquals(listOf("stubVid0001", "stubVid0003"), queue())
+        pageMenu(activity, "Download")
+        assertTrue(downloads().toString(), downloads().containsAll(listOf("stubVid0001", "stubVid0003")))
+        pageMenu(activity, "Share")
+        val shared = sharedText()
+        assertTrue(shared, shared.startsWith("https://music.youtube.com/browse/"))
+
+        // The library's playlist: its page's menu acts on its songs; it has no link to share.
+        runBlocking {
+            val dao = database().dao()
+            dao.upsertHistorySong(SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("UCMinaArlo", "Mina Arlo")), null))
+            dao.upsertHistorySong(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("UCNorthbound", "Northbound Choir")), null))
+            dao.insert(PlaylistEntity(id = "LProad", name = "Road Mix"))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0002", position = 0))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0004", position = 1))
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Filter library"))
+        click(activity, byText(activity, "Road Mix"))
+        pageMenu(activity, "Play next")
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0004", "stubVid0003"), queue())
+        click(activity, nodes(activity).first { isMoreButton(it) })
+        val entries = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(entries.toString(), entries.contains("Download"))
+        assertFalse(entries.toString(), entries.contains("Share"))
+        click(activity, byText(activity, "Download"))
+        assertTrue(downloads().toString(), downloads().containsAll(listOf("stubVid0002", "stubVid0004")))
+    }
+
+    @Test
+    fun aLongPressSelectsSongsWhoseMenuActsOnThemAll() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Tideline", scroll = true))
+        val row = byText(activity, "Morning Lanterns")
+        var target: SemanticsNode? = row
+        while (target != null && target.config.getOrNull(SemanticsActions.OnLongClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("N selected 1"))
+        // While selecting, a tap selects a song instead of playing it.
+        click(activity, byText(activity, "Glass Orchard"))
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("N selected 2"))
+        assertEquals(emptyList<String>(), queue())
+
+        // Select all leaves every song when all are selected, and takes them all again.
+        click(activity, byDescription(activity, "Deselect all"))
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("N selected 0"))
+        click(activity, byDescription(activity, "Select all"))
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("N selected 2"))
+
+        // The bar's action (it comes before the page's own menu button) opens the selection's menu.
+        pageMenu(activity, "Add to queue")
+        assertEquals(listOf("stubVid0001", "stubVid0003"), queue())
+        assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).any { it.startsWith("N selected") })
+    }
+
+    private fun database() = GlobalContext.get().get<MusicDatabase>()
+
+    private fun queue() = GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.displayedItems.map { it.id }
+
+    private fun downloads() = GlobalContext.get().get<SongDownloadManager>().requests.value.map { it.song.id }
+
+    /** The text that the last share sheet was started with. */
+    private fun sharedText(): String {
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        return send.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** Opens the menu of the row that shows [title] and picks [entry]. */
+    private fun songMenu(activity: MainActivity, title: String, entry: String) {
+        val all = nodes(activity)
+        val row = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+        click(activity, all.drop(row).first { isMoreButton(it) })
+        click(activity, byText(activity, entry))
+    }
+
+    /** Opens the page's own menu (its header comes first) and picks [entry]. */
+    private fun pageMenu(activity: MainActivity, entry: String) {
+        click(activity, nodes(activity).first { isMoreButton(it) })
+        click(activity, byText(activity, entry))
+    }
+
+    private fun byDescription(activity: MainActivity, description: String) =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    private fun isMoreButton(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More options") == true
+
+    private fun click(activity: MainActivity, node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun byText(activity: MainActivity, text: String, scroll: Boolean = false): SemanticsNode {
+        repeat(10) {
+            nodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { return it }
+            if (!scroll) return@repeat
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+            AppStart.settle(activity)
+        }
+        error("not shown: $text in " + AppStart.shownTexts(activity))
+    }
+
+    /** The semantics nodes of every window: the activity's and a menu's popup. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found += node
+            node.children.forEach(::walk)
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        (listOf(activity.window.decorView) + views).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
