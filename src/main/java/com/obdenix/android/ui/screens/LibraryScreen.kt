@@ -141,7 +141,7 @@ fun LibraryScreen(
                     }
                     Unit
                 }
-                itemContent(HiddenLibraryItem.from(item), item, false, onClick) { ScreenItemRow(item, onClick) }
+                itemContent(HiddenLibraryItem.from(item), item, false, onClick) { ScreenItemRow(item, onClick = onClick) }
             }
         }
     }
