@@ -106,6 +106,7 @@ class MediaMenusTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(activity)
         click(activity, byText(activity, "Filter library"))
+        click(activity, byText(activity, "Playlists"))
         click(activity, byText(activity, "Road Mix"))
         pageMenu(activity, "Play next")
         assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0004", "stubVid0003"), queue())
