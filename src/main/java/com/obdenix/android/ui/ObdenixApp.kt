@@ -66,6 +66,7 @@ import com.obdenix.android.ui.screens.LibraryScreen
 import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
+import com.obdenix.android.ui.screens.settings.BackupRestoreScreen
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
@@ -174,6 +175,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.ListenTogetherLogs -> ListenTogetherLogsScreen(navigator, rememberListenTogetherManager())
                 Screen.ListenTogetherBlockedUsers -> ListenTogetherBlockedUsersScreen(navigator, rememberListenTogetherManager())
                 Screen.ListenTogetherServer -> ListenTogetherServerScreen(navigator, rememberListenTogetherManager())
+                Screen.BackupRestore, Screen.PlaylistImport -> BackupRestoreScreen(onBack = { navigator.goBack() })
                 else -> Unit
               }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))

@@ -153,7 +153,7 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
         if (isRestoring) return@LaunchedEffect
         // runCatching keeps a failing query from propagating out of the effect. On failure the
         // previous list is kept and only the message is stored.
-        runCatching { database.allPlaylists() }
+        runCatching { database.allPlaylists().map { it.playlist } }
             .onSuccess {
                 allPlaylists = it
                 playlistLoadError = null
@@ -931,8 +931,8 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
             // resting state.
             val sheetState = rememberModalSheetState(setOf(SheetValue.Hidden, SheetValue.Expanded))
             AdaptiveModalBottomSheet(
-                onDismissRequest = dismissImportOptions,
-                sheetState = sheetState,
+                onDismiss = dismissImportOptions,
+                state = sheetState,
                 containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
             ) {
                 // Confirm hides the sheet but keeps importedData, because startUnifiedImport and

@@ -1,0 +1,314 @@
+package com.obdenix.android.ui.screens.settings
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.AppInitializer
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.backup_create
+import com.obdenix.shared.generated.resources.backup_create_success
+import com.obdenix.shared.generated.resources.import_action
+import com.obdenix.shared.generated.resources.import_from_text
+import com.obdenix.shared.generated.resources.import_provider_file
+import com.obdenix.shared.generated.resources.import_provider_spotify
+import com.obdenix.shared.generated.resources.legacy_recovery_export
+import com.obdenix.shared.generated.resources.legacy_recovery_export_success
+import com.obdenix.shared.generated.resources.ok
+import com.obdenix.shared.generated.resources.restore_backup
+import com.obdenix.shared.generated.resources.restore_database_incompatible
+import com.obdenix.shared.generated.resources.restore_failed_detail
+import com.obdenix.shared.generated.resources.restore_stage_reading_settings
+import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
+import java.io.File
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BackupRestoreScreenTest {
+    private lateinit var activity: MainActivity
+    private lateinit var database: MusicDatabase
+
+    @Before
+    fun start() {
+        activity = AppStart.launch().get()
+        Robolectric.buildContentProvider(Documents::class.java).create(Documents.AUTHORITY)
+        // Robolectric creates the startup provider without running its initializers; WorkManager's,
+        // which the screen's auto backup schedule needs, is run as the provider would.
+        if (!WorkManager.isInitialized()) AppInitializer.getInstance(activity.applicationContext).initializeComponent(WorkManagerInitializer::class.java)
+        database = GlobalContext.get().get()
+        // A preparation left by another test would open its sheet here.
+        AndroidPlaylistImportTransfer.preparationStore.take()
+    }
+
+    /** Runs what the test left queued, so that nothing of it is dropped while the next test starts. */
+    @After
+    fun finish() {
+        settle()
+    }
+
+    @Test
+    fun aBackupIsCreatedRestoredAndTheLegacySettingsExported() {
+        runBlocking { database.dao().insert(PlaylistEntity(name = "Before Backup", isLocal = true)) }
+        // Settings of an earlier installation, which the screen offers to export.
+        activity.getSharedPreferences("${activity.packageName}_preferences", Context.MODE_PRIVATE).edit().putString("theme", "dark").commit()
+        show()
+
+        // Create: the warning counts down before the backup can be confirmed, then the chosen document gets it.
+        click(text(Res.string.backup_create))
+        waitFor { find(text(Res.string.backup_create), dialogsOnly = true) != null }
+        click(text(Res.string.backup_create), dialogsOnly = true)
+        val backup = document("backup.zip")
+        answer(backup)
+        waitFor { ShadowToast.getTextOfLatestToast() == text(Res.string.backup_create_success) }
+        assertTrue(ZipInputStream(backup.inputStream()).use { zip -> generateSequence { zip.nextEntry?.name }.toList() }.contains("song.db"))
+
+        // Export: the earlier installation's settings go into a zip.
+        click(text(Res.string.legacy_recovery_export))
+        val export = document("legacy.zip")
+        answer(export)
+        waitFor { ShadowToast.getTextOfLatestToast() == text(Res.string.legacy_recovery_export_success) }
+        assertEquals(listOf("${activity.packageName}_preferences.xml"), ZipInputStream(export.inputStream()).use { zip -> generateSequence { zip.nextEntry?.name }.toList() })
+
+        // Restore: after a confirmation the backup's library replaces the current one and the app restarts.
+        runBlocking { database.dao().insert(PlaylistEntity(name = "After Backup", isLocal = true)) }
+        click(text(Res.string.restore_backup))
+        answer(backup)
+        click(text(Res.string.restore_backup), dialogsOnly = true)
+        var restarted: Intent? = null
+        waitFor { restart().also { restarted = it } != null }
+        assertTrue(restarted!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val restored = MusicDatabase.build(activity)
+        assertEquals(listOf("Before Backup"), runBlocking { restored.allPlaylists() }.map { it.playlist.name })
+        restored.close()
+    }
+
+    @Test
+    fun playlistsAreImportedFromAFilePastedTextAndALink() {
+        show()
+
+        // A CSV file: its columns are mapped, then it becomes a new playlist named after the file.
+        val csv = document("Road Songs.csv")
+        csv.writeText("Track Name,Artist Name\nMorning Lanterns,The Quiet Harbors\nPaper Comets,Mina Arlo\n")
+        click(text(Res.string.import_provider_file))
+        answer(csv)
+        waitFor { find(text(Res.string.import_action), dialogsOnly = true) != null }
+        click(text(Res.string.import_action), dialogsOnly = true)
+        importIntoNewPlaylist()
+        assertPlaylist("Road Songs", "stubVid0001", "stubVid0002")
+
+        // Pasted text, a song a line.
+        click(text(Res.string.import_from_text))
+        type("Mina Arlo - Paper Comets\nThe Quiet Harbors - Morning Lanterns")
+        click(text(Res.string.import_action), dialogsOnly = true)
+        importIntoNewPlaylist("Pasted")
+        assertPlaylist("Pasted", "stubVid0002", "stubVid0001")
+
+        // A Spotify playlist link.
+        click(text(Res.string.import_provider_spotify))
+        type("https://open.spotify.com/playlist/37i9dQZF1DXstubHarbor?si=abc")
+        click(text(Res.string.import_action), dialogsOnly = true)
+        importIntoNewPlaylist()
+        assertPlaylist("Harbor Evenings", "stubVid0001", "stubVid0003")
+    }
+
+    @Test
+    fun aBackupThatCannotBeRestoredIsReportedWithItsStageAndAPickedPlaylistFileIsImported() {
+        runBlocking { database.dao().insert(PlaylistEntity(name = "Kept", isLocal = true)) }
+        show()
+
+        // A zip without a library is refused as incompatible (version 0); the library stays and the app goes on.
+        val empty = document("empty.zip")
+        ZipOutputStream(empty.outputStream()).use { it.putNextEntry(ZipEntry("settings.json")); it.write("{\"entries\":[]}".toByteArray()) }
+        restore(empty)
+        val incompatible = runBlocking { getString(Res.string.restore_database_incompatible, 0, MusicDatabase.VERSION) }
+        waitFor { incompatible in dialogTexts() }
+        click(text(Res.string.ok), dialogsOnly = true)
+
+        // A backup whose settings cannot be read fails at that stage, with the reader's message.
+        val broken = document("broken.zip")
+        ZipOutputStream(broken.outputStream()).use { it.putNextEntry(ZipEntry("settings.json")); it.write("not settings".toByteArray()) }
+        restore(broken)
+        val stage = runBlocking { getString(Res.string.restore_failed_detail, getString(Res.string.restore_stage_reading_settings), "") }
+        waitFor { dialogTexts().any { it.startsWith(stage) && it.length > stage.length } }
+        click(text(Res.string.ok), dialogsOnly = true)
+        assertNull(restart())
+        assertEquals(listOf("Kept"), runBlocking { database.allPlaylists() }.map { it.playlist.name })
+
+        // A playlist file picked to restore is imported instead.
+        val list = document("Mix.m3u")
+        list.writeText("Mina Arlo - Paper Comets\n")
+        click(text(Res.string.restore_backup))
+        answer(list)
+        importIntoNewPlaylist()
+        assertPlaylist("Mix", "stubVid0002")
+    }
+
+    /** Picks [file] in the restore picker and confirms its restore. */
+    private fun restore(file: File) {
+        click(text(Res.string.restore_backup))
+        answer(file)
+        click(text(Res.string.restore_backup), dialogsOnly = true)
+    }
+
+    /** The app's launcher activity started anew, if it was. */
+    private fun restart(): Intent? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { application.nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+    }
+
+    private fun dialogTexts() = roots(true).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun show() {
+        activity.setContent { MaterialTheme { BackupRestoreScreen(onBack = {}) } }
+        waitFor { find(text(Res.string.backup_create)) != null }
+    }
+
+    /** Confirms the options sheet (optionally with a title) and waits for the import to end. */
+    private fun importIntoNewPlaylist(title: String? = null) {
+        waitFor { find(text(Res.string.import_action), dialogsOnly = true) != null }
+        if (title != null) type(title)
+        click(text(Res.string.import_action), dialogsOnly = true)
+        waitFor { PlaylistImportStatusManager.activeImport.value?.isRunning == false }
+        PlaylistImportStatusManager.activeImport.value?.let { PlaylistImportStatusManager.dismiss(it.id) }
+    }
+
+    private fun assertPlaylist(name: String, vararg songIds: String) = runBlocking {
+        val playlist = database.allPlaylists().single { it.playlist.name == name }
+        assertEquals(songIds.toList(), database.dao().playlistSongs(playlist.id).map { it.id })
+    }
+
+    /** A document of the picker's provider. */
+    private fun document(name: String): File = File(activity.cacheDir, "documents").apply { mkdirs() }.resolve(name)
+
+    /** Answers the document picker that the screen opened with [file]. */
+    private fun answer(file: File) {
+        lateinit var request: Intent
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult()?.also { request = it.intent } != null }
+        shadowOf(activity).nextStartedActivityForResult
+        val uri: Uri = Uri.parse("content://${Documents.AUTHORITY}/${Uri.encode(file.name)}")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun roots(dialogsOnly: Boolean): List<RootForTest> {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { root(it.window!!.decorView) }
+        return if (dialogsOnly) dialogs else dialogs + listOfNotNull(root(activity.window.decorView))
+    }
+
+    private fun find(text: String, dialogsOnly: Boolean = false): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return roots(dialogsOnly).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun click(text: String, dialogsOnly: Boolean = false) {
+        var node = find(text, dialogsOnly) ?: error("$text not shown")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("$text not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types into the shown dialog's text field. */
+    private fun type(value: String) {
+        fun field(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::field)
+        waitFor { roots(true).any { field(it.semanticsOwner.unmergedRootSemanticsNode) != null } }
+        val node = roots(true).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots(false).forEach { it.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out; shown: " + AppStart.shownTexts(activity)  + "; in dialogs: " + dialogTexts() }
+            Thread.sleep(50)
+            settle()
+        }
+    }
+
+    /** The document picker's provider: the names of the cache's "documents" files (their streams are registered with the resolver). */
+    class Documents : ContentProvider() {
+        private fun file(uri: Uri) = File(File(context!!.cacheDir, "documents"), uri.lastPathSegment!!)
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(file(uri).name)) }
+
+        override fun getType(uri: Uri): String? = null
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "test.documents"
+        }
+    }
+}
