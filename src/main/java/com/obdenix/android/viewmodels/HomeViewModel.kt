@@ -1,8 +1,9 @@
 /*
  * Holds the home screen's state and loads the home feed when it is created: one browse of the
  * home page, whose shelves become the feed's sections (category rows are left out, the home
- * shows them as chips) and whose continuation token is kept for the next page. A failed load
- * leaves an error message in the state instead of sections.
+ * shows them as chips) and whose continuation token is kept for the next page, which loadMore
+ * appends (its own token kept for the one after). A failed load leaves an error message in the
+ * state instead of sections; a failed next page sets loadMoreError and keeps the token.
  */
 package com.obdenix.android.viewmodels
 
@@ -40,6 +41,34 @@ class HomeViewModel : ViewModel() {
                 HomeUiState(error = e.message ?: e.toString())
             }
         }
+    }
+
+    /** Appends the home's next page, when there is one and none is loading. */
+    fun loadMore() {
+        val state = uiState.value
+        val token = state.continuation ?: return
+        if (state.isLoadingMore) return
+        uiState.value = state.copy(isLoadingMore = true, loadMoreError = false)
+        viewModelScope.launch {
+            uiState.value = try {
+                val (sections, next) = withContext(Dispatchers.IO) { loadPage(token) }
+                uiState.value.copy(sections = uiState.value.sections + sections, continuation = next, isLoadingMore = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uiState.value.copy(isLoadingMore = false, loadMoreError = true)
+            }
+        }
+    }
+
+    private suspend fun loadPage(token: String): Pair<List<HomeSection>, String?> {
+        val response = GlobalYouTube.repository.innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token)
+        if (!response.status.isSuccess()) error("Home continuation failed with HTTP ${response.status.value}")
+        val page = Json.parseToJsonElement(response.bodyAsText()).jsonObject["continuationContents"]
+            ?.jsonObject?.get("sectionListContinuation")?.jsonObject ?: return emptyList<HomeSection>() to null
+        val sections = ArrayList<HomeSection>()
+        page["contents"]?.jsonArray?.forEach { YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, true) }
+        return sections.filterNot { it.isCategoryComponent } to page["continuations"]?.let(::findContinuationToken)
     }
 
     private suspend fun loadHome(): Pair<List<HomeSection>, String?> {

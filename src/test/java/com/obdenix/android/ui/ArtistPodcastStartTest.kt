@@ -100,4 +100,20 @@ class ArtistPodcastStartTest {
         click(activity, "Lost Signal")
         assertEquals("stubVid0004", playing())
     }
+
+    @Test
+    fun theHomesEndLoadsItsNextPageWhoseArtistOpens() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        repeat(2) {
+            node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            AppStart.settle(activity)
+        }
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Artists you may like"))
+        click(activity, "Northbound Choir")
+        val artist = AppStart.shownTexts(activity)
+        assertTrue(artist.toString(), artist.containsAll(listOf("Northbound Choir", "Lost Signal")))
+        assertFalse(artist.toString(), artist.contains("Morning Lanterns"))
+    }
 }

@@ -2,7 +2,7 @@
  * The home screen of the navigation's Home route: the home feed that HomeViewModel loads from the
  * catalogue, each shelf under its title with its items: a song plays with the shelf's songs as its
  * queue, an album, artist, playlist or podcast opens its page; a shelf's title opens the shelf's
- * own page (Screen.HomeSection).
+ * own page (Screen.HomeSection). Reaching the end of the feed loads its next page.
  */
 package com.obdenix.android.ui.screens
 
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -43,6 +44,9 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
                 ScreenItemRow(item) { openHomeItem(item, section, navigator) }
             }
         }
+        // Reaching the end of the feed loads its next page.
+        val continuation = model.uiState.value.continuation
+        if (continuation != null) item(key = "more") { LaunchedEffect(continuation) { model.loadMore() } }
     }
 }
 
