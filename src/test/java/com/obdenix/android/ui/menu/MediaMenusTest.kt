@@ -79,6 +79,12 @@ class MediaMenusTest {
 
         songMenu(activity, "Morning Lanterns", "Share")
         assertEquals("https://music.youtube.com/watch?v=stubVid0001", sharedText())
+
+        // The player's menu button opens the menu of the playing song (the queue's first).
+        click(activity, byText(activity, "Morning Lanterns", last = true))
+        click(activity, nodes(activity).last { isMoreButton(it) })
+        click(activity, byText(activity, "Add to queue"))
+        assertEquals(listOf("stubVid0001", "stubVid0003", "stubVid0002", "stubVid0001"), queue())
     }
 
     @Test
@@ -188,9 +194,10 @@ class MediaMenusTest {
         AppStart.settle(activity)
     }
 
-    private fun byText(activity: MainActivity, text: String, scroll: Boolean = false): SemanticsNode {
+    private fun byText(activity: MainActivity, text: String, scroll: Boolean = false, last: Boolean = false): SemanticsNode {
         repeat(10) {
-            nodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.let { return it }
+            val shown = nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            (if (last) shown.lastOrNull() else shown.firstOrNull())?.let { return it }
             if (!scroll) return@repeat
             nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
             AppStart.settle(activity)
