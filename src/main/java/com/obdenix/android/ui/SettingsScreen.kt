@@ -19,6 +19,10 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.integrations
+import com.obdenix.shared.generated.resources.lyrics_settings_title
+import com.obdenix.shared.generated.resources.lyrics_text_position_center
+import com.obdenix.shared.generated.resources.lyrics_text_position_left
+import com.obdenix.shared.generated.resources.lyrics_text_position_right
 import com.obdenix.shared.generated.resources.unblock
 import com.obdenix.shared.generated.resources.unblock_artist_title
 import com.obdenix.shared.generated.resources.privacy_settings_title
@@ -29,10 +33,12 @@ import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.settings.BlockedArtist
 import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda3
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda8
 import com.obdenix.shared.ui.settings.RestoreRequest
+import com.obdenix.shared.ui.settings.SettingsChoice
 import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.settings.SettingsPageList
 import com.obdenix.shared.ui.settings.SettingsPageRegistration
@@ -71,11 +77,23 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
             SettingsPageId.PRIVACY, stringResource(Res.string.privacy_settings_title),
             PrivacySettingsRegistrationLambda0(Settings.shared, host, 0),
         ),
+        SettingsPageRegistration(
+            SettingsPageId.LYRICS, stringResource(Res.string.lyrics_settings_title),
+            LyricsSettingsRegistrationLambda0(lyricsPositions(), Settings.shared, emptyList(), host),
+        ),
         SettingsPageRegistration(SettingsPageId.INTEGRATIONS, stringResource(Res.string.integrations), Unit),
         SettingsPageRegistration(SettingsPageId.STORAGE, stringResource(Res.string.storage), Unit),
     )
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
 }
+
+/** The lyrics alignment choices: ids as Settings stores the position, in upper case. */
+@Composable
+private fun lyricsPositions(): List<SettingsChoice> = listOf(
+    SettingsChoice("LEFT", stringResource(Res.string.lyrics_text_position_left)),
+    SettingsChoice("CENTER", stringResource(Res.string.lyrics_text_position_center)),
+    SettingsChoice("RIGHT", stringResource(Res.string.lyrics_text_position_right)),
+)
 
 @Composable
 fun SettingsScreen(navigator: Navigator, registry: SettingsUiRegistry = appSettingsRegistry(navigator)) {

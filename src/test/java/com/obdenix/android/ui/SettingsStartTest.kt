@@ -30,6 +30,10 @@ import com.obdenix.shared.generated.resources.unblock
 import com.obdenix.shared.settings.BlockedContent
 import org.robolectric.shadows.ShadowDialog
 import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.lyrics_alignment
+import com.obdenix.shared.generated.resources.lyrics_settings_title
+import com.obdenix.shared.generated.resources.lyrics_text_position_center
+import com.obdenix.shared.generated.resources.lyrics_respect_agent_positioning
 import com.obdenix.shared.generated.resources.history_duration
 import com.obdenix.shared.generated.resources.pause_listen_history
 import com.obdenix.shared.generated.resources.privacy_settings_title
@@ -140,6 +144,23 @@ class SettingsStartTest {
         AppStart.settle(activity)
         assertEquals(emptyList<String>(), BlockedContent.blockedArtists.map { it.id })
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.blocked_artists_empty)))
+    }
+
+    @Test
+    fun theLyricsPageListsItsGroupsAndAToggledRowWritesItsSetting() {
+        val settings = Settings.shared
+        settings.lyricsTextPosition = "center"
+        settings.respectAgentPositioning = false
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.lyrics_settings_title))
+        // The stored position is matched in upper case, so "center" shows as the Center choice.
+        val shown = AppStart.shownTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(Res.string.lyrics_alignment), text(Res.string.lyrics_text_position_center))))
+        click(activity, text(Res.string.lyrics_respect_agent_positioning))
+        assertTrue(settings.respectAgentPositioning)
     }
 
     private fun clickIn(view: View, text: String) {

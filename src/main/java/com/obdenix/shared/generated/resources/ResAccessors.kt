@@ -617,6 +617,25 @@ val Res.string.lyrics_active_by_real_timing_description: StringResource by lazy 
     CommonMainResources.string("lyrics_active_by_real_timing_description", 282223L, 104L)
 }
 
+val Res.string.lyrics_text_position_left: StringResource by lazy {
+    CommonMainResources.string("lyrics_text_position_left", 205575L, 69L)
+}
+
+val Res.string.lyrics_text_position_center: StringResource by lazy {
+    CommonMainResources.string("lyrics_text_position_center", 205424L, 71L)
+}
+
+val Res.string.lyrics_text_position_right: StringResource by lazy {
+    CommonMainResources.string("lyrics_text_position_right", 205695L, 70L)
+}
+
+val Res.string.settings_ai_lyrics_translation: StringResource by lazy {
+    CommonMainResources.string("settings_ai_lyrics_translation", 231956L, 78L)
+}
+
+val Res.string.lyrics_respect_agent_positioning: StringResource
+    get() = String14_commonMainKt.lyrics_respect_agent_positioning
+
 val Res.string.lyrics_alignment: StringResource
     get() = String13_commonMainKt.lyrics_alignment
 

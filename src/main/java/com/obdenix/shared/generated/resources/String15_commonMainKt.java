@@ -20,6 +20,7 @@ import org.jetbrains.compose.resources.StringResource;
  * readers never observe a null delegate.
  */
 public abstract class String15_commonMainKt {
+    public static final StringResource lyrics_text_size = CommonMainResources.string("lyrics_text_size", 205808L, 48L);
     /**
      * Each delegate field holds one lazy wrapper. Its first getValue runs the wrapped lambda under
      * the lazy's lock and stores the result, and every later call returns that same stored object.

@@ -19,6 +19,7 @@ import org.jetbrains.compose.resources.StringResource;
  * initializes every holder in the class at once.
  */
 public abstract class String16_commonMainKt {
+    public static final StringResource none = CommonMainResources.string("none", 211741L, 20L);
     /**
      * SynchronizedLazyImpl keeps the lambda but does not call it here; the first getValue takes a
      * lock (the holder itself, since no lock object is passed), runs the lambda once, stores its

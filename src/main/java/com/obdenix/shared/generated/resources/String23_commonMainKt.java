@@ -19,6 +19,8 @@ import org.jetbrains.compose.resources.StringResource;
  * touched.
  */
 public abstract class String23_commonMainKt {
+    public static final StringResource song_share_link = CommonMainResources.string("song_share_link", 240551L, 43L);
+    public static final StringResource song_share_link_description = CommonMainResources.string("song_share_link_description", 241277L, 71L);
     /**
      * Each field holds the lazy wrapper, not the StringResource; final means the wrapper itself
      * can never be swapped, while the value inside it is filled in on first read and then kept.

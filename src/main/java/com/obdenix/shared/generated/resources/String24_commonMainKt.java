@@ -9,6 +9,8 @@
  */
 package com.obdenix.shared.generated.resources;
 
+import org.jetbrains.compose.resources.StringResource;
+
 import com.obdenix.compat.SynchronizedLazyImpl;
 
 /**
@@ -16,6 +18,8 @@ import com.obdenix.compat.SynchronizedLazyImpl;
  * holder reference, while the value inside a holder is filled in only on its first read.
  */
 public abstract class String24_commonMainKt {
+    public static final StringResource theme_palette_neutral = CommonMainResources.string("theme_palette_neutral", 244879L, 57L);
+    public static final StringResource subtitle_text_size = CommonMainResources.string("subtitle_text_size", 242659L, 50L);
     /**
      * Touching any static member of this class first initializes every holder in the file, not
      * just the one read, because Java runs all static initializers together; each step only

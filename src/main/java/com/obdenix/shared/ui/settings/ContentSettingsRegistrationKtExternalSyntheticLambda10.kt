@@ -24,3 +24,6 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda10(
         }
     }
 }
+
+/** The name under which the artist source rows call it. */
+typealias ContentSettingsRegistrationLambda10 = ContentSettingsRegistrationKtExternalSyntheticLambda10

@@ -65,3 +65,6 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda8(
         }
     }
 }
+
+/** The name under which the lyrics and sharing rows call it. */
+typealias ContentSettingsRegistrationLambda8 = ContentSettingsRegistrationKtExternalSyntheticLambda8

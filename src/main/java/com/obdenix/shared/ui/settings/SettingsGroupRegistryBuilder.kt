@@ -77,16 +77,17 @@ class SettingsGroupRegistryBuilder {
         )
     }
 
+    /** In the compiled calls' order: the value's label before the choices, the callback after the preview flag. */
     fun choice(
         key: String,
         title: String,
         description: String? = null,
+        valueLabel: String? = null,
         choices: List<SettingsChoice>,
         value: String,
-        valueLabel: String? = null,
         useSegmentedPreview: Boolean = false,
-        filterable: Boolean = false,
         onValueChange: (String) -> Unit,
+        filterable: Boolean = false,
     ) {
         items += SettingsItemRegistration(
             id = key, title = title, control = SettingsControl.CHOICE, description = description,

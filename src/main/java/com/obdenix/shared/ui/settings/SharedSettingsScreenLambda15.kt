@@ -1,7 +1,8 @@
 /*
  * A settings group's content over the host, merged by the shrinker into one composable lambda over
- * a group builder. Id 7 is the privacy page's blocklists: a row opening each blocked-items page
- * that the host offers (blocked artists, blocked songs).
+ * a group builder. Id 6 is the lyrics page's last group: a row opening each further lyrics page
+ * that the host offers (romanization, AI translation). Id 7 is the privacy page's blocklists: a row
+ * opening each blocked-items page that the host offers (blocked artists, blocked songs).
  */
 package com.obdenix.shared.ui.settings
 
@@ -13,6 +14,8 @@ import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.blocked_artists_desc
 import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.blocked_songs_desc
+import com.obdenix.shared.generated.resources.lyrics_romanize_title
+import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
 import org.jetbrains.compose.resources.stringResource
 
 class SharedSettingsScreenLambda15(
@@ -24,6 +27,7 @@ class SharedSettingsScreenLambda15(
     override fun invoke(builder: Any?, composer: Any?, changed: Any?) {
         builder as SettingsGroupRegistryBuilder
         val rows: @Composable () -> Unit = when (classId.toInt()) {
+            6 -> { { lyricsPageRows(builder, host) } }
             7 -> { { blocklistRows(builder, host) } }
             else -> error("SharedSettingsScreenLambda15: no body for id $classId")
         }
@@ -33,6 +37,16 @@ class SharedSettingsScreenLambda15(
 
 /** The name under which the content page calls it. */
 typealias SharedSettingsScreenKtExternalSyntheticLambda15 = SharedSettingsScreenLambda15
+
+@Composable
+private fun lyricsPageRows(builder: SettingsGroupRegistryBuilder, host: SharedSettingsHost) {
+    if (SettingsPageId.LYRICS_ROMANIZATION in host.availablePages) {
+        builder.navigation("lyricsRomanization", stringResource(Res.string.lyrics_romanize_title), SettingsPageId.LYRICS_ROMANIZATION)
+    }
+    if (SettingsPageId.LYRICS_TRANSLATION in host.availablePages) {
+        builder.navigation("lyricsTranslation", stringResource(Res.string.settings_ai_lyrics_translation), SettingsPageId.LYRICS_TRANSLATION)
+    }
+}
 
 @Composable
 private fun blocklistRows(builder: SettingsGroupRegistryBuilder, host: SharedSettingsHost) {

@@ -9,9 +9,11 @@
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.material3.TextKt
+import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 
 import com.obdenix.shared.deviceconnect.DeviceConnectManager.PairedDevice
 import com.obdenix.shared.generated.resources.String0_commonMainKt
@@ -27,13 +29,12 @@ import com.obdenix.shared.ui.settings.ContentSettingsRegistrationLambda8
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda33
 import com.obdenix.shared.ui.settings.SettingsChoice
 import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
-import com.obdenix.shared.ui.settings.inlineSlider
 
 import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * Composable bodies sharing one class; [classId] selects the default connected device text (0),
@@ -66,7 +67,7 @@ class ConnectedDevicesContentLambda6(
                     val device = list.firstOrNull {
                         (it as PairedDevice).deviceId == settings.deviceConnectDefaultDeviceId
                     } as PairedDevice?
-                    var name = device?.deviceName
+                    var name = device?.name
                     // A missing device, or a device whose name is null, falls back to the
                     // localized none string.
                     if (name == null) {

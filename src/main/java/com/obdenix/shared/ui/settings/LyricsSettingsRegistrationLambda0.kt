@@ -11,8 +11,10 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.lyrics_accessibility
 import com.obdenix.shared.generated.resources.lyrics_alignment
@@ -25,9 +27,7 @@ import com.obdenix.shared.generated.resources.settings_artist_icon_source
 import com.obdenix.shared.generated.resources.settings_artist_icon_summary
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.components.ConnectedDevicesContentLambda6
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * classId 0 registers the lyrics settings groups on a page; classId 1 registers the
