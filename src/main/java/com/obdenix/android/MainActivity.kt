@@ -10,7 +10,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
 import com.obdenix.android.ui.ObdenixApp
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
   /** The newest intent that the root UI has not handled yet. */
@@ -19,6 +21,13 @@ class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     pendingIntent.value = intent
+    val app = application as App
+    // A start with a staged backup restore skipped the app's setup (AppLambda0); it runs now,
+    // finishing the restore first, and the app shows once it is done.
+    if (app.restoringBackup) lifecycleScope.launch { app.initializeApp(); showApp() } else showApp()
+  }
+
+  private fun showApp() {
     setContent {
       ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null })
     }

@@ -2,7 +2,19 @@ package com.obdenix.android
 
 import android.app.NotificationManager
 import androidx.lifecycle.Lifecycle
+import android.os.Looper
+import com.obdenix.android.backup.BackupRestoreManager
+import com.obdenix.compat.MemoryCacheService
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.model.SongItem
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -34,5 +46,32 @@ class StartAppTest {
       listOf("downloads", "downloads_completed", "lastfm_session", "playlist_import", "playlist_import_progress", "updates"),
       channels.sorted(),
     )
+  }
+
+  @Test
+  fun aRestoreStagedBeforeAStartIsFinishedBeforeTheAppShows() {
+    val app = AppStart.launch().get().application as App
+    val database = GlobalContext.get().get<MusicDatabase>()
+    runBlocking {
+      database.dao().upsertHistorySong(SongItem("vid1", "Backed up", null, emptyList(), null))
+      val backup = ByteArrayOutputStream().also { BackupRestoreManager(app, database).backup(it) }
+      BackupRestoreManager(app, database).stageRestore(ByteArrayInputStream(backup.toByteArray()))
+      database.dao().upsertHistorySong(SongItem("vid1", "Changed since", null, emptyList(), null))
+    }
+    // The next start, in a new process, finds the staged restore: its setup waits for the activity.
+    database.close()
+    stopKoin()
+    App::class.java.getDeclaredField("startup").apply { isAccessible = true }.set(app, MemoryCacheService())
+    AppLambda0(app).invoke()
+    assertTrue(app.restoringBackup)
+
+    val activity = AppStart.launch().get()
+    repeat(100) { if (app.restoringBackup) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+    AppStart.settle(activity)
+
+    assertFalse(app.restoringBackup)
+    assertEquals("Backed up", runBlocking { GlobalContext.get().get<MusicDatabase>().dao().getSongById("vid1")!!.song.title })
+    assertFalse(File(app.noBackupFilesDir, "pending-restore").exists())
+    assertTrue(AppStart.shownTexts(activity).isNotEmpty())
   }
 }

@@ -9,7 +9,7 @@ import com.obdenix.shared.settings.Settings
 import java.io.File
 
 class LazyDirectory(val directory: File) {
-    val request: File get() = File(directory, "request")
+    val request: File get() = File(directory, "request.json")
 
     val rollbackDirectory: File get() = File(directory, "rollback")
 
