@@ -140,4 +140,22 @@ class ScreensStartTest {
         click(activity, "Glass Orchard")
         assertEquals("stubVid0003", GlobalContext.get().get<PlayerConnection>().currentSong.value?.id)
     }
+
+    @Test
+    fun aTypedQueryShowsTheCataloguesSuggestionsAndATappedOneIsSearched() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Search")
+        node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Mo"))
+        AppStart.settle(activity)
+        val suggested = AppStart.shownTexts(activity)
+        assertTrue(suggested.toString(), suggested.contains("morning lanterns"))
+        assertFalse(suggested.toString(), suggested.contains("paper comets"))
+
+        click(activity, "morning lanterns")
+        val results = AppStart.shownTexts(activity)
+        assertTrue(results.toString(), results.contains("Morning Lanterns"))
+        assertFalse(results.toString(), results.contains("morning lanterns") || results.contains("Glass Orchard"))
+    }
 }

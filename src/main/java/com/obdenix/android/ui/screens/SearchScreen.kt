@@ -1,6 +1,7 @@
 /*
  * The search screen of the navigation's Search route: a search field whose submitted query
- * SearchViewModel searches in the catalogue, and the results under it. A result opens its page,
+ * SearchViewModel searches in the catalogue, and the results under it; while a query is typed, the
+ * catalogue's suggestions for it, a tapped one searched. A result opens its page,
  * or plays when it is a song (SearchViewModel.onResultClick). The field's microphone button opens
  * music recognition. [onSearchOpened] and
  * [onSearchClosed] tell the caller when the screen comes and goes; [onResultsShown] whether it
@@ -8,6 +9,7 @@
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -57,6 +60,7 @@ fun SearchScreen(
     val state by model.shared.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     var query by remember { mutableStateOf(state.query) }
+    var searched by remember { mutableStateOf(state.results != null) }
     DisposableEffect(Unit) {
         onSearchOpened()
         onDispose {
@@ -69,7 +73,11 @@ fun SearchScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = query,
-            onValueChange = { query = it },
+            onValueChange = {
+                query = it
+                searched = false
+                model.shared.onQueryChange(it)
+            },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             placeholder = { Text(stringResource(Res.string.search)) },
             trailingIcon = {
@@ -79,9 +87,25 @@ fun SearchScreen(
             },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { model.onSearch(query) }),
+            keyboardActions = KeyboardActions(onSearch = {
+                searched = true
+                model.onSearch(query)
+            }),
         )
         LazyColumn(modifier = Modifier.fillMaxSize()) {
+            // While the query is typed, the catalogue's suggestions for it; a tapped one is searched.
+            if (!searched && state.suggestionQuery == query.trim()) {
+                items(state.suggestions, key = { "suggestion:$it" }) { suggestion ->
+                    ListItem(
+                        headlineContent = { Text(suggestion) },
+                        modifier = Modifier.clickable {
+                            query = suggestion
+                            searched = true
+                            model.onSearch(suggestion)
+                        },
+                    )
+                }
+            }
             items(results, key = { it::class.simpleName + ":" + it.id }) { item ->
                 ScreenItemRow(item) {
                     model.onResultClick(item, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), scope, navigator)
