@@ -12,6 +12,8 @@ import com.obdenix.android.MainActivity
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.upsertHistorySong
+import androidx.room3.immediateTransaction
+import androidx.room3.useWriterConnection
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.statistics
@@ -66,13 +68,17 @@ class SharedScreensStartTest {
 
     /** Two plays of one song a few minutes ago and one of another twenty days ago. */
     private fun fillHistory() = runBlocking {
-        val dao = GlobalContext.get().get<MusicDatabase>().dao()
+        val database = GlobalContext.get().get<MusicDatabase>()
+        val dao = database.dao()
         val now = LocalDateTime.now()
+        // In one transaction, so the start's cleanup (songs without plays) can't come between.
+        database.useWriterConnection { it.immediateTransaction {
         dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns", "The Quiet Harbors"))
         dao.upsertHistorySong(song("stubVid0002", "Paper Comets", "Mina Arlo"))
         dao.insert(Event(songId = "stubVid0001", timestamp = now.minusMinutes(2), playTime = 120_000))
         dao.insert(Event(songId = "stubVid0001", timestamp = now.minusMinutes(6), playTime = 120_000))
         dao.insert(Event(songId = "stubVid0002", timestamp = now.minusDays(20), playTime = 60_000))
+        } }
     }
 
     @Test
