@@ -11,9 +11,9 @@ import org.jetbrains.compose.resources.pluralStringResource as realPluralStringR
 
 object `_ExecuteDnsKt$execute$1` {
     @JvmStatic
-    fun pluralStringResource(resource: PluralStringResource, quantity: Int, formatArgs: Array<Any>, composer: Composer, changed: Int): String {
+    fun pluralStringResource(resource: PluralStringResource, quantity: Int, formatArgs: Array<*>, composer: Composer, changed: Int): String {
         var text: String? = null
-        composeOn(composer) { text = realPluralStringResource(resource, quantity, *formatArgs) }
+        composeOn(composer) { text = realPluralStringResource(resource, quantity, *formatArgs.map { it ?: "" }.toTypedArray()) }
         return text!!
     }
 }

@@ -23,7 +23,7 @@ import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.scrobble.ScrobbleAccount
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.`PlayerViewModel$$ExternalSyntheticLambda6`
-import okhttp3.internal.dns.`_ExecuteDnsKt$execute$1`
+import com.obdenix.compat.`_ExecuteDnsKt$execute$1`
 import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
