@@ -3,6 +3,8 @@ package com.obdenix.shared.state
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
+import androidx.room3.immediateTransaction
+import androidx.room3.useWriterConnection
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.TestServices
@@ -28,9 +30,12 @@ class SongLikeStateTest {
     fun likesAreKeptInTheLibraryAndRecoveredFromIt() = runBlocking {
         // The app's library, which its start recovers the likes from as well.
         val database = GlobalContext.get().get<MusicDatabase>()
-        // A like kept from an earlier run of the app.
-        database.dao().upsertHistorySong(song("kept"))
-        database.dao().update(database.dao().getSongById("kept")!!.song.copy(liked = true, likedDate = LocalDateTime.now()))
+        // A like kept from an earlier run of the app (in one transaction, so the start's cleanup of
+        // songs that nothing keeps can't come between).
+        database.useWriterConnection { it.immediateTransaction {
+            database.dao().upsertHistorySong(song("kept"))
+            database.dao().update(database.dao().getSongById("kept")!!.song.copy(liked = true, likedDate = LocalDateTime.now()))
+        } }
         SongLikeState.recoverDatabaseLikes(database)
         assertEquals(listOf("kept"), SongLikeState.likedSongs.map { it.id })
 
