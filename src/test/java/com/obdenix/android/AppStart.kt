@@ -12,6 +12,9 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.startup.AppInitializer
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import java.io.File
 import java.time.Duration
 import com.obdenix.shared.network.TestServices
@@ -25,6 +28,10 @@ object AppStart {
     TestServices.start()
     // The Listen Together client connects where its server setting says.
     com.obdenix.shared.settings.Settings.shared.listenTogetherServerUrl = TestServices.listenTogetherUrl
+    // Robolectric runs none of the manifest's startup initializers; WorkManager's (the backup
+    // screen's schedule) runs here as the startup provider would run it on a device.
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    if (!WorkManager.isInitialized()) AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return controller

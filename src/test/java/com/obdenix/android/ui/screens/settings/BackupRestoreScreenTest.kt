@@ -20,9 +20,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.startup.AppInitializer
-import androidx.work.WorkManager
-import androidx.work.WorkManagerInitializer
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
@@ -77,9 +74,6 @@ class BackupRestoreScreenTest {
     fun start() {
         activity = AppStart.launch().get()
         Robolectric.buildContentProvider(Documents::class.java).create(Documents.AUTHORITY)
-        // Robolectric creates the startup provider without running its initializers; WorkManager's,
-        // which the screen's auto backup schedule needs, is run as the provider would.
-        if (!WorkManager.isInitialized()) AppInitializer.getInstance(activity.applicationContext).initializeComponent(WorkManagerInitializer::class.java)
         database = GlobalContext.get().get()
         // A preparation left by another test would open its sheet here.
         AndroidPlaylistImportTransfer.preparationStore.take()
