@@ -15,6 +15,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obdenix.android.viewmodels.SearchViewModel
+import org.koin.mp.KoinPlatform
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.cancel
@@ -54,10 +57,11 @@ private val externalRoutes: Map<SettingsPageId, Screen> =
     mapOf(SettingsPageId.STORAGE to Screen.Storage, SettingsPageId.INTEGRATIONS to Screen.Integrations)
 
 /** The host that the app's settings pages read: Android, closed by going back. */
-fun appSettingsHost(navigator: Navigator): SharedSettingsHost =
+fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = null): SharedSettingsHost =
     SharedSettingsHost(
         platform = SettingsPlatform.ANDROID,
         onClose = { navigator.goBack() },
+        onClearSearchHistory = onClearSearchHistory,
         onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
         availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS),
         externalPages = externalRoutes.keys,
@@ -71,7 +75,9 @@ fun appSettingsHost(navigator: Navigator): SharedSettingsHost =
  */
 @Composable
 fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
-    val host = remember(navigator) { appSettingsHost(navigator) }
+    // The search screen's own model, so a cleared history is gone from its list too.
+    val search = viewModel { KoinPlatform.getKoin().get<SearchViewModel>() }
+    val host = remember(navigator, search) { appSettingsHost(navigator, search.shared::clearSearchHistory) }
     val pages = listOf(
         SettingsPageRegistration(
             SettingsPageId.PRIVACY, stringResource(Res.string.privacy_settings_title),

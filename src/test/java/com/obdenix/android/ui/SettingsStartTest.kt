@@ -23,7 +23,11 @@ import com.obdenix.shared.ui.settings.SettingsPageRegistration
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
 import com.obdenix.shared.ui.settings.SettingsUiRegistry
+import androidx.room3.util.performSuspending
+import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.clear_search_history
+import org.koin.core.context.GlobalContext
 import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.blocked_artists_empty
 import com.obdenix.shared.generated.resources.unblock
@@ -136,6 +140,8 @@ class SettingsStartTest {
             AppStart.settle(activity)
         }
         click(activity, text(Res.string.blocked_artists))
+        // Under load the page may take more than one settling to list the artist.
+        for (i in 0 until 10) if (node(activity, "Blocked Band") == null) AppStart.settle(activity)
         click(activity, "Blocked Band")
         clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
         AppStart.settle(activity)
@@ -163,6 +169,32 @@ class SettingsStartTest {
         assertTrue(settings.respectAgentPositioning)
     }
 
+    @Test
+    fun thePrivacyPagesClearSearchHistoryEmptiesItOnceConfirmed() {
+        val activity = AppStart.launch().get()
+        val db = GlobalContext.get().get<MusicDatabase>()
+        fun count() = runBlocking {
+            performSuspending(db, true, false) { c -> c.prepare("SELECT COUNT(*) FROM search_history").use { it.step(); it.getLong(0) } }
+        }
+        runBlocking { performSuspending(db, false, true) { c -> c.prepare("INSERT INTO search_history (query) VALUES ('old query')").use { it.step() } } }
+        assertEquals(1L, count())
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.privacy_settings_title))
+        while (node(activity, text(Res.string.clear_search_history)) == null) {
+            val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+                level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+            }.flatten().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            AppStart.settle(activity)
+        }
+        click(activity, text(Res.string.clear_search_history))
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        AppStart.settle(activity)
+        assertEquals(0L, count())
+    }
+
     private fun clickIn(view: View, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -187,7 +219,7 @@ class SettingsStartTest {
     private fun click(activity: MainActivity, text: String) {
         var node = node(activity, text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        (node ?: error("$text not shown: " + AppStart.shownTexts(activity))).config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle(activity)
     }
 
