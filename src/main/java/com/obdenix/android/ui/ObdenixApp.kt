@@ -39,7 +39,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -105,6 +107,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
+  val playerExpanded = remember { mutableStateOf(false) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
   val uiEvents = remember { MutableSharedFlow<Any>() }
   // Playback's messages, taps on unavailable songs and hides from Home show as snackbars.
@@ -142,6 +145,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
             Box(Modifier.fillMaxSize()) {
+              // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).
+              @Suppress("UNCHECKED_CAST")
+              Box(Modifier.fillMaxSize().focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
               // The routes whose screens are built, as the navigation's entries show them.
               when (val route = state.currentRoute) {
                 Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents)
@@ -178,8 +184,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.BackupRestore, Screen.PlaylistImport -> BackupRestoreScreen(onBack = { navigator.goBack() })
                 else -> Unit
               }
+              }
               if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))
-              PlayerSheet(playerConnection, playerViewModel, {})
+              PlayerSheet(playerConnection, playerViewModel, {}, expanded = playerExpanded)
               // Above the player's bar while a song is loaded.
               val songLoaded = playerConnection.currentSong.collectAsState().value != null
               SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter).padding(bottom = if (songLoaded) 80.dp else 0.dp))

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.BackEventCompat
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -120,6 +121,17 @@ class RootUiStartTest {
 
         click(activity, "Harbour Lights")
         assertTrue(shows(activity, "Next"))
+        // A back gesture shrinks the player while it is dragged; given up, it leaves the player open.
+        val height = { nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }.boundsInWindow.height }
+        val fullHeight = height()
+        val dispatcher = activity.onBackPressedDispatcher
+        dispatcher.dispatchOnBackStarted(BackEventCompat(0f, 0f, 0f, BackEventCompat.EDGE_LEFT))
+        dispatcher.dispatchOnBackProgressed(BackEventCompat(100f, 0f, 1f, BackEventCompat.EDGE_LEFT))
+        AppStart.settle(activity)
+        assertTrue("${height()} of $fullHeight", height() < fullHeight * 0.95f)
+        dispatcher.dispatchOnBackCancelled()
+        AppStart.settle(activity)
+        assertEquals(fullHeight, height())
         back(activity)
         // The player's bar again, over the search page.
         assertFalse(shows(activity, "Next"))
