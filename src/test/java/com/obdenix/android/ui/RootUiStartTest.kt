@@ -23,6 +23,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkState
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.File
 import java.nio.ByteBuffer
@@ -150,6 +151,8 @@ class RootUiStartTest {
         controller.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(PlaybackNetworkStateStore.current.isAvailable)
+        // The store outlives the test: the next ones find the network as it was.
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
     }
 
     @Test
