@@ -22,7 +22,11 @@ import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.youtube.playback.PlaybackNetworkState
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.File
@@ -153,6 +157,24 @@ class RootUiStartTest {
         assertFalse(PlaybackNetworkStateStore.current.isAvailable)
         // The store outlives the test: the next ones find the network as it was.
         PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
+    }
+
+    @Test
+    fun hidingTheStartTabMovesTheStartToTheNextVisibleTabAndKeepsIt() {
+        AppStart.launch()
+        val settings = Settings.shared
+        settings.defaultOpenTab = "HOME"
+        settings.showBottomNavHome = false
+        try {
+            val state = NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library))
+            ObdenixAppKtExternalSyntheticLambda167(Navigator(state), 10).invoke()
+            assertEquals(Screen.Search, state.startRoute)
+            assertEquals(Screen.Search, state.currentRoute)
+            assertEquals("SEARCH", settings.defaultOpenTab)
+        } finally {
+            settings.showBottomNavHome = true
+            settings.defaultOpenTab = "HOME"
+        }
     }
 
     @Test
