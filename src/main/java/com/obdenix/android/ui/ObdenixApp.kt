@@ -58,6 +58,7 @@ import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.ArtistScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
 import com.obdenix.android.ui.screens.DownloadsScreen
+import com.obdenix.android.ui.screens.EasterEggScreen
 import com.obdenix.android.ui.screens.RecognitionHistoryScreen
 import com.obdenix.android.ui.screens.RecognitionScreen
 import com.obdenix.android.ui.screens.settings.UpdateDetailsScreen
@@ -65,6 +66,7 @@ import com.obdenix.android.ui.screens.settings.UpdatesScreen
 import com.obdenix.android.ui.screens.HomeScreen
 import com.obdenix.android.ui.screens.HomeSectionScreen
 import com.obdenix.android.ui.screens.LibraryScreen
+import com.obdenix.android.ui.screens.LoginScreen
 import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
@@ -182,6 +184,8 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 Screen.ListenTogetherBlockedUsers -> ListenTogetherBlockedUsersScreen(navigator, rememberListenTogetherManager())
                 Screen.ListenTogetherServer -> ListenTogetherServerScreen(navigator, rememberListenTogetherManager())
                 Screen.BackupRestore, Screen.PlaylistImport -> BackupRestoreScreen(onBack = { navigator.goBack() })
+                Screen.Login -> LoginScreen(navigator)
+                Screen.EasterEgg -> EasterEggScreen()
                 else -> Unit
               }
               }
