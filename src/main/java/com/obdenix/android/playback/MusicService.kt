@@ -218,7 +218,7 @@ class MusicService : MediaLibraryService() {
     /**
      * A song's stream that fails (an address refused or gone, a network failure that the load
      * policy's retries did not get past) is resolved anew off the main thread, and the song is
-     * prepared again at the position where it failed, playing on if it played; a song gets two such
+     * prepared again at the position where it failed, playing on unless paused; a song gets two such
      * recoveries. A failure of the audio's decoding or output, or of a downloaded file, stays.
      */
     private inner class StreamRecoveryListener : Player.Listener {
@@ -237,16 +237,15 @@ class MusicService : MediaLibraryService() {
                 category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
             ) return postFailure(category)
             recoveries++
-            // Position and play intent are read before the resolution, which the player may outlast.
+            // The position is read before the resolution, which the player may outlast; the play
+            // intent is the player's own when it prepares again (a pause meanwhile stands).
             val positionMs = player.currentPosition
-            val wasPlaying = player.playWhenReady
             scope.launch {
                 val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(PlaybackFailureCategory.UNAVAILABLE)
                 // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
                 if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
                 recoveredStreams[entry.song.id] = stream
                 player.seekTo(positionMs)
-                player.playWhenReady = wasPlaying
                 player.prepare()
             }
         }
