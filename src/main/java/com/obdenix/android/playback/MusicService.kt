@@ -237,15 +237,13 @@ class MusicService : MediaLibraryService() {
                 category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
             ) return postFailure(category)
             recoveries++
-            // The position is read before the resolution, which the player may outlast; the play
-            // intent is the player's own when it prepares again (a pause meanwhile stands).
-            val positionMs = player.currentPosition
             scope.launch {
                 val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(PlaybackFailureCategory.UNAVAILABLE)
                 // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
                 if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
                 recoveredStreams[entry.song.id] = stream
-                player.seekTo(positionMs)
+                // Prepared again where the player stands, with its play intent of now: the failure's
+                // position, or a seek or pause made meanwhile.
                 player.prepare()
             }
         }
