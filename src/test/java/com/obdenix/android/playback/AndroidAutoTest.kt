@@ -39,6 +39,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.room3.immediateTransaction
+import androidx.room3.useWriterConnection
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -59,7 +61,10 @@ class AndroidAutoTest {
     }
 
     private fun fillLibrary() = runBlocking {
-        val dao = GlobalContext.get().get<MusicDatabase>().dao()
+        val database = GlobalContext.get().get<MusicDatabase>()
+        val dao = database.dao()
+        // In one transaction, so the start's cleanup of songs that nothing keeps can't come between.
+        database.useWriterConnection { it.immediateTransaction {
         listOf("stubVid0001" to "Morning Lanterns", "stubVid0002" to "Paper Comets", "stubVid0003" to "Glass Orchard").forEach { (id, title) ->
             dao.upsertHistorySong(SongItem(id, title, null, listOf(ArtistTiny(null, "The Quiet Harbors")), null))
         }
@@ -67,6 +72,7 @@ class AndroidAutoTest {
         dao.update(dao.getSongById("stubVid0003")!!.song.copy(liked = true, likedDate = LocalDateTime.of(2026, 12, 1, 9, 0)))
         dao.insert(PlaylistEntity(id = "LProad", name = "Road Mix", isLocal = true))
         dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0001", position = 0))
+        } }
     }
 
     /** The device's network reaches the internet (Robolectric's reaches none). */
