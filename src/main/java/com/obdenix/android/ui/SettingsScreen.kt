@@ -20,6 +20,7 @@ import com.obdenix.android.viewmodels.SearchViewModel
 import org.koin.mp.KoinPlatform
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.blocked_artists
+import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.integrations
 import com.obdenix.shared.generated.resources.lyrics_settings_title
@@ -39,6 +40,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda3
+import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda4
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda8
 import com.obdenix.shared.ui.settings.RestoreRequest
 import com.obdenix.shared.ui.settings.SettingsChoice
@@ -63,7 +65,7 @@ fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = 
         onClose = { navigator.goBack() },
         onClearSearchHistory = onClearSearchHistory,
         onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
-        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS),
+        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS),
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
@@ -113,7 +115,9 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
         Screen.Integrations -> return IntegrationsScreen(navigator)
         else -> Unit
     }
-    if (key.pageId == SettingsPageId.BLOCKED_ARTISTS) return BlockedArtistsPage(navigator)
+    if (key.pageId == SettingsPageId.BLOCKED_ARTISTS || key.pageId == SettingsPageId.BLOCKED_SONGS) {
+        return BlockedItemsPage(key.pageId, navigator)
+    }
     val page = registry.get(key.pageId) ?: return
     SettingsPageList(
         page, {}, rememberLazyListState(), page.title,
@@ -122,31 +126,37 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
 }
 
 /**
- * The blocked artists (PrivacySettingsRegistrationLambda3's groups, over the list that BlockedContent
- * keeps): a row asks to unblock its artist, which runs once confirmed, and the list follows.
+ * The blocked artists or songs (PrivacySettingsRegistrationLambda3's or Lambda4's groups, over the
+ * lists that BlockedContent keeps): a row asks to unblock its artist or song, which runs once
+ * confirmed, and the list follows.
  */
 @Composable
-private fun BlockedArtistsPage(navigator: Navigator) {
+private fun BlockedItemsPage(pageId: SettingsPageId, navigator: Navigator) {
     val host = remember(navigator) { appSettingsHost(navigator) }
     val request = remember { mutableStateOf<RestoreRequest?>(null) }
     val version by BlockedContent.version.collectAsState()
-    val title = stringResource(Res.string.blocked_artists)
-    val page = remember(version) {
+    val songs = pageId == SettingsPageId.BLOCKED_SONGS
+    val title = stringResource(if (songs) Res.string.blocked_songs else Res.string.blocked_artists)
+    val page = remember(pageId, version) {
         SettingsPageRegistration(
-            SettingsPageId.BLOCKED_ARTISTS, title,
-            PrivacySettingsRegistrationLambda3(ArrayList(BlockedContent.blockedArtists), host, request, 0),
+            pageId, title,
+            if (songs) {
+                PrivacySettingsRegistrationLambda4(ArrayList(BlockedContent.blockedSongs), request, 0)
+            } else {
+                PrivacySettingsRegistrationLambda3(ArrayList(BlockedContent.blockedArtists), host, request, 0)
+            },
         )
     }
     SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
     request.value?.let { asked ->
         AlertDialog(
             onDismissRequest = { request.value = null },
-            title = { Text(stringResource(Res.string.unblock_artist_title)) },
+            title = { Text(stringResource(if (songs) Res.string.unblock else Res.string.unblock_artist_title)) },
             text = { Text(asked.title) },
             confirmButton = {
                 TextButton(onClick = {
                     request.value = null
-                    PrivacySettingsRegistrationLambda8(asked, 2).invoke()
+                    PrivacySettingsRegistrationLambda8(asked, if (asked is RestoreRequest.BlockedSong) 1 else 2).invoke()
                 }) { Text(stringResource(Res.string.unblock)) }
             },
             dismissButton = { TextButton(onClick = { request.value = null }) { Text(stringResource(Res.string.cancel)) } },

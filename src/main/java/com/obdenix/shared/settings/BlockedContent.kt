@@ -161,6 +161,9 @@ object BlockedContent {
         ContentUndoHints.request(ContentUndoPage.BLOCKED_ARTISTS)
     }
 
+    /** The blocked songs, the newest first. */
+    val blockedSongs: List<BlockedSong> get() = lists().songs
+
     fun unblockSong(id: String) {
         if (id.isBlank()) return
         saveSongs(

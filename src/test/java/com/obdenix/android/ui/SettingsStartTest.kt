@@ -30,6 +30,11 @@ import com.obdenix.shared.generated.resources.clear_search_history
 import org.koin.core.context.GlobalContext
 import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.blocked_artists_empty
+import com.obdenix.shared.generated.resources.blocked_songs
+import com.obdenix.shared.generated.resources.blocked_songs_empty
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.generated.resources.unblock
 import com.obdenix.shared.settings.BlockedContent
 import org.robolectric.shadows.ShadowDialog
@@ -150,6 +155,73 @@ class SettingsStartTest {
         AppStart.settle(activity)
         assertEquals(emptyList<String>(), BlockedContent.blockedArtists.map { it.id })
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.blocked_artists_empty)))
+    }
+
+    @Test
+    fun aBlockedSongIsUnblockedFromThePrivacyPage() {
+        BlockedContent.rememberDislikedSong(SongItem("blockedSong1", "Blocked Tune", null, listOf(ArtistTiny(null, "Some Band")), null))
+        val activity = AppStart.launch().get()
+        openBlockedSongs(activity, "Blocked Tune")
+        click(activity, "Blocked Tune")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
+        AppStart.settle(activity)
+        assertFalse(BlockedContent.blockedSongs.any { it.id == "blockedSong1" })
+    }
+
+    @Test
+    fun theBlockedSongsPageShowsEachSongsArtistsAndUnblocksOnlyOnceConfirmedDislikeAndAll() {
+        val disliked = SongItem("dislikedSong1", "Night Drive", null, listOf(ArtistTiny(null, "Band One"), ArtistTiny(null, "Band Two")), null)
+        BlockedContent.rememberDislikedSong(disliked)
+        Settings.shared.dislikedSongIds = "dislikedSong1"
+        BlockedContent.rememberDislikedSong(SongItem("quietSong1", "Quiet Song", null, emptyList(), null))
+        val activity = AppStart.launch().get()
+        openBlockedSongs(activity, "Quiet Song")
+        // A row's subtitle is its artists joined with ", "; a song without artists has an empty one.
+        val shown = AppStart.shownTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Night Drive", "Band One, Band Two", "Quiet Song")))
+
+        // Cancelled, the song stays blocked.
+        click(activity, "Quiet Song")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.cancel))
+        AppStart.settle(activity)
+        assertEquals(listOf("quietSong1", "dislikedSong1"), BlockedContent.blockedSongs.map { it.id })
+
+        // A disliked song is blocked by its dislike too: unblocked, it is neither blocked nor disliked.
+        click(activity, "Night Drive")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
+        AppStart.settle(activity)
+        assertEquals(listOf("quietSong1"), BlockedContent.blockedSongs.map { it.id })
+        assertEquals("", Settings.shared.dislikedSongIds)
+        assertFalse(BlockedContent.snapshot().isBlocked(disliked))
+        assertFalse(AppStart.shownTexts(activity).contains("Night Drive"))
+
+        // With the last one unblocked the page shows its empty row.
+        click(activity, "Quiet Song")
+        clickIn(ShadowDialog.getLatestDialog().window!!.decorView, text(Res.string.unblock))
+        AppStart.settle(activity)
+        assertEquals(emptyList<String>(), BlockedContent.blockedSongs.map { it.id })
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.blocked_songs_empty)))
+    }
+
+    /**
+     * Opens the privacy page from the start and its blocked songs row (after the history and
+     * diagnostics groups), until the page lists [song].
+     */
+    private fun openBlockedSongs(activity: MainActivity, song: String) {
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.privacy_settings_title))
+        while (node(activity, text(Res.string.blocked_songs)) == null) {
+            val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+                level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+            }.flatten().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+            AppStart.settle(activity)
+        }
+        click(activity, text(Res.string.blocked_songs))
+        // Under load the page may take more than one settling to list the song.
+        for (i in 0 until 10) if (node(activity, song) == null) AppStart.settle(activity)
     }
 
     @Test

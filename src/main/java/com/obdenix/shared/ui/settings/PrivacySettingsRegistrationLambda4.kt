@@ -8,9 +8,11 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.rememberComposableLambda
 
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.blocked_songs
@@ -19,7 +21,7 @@ import com.obdenix.shared.settings.BlockedSong
 import com.obdenix.shared.ui.screens.HomeContentLambda7
 import com.obdenix.shared.ui.wrapped.WrappedScreenLambda2
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * classId 0 takes a SettingsPageRegistryBuilder receiver and any other id a
