@@ -404,6 +404,7 @@ fun SharedTransitionScope.PlayerContent(
                     artwork,
                     seekFeedback,
                     isSeekFeedbackVisible,
+                    durationMs,
                 )
             }
 

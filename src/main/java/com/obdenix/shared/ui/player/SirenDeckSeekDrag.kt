@@ -17,7 +17,7 @@ import com.obdenix.shared.ui.haptics.HapticEvent
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.viewmodels.PlayerViewModel
 
-private suspend fun AwaitPointerEventScope.seekDrag(
+internal suspend fun AwaitPointerEventScope.seekDrag(
     haptics: ObdenixHaptics,
     dur: Long,
     viewModel: PlayerViewModel,
