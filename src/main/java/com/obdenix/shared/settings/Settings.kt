@@ -5,7 +5,9 @@
  */
 package com.obdenix.shared.settings
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import com.obdenix.shared.api.lyrics.AiProviderPresets
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -1404,6 +1406,33 @@ class Settings(
     var hasNewUploads: Boolean
         get() = settings.getBoolean("hasNewUploads", false)
         set(value) = settings.putBoolean("hasNewUploads", value)
+
+    /** Counts the AI provider key writes, so that a composition which read a key reads it again. */
+    private val lyricsAiApiKeyWrites = mutableIntStateOf(0)
+
+    /**
+     * The API key that the user gave for the AI translation provider [provider]: each provider keeps
+     * its own, out of the preference registry (and so out of backups); blank when none was given.
+     */
+    fun lyricsAiApiKeyFor(provider: String): String {
+        lyricsAiApiKeyWrites.intValue
+        return settings.getString("lyricsAiApiKey:$provider", "")
+    }
+
+    fun setLyricsAiApiKey(provider: String, key: String) {
+        settings.putString("lyricsAiApiKey:$provider", key)
+        lyricsAiApiKeyWrites.intValue++
+    }
+
+    /**
+     * The base URL and model that [provider] translates with: the stored ones when it is the chosen
+     * provider, else its preset's endpoint and default model.
+     */
+    fun lyricsAiCredentials(provider: String): Pair<String, String> {
+        if (provider == lyricsAiProvider) return lyricsAiBaseUrl to lyricsAiModel
+        val preset = AiProviderPresets.find(provider)
+        return (preset?.endpoint ?: "") to (preset?.defaultModel ?: "")
+    }
 
     companion object {
         /** The app's settings over its Android stores; the application context must be set first. */

@@ -1535,3 +1535,72 @@ val Res.string.unblock_artist_title: StringResource by lazy {
 val Res.string.view_artist: StringResource by lazy {
     CommonMainResources.string("view_artist", 251773L, 35L)
 }
+
+val Res.string.ai_provider_group_custom: StringResource by lazy {
+    CommonMainResources.string("ai_provider_group_custom", 9121L, 56L)
+}
+
+val Res.string.ai_provider_group_direct: StringResource by lazy {
+    CommonMainResources.string("ai_provider_group_direct", 9178L, 56L)
+}
+
+val Res.string.ai_provider_group_gateways: StringResource by lazy {
+    CommonMainResources.string("ai_provider_group_gateways", 9235L, 46L)
+}
+
+val Res.string.ai_provider_group_services: StringResource by lazy {
+    CommonMainResources.string("ai_provider_group_services", 9282L, 62L)
+}
+
+val Res.string.device_language: StringResource by lazy {
+    CommonMainResources.string("device_language", 53555L, 43L)
+}
+
+val Res.string.ai_setup_key_hint: StringResource by lazy {
+    CommonMainResources.string("ai_setup_key_hint", 10474L, 129L)
+}
+
+val Res.string.ai_test_connection_failed: StringResource
+    get() = String1_commonMainKt.`ai_test_connection_failed$delegate`.value as StringResource
+
+val Res.string.ai_test_connection_running: StringResource
+    get() = String1_commonMainKt.`ai_test_connection_running$delegate`.value as StringResource
+
+val Res.string.ai_test_connection_success: StringResource
+    get() = String1_commonMainKt.`ai_test_connection_success$delegate`.value as StringResource
+
+val Res.string.ai_test_missing_credentials: StringResource
+    get() = String1_commonMainKt.`ai_test_missing_credentials$delegate`.value as StringResource
+
+val Res.string.ai_translation_enable: StringResource
+    get() = String1_commonMainKt.`ai_translation_enable$delegate`.value as StringResource
+
+val Res.string.ai_translation_enable_description: StringResource
+    get() = String1_commonMainKt.`ai_translation_enable_description$delegate`.value as StringResource
+
+val Res.string.ai_translation_trigger: StringResource
+    get() = String1_commonMainKt.`ai_translation_trigger$delegate`.value as StringResource
+
+val Res.string.ai_translation_trigger_automatic_description: StringResource
+    get() = String1_commonMainKt.`ai_translation_trigger_automatic_description$delegate`.value as StringResource
+
+val Res.string.ai_translation_trigger_manual_description: StringResource
+    get() = String1_commonMainKt.`ai_translation_trigger_manual_description$delegate`.value as StringResource
+
+val Res.string.ai_target_language: StringResource
+    get() = String1_commonMainKt.`ai_target_language$delegate`.value as StringResource
+
+val Res.string.ai_translation_mode_literal: StringResource
+    get() = String1_commonMainKt.`ai_translation_mode_literal$delegate`.value as StringResource
+
+val Res.string.ai_translation_mode_transcribed: StringResource
+    get() = String1_commonMainKt.`ai_translation_mode_transcribed$delegate`.value as StringResource
+
+val Res.string.ai_system_prompt_label: StringResource
+    get() = String1_commonMainKt.`ai_system_prompt_label$delegate`.value as StringResource
+
+val Res.string.ai_test_connection_description: StringResource
+    get() = String1_commonMainKt.`ai_test_connection_description$delegate`.value as StringResource
+
+val Res.string.deepl_api_key: StringResource
+    get() = String6_commonMainKt.`deepl_api_key$delegate`.value as StringResource

@@ -138,6 +138,14 @@ class SettingsGroupRegistryBuilder {
         )
     }
 
+    /** The compiled call with the row's enabled flag after the description (the AI model row's). */
+    fun custom(key: String, title: String, description: String?, enabled: Boolean, content: Any) {
+        items += SettingsItemRegistration(
+            id = key, title = title, control = SettingsControl.CUSTOM, description = description,
+            enabled = enabled, content = content,
+        )
+    }
+
     /** A custom row whose content is written in source: it gets the call that closes the row. */
     fun custom(
         key: String,
