@@ -6,6 +6,7 @@
 package com.obdenix.android.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -23,6 +24,7 @@ import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.integrations
+import com.obdenix.shared.generated.resources.lyrics_romanize_title
 import com.obdenix.shared.generated.resources.lyrics_settings_title
 import com.obdenix.shared.generated.resources.lyrics_text_position_center
 import com.obdenix.shared.generated.resources.lyrics_text_position_left
@@ -38,6 +40,7 @@ import com.obdenix.shared.settings.BlockedArtist
 import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
+import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda2
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda3
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda4
@@ -65,7 +68,7 @@ fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = 
         onClose = { navigator.goBack() },
         onClearSearchHistory = onClearSearchHistory,
         onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
-        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS),
+        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS, SettingsPageId.LYRICS_ROMANIZATION),
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
@@ -95,6 +98,33 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
 }
 
+/** The pages that another page's row opens (the root lists them not): the lyrics page's romanization. */
+@Composable
+private fun appSettingsSubpage(pageId: SettingsPageId): SettingsPageRegistration? = when (pageId) {
+    SettingsPageId.LYRICS_ROMANIZATION -> SettingsPageRegistration(
+        pageId, stringResource(Res.string.lyrics_romanize_title),
+        LyricsSettingsRegistrationLambda2(Settings.shared, romanizeLanguages(Settings.shared.lyricsRomanizeLanguages)),
+    )
+    else -> null
+}
+
+/** The languages romanized lyrics know, in the page's order. */
+private val romanizedLanguages = listOf(
+    "Japanese", "Korean", "Chinese", "Arabic", "Hindi", "Punjabi", "Thai", "Russian", "Ukrainian", "Serbian",
+    "Bulgarian", "Belarusian", "Kyrgyz", "Macedonian",
+)
+
+/**
+ * Each language with whether its lyrics are romanized: as stored ("Japanese:true,Korean:false"), on
+ * where nothing is stored; stored languages the list lacks come last.
+ */
+private fun romanizeLanguages(stored: String): LinkedHashMap<String, Boolean> {
+    val map = LinkedHashMap<String, Boolean>()
+    romanizedLanguages.forEach { map[it] = true }
+    stored.split(",").map { it.split(":") }.filter { it.size == 2 }.forEach { (name, on) -> map[name] = on.toBoolean() }
+    return map
+}
+
 /** The lyrics alignment choices: ids as Settings stores the position, in upper case. */
 @Composable
 private fun lyricsPositions(): List<SettingsChoice> = listOf(
@@ -118,9 +148,10 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
     if (key.pageId == SettingsPageId.BLOCKED_ARTISTS || key.pageId == SettingsPageId.BLOCKED_SONGS) {
         return BlockedItemsPage(key.pageId, navigator)
     }
-    val page = registry.get(key.pageId) ?: return
+    val page = registry.get(key.pageId) ?: appSettingsSubpage(key.pageId) ?: return
     SettingsPageList(
-        page, {}, rememberLazyListState(), page.title,
+        // Each page opens at its top, not where the page it was opened from stood.
+        page, {}, remember(key.pageId) { LazyListState() }, page.title,
         { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {},
     )
 }

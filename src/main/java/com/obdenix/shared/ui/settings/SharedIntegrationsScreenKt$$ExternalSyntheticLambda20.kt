@@ -1,8 +1,8 @@
 /*
  * The settings groups' row contents, merged by the shrinker into one composable lambda over a
  * group builder: each id registers the rows of one group (SharedIntegrationsScreenRows). Id 0 is
- * ListenBrainz's main switch, 12 Last.fm's, 7 the auto playlists' switches, and 10 and 11 the lyrics
- * page's behaviour and accessibility rows.
+ * ListenBrainz's main switch, 12 Last.fm's, 7 the auto playlists' switches, 9 the lyrics romanization
+ * page's display rows, and 10 and 11 the lyrics page's behaviour and accessibility rows.
  */
 package com.obdenix.shared.ui.settings
 
@@ -22,6 +22,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda20`(
         val rows: @Composable () -> Unit = when (classId.toInt()) {
             0 -> { { registerListenBrainzMainRow(builder, settings) } }
             7 -> { { registerLibrarySmartPlaylistRows(builder, settings) } }
+            9 -> { { registerLyricsRomanizationRows(builder, settings) } }
             10 -> { { registerLyricsBehaviourRows(builder, settings) } }
             11 -> { { registerLyricsActiveRows(builder, settings) } }
             12 -> { { registerLastFmMainRow(builder, settings) } }

@@ -9,8 +9,10 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.language_arabic
 import com.obdenix.shared.generated.resources.language_belarusian
@@ -31,10 +33,8 @@ import com.obdenix.shared.generated.resources.lyrics_romanization_display
 import com.obdenix.shared.generated.resources.lyrics_romanization_languages_description
 import com.obdenix.shared.settings.Settings
 import java.util.LinkedHashMap
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import meow.nyx.spotlib.SpotifyClientLambda2
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * classId 0 registers the romanization settings groups; classId 1 adds one switch per

@@ -1,0 +1,101 @@
+package com.obdenix.android.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.language_japanese
+import com.obdenix.shared.generated.resources.language_korean
+import com.obdenix.shared.generated.resources.languages
+import com.obdenix.shared.generated.resources.lyrics_romanization_display
+import com.obdenix.shared.generated.resources.lyrics_romanization_show_romanization
+import com.obdenix.shared.generated.resources.lyrics_romanize_title
+import com.obdenix.shared.generated.resources.lyrics_settings_title
+import com.obdenix.shared.generated.resources.settings
+import com.obdenix.shared.settings.Settings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ContentSettingsStartTest {
+    @Test
+    fun theLyricsRomanizationPageListsItsLanguagesAndAToggledOneIsStored() {
+        val settings = Settings.shared
+        settings.lyricsRomanizeLanguages = "Korean:false"
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.lyrics_settings_title))
+        scrollTo(activity, text(Res.string.lyrics_romanize_title))
+        click(activity, text(Res.string.lyrics_romanize_title))
+        val shown = AppStart.shownTexts(activity)
+        val rows = listOf(Res.string.lyrics_romanization_display, Res.string.lyrics_romanization_show_romanization)
+        assertTrue(shown.toString(), shown.containsAll(rows.map(::text)))
+
+        scrollTo(activity, text(Res.string.language_japanese))
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.languages)))
+        click(activity, text(Res.string.language_japanese))
+        // The languages are stored in the page's order, the one turned off with the one stored before.
+        assertTrue(settings.lyricsRomanizeLanguages, settings.lyricsRomanizeLanguages.startsWith("Japanese:false,Korean:false,Chinese:true,"))
+        assertEquals(false, toggled(activity, text(Res.string.language_korean)))
+    }
+
+    /** The switch state of the row showing [text]. */
+    private fun toggled(activity: MainActivity, text: String): Boolean? {
+        var row = node(activity, text)
+        while (row != null && row.config.getOrNull(SemanticsProperties.ToggleableState) == null) row = row.parent
+        return row?.config?.get(SemanticsProperties.ToggleableState)?.let { it == androidx.compose.ui.state.ToggleableState.On }
+    }
+
+    private fun scrollTo(activity: MainActivity, text: String) {
+        for (i in 0 until 30) {
+            if (node(activity, text) != null) return
+            val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+                level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+            }.flatten().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            AppStart.settle(activity)
+        }
+        error("$text not shown: " + AppStart.shownTexts(activity))
+    }
+
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun node(activity: MainActivity, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            ) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return find(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Runs the click of the nearest clickable node around the one showing [text]. */
+    private fun click(activity: MainActivity, text: String) {
+        var node = node(activity, text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        (node ?: error("$text not shown: " + AppStart.shownTexts(activity))).config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
