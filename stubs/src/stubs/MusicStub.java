@@ -5,7 +5,9 @@
  *
  *   browse  FEmusic_home               a "Quick picks" shelf of the songs and an "Albums" shelf, a
  *                                      header chip, and a continuation to a second page ("Artists")
- *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs
+ *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs and albums, the albums
+ *                                      shelf's title opening the artist's albums page
+ *           MPAD<artist id>            the artist's albums page (a grid of its albums)
  *           VL<playlist>               a playlist of data/playlists.tsv: its header, and its songs
  *                                      three a page, the rest by continuation
  *   search  {query}                    the songs whose title, artist or album holds the query, two a
@@ -152,6 +154,13 @@ final class MusicStub {
                     + "\"header\":{\"chipCloudRenderer\":{\"chips\":[" + chip + "]}},"
                     + "\"continuations\":[{\"nextContinuationData\":{\"continuation\":\"home:2\"}}]}}}}]}}}";
         }
+        if (browseId.startsWith("MPAD")) {
+            List<String> albums = artistAlbums(browseId.substring(4), catalog);
+            if (albums.isEmpty()) return null;
+            return "{" + CONTEXT + ",\"contents\":{\"singleColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":"
+                    + "{\"sectionListRenderer\":{\"contents\":[{\"gridRenderer\":{\"header\":{\"gridHeaderRenderer\":{\"title\":"
+                    + "{\"runs\":[{\"text\":\"Albums\"}]}}},\"items\":[" + String.join(",", albums) + "]}}]}}}}]}}}";
+        }
         List<String[]> songs = new ArrayList<>();
         String title = null;
         for (String[] song : catalog) {
@@ -164,10 +173,28 @@ final class MusicStub {
             }
         }
         if (songs.isEmpty()) return null;
+        // An artist's page also shelves the artist's albums; the shelf's title opens the albums page.
+        String albums = browseId.startsWith("UC")
+                ? ",{\"musicCarouselShelfRenderer\":{\"header\":{\"musicCarouselShelfBasicHeaderRenderer\":{\"title\":{\"runs\":"
+                        + "[{\"text\":\"Albums\",\"navigationEndpoint\":{\"browseEndpoint\":{\"browseId\":" + StubServer.json("MPAD" + browseId)
+                        + ",\"params\":\"albums\",\"browseEndpointContextSupportedConfigs\":{\"browseEndpointContextMusicConfig\":"
+                        + "{\"pageType\":\"MUSIC_PAGE_TYPE_ARTIST_DISCOGRAPHY\"}}}}}]}}},\"contents\":["
+                        + String.join(",", artistAlbums(browseId, catalog)) + "]}}"
+                : "";
         return "{" + CONTEXT + ",\"header\":{\"musicImmersiveHeaderRenderer\":{\"title\":{\"runs\":[{\"text\":"
                 + StubServer.json(title) + "}]}}},\"contents\":{\"singleColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":"
                 + "{\"content\":{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":\"Songs\"}]},"
-                + "\"contents\":[" + String.join(",", songItems(songs)) + "]}}]}}}}]}}}";
+                + "\"contents\":[" + String.join(",", songItems(songs)) + "]}}" + albums + "]}}}}]}}}";
+    }
+
+    /** The albums of the artist whose browse id (UC and the name's slug) is artistId, in catalogue order. */
+    private static List<String> artistAlbums(String artistId, List<String[]> catalog) {
+        List<String> albums = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (String[] song : catalog) {
+            if (artistId.equals("UC" + slug(song[2])) && seen.add(song[3])) albums.add(albumItem(song));
+        }
+        return albums;
     }
 
     private static String browseContinuation(String token, List<String[]> catalog, List<String[]> playlists) {

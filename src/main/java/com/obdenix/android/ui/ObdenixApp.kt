@@ -4,7 +4,7 @@
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
  * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
  * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
- * library, and the album, artist, playlist and podcast pages they open; the settings root and its pages;
+ * library, and the album, artist, playlist, podcast and browse pages they open; the settings root and its pages;
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
  * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the account button (on a route's first screen) opens history,
@@ -57,6 +57,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.ArtistScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
+import com.obdenix.android.ui.screens.BrowseScreen
 import com.obdenix.android.ui.screens.DownloadsScreen
 import com.obdenix.android.ui.screens.EasterEggScreen
 import com.obdenix.android.ui.screens.RecognitionHistoryScreen
@@ -160,6 +161,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 is Screen.Artist -> ArtistScreen(route, navigator)
                 is Screen.Podcast -> PodcastScreen(route, navigator)
                 is Screen.HomeSection -> HomeSectionScreen(route, navigator)
+                is Screen.Browse -> BrowseScreen(route, navigator)
                 is Screen.AutoPlaylist -> AutoPlaylistScreen(route, navigator)
                 Screen.Settings -> SettingsScreen(navigator)
                 is Screen.SettingsPage -> SettingsPageScreen(route, navigator)

@@ -51,8 +51,8 @@ object YouTubeResponseParser {
         val header = renderer.obj("header")?.let { it.obj("musicCarouselShelfBasicHeaderRenderer") ?: it.obj("gridHeaderRenderer") }
         val titleRun = (header?.obj("title") ?: renderer.obj("title"))?.runs()?.firstOrNull()
         val title = titleRun?.string("text").orEmpty()
-        val browseId = (titleRun?.obj("navigationEndpoint") ?: header?.obj("moreContentButton")
-            ?.obj("buttonRenderer")?.obj("navigationEndpoint"))?.obj("browseEndpoint")?.string("browseId")
+        val endpoint = (titleRun?.obj("navigationEndpoint") ?: header?.obj("moreContentButton")
+            ?.obj("buttonRenderer")?.obj("navigationEndpoint"))?.obj("browseEndpoint")
         val items = ((renderer["contents"] ?: renderer["items"]) as? JsonArray).orEmpty()
             .mapNotNull { (it as? JsonObject)?.let(::item) }
         val continuation = findContinuationToken(renderer["continuations"] ?: JsonArray(emptyList()))
@@ -62,7 +62,8 @@ object YouTubeResponseParser {
                 title = title,
                 items = items,
                 continuation = continuation,
-                browseId = browseId,
+                browseId = endpoint?.string("browseId"),
+                params = endpoint?.string("params"),
                 isPersonal = header?.obj("strapline") != null,
                 isCategoryComponent = isHome && items.all { it is BrowseItem },
             ),

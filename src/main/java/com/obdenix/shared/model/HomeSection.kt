@@ -18,6 +18,8 @@ data class HomeSection(
     val isCategoryComponent: Boolean = false,
     /** Canonical ids of items that a page opened from this section leaves out. */
     val excludedItemIds: Set<String> = emptySet(),
+    /** The params that the shelf's "more" page is browsed with, beside [browseId]. */
+    val params: String? = null,
 )
 
 @Serializable

@@ -31,8 +31,8 @@ class ArtistViewModelTest {
     fun theArtistPageShowsTheArtistsShelvesAndAShelfsFullList() {
         val viewModel = ArtistViewModel("UCthequietharbors")
         val sections = settled { viewModel.shared.sections.value }
-        assertEquals(listOf("Songs"), sections.map { it.title })
-        assertEquals(listOf("Morning Lanterns", "Glass Orchard"), sections.single().items.map { it.title })
+        assertEquals(listOf("Songs", "Albums"), sections.map { it.title })
+        assertEquals(listOf("Morning Lanterns", "Glass Orchard"), sections.first().items.map { it.title })
 
         viewModel.shared.loadSection("MPREb_smallweather")
         val page = settled { viewModel.shared.sectionPages.value["MPREb_smallweather"] }

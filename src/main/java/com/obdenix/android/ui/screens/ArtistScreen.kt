@@ -2,7 +2,8 @@
  * The artist screen of the navigation's Artist route: the artist's name and the shelves of the
  * artist's catalogue page as ArtistViewModel loads them. A song plays with its shelf's songs as the
  * queue, from that song on; an album, artist or playlist opens its page. A shelf whose title names
- * a fuller list (its browse id) loads that list in place of its items when the title is tapped.
+ * a fuller list (its browse id) loads that list in place of its items when the title is tapped;
+ * one whose list is a browse page with params (an artist's albums) opens that page instead.
  */
 package com.obdenix.android.ui.screens
 
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda227
 import com.obdenix.android.viewmodels.ArtistViewModel
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
@@ -48,7 +50,12 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
         sections.orEmpty().forEach { section ->
             val browseId = section.browseId
             item(key = "title:" + section.title) {
-                val titleModifier = if (browseId != null) Modifier.clickable { model.shared.loadSection(browseId) } else Modifier
+                val params = section.params
+                val titleModifier = when {
+                    browseId == null -> Modifier
+                    params != null -> Modifier.clickable { ObdenixAppKtExternalSyntheticLambda227(navigator, key, 1).invoke(browseId, section.title, params) }
+                    else -> Modifier.clickable { model.shared.loadSection(browseId) }
+                }
                 Text(section.title, style = MaterialTheme.typography.titleMedium, modifier = titleModifier.padding(16.dp))
             }
             // The shelf's full list once it is loaded, else the shelf's own items.

@@ -953,6 +953,9 @@ val Res.string.repeat: StringResource
 val Res.string.reset: StringResource
     get() = String19_commonMainKt.`reset$delegate`.value as StringResource
 
+val Res.string.retry: StringResource
+    get() = String19_commonMainKt.`retry$delegate`.value as StringResource
+
 val Res.string.restore_backup: StringResource
     get() = String19_commonMainKt.`restore_backup$delegate`.value as StringResource
 
