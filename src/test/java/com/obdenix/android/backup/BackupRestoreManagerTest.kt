@@ -2,6 +2,8 @@ package com.obdenix.android.backup
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import androidx.room3.immediateTransaction
+import androidx.room3.useWriterConnection
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.model.SongItem
@@ -9,6 +11,7 @@ import com.obdenix.shared.settings.Settings
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.LocalDateTime
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -32,7 +35,12 @@ class BackupRestoreManagerTest {
     @Test
     fun aBackupIsWrittenAndStagedForRestoreWithItsSettings() = runBlocking {
         val database = MusicDatabase.build(context)
-        database.dao().upsertHistorySong(SongItem("vid1", "Song", null, emptyList(), null))
+        // A liked song, written in one transaction, so the start's cleanup of songs that nothing keeps
+        // can't delete it before the backup.
+        database.useWriterConnection { it.immediateTransaction {
+            database.dao().upsertHistorySong(SongItem("vid1", "Song", null, emptyList(), null))
+            database.dao().update(database.dao().getSongById("vid1")!!.song.copy(liked = true, likedDate = LocalDateTime.now()))
+        } }
         Settings.shared.audioQuality = "HIGH"
         Settings.shared.innerTubeCookie = "SID=1"
         val backup = ByteArrayOutputStream()
