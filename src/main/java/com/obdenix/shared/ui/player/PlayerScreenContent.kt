@@ -404,7 +404,6 @@ fun SharedTransitionScope.PlayerContent(
                     artwork,
                     seekFeedback,
                     isSeekFeedbackVisible,
-                    durationMs,
                 )
             }
 

@@ -17,7 +17,7 @@ import com.obdenix.shared.ui.haptics.HapticEvent
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.viewmodels.PlayerViewModel
 
-internal suspend fun AwaitPointerEventScope.seekDrag(
+private suspend fun AwaitPointerEventScope.seekDrag(
     haptics: ObdenixHaptics,
     dur: Long,
     viewModel: PlayerViewModel,
