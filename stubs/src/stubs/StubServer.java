@@ -37,6 +37,10 @@
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
  *   ai-slop-blocklist.invalid/artists.txt          the AI slop blocklist's artist channels
  *                                                  (ai_slop_artists.txt)
+ *   the AI providers of ai_providers.tsv (openrouter.ai, api.openai.com ...): .../models and a chat
+ *                                                  request, answered in each provider's protocol for
+ *                                                  the key it accepts (AiProviderStub,
+ *                                                  ai_translations.tsv)
  *   gateway.discord.gg (WebSocket)                 a server of its own (DiscordGatewayStub), which
  *                                                  ServiceRedirect.hostBaseUrls points at
  */
@@ -127,6 +131,9 @@ public final class StubServer {
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
                 default -> {
                     if (host.startsWith("music.amazon.")) ImportStub.amazonPlaylist(exchange, path, this);
+                    else if (AiProviderStub.serves(host, rows("ai_providers.tsv"))) {
+                        AiProviderStub.handle(exchange, host, path, rows("ai_providers.tsv"), rows("ai_translations.tsv"));
+                    }
                     else send(exchange, 404, "text/plain", "no stand-in for " + host);
                 }
             }

@@ -55,6 +55,16 @@ import com.obdenix.shared.ui.settings.SettingsRoot
 import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
 import com.obdenix.shared.ui.settings.SettingsUiRegistry
 import com.obdenix.shared.ui.settings.SharedSettingsHost
+import com.obdenix.shared.api.lyrics.AiProviderPreset
+import com.obdenix.shared.api.lyrics.AiProviderPresets
+import com.obdenix.shared.generated.resources.ai_translation_mode_literal
+import com.obdenix.shared.generated.resources.ai_translation_mode_transcribed
+import com.obdenix.shared.generated.resources.ai_translation_trigger_automatic_description
+import com.obdenix.shared.generated.resources.ai_translation_trigger_manual_description
+import com.obdenix.shared.generated.resources.device_language
+import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
+import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda1
+import java.util.Locale
 import org.jetbrains.compose.resources.stringResource
 
 /** The root entries whose page is a screen of its own, and the route that shows it. */
@@ -68,7 +78,10 @@ fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = 
         onClose = { navigator.goBack() },
         onClearSearchHistory = onClearSearchHistory,
         onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
-        availablePages = setOf(SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS, SettingsPageId.LYRICS_ROMANIZATION),
+        availablePages = setOf(
+            SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS, SettingsPageId.LYRICS_ROMANIZATION,
+            SettingsPageId.LYRICS_TRANSLATION,
+        ),
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
@@ -98,13 +111,14 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
 }
 
-/** The pages that another page's row opens (the root lists them not): the lyrics page's romanization. */
+/** The pages that another page's row opens (the root lists them not): the lyrics page's romanization and AI translation. */
 @Composable
 private fun appSettingsSubpage(pageId: SettingsPageId): SettingsPageRegistration? = when (pageId) {
     SettingsPageId.LYRICS_ROMANIZATION -> SettingsPageRegistration(
         pageId, stringResource(Res.string.lyrics_romanize_title),
         LyricsSettingsRegistrationLambda2(Settings.shared, romanizeLanguages(Settings.shared.lyricsRomanizeLanguages)),
     )
+    SettingsPageId.LYRICS_TRANSLATION -> aiTranslationPage(Settings.shared)
     else -> null
 }
 
@@ -193,4 +207,35 @@ private fun BlockedItemsPage(pageId: SettingsPageId, navigator: Navigator) {
             dismissButton = { TextButton(onClick = { request.value = null }) { Text(stringResource(Res.string.cancel)) } },
         )
     }
+}
+
+/**
+ * The AI lyrics translation page, which the lyrics page's row opens: LyricsSettingsRegistrationLambda1
+ * over the chosen provider's preset (the first, OpenRouter, until one is chosen). useAi marks the
+ * keyless translation services, which need no connection and translate literally only; keyless, a
+ * signed-in OpenRouter account, which lists models without a key.
+ */
+@Composable
+private fun aiTranslationPage(settings: Settings): SettingsPageRegistration {
+    val preset = AiProviderPresets.find(settings.lyricsAiProvider) ?: AiProviderPresets.all[0] as AiProviderPreset
+    val title = stringResource(Res.string.settings_ai_lyrics_translation)
+    val triggers = listOf(
+        SettingsChoice("Automatic", stringResource(Res.string.ai_translation_trigger_automatic_description)),
+        SettingsChoice("Manual", stringResource(Res.string.ai_translation_trigger_manual_description)),
+    )
+    val languages = listOf(SettingsChoice("device", stringResource(Res.string.device_language))) +
+        listOf("en", "es", "fr", "de", "it", "pt", "ja", "ko", "zh", "ru", "ar", "hi").map {
+            SettingsChoice(it, Locale.forLanguageTag(it).getDisplayName(Locale.forLanguageTag(it)))
+        }
+    val modes = listOf(
+        SettingsChoice("Literal", stringResource(Res.string.ai_translation_mode_literal)),
+        SettingsChoice("Transcribed", stringResource(Res.string.ai_translation_mode_transcribed)),
+    )
+    return SettingsPageRegistration(
+        SettingsPageId.LYRICS_TRANSLATION, title,
+        LyricsSettingsRegistrationLambda1(
+            preset.id == "DeepL (keyless)" || preset.id == "Google Translate", preset, settings, preset.id,
+            settings.lyricsOpenRouterOAuthSession.isNotBlank(), triggers, languages, modes, emptyList<SettingsChoice>(),
+        ),
+    )
 }

@@ -8,18 +8,16 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.shared.api.lyrics.AiProviderPreset
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.ai_provider
 import com.obdenix.shared.generated.resources.settings_translation_provider_summary
 import com.obdenix.shared.settings.Settings
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import meow.nyx.spotlib.SpotifyClientLambda2
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * classId 0 registers the AI provider entry of a group; any other classId shows the

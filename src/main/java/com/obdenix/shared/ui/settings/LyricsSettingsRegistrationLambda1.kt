@@ -9,8 +9,10 @@
  */
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.android.ui.menu.PlayerMenuLambda21
 import com.obdenix.android.ui.screens.HomeScreenLambda27
 import com.obdenix.shared.api.lyrics.AiProviderGroup
@@ -25,8 +27,7 @@ import com.obdenix.shared.generated.resources.ai_runtime
 import com.obdenix.shared.generated.resources.ai_setup_title
 import com.obdenix.shared.generated.resources.ai_test_connection
 import com.obdenix.shared.settings.Settings
-import kotlin.jvm.functions.Function3
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 /**
  * Registers the AI translation settings groups; connection, models and connection
