@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AI providers that lyrics translation talks to (the hosts of ai_providers.tsv:
  * OpenRouter, OpenAI, Groq, Anthropic, Gemini ...). A provider answers only the API key that its
- * row holds ("-": none needed), in its protocol's header. GET .../models lists its models (OpenAI
+ * row holds ("-": none needed), in its protocol's header, but for a public model list (its row's
+ * last column) to anyone. GET .../models lists its models (OpenAI
  * and Anthropic as data[].id, Gemini as models[].name). A chat request (OpenAI .../chat/completions,
  * Anthropic .../messages, Gemini .../models/MODEL:generateContent) for one of its models answers
  * each line of the user's text translated by ai_translations.tsv into the language that the
@@ -31,9 +32,10 @@ object AiProviderStub {
         val headers = exchange.requestHeaders
         val key = headers.getFirst("Authorization")?.removePrefix("Bearer ")
             ?: headers.getFirst("x-api-key") ?: headers.getFirst("x-goog-api-key")
-        if (provider[1] != "-" && key != provider[1]) return error(exchange, 401, "invalid API key")
+        val listing = exchange.requestMethod == "GET" && path.endsWith("/models")
+        if (provider[1] != "-" && key != provider[1] && !(listing && provider[3] == "public")) return error(exchange, 401, "invalid API key")
         val gemini = path.contains(":generateContent")
-        if (exchange.requestMethod == "GET" && path.endsWith("/models")) {
+        if (listing) {
             val list = buildJsonArray {
                 for (model in models) add(buildJsonObject { if (host.startsWith("generativelanguage.")) put("name", "models/$model") else put("id", model) })
             }

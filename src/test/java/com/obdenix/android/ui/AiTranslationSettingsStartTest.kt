@@ -93,11 +93,11 @@ class AiTranslationSettingsStartTest {
     }
 
     @Test
-    fun theModelRowListsTheProvidersModelsAndAPickedOneIsStored() {
-        provider("OpenRouter", "https://openrouter.ai/api/v1/chat/completions", "qwen/qwen3.7-flash", "OpenRouter" to "sk-or-stub-1")
+    fun theModelRowListsTheProvidersPublicModelsWithoutAKeyAndAPickedOneIsStored() {
+        provider("OpenRouter", "https://openrouter.ai/api/v1/chat/completions", "qwen/qwen3.7-flash")
         val activity = openAiTranslationPage()
         click(activity, show(activity, text(Res.string.ai_translation_model)))
-        // A model of the provider's own list, which the offline list lacks.
+        // A model of the provider's own list, which the offline list lacks: OpenRouter's list is public.
         for (i in 0 until 10) if (node(activity, "mistral/ministral-8b") == null) AppStart.settle(activity)
         click(activity, "mistral/ministral-8b")
         assertEquals("mistral/ministral-8b", settings.lyricsAiModel)
