@@ -16,10 +16,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.viewmodels.SearchViewModel
 import org.koin.mp.KoinPlatform
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String20_commonMainKt
+import com.obdenix.shared.generated.resources.String3_commonMainKt
 import com.obdenix.shared.generated.resources.blocked_artists
 import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.cancel
@@ -39,6 +42,7 @@ import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.settings.BlockedArtist
 import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda2
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda0
@@ -65,6 +69,7 @@ import com.obdenix.shared.generated.resources.device_language
 import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda1
 import java.util.Locale
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** The root entries whose page is a screen of its own, and the route that shows it. */
@@ -96,7 +101,16 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
     // The search screen's own model, so a cleared history is gone from its list too.
     val search = viewModel { KoinPlatform.getKoin().get<SearchViewModel>() }
     val host = remember(navigator, search) { appSettingsHost(navigator, search.shared::clearSearchHistory) }
+    // The content page's AI slop artists switch reads the blocklist on this scope.
+    val scope = rememberCoroutineScope()
     val pages = listOf(
+        SettingsPageRegistration(
+            SettingsPageId.CONTENT, stringResource(String20_commonMainKt.`settings_content_title$delegate`.value as StringResource),
+            ContentSettingsRegistrationKtExternalSyntheticLambda0(
+                host, Settings.shared,
+                stringResource(String3_commonMainKt.`block_ai_slop_artists_desc$delegate`.value as StringResource), null, scope,
+            ),
+        ),
         SettingsPageRegistration(
             SettingsPageId.PRIVACY, stringResource(Res.string.privacy_settings_title),
             PrivacySettingsRegistrationLambda0(Settings.shared, host, 0),

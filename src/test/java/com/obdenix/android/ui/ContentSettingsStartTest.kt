@@ -10,6 +10,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String10_commonMainKt
+import com.obdenix.shared.generated.resources.String16_commonMainKt
+import com.obdenix.shared.generated.resources.String20_commonMainKt
+import com.obdenix.shared.generated.resources.String23_commonMainKt
+import com.obdenix.shared.generated.resources.String3_commonMainKt
+import com.obdenix.shared.generated.resources.String5_commonMainKt
+import com.obdenix.shared.generated.resources.String9_commonMainKt
 import com.obdenix.shared.generated.resources.language_japanese
 import com.obdenix.shared.generated.resources.language_korean
 import com.obdenix.shared.generated.resources.languages
@@ -55,6 +62,74 @@ class ContentSettingsStartTest {
         assertEquals(false, toggled(activity, text(Res.string.language_korean)))
     }
 
+    @Test
+    fun theContentPageListsItsGroupsAndAToggledFilterIsStored() {
+        val settings = Settings.shared
+        settings.blockAiSlopArtists = false
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
+        val shown = AppStart.shownTexts(activity)
+        val rows = listOf(
+            String5_commonMainKt.`content_filters_filtering$delegate`, String10_commonMainKt.`hide_explicit$delegate`,
+            String9_commonMainKt.`explicit_only$delegate`, String3_commonMainKt.`block_ai_slop_artists$delegate`,
+        )
+        assertTrue(shown.toString(), shown.containsAll(rows.map(::text)))
+
+        click(activity, text(String3_commonMainKt.`block_ai_slop_artists$delegate`))
+        assertTrue(settings.blockAiSlopArtists)
+        // The sharing group's link choice comes after the filters.
+        scrollTo(activity, text(String23_commonMainKt.`song_share_link$delegate`))
+    }
+
+    @Test
+    fun theContentPagesFiltersThatRestOnAnotherAreDisabledByIt() {
+        val settings = Settings.shared
+        settings.hideExplicit = false
+        settings.explicitOnly = false
+        settings.hideShortSongs = false
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
+        val hideExplicit = text(String10_commonMainKt.`hide_explicit$delegate`)
+        val explicitOnly = text(String9_commonMainKt.`explicit_only$delegate`)
+        // Either of the explicit pair turned on disables the other.
+        click(activity, hideExplicit)
+        assertTrue(settings.hideExplicit)
+        assertEquals(false, enabled(activity, explicitOnly))
+        click(activity, hideExplicit)
+        assertEquals(true, enabled(activity, explicitOnly))
+        click(activity, explicitOnly)
+        assertTrue(settings.explicitOnly)
+        assertEquals(false, enabled(activity, hideExplicit))
+
+        // The minimum duration is offered only while short songs are hidden.
+        val hideShort = text(String10_commonMainKt.`hide_short_songs$delegate`)
+        val minimum = text(String16_commonMainKt.`minimum_song_duration$delegate`)
+        scrollTo(activity, minimum)
+        assertEquals(false, enabled(activity, minimum))
+        click(activity, hideShort)
+        assertTrue(settings.hideShortSongs)
+        assertEquals(true, enabled(activity, minimum))
+    }
+
+    /**
+     * Whether the control of the row showing [text] takes input: a switch row's own toggle, or the
+     * slider that follows a slider's title.
+     */
+    private fun enabled(activity: MainActivity, text: String): Boolean {
+        fun SemanticsNode.isControl() =
+            config.getOrNull(SemanticsProperties.ToggleableState) != null || config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null
+        val title = node(activity, text) ?: error("$text not shown: " + AppStart.shownTexts(activity))
+        val control = generateSequence(title) { it.parent }.firstOrNull { it.isControl() }
+            ?: title.parent!!.children.dropWhile { it.id != title.id }.first { it.isControl() }
+        return !control.config.contains(SemanticsProperties.Disabled)
+    }
+
     /** The switch state of the row showing [text]. */
     private fun toggled(activity: MainActivity, text: String): Boolean? {
         var row = node(activity, text)
@@ -75,6 +150,9 @@ class ContentSettingsStartTest {
     }
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    /** The text of a string that the generated facades hold as a lazy handle. */
+    private fun text(delegate: Lazy<*>) = text(delegate.value as StringResource)
 
     private fun node(activity: MainActivity, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? =

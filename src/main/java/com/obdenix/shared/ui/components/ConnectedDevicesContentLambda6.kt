@@ -358,3 +358,6 @@ class ConnectedDevicesContentLambda6(
         }
     }
 }
+
+/** The name under which the content page calls it. */
+typealias ConnectedDevicesContentKtExternalSyntheticLambda6 = ConnectedDevicesContentLambda6

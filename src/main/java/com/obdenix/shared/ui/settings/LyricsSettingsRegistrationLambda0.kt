@@ -240,3 +240,6 @@ class LyricsSettingsRegistrationLambda0 : Function3<Any?, Any?, Any?, Unit> {
         }
     }
 }
+
+/** The name under which the content page calls it (its artist sources group, classId 1). */
+typealias LyricsSettingsRegistrationKtExternalSyntheticLambda0 = LyricsSettingsRegistrationLambda0

@@ -6,7 +6,7 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
 
 class SettingsGroupRegistryBuilder {
     val items: MutableList<SettingsItemRegistration> = mutableListOf()
@@ -17,11 +17,12 @@ class SettingsGroupRegistryBuilder {
         description: String? = null,
         checked: Boolean,
         enabled: Boolean = true,
-        icon: ImageVector? = null,
+        /** A description with its own styles (the content page's AI slop artists switch); shown in the description's place. */
+        annotatedDescription: AnnotatedString? = null,
         onCheckedChange: (Boolean) -> Unit,
     ) {
         items += SettingsItemRegistration(
-            id = key, title = title, control = SettingsControl.SWITCH, description = description,
+            id = key, title = title, control = SettingsControl.SWITCH, description = annotatedDescription?.text ?: description,
             enabled = enabled, checked = checked, onCheckedChange = onCheckedChange,
         )
     }
@@ -162,10 +163,10 @@ class SettingsGroupRegistryBuilder {
 
         fun `switch$default`(
             builder: SettingsGroupRegistryBuilder, key: String, title: String, description: String?,
-            checked: Boolean, enabled: Boolean, icon: ImageVector?, onCheckedChange: Function1<*, *>, defaults: Int,
+            checked: Boolean, enabled: Boolean, annotatedDescription: AnnotatedString?, onCheckedChange: Function1<*, *>, defaults: Int,
         ) = builder.switch(
             key, title, if (defaults.given(2)) description else null, checked,
-            if (defaults.given(4)) enabled else true, if (defaults.given(5)) icon else null, onCheckedChange as (Boolean) -> Unit,
+            if (defaults.given(4)) enabled else true, if (defaults.given(5)) annotatedDescription else null, onCheckedChange as (Boolean) -> Unit,
         )
 
         fun `action$default`(

@@ -1,8 +1,10 @@
 /*
  * A settings group's content over the host, merged by the shrinker into one composable lambda over
- * a group builder. Id 6 is the lyrics page's last group: a row opening each further lyrics page
- * that the host offers (romanization, AI translation). Id 7 is the privacy page's blocklists: a row
- * opening each blocked-items page that the host offers (blocked artists, blocked songs).
+ * a group builder. Id 5 is the content page's home sections: a switch for each section the host
+ * offers, on while it is shown, whose change the host applies. Id 6 is the lyrics page's last group:
+ * a row opening each further lyrics page that the host offers (romanization, AI translation). Id 7 is
+ * the privacy page's blocklists: a row opening each blocked-items page that the host offers
+ * (blocked artists, blocked songs).
  */
 package com.obdenix.shared.ui.settings
 
@@ -27,6 +29,7 @@ class SharedSettingsScreenLambda15(
     override fun invoke(builder: Any?, composer: Any?, changed: Any?) {
         builder as SettingsGroupRegistryBuilder
         val rows: @Composable () -> Unit = when (classId.toInt()) {
+            5 -> { { homeSectionRows(builder, host) } }
             6 -> { { lyricsPageRows(builder, host) } }
             7 -> { { blocklistRows(builder, host) } }
             else -> error("SharedSettingsScreenLambda15: no body for id $classId")
@@ -37,6 +40,15 @@ class SharedSettingsScreenLambda15(
 
 /** The name under which the content page calls it. */
 typealias SharedSettingsScreenKtExternalSyntheticLambda15 = SharedSettingsScreenLambda15
+
+@Composable
+private fun homeSectionRows(builder: SettingsGroupRegistryBuilder, host: SharedSettingsHost) {
+    for (section in host.homeSections) {
+        builder.switch("homeSection:${section.id}", section.title, checked = section.visible) {
+            host.onHomeSectionVisibilityChanged(section, it)
+        }
+    }
+}
 
 @Composable
 private fun lyricsPageRows(builder: SettingsGroupRegistryBuilder, host: SharedSettingsHost) {

@@ -13,8 +13,10 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.text.AnnotatedString
 import coil3.compose.`SubcomposeAsyncImageKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.generated.resources.String10_commonMainKt
@@ -31,8 +33,8 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.components.ConnectedDevicesContentKtExternalSyntheticLambda6
 import com.obdenix.shared.viewmodels.PlayerViewModelExternalSyntheticLambda6
 import kotlinx.coroutines.CoroutineScope
-import meow.nyx.spotlib.SpotifyClientExternalSyntheticLambda2
-import okhttp3.internal.tls.CertificateChainCleaner
+import meow.nyx.spotlib.SpotifyClientLambda2
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -311,7 +313,7 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda0 private constructor(
                     val blockAiArtistsChanged = composer.changedInstance(settings) or composer.changedInstance(scope) or composer.changedInstance(host)
                     var onBlockAiArtistsChange = composer.rememberedValue()
                     if (blockAiArtistsChanged || onBlockAiArtistsChange === empty) {
-                        onBlockAiArtistsChange = SpotifyClientExternalSyntheticLambda2(settings, scope, host, 5)
+                        onBlockAiArtistsChange = SpotifyClientLambda2(settings, scope, host, 5)
                         composer.updateRememberedValue(onBlockAiArtistsChange)
                     }
                     // This switch shows the description and annotatedDescription handed to the
