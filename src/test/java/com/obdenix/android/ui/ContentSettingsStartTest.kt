@@ -29,19 +29,38 @@ import com.obdenix.shared.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContentSettingsStartTest {
+    // Settings.shared outlives a test: the filters turned on here would hide other tests' songs.
+    private val settings = Settings.shared
+    private val kept = listOf(
+        settings.blockAiSlopArtists, settings.hideExplicit, settings.explicitOnly, settings.hideShortSongs,
+        settings.lyricsRomanizeLanguages,
+    )
+
+    @After
+    fun restoreSettings() {
+        settings.blockAiSlopArtists = kept[0] as Boolean
+        settings.hideExplicit = kept[1] as Boolean
+        settings.explicitOnly = kept[2] as Boolean
+        settings.hideShortSongs = kept[3] as Boolean
+        settings.lyricsRomanizeLanguages = kept[4] as String
+        // Compose hears of these writes on the main looper: left pending, it would hear of no later one.
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun theLyricsRomanizationPageListsItsLanguagesAndAToggledOneIsStored() {
-        val settings = Settings.shared
         settings.lyricsRomanizeLanguages = "Korean:false"
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
@@ -64,7 +83,6 @@ class ContentSettingsStartTest {
 
     @Test
     fun theContentPageListsItsGroupsAndAToggledFilterIsStored() {
-        val settings = Settings.shared
         settings.blockAiSlopArtists = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
@@ -86,7 +104,6 @@ class ContentSettingsStartTest {
 
     @Test
     fun theContentPagesFiltersThatRestOnAnotherAreDisabledByIt() {
-        val settings = Settings.shared
         settings.hideExplicit = false
         settings.explicitOnly = false
         settings.hideShortSongs = false
