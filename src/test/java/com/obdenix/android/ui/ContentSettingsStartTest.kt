@@ -1,6 +1,26 @@
 package com.obdenix.android.ui
 
 import android.view.View
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.obdenix.shared.generated.resources.String21_commonMainKt
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda0
+import com.obdenix.shared.ui.settings.HomeSection
+import com.obdenix.shared.ui.settings.SettingsChoice
+import com.obdenix.shared.ui.settings.SettingsHostChoice
+import com.obdenix.shared.ui.settings.SettingsKey
+import com.obdenix.shared.ui.settings.SettingsPageId
+import com.obdenix.shared.ui.settings.SettingsPageRegistration
+import com.obdenix.shared.ui.settings.SettingsPlatform
+import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
+import com.obdenix.shared.ui.settings.SettingsUiRegistry
+import com.obdenix.shared.ui.settings.SharedSettingsHost
+import org.junit.Assert.assertFalse
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,6 +152,41 @@ class ContentSettingsStartTest {
         click(activity, hideShort)
         assertTrue(settings.hideShortSongs)
         assertEquals(true, enabled(activity, minimum))
+    }
+
+    @Test
+    fun theContentPageAddsTheGroupsOfWhatItsHostOffers() {
+        val activity = AppStart.launch().get()
+        val changed = mutableListOf<Pair<SettingsKey, Boolean>>()
+        val sections = listOf(HomeSection("quickPicks", "Quick picks", true), HomeSection("newReleases", "New releases", false))
+        val host = SharedSettingsHost(
+            platform = SettingsPlatform.ANDROID, onClose = {}, playbackSpeedEnabled = true, isAudioProcessingAvailable = true,
+            hostChoices = mapOf(SettingsHostChoice.CONTENT_LANGUAGE to listOf(SettingsChoice("SYSTEM", "System"), SettingsChoice("de", "Deutsch"))),
+            homeSections = sections,
+            onHomeSectionVisibilityChanged = { key, visible -> changed += key to visible },
+        )
+        val state = NavigationState(Screen.SettingsPage(SettingsPageId.CONTENT), setOf(Screen.Settings))
+        activity.setContent {
+            val navigator = remember { Navigator(state) }
+            val page = SettingsPageRegistration(
+                SettingsPageId.CONTENT, "Content",
+                ContentSettingsRegistrationKtExternalSyntheticLambda0(host, settings, null, null, rememberCoroutineScope()),
+            )
+            val registry = SettingsUiRegistry(listOf(SettingsRootGroupRegistration("General", listOf(page))))
+            MaterialTheme { SettingsPageScreen(state.currentRoute as Screen.SettingsPage, navigator, registry) }
+        }
+        AppStart.settle(activity)
+        // The offered content languages give the localization group its language row, first on the page.
+        val shown = AppStart.shownTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(String21_commonMainKt.`settings_localization$delegate`), text(String20_commonMainKt.`settings_content_language$delegate`))))
+        assertFalse(shown.contains(text(String20_commonMainKt.`settings_content_country$delegate`)))
+
+        // The offered home sections come last, a switch each, on while shown; a change goes to the host.
+        scrollTo(activity, "New releases")
+        assertEquals(true, toggled(activity, "Quick picks"))
+        assertEquals(false, toggled(activity, "New releases"))
+        click(activity, "Quick picks")
+        assertEquals(listOf<Pair<SettingsKey, Boolean>>(sections[0] to false), changed)
     }
 
     /**
