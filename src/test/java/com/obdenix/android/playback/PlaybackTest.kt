@@ -54,11 +54,12 @@ class PlaybackTest {
     private fun idle() = ShadowLooper.idleMainLooper()
 
     private fun awaitPlaying() {
-        // The player's clock is the test's: each round lets 10 ms pass.
+        // The player's clock is the test's: each round lets 10 ms pass, and up to 20 s of real time
+        // (a stream's first resolution, on a cold machine, takes seconds).
         repeat(1000) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             if (connection.isPlaying.value) return
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
     }
 
