@@ -16,6 +16,10 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.PlaybackStats
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
@@ -31,6 +35,9 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionError
 import com.google.common.collect.ImmutableList
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.playback_error_network
@@ -43,9 +50,13 @@ import com.obdenix.shared.playback.PlaybackFailureCategory
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.scrobble.ScrobbleManager
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
 import java.io.IOException
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -125,8 +136,25 @@ class MusicService : MediaLibraryService() {
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
         exo.addListener(StreamRecoveryListener())
+        exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         isRunning = true
+    }
+
+    /**
+     * A song heard for at least the history duration is kept as a play (an Event) with the time it
+     * was heard, unless listen history is paused.
+     */
+    private fun recordPlay(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats) {
+        val settings = Settings.shared
+        if (settings.pauseListenHistory || stats.totalPlayTimeMs < settings.historyDuration * 1000) return
+        if (eventTime.timeline.isEmpty) return
+        val song = (eventTime.timeline.getWindow(eventTime.windowIndex, Timeline.Window()).mediaItem.localConfiguration?.tag as? MusicQueueEntry)?.song ?: return
+        val dao = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()?.dao() ?: return
+        CoroutineScope(Dispatchers.IO).launch {
+            dao.upsertHistorySong(song)
+            dao.insert(Event(songId = song.id, timestamp = LocalDateTime.now(ZoneOffset.UTC), playTime = stats.totalPlayTimeMs))
+        }
     }
 
     /** The songs whose stream is looked up when the player loads them, by id. */
