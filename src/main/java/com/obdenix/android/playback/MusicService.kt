@@ -52,6 +52,7 @@ import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.IOException
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -266,7 +267,10 @@ class MusicService : MediaLibraryService() {
             ) return postFailure(category)
             recoveries++
             scope.launch {
-                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(PlaybackFailureCategory.UNAVAILABLE)
+                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(
+                    // Without a network the lookup could not be made: that is told as the network's failure.
+                    if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK,
+                )
                 // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
                 if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
                 recoveredStreams[entry.song.id] = stream

@@ -31,6 +31,7 @@ import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.statistics
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
@@ -49,6 +50,8 @@ fun AccountMenu(
     onChangelog: () -> Unit,
     onLogout: () -> Unit,
 ) {
+    // Sign in is offered while no account is signed in (a cookie with SAPISID), sign out while one is.
+    val signedIn = "SAPISID" in Settings.shared.innerTubeCookie
     val entries =
         listOfNotNull(
             "Account" to onAccount,
@@ -58,9 +61,9 @@ fun AccountMenu(
             onLibrarySettings?.let { "Library settings" to it },
             stringResource(Res.string.settings) to onSettings,
             "About" to onAbout,
-            "Sign in" to onLogin,
+            ("Sign in" to onLogin).takeUnless { signedIn },
             "Changelog" to onChangelog,
-            "Sign out" to onLogout,
+            ("Sign out" to onLogout).takeIf { signedIn },
         )
     // Drawn in place under the button, as a card (a popup window of its own is not needed).
     Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp, shadowElevation = 3.dp) {
@@ -81,8 +84,8 @@ fun AccountMenu(
 /**
  * The account button of the top bar, which opens [AccountMenu]: its entries open their screens.
  * The account page and the library's settings page are not among the app's destinations (Screen
- * has none), and signing out needs a signed-in account, so those entries only close the menu (the
- * library's settings are left out); the changelog (Screen has no page of its own for it) opens the
+ * has none), so that entry only closes the menu (the library's settings are left out); signing out
+ * forgets the account's cookie and name; the changelog (Screen has no page of its own for it) opens the
  * updates page, whose found release opens its notes.
  */
 @Composable
@@ -104,7 +107,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 { navigator.navigate(Screen.About) },
                 { navigator.navigate(Screen.Login) },
                 { navigator.navigate(Screen.Updates) },
-                {},
+                { Settings.shared.innerTubeCookie = ""; Settings.shared.accountName = "" },
             )
         }
     }

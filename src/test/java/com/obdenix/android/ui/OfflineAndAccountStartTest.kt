@@ -1,0 +1,122 @@
+package com.obdenix.android.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.network.ServiceRedirect
+import com.obdenix.shared.network.TestServices
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkState
+import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OfflineAndAccountStartTest {
+    private lateinit var service: ServiceController<MusicService>
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        MusicService.streamUri = GlobalYouTube::streamUri
+    }
+
+    @After
+    fun tearDown() {
+        service.get().player.stop()
+        service.destroy()
+        ServiceRedirect.baseUrl = TestServices.start().baseUrl()
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
+        Settings.shared.innerTubeCookie = ""
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun click(activity: MainActivity, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        val target = find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+            ?: error("$label not shown: " + AppStart.shownTexts(activity))
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    @Test
+    fun offlineASongThatIsNotDownloadedIsToldAsANetworkError() {
+        val controller = AppStart.launch()
+        val activity = controller.get()
+        AppStart.settle(activity)
+        // The network goes off: the device has none, and nothing answers the app's requests.
+        ServiceRedirect.baseUrl = "http://127.0.0.1:1"
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        controller.pause().stop()
+        controller.start().resume()
+        AppStart.settle(activity)
+        assertFalse(PlaybackNetworkStateStore.current.connected)
+
+        GlobalContext.get().get<PlayerConnection>().playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
+        // The stream's failure comes after the load policy's retries, in real time.
+        repeat(30) { if ("Playback error network" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), "Playback error network" in texts)
+        assertFalse("Playback error track unavailable" in texts)
+    }
+
+    @Test
+    fun theAccountMenuOffersSignInWithoutAnAccountAndSignOutWithOne() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        var texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), "Sign in" in texts)
+        assertFalse("Sign out" in texts)
+        click(activity, "Account menu")
+
+        Settings.shared.innerTubeCookie = "SAPISID=stub-sapisid; HSID=stub-hsid"
+        click(activity, "Account menu")
+        texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), "Sign out" in texts)
+        assertFalse("Sign in" in texts)
+        click(activity, "Sign out")
+        assertEquals("", Settings.shared.innerTubeCookie)
+        click(activity, "Account menu")
+        assertTrue("Sign in" in AppStart.shownTexts(activity))
+    }
+}
