@@ -23,7 +23,10 @@ import org.koin.mp.KoinPlatform
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.generated.resources.String3_commonMainKt
+import com.obdenix.shared.generated.resources.backup_restore_title
 import com.obdenix.shared.generated.resources.blocked_artists
+import com.obdenix.shared.generated.resources.downloads
+import com.obdenix.shared.generated.resources.import_action
 import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.integrations
@@ -163,7 +166,13 @@ private fun lyricsPositions(): List<SettingsChoice> = listOf(
 
 @Composable
 fun SettingsScreen(navigator: Navigator, registry: SettingsUiRegistry = appSettingsRegistry(navigator)) {
-    SettingsRoot(registry) { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }
+    // Backup and restore, the playlist import and the downloads open their screens.
+    val links = listOf(
+        stringResource(Res.string.backup_restore_title) to ObdenixAppKtExternalSyntheticLambda167(navigator, 14),
+        stringResource(Res.string.import_action) to ObdenixAppKtExternalSyntheticLambda167(navigator, 15),
+        stringResource(Res.string.downloads) to ObdenixAppKtExternalSyntheticLambda167(navigator, 28),
+    )
+    SettingsRoot(registry, links) { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }
 }
 
 @Composable

@@ -107,9 +107,9 @@ fun SettingsPageList(
     }
 }
 
-/** The settings root: each section's title, then one row a page, which opens it. */
+/** The settings root: each section's title, then one row a page, which opens it; then the host's links to screens of their own. */
 @Composable
-fun SettingsRoot(registry: SettingsUiRegistry, onOpenPage: (SettingsPageId) -> Unit) {
+fun SettingsRoot(registry: SettingsUiRegistry, links: List<Pair<String, () -> Unit>> = emptyList(), onOpenPage: (SettingsPageId) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         for (group in registry.rootGroups) {
             item(key = group.title) {
@@ -125,6 +125,7 @@ fun SettingsRoot(registry: SettingsUiRegistry, onOpenPage: (SettingsPageId) -> U
                 RowText(page.title, null, Modifier.clickable { onOpenPage(page.id) })
             }
         }
+        items(links.size) { i -> RowText(links[i].first, null, Modifier.clickable(onClick = links[i].second)) }
     }
 }
 
