@@ -3,7 +3,7 @@
  * (LyricsSettingsRegistrationLambda1/12/14/16) call in their compiled form, with the composer as an
  * argument: the setup group's content (the translation switch), the provider picker, the model
  * picker (the provider's model list, asked of the provider with the user's key) and the connection
- * test (one line translated by the provider).
+ * test (one line translated by the provider); and the translation of the playing song's lyrics.
  */
 package com.obdenix.shared.ui.settings
 
@@ -218,10 +218,31 @@ private suspend fun listModels(preset: AiProviderPreset, endpoint: String, key: 
     }
 }
 
-private suspend fun translateLine(provider: String, endpoint: String, key: String, model: String, systemPrompt: String, language: String): String {
-    val instruction = systemPrompt.ifBlank { "Answer with the translated lines only, one for each line given." } + "\nTranslate into $language."
+/**
+ * The lyrics' lines translated through the provider chosen in the settings (its stored key, base
+ * URL and model) into the target language (the device's unless one is chosen), literally or freely
+ * as the translation mode says: one request for all lines, answered with one line for each.
+ */
+suspend fun translateLyrics(lines: List<String>): List<String> {
+    val settings = Settings.shared
+    val preset = AiProviderPresets.find(settings.lyricsAiProvider) ?: AiProviderPresets.all[0] as AiProviderPreset
+    val (baseUrl, model) = settings.lyricsAiCredentials(preset.id)
+    val language = settings.lyricsAiTargetLanguage.takeUnless { it.isBlank() || it == "device" } ?: Locale.getDefault().language
+    val mode = if (settings.lyricsAiTranslationMode == "Transcribed") "\nKeep the meaning and tone, freely worded." else "\nTranslate literally."
+    val answer = translateLine(
+        preset.id, baseUrl.ifBlank { preset.endpoint.orEmpty() }, settings.lyricsAiApiKeyFor(preset.id),
+        model.ifBlank { preset.defaultModel.orEmpty() }, settings.lyricsAiSystemPrompt, language, lines.joinToString("\n"), mode,
+    )
+    return answer.lines()
+}
+
+private suspend fun translateLine(
+    provider: String, endpoint: String, key: String, model: String, systemPrompt: String, language: String,
+    text: String = TEST_LINE, mode: String = "",
+): String {
+    val instruction = systemPrompt.ifBlank { "Answer with the translated lines only, one for each line given." } + "\nTranslate into $language." + mode
     val protocol = AiProviderPresets.protocolFor(provider, endpoint, model)
-    val message = buildJsonObject { put("role", "user"); put("content", TEST_LINE) }
+    val message = buildJsonObject { put("role", "user"); put("content", text) }
     return when (protocol) {
         AiProtocol.ANTHROPIC -> {
             val request = buildJsonObject {
@@ -233,7 +254,7 @@ private suspend fun translateLine(provider: String, endpoint: String, key: Strin
         AiProtocol.GEMINI -> {
             val request = buildJsonObject {
                 put("systemInstruction", buildJsonObject { put("parts", buildJsonArray { add(buildJsonObject { put("text", instruction) }) }) })
-                put("contents", buildJsonArray { add(buildJsonObject { put("parts", buildJsonArray { add(buildJsonObject { put("text", TEST_LINE) }) }) }) })
+                put("contents", buildJsonArray { add(buildJsonObject { put("parts", buildJsonArray { add(buildJsonObject { put("text", text) }) }) }) })
             }
             call(protocol, endpoint, key, request)["candidates"]!!.jsonArray[0].jsonObject["content"]!!.jsonObject["parts"]!!
                 .jsonArray[0].jsonObject["text"]!!.jsonPrimitive.content
