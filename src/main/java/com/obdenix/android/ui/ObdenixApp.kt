@@ -90,6 +90,7 @@ import com.obdenix.shared.ui.screens.StatisticsDetailScreen
 import com.obdenix.shared.ui.screens.StatisticsScreen
 import com.obdenix.shared.ui.wrapped.WrappedScreen
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.ThemeMode
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
 import com.obdenix.shared.ui.theme.themeColorScheme
@@ -212,8 +213,13 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
 
 @Composable
 private fun appColorScheme(): ColorScheme {
-  val dark = isSystemInDarkTheme()
   val settings = Settings.shared
+  // The theme mode: the system's, or light or dark whatever the system is.
+  val dark = when (settings.themeMode) {
+    ThemeMode.LIGHT -> false
+    ThemeMode.DARK -> true
+    ThemeMode.SYSTEM -> isSystemInDarkTheme()
+  }
   if (settings.materialYouEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
     val context = LocalContext.current
     return if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
