@@ -20,6 +20,9 @@ import com.obdenix.shared.state.SongLikeState
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.encodeToString
@@ -72,6 +75,7 @@ class AppInitializeApp3(private val app: App) {
         PlaybackNetworkStateStore.state
             .map { it.isAvailable }
             .distinctUntilChanged()
+            .combine(FD.getShared().changes.filter { it == "deviceConnectEnabled" }.onStart { emit("") }) { available, _ -> available }
             .collectLatest {
                 app.restoreDeviceConnectIfEnabled()
             }
