@@ -24,7 +24,8 @@
  *   regional.canvasstore.slnode.spicylyrics.org, canvas.auramusic.site
  *                                                   Spotify's tokens, track search and canvases
  *                                                   (SpotifyStub, catalog.tsv, canvases.tsv)
- *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles and now-playing (ScrobbleStub)
+ *   ws.audioscrobbler.com, api.listenbrainz.org    scrobbles, now-playing and sign-in (ScrobbleStub)
+ *   www.last.fm                                    Last.fm's sign-in page (ScrobbleStub)
  *   recognizer.invalid/v1/identify (POST a WAV)    the song whose tone the recording has
  *                                                  (RecognitionStub, recognition.tsv)
  *   music.youtube.com/youtubei/v1/browse, search, music/get_search_suggestions, next
@@ -123,6 +124,7 @@ public final class StubServer {
                 case "regional.canvasstore.slnode.spicylyrics.org" -> SpotifyStub.regionalCanvas(exchange, path, rows("canvases.tsv"));
                 case "canvas.auramusic.site" -> SpotifyStub.auraCanvas(exchange, path, query, rows("canvases.tsv"));
                 case "ws.audioscrobbler.com" -> ScrobbleStub.lastFm(exchange, path, dataDir);
+                case "www.last.fm" -> ScrobbleStub.lastFmAuthPage(exchange, path, query, dataDir);
                 case "api.listenbrainz.org" -> ScrobbleStub.listenBrainz(exchange, path, dataDir);
                 case "recognizer.invalid" -> RecognitionStub.identify(exchange, path, dataDir);
                 case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"), dataDir);

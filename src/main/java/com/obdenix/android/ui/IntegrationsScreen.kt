@@ -30,6 +30,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.obdenix.shared.api.lastfm.LastFM
+import com.obdenix.shared.api.listenbrainz.ListenBrainz
 import com.obdenix.shared.discord.DiscordTokenStore
 import com.obdenix.shared.discord.`discordSettingsVisible$delegate`
 import com.obdenix.shared.generated.resources.Res
@@ -54,6 +56,13 @@ import com.obdenix.shared.scrobble.ScrobbleAccount
 import com.obdenix.shared.scrobble.ScrobbleProvider
 import com.obdenix.shared.scrobble.ScrobbleSessions
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.settings.SettingsPageList
@@ -61,6 +70,9 @@ import com.obdenix.shared.ui.settings.SettingsPageRegistration
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.ui.settings.`SharedIntegrationsScreenKt$$ExternalSyntheticLambda12`
 import org.jetbrains.compose.resources.stringResource
+
+/** Where sign-ins run: on their own, as the user leaves the page (and the app, for Last.fm's browser page). */
+private val signInScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 /** Last.fm's page where a user allows this app to scrobble for them (its web sign-in). */
 private const val LAST_FM_AUTH_URL = "https://www.last.fm/api/auth/"
@@ -93,19 +105,40 @@ private fun IntegrationRow(title: String, on: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** Last.fm: connecting opens its web sign-in; logging out forgets the session. */
+/**
+ * Last.fm: connecting takes a request token and opens its web sign-in for it; once the user has
+ * allowed the app there, the token's session signs the account in and its plays are reported.
+ * Logging out forgets the session.
+ */
 @Composable
 fun LastFmScreen(navigator: Navigator) {
     val settings = Settings.shared
     val context = LocalContext.current
     val account by ScrobbleSessions.lastFmSession.collectAsState()
     val onLogin: (Any?) -> Unit = {
-        val key = System.getProperty("obdenix.lastfm.apiKey").orEmpty()
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("$LAST_FM_AUTH_URL?api_key=$key")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-        )
+        signInScope.launch {
+            val token = LastFM.getToken(GlobalYouTube.client).getOrNull() ?: return@launch
+            val key = System.getProperty("obdenix.lastfm.apiKey").orEmpty()
+            withContext(Dispatchers.Main) {
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("$LAST_FM_AUTH_URL?api_key=$key&token=$token")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            }
+            // The session is there once the user has allowed the app: asked every two seconds, for five minutes at most.
+            repeat(150) {
+                LastFM.getSession(GlobalYouTube.client, token).onSuccess { (name, session) ->
+                    ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LAST_FM, name, session))
+                    settings.lastFmActivityEnabled = true
+                    return@launch
+                }
+                delay(2_000)
+            }
+        }
     }
-    val onLogout: (Any?) -> Unit = { ScrobbleSessions.signOut(ScrobbleProvider.LAST_FM) }
+    val onLogout: (Any?) -> Unit = {
+        ScrobbleSessions.signOut(ScrobbleProvider.LAST_FM)
+        settings.lastFmActivityEnabled = false
+    }
     ScrobblePage(
         navigator, SettingsPageId.LAST_FM, stringResource(Res.string.brand_lastfm),
         `SharedIntegrationsScreenKt$$ExternalSyntheticLambda12`(settings, account, onLogin, onLogout, 0),
@@ -118,7 +151,14 @@ fun ListenBrainzScreen(navigator: Navigator) {
     val settings = Settings.shared
     val account by ScrobbleSessions.listenBrainzSession.collectAsState()
     val title = stringResource(Res.string.brand_listenbrainz)
-    val onLogin: (Any?) -> Unit = { token -> ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LISTEN_BRAINZ, title, token as String)) }
+    // The account is named after the token's user, as ListenBrainz knows it; a token it refuses signs nobody in.
+    val onLogin: (Any?) -> Unit = { token ->
+        signInScope.launch {
+            ListenBrainz.userName(GlobalYouTube.client, token as String).onSuccess {
+                ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LISTEN_BRAINZ, it, token))
+            }
+        }
+    }
     val onLogout: (Any?) -> Unit = { ScrobbleSessions.signOut(ScrobbleProvider.LISTEN_BRAINZ) }
     ScrobblePage(
         navigator, SettingsPageId.LISTEN_BRAINZ, title,

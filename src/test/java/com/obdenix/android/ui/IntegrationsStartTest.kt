@@ -100,7 +100,10 @@ class IntegrationsStartTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("stub-listenbrainz-token"))
         AppStart.settle(activity)
         click(activity, text(Res.string.ok), dialog)
+        // The token's user is asked of ListenBrainz (its stand-in), which names the account.
+        repeat(20) { if (ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ) == null) AppStart.settle(activity) }
         assertEquals("stub-listenbrainz-token", ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ)?.credential)
+        assertEquals("listenbrainz-listener", ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ)?.account)
         // Signed in, the scrobbling group's now-playing switch is enabled and writes its setting.
         click(activity, text(Res.string.scrobble_now_playing))
         assertTrue(settings.listenBrainzUseNowPlaying)

@@ -58,6 +58,8 @@ class OfflineAndAccountStartTest {
         ServiceRedirect.baseUrl = TestServices.start().baseUrl()
         PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
         Settings.shared.innerTubeCookie = ""
+        // The shown screens hear of the change before the next test's start.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     private fun root(view: View): RootForTest? {

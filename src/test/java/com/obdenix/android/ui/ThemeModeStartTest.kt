@@ -20,6 +20,8 @@ class ThemeModeStartTest {
     @After
     fun tearDown() {
         Settings.shared.themeMode = ThemeMode.SYSTEM
+        // The shown screens hear of the change before the next test's start.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** How light the app's background is, 0 to 1: a pixel at the screen's left edge, halfway down. */

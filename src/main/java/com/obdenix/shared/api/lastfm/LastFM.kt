@@ -1,5 +1,6 @@
 /*
- * Last.fm's scrobbling API: track.scrobble and track.updateNowPlaying, sent as signed form posts
+ * Last.fm's scrobbling API: track.scrobble and track.updateNowPlaying, and the web sign-in's
+ * auth.getToken and auth.getSession, sent as signed form posts
  * (api_sig is the MD5 of the sorted parameters followed by the API secret). The API key and secret
  * come from the system properties obdenix.lastfm.apiKey and obdenix.lastfm.apiSecret. A refusal
  * becomes a ScrobbleApiException carrying Last.fm's error code.
@@ -14,6 +15,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.parameters
 import java.security.MessageDigest
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -48,7 +50,7 @@ object LastFM {
             "albumArtist" to albumArtist,
             "duration" to duration?.toString(),
         ),
-    )
+    ).map {}
 
     suspend fun updateNowPlaying(
         client: HttpClient,
@@ -62,16 +64,27 @@ object LastFM {
         "track.updateNowPlaying",
         sessionKey,
         listOf("artist" to artist, "track" to track, "album" to album, "duration" to duration?.toString()),
-    )
+    ).map {}
+
+    /** A request token (auth.getToken), which the user allows this app on Last.fm's web page. */
+    suspend fun getToken(client: HttpClient): Result<String> =
+        call(client, "auth.getToken", null, emptyList()).map { it.getValue("token").jsonPrimitive.content }
+
+    /** The user name and session key of a token the user has allowed (auth.getSession). */
+    suspend fun getSession(client: HttpClient, token: String): Result<Pair<String, String>> =
+        call(client, "auth.getSession", null, listOf("token" to token)).map {
+            val session = it.getValue("session").jsonObject
+            session.getValue("name").jsonPrimitive.content to session.getValue("key").jsonPrimitive.content
+        }
 
     private suspend fun call(
         client: HttpClient,
         method: String,
-        sessionKey: String,
+        sessionKey: String?,
         values: List<Pair<String, String?>>,
-    ): Result<Unit> = runCatching {
+    ): Result<JsonObject> = runCatching {
         val signed = (values.mapNotNull { (key, value) -> value?.let { key to it } } +
-            listOf("method" to method, "api_key" to apiKey, "sk" to sessionKey)).sortedBy { it.first }
+            listOfNotNull("method" to method, "api_key" to apiKey, sessionKey?.let { "sk" to it })).sortedBy { it.first }
         val signature = md5Hex(signed.joinToString("") { it.first + it.second } + apiSecret)
         val response = client.submitForm(
             API_URL,
@@ -88,6 +101,7 @@ object LastFM {
             val message = answer?.get("message")?.jsonPrimitive?.content ?: "HTTP ${response.status.value}"
             throw ScrobbleApiException("Last.fm $method failed: $message", response.status.value, errorCode)
         }
+        answer ?: throw ScrobbleApiException("Last.fm $method failed: no answer", response.status.value, null)
     }
 
     private fun md5Hex(text: String): String =

@@ -1,5 +1,5 @@
 /*
- * ListenBrainz's submit-listens API: a finished listen ("single", with its listened_at time) or
+ * ListenBrainz's submit-listens API (and validate-token, which names a token's user): a finished listen ("single", with its listened_at time) or
  * the song now playing ("playing_now"), sent as JSON with the user token. A refusal becomes a
  * ScrobbleApiException carrying the HTTP status.
  */
@@ -7,6 +7,7 @@ package com.obdenix.shared.api.listenbrainz
 
 import com.obdenix.shared.api.ScrobbleApiException
 import io.ktor.client.HttpClient
+import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -15,7 +16,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -23,6 +28,7 @@ import kotlinx.serialization.json.putJsonObject
 
 object ListenBrainz {
     private const val SUBMIT_URL = "https://api.listenbrainz.org/1/submit-listens"
+    private const val VALIDATE_URL = "https://api.listenbrainz.org/1/validate-token"
 
     suspend fun scrobble(
         client: HttpClient,
@@ -42,6 +48,14 @@ object ListenBrainz {
         album: String?,
         duration: Long?,
     ): Result<Unit> = submit(client, token, "playing_now", null, artist, track, album, duration)
+
+    /** The user name of a user token (validate-token); a token that ListenBrainz does not know fails. */
+    suspend fun userName(client: HttpClient, token: String): Result<String> = runCatching {
+        val response = client.get(VALIDATE_URL) { header(HttpHeaders.Authorization, "Token $token") }
+        val answer = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+        answer["user_name"]?.jsonPrimitive?.content?.takeIf { response.status.isSuccess() && answer["valid"]?.jsonPrimitive?.boolean == true }
+            ?: throw ScrobbleApiException("ListenBrainz token not valid: HTTP ${response.status.value}", response.status.value, null)
+    }
 
     private suspend fun submit(
         client: HttpClient,

@@ -42,6 +42,8 @@ class LyricsTranslationTest {
     @After
     fun tearDown() {
         Settings.shared.lyricsAiTranslationEnabled = false
+        // The shown screens hear of the change before the next test's start.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         service.destroy()
     }
 
