@@ -45,6 +45,14 @@ import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.settings.BlockedArtist
 import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.settings.Settings
+import com.obdenix.compat.rememberComposableLambda
+import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
+import com.obdenix.shared.generated.resources.appearance_player
+import com.obdenix.shared.generated.resources.queue
+import com.obdenix.shared.generated.resources.String18_commonMainKt
+import com.obdenix.shared.generated.resources.String2_commonMainKt
+import com.obdenix.shared.generated.resources.String23_commonMainKt
+import com.obdenix.shared.generated.resources.settings_cast_title
 import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda2
@@ -115,6 +123,17 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
             ),
         ),
         SettingsPageRegistration(
+            SettingsPageId.APPEARANCE, stringResource(String2_commonMainKt.`appearance_title$delegate`.value as StringResource),
+            groupsPage(host, stringResource(Res.string.appearance_player) to 1, stringResource(String2_commonMainKt.`appearance_navigation_tabs$delegate`.value as StringResource) to 2),
+        ),
+        SettingsPageRegistration(
+            SettingsPageId.PLAYER, stringResource(String18_commonMainKt.`player_settings_title$delegate`.value as StringResource),
+            groupsPage(
+                host, stringResource(String23_commonMainKt.`song_gestures$delegate`.value as StringResource) to 3, stringResource(Res.string.settings_cast_title) to 5,
+                stringResource(Res.string.queue) to 6, stringResource(String2_commonMainKt.`appearance_misc$delegate`.value as StringResource) to 7,
+            ),
+        ),
+        SettingsPageRegistration(
             SettingsPageId.PRIVACY, stringResource(Res.string.privacy_settings_title),
             PrivacySettingsRegistrationLambda0(Settings.shared, host, 0),
         ),
@@ -126,6 +145,16 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
         SettingsPageRegistration(SettingsPageId.STORAGE, stringResource(Res.string.storage), Unit),
     )
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
+}
+
+/**
+ * A page of groups, each titled and filled by PrivacySettingsRegistrationLambda0's body of that id
+ * (player appearance 1, navigation tabs 2, gestures 3, cast 5, queue and playback 6, behaviour 7).
+ */
+private fun groupsPage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
+    for ((title, id) in groups) {
+        group("group$id", title, content = rememberComposableLambda(id, true, PrivacySettingsRegistrationLambda0(Settings.shared, host, id.toByte())))
+    }
 }
 
 /** The pages that another page's row opens (the root lists them not): the lyrics page's romanization and AI translation. */

@@ -5,6 +5,8 @@ package com.obdenix.shared.ui.settings
 
 enum class SettingsPageId {
     CONTENT,
+    APPEARANCE,
+    PLAYER,
     STORAGE,
     PLAYER_STYLE,
     PLAYER_ARTWORK,
