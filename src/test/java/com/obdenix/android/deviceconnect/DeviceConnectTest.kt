@@ -1,5 +1,6 @@
 package com.obdenix.android.deviceconnect
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -70,12 +71,8 @@ class DeviceConnectTest {
 
     /** Runs the main looper (where the player lives) until the work is done. */
     private fun <T> complete(work: Deferred<T>): T {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (work.isCompleted) return work.getCompleted()
-            Thread.sleep(10)
-        }
-        error("timed out")
+        waitUntil("the work to complete") { work.isCompleted }
+        return work.getCompleted()
     }
 
     private fun await(what: String, condition: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.obdenix.android.listentogether
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -54,14 +55,7 @@ class ListenTogetherTest {
         override fun addToQueue(song: SongItem) = state.update { it.copy(queue = it.queue + song) }
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun await(what: String, condition: () -> Boolean) = waitUntil(what, done = condition)
 
     @Test
     fun aGuestFollowsTheHostsRoomSuggestsAndIsKeptOutOnceBlocked() {

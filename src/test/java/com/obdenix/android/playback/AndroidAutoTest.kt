@@ -1,5 +1,6 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -52,11 +53,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class AndroidAutoTest {
     private fun <T> await(future: ListenableFuture<T>): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (!future.isDone && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
+        waitUntil("the session's answer") { future.isDone }
         return future.get(0, TimeUnit.MILLISECONDS)
     }
 
@@ -108,14 +105,7 @@ class AndroidAutoTest {
     private fun children(browser: MediaBrowser, parentId: String): List<MediaItem> =
         await(browser.getChildren(parentId, 0, 50, null)).value!!
 
-    /** Waits (at most 30 s, as the machine may be busy) until the player plays. */
-    private fun awaitPlaying(player: ExoPlaybackPlayer) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!player.isPlaying && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitPlaying(player: ExoPlaybackPlayer) = waitUntil("the player to play") { player.isPlaying }
 
     private fun queue(player: ExoPlaybackPlayer) = player.queueState.value.entries.map { it.song.id }
 
@@ -160,11 +150,7 @@ class AndroidAutoTest {
             // Nothing of Road Mix is downloaded, so its song plays nothing and the queue empties.
             val roadMix = children(browser, folders[4].mediaId)[0]
             browser.setMediaItem(children(browser, roadMix.mediaId)[0])
-            val end = System.currentTimeMillis() + 30_000
-            while (queue(service.player).isNotEmpty() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(5)
-            }
+            waitUntil("the queue to empty") { queue(service.player).isEmpty() }
             assertEquals(emptyList<String>(), queue(service.player))
         }
     }

@@ -4,6 +4,7 @@
  */
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -64,10 +65,7 @@ class DownloadsTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(DownloadService::class.java.name, intent.component?.className)
         Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
-        repeat(1500) {
-            if (manager.requests.value.none { isRunnable(it.state) }) return
-            Thread.sleep(20)
-        }
+        waitUntil("the downloads to end", looper = false) { manager.requests.value.none { isRunnable(it.state) } }
     }
 
     @Test
@@ -86,11 +84,7 @@ class DownloadsTest {
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
             val connection = PlayerConnection(app)
             connection.playQueue(listOf(song("stubVid0001")))
-            for (round in 1..3000) {
-                if (connection.isPlaying.value) break
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            waitUntil("the player to play") { connection.isPlaying.value }
             val player = service.get().player
             assertTrue("state ${player.playbackState}, error ${player.playerError}", connection.isPlaying.value)
         } finally {

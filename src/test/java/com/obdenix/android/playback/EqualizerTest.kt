@@ -1,5 +1,6 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.net.Uri
 import androidx.media3.common.C
 import androidx.media3.common.audio.AudioProcessor
@@ -68,11 +69,7 @@ class EqualizerTest {
         try {
             val service = controller.get()
             service.playQueue(listOf(SongItem("s", "Song", null, listOf(ArtistTiny(null, "Artist")), null)))
-            for (round in 1..3000) {
-                if (service.equalizer.profile != null) break
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            waitUntil("the equalizer's profile") { service.equalizer.profile != null }
             assertEquals(profile, service.equalizer.profile)
         } finally {
             controller.destroy()

@@ -1,5 +1,6 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -53,15 +54,8 @@ class PlaybackTest {
 
     private fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun awaitPlaying() {
-        // The player's clock is the test's: each round lets 10 ms pass, and up to 20 s of real time
-        // (a stream's first resolution, on a cold machine, takes seconds).
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (connection.isPlaying.value) return
-            Thread.sleep(20)
-        }
-    }
+    // The player's clock is the test's: each round lets 10 ms pass.
+    private fun awaitPlaying() = waitUntil("the player to play") { connection.isPlaying.value }
 
     @Test
     fun aQueuePlayedFromAScreenStartsAndItsControlsAct() {

@@ -1,5 +1,6 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -53,13 +54,8 @@ class StreamFailureTest {
     private fun song(id: String) = SongItem(id, "Song $id", null, listOf(ArtistTiny(null, "Artist")), null)
 
     /** Runs the player (its clock is the test's) until it plays or fails. */
-    private fun awaitPlayingOrError() {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) return
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitPlayingOrError() =
+        waitUntil("the player to play or fail") { connection.isPlaying.value || connection.musicService?.player?.playerError != null }
 
     @Test
     fun aStreamThatFailsRecoversAndPlays() {

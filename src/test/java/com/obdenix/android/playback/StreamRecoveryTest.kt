@@ -1,5 +1,6 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -58,14 +59,8 @@ class StreamRecoveryTest {
 
     private fun song(id: String) = SongItem(id, "Song $id", null, listOf(ArtistTiny(null, "Artist")), null)
 
-    /** Lets the player's clock (the test's) run in 10 ms steps until [done], for at most 20 s of it. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(2000) {
-            if (done()) return
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-        }
-    }
+    /** Lets the player's clock (the test's) run in 10 ms steps until [done]. */
+    private fun runUntil(done: () -> Boolean) = waitUntil("the player's state", done = done)
 
     @Test
     fun aStreamThatFailsMidSongIsResolvedAnewAndPlaysOnWhereItWas() {

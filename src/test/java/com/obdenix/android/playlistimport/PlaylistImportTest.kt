@@ -1,5 +1,6 @@
 package com.obdenix.android.playlistimport
 
+import com.obdenix.android.waitUntil
 import android.net.Uri
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
@@ -117,11 +118,7 @@ class PlaylistImportTest {
     /** Runs a preparation through the transfer and takes its result from the store. */
     private fun prepare(type: PlaylistImportPreparationType, loader: suspend () -> Any?): AndroidPlaylistImportTransfer.PreparationResult {
         val requestId = AndroidPlaylistImportTransfer.prepareForeground(activity, "Import", "Source", type, loader).getOrThrow()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (AndroidPlaylistImportTransfer.preparationStore.current.value?.requestId != requestId) {
-            check(System.currentTimeMillis() < deadline) { "The preparation did not finish" }
-            Thread.sleep(20)
-        }
+        waitUntil("the preparation to finish", looper = false) { AndroidPlaylistImportTransfer.preparationStore.current.value?.requestId == requestId }
         return AndroidPlaylistImportTransfer.preparationStore.take()!!
     }
 

@@ -1,5 +1,6 @@
 package com.obdenix.android.recognition
 
+import com.obdenix.android.waitUntil
 import android.Manifest
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -62,11 +63,9 @@ class RecognitionTest {
     }
 
     private fun awaitEnd(): RecognitionStatus {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
+        waitUntil("the recognizer's answer") {
             val status = MusicRecognitionService.status.value
-            if (status !is RecognitionStatus.Listening && status !is RecognitionStatus.Processing && status !is RecognitionStatus.Ready) return status
-            Thread.sleep(10)
+            status !is RecognitionStatus.Listening && status !is RecognitionStatus.Processing && status !is RecognitionStatus.Ready
         }
         return MusicRecognitionService.status.value
     }

@@ -7,6 +7,7 @@
  */
 package com.obdenix.android.ui
 
+import com.obdenix.android.waitUntil
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
@@ -134,9 +135,7 @@ class OtherScreensStartTest {
         runBlocking { manager.download(song) }
         val started = startedService(DownloadService::class.java)!!
         Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
-        repeat(1500) {
-            if (manager.requests.value.single().state != DownloadQueueState.COMPLETED) Thread.sleep(20)
-        }
+        waitUntil("the download to complete", looper = false) { manager.requests.value.single().state == DownloadQueueState.COMPLETED }
         // The progress notification's tap, as Android hands it to the activity.
         controller.newIntent(shadowOf(manager.aggregateNotification().contentIntent).savedIntent)
         shows(activity, "Downloads", "Morning Lanterns", "The Quiet Harbors · Downloaded")

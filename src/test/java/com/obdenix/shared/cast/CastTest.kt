@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import com.obdenix.android.EVENT_WAIT_MS
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 import okhttp3.Request
@@ -29,7 +30,7 @@ class CastTest {
         }
     }
 
-    private suspend fun until(condition: () -> Boolean) = withTimeout(10_000) { while (!condition()) delay(20) }
+    private suspend fun until(condition: () -> Boolean) = withTimeout(EVENT_WAIT_MS) { while (!condition()) delay(20) }
 
     @Test
     fun aReceiverIsDiscoveredASongIsCastAndSeekAndVolumeReachIt() = runBlocking<Unit> {

@@ -12,6 +12,7 @@ import java.net.http.HttpClient
 import java.net.http.WebSocket
 import java.util.concurrent.CompletionStage
 import kotlinx.coroutines.runBlocking
+import com.obdenix.android.EVENT_WAIT_MS
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertArrayEquals
@@ -65,7 +66,7 @@ class LocalDeviceServerTest {
             }).get()
         try {
             socket.sendText(seal(Json.encodeToString(DcPlaybackAction.Companion.serializer(), DcPlaybackAction.PLAY), "command"), true).get()
-            val reply = withTimeout(10_000) { replies.receive() }
+            val reply = withTimeout(EVENT_WAIT_MS) { replies.receive() }
             assertEquals(DcPlaybackAction.PLAY, received.await())
             // The peer is known by the address it connected from.
             assertEquals("127.0.0.1", peerHost.await())

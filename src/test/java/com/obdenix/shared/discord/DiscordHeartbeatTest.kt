@@ -12,6 +12,7 @@ import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.obdenix.android.EVENT_WAIT_MS
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
 import org.junit.After
@@ -48,7 +49,7 @@ class DiscordHeartbeatTest {
             for (frame in session.incoming) if (frame is Frame.Text) gateway.handleFrame(frame.readText())
             gateway.isOpen = false
         }
-        withTimeout(5_000) { while (gateway._currentSeq == null) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (gateway._currentSeq == null) delay(10) }
         return gateway
     }
 
@@ -57,12 +58,12 @@ class DiscordHeartbeatTest {
         val gateway = signedIn()
         val signedInAt = gateway.lastAckAtMs
         val loop = launch { heartbeatLoop(gateway, 100L, 30_000L) }
-        withTimeout(5_000) { while (DiscordGatewayStub.received().count { it.op == 1 } < 2) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (DiscordGatewayStub.received().count { it.op == 1 } < 2) delay(10) }
         val beats = DiscordGatewayStub.received().filter { it.op == 1 }
         // The first one comes one interval after launch, each with the sequence of READY.
         assertTrue(beats[0].atMs - signedInAt >= 100L)
         assertEquals(listOf("1", "1"), beats.take(2).map { it.data })
-        withTimeout(5_000) { while (gateway.lastAckAtMs == signedInAt) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (gateway.lastAckAtMs == signedInAt) delay(10) }
         loop.cancel()
         gateway.close("done")
     }
@@ -73,13 +74,13 @@ class DiscordHeartbeatTest {
         // 30 s timeout plus the 15 s grace: 44 s is still fine, 46 s is not.
         gateway.lastAckAtMs = Clock.System.now().toEpochMilliseconds() - 44_000L
         val first = launch { heartbeatLoop(gateway, 50L, 30_000L) }
-        withTimeout(5_000) { while (gateway.lastAckAtMs < Clock.System.now().toEpochMilliseconds() - 40_000L) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (gateway.lastAckAtMs < Clock.System.now().toEpochMilliseconds() - 40_000L) delay(10) }
         first.cancel()
         delay(200)
         val sent = DiscordGatewayStub.received().count { it.op == 1 }
         assertTrue(sent >= 1)
         gateway.lastAckAtMs = Clock.System.now().toEpochMilliseconds() - 46_000L
-        withTimeout(5_000) { heartbeatLoop(gateway, 50L, 30_000L) }
+        withTimeout(EVENT_WAIT_MS) { heartbeatLoop(gateway, 50L, 30_000L) }
         assertFalse(gateway.isOpen)
         assertFalse(gateway.connectionAllowed())
         assertEquals(sent, DiscordGatewayStub.received().count { it.op == 1 })

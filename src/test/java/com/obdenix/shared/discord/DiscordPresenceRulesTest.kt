@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
+import com.obdenix.android.EVENT_WAIT_MS
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,7 +96,7 @@ class DiscordPresenceRulesTest {
         val ready = CompletableDeferred<Unit>()
         gateway.incomingLoop(session, old, ready)
         assertTrue(ready.isCancelled)
-        assertEquals(4000.toShort(), withTimeout(30_000) { session.closeReason.await() }?.code)
+        assertEquals(4000.toShort(), withTimeout(EVENT_WAIT_MS) { session.closeReason.await() }?.code)
         assertNull(gateway.session)
         client.close()
     }
@@ -111,19 +112,19 @@ class DiscordPresenceRulesTest {
         DiscordTokenStore.setToken(app, "unknown-token")
         DiscordRpcManager.updatePlayback(song, true, 0)
         // The gateway closes with 4004: no new connection is planned.
-        withTimeout(30_000) { while (DiscordRpcManager.gateway != null) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (DiscordRpcManager.gateway != null) delay(10) }
         assertEquals(0, DiscordRpcManager.refreshBackoff.attempt)
         assertFalse(DiscordRpcManager.presenceState.value.ready)
 
         DiscordRpcManager.clear()
         DiscordTokenStore.setToken(app, "stub-discord-token")
         DiscordRpcManager.updatePlayback(song, true, 0)
-        withTimeout(30_000) { while (DiscordGatewayStub.received().none { it.op == 3 }) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (DiscordGatewayStub.received().none { it.op == 3 }) delay(10) }
         val connection = DiscordRpcManager.gateway!!
         DiscordRpcManager.refreshBackoff.attempt = 2
         Settings.shared.enableDiscordIntegration = false
         // The switch clears the presence and then ends the backoff.
-        withTimeout(30_000) { while (DiscordRpcManager.refreshBackoff.attempt != 0 || connection.isOpen) delay(10) }
+        withTimeout(EVENT_WAIT_MS) { while (DiscordRpcManager.refreshBackoff.attempt != 0 || connection.isOpen) delay(10) }
         assertNull(DiscordRpcManager.gateway)
         assertEquals(DiscordPresenceSender.State(), DiscordRpcManager.presenceState.value)
         assertNull(DiscordRpcManager.lastActivity)
@@ -145,10 +146,10 @@ class DiscordPresenceRulesTest {
         DiscordTokenStore.setToken(app, "stub-discord-token")
         try {
             DiscordRpcManager.updatePlayback(song, true, 0)
-            withTimeout(30_000) { while (DiscordRpcManager.lastActivity == null) delay(10) }
+            withTimeout(EVENT_WAIT_MS) { while (DiscordRpcManager.lastActivity == null) delay(10) }
             val dropped = DiscordRpcManager.gateway!!
             dropped.session!!.close()
-            withTimeout(30_000) { while (DiscordGatewayStub.received().count { it.op == 3 } < 2) delay(10) }
+            withTimeout(EVENT_WAIT_MS) { while (DiscordGatewayStub.received().count { it.op == 3 } < 2) delay(10) }
             val identifies = DiscordGatewayStub.received().filter { it.op == 2 }
             assertEquals(2, identifies.size)
             assertTrue(DiscordGatewayStub.received().last { it.op == 3 }.data.contains("\"name\":\"Rule Song\""))

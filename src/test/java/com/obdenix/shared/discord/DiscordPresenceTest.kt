@@ -1,5 +1,6 @@
 package com.obdenix.shared.discord
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -73,15 +74,8 @@ class DiscordPresenceTest {
 
     private fun presences() = DiscordGatewayStub.received().filter { it.op == 3 }
 
-    /** Runs the player and the main looper until [done], for at most a minute (the first connection loads the client's classes). */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    /** Runs the player and the main looper until [done]. */
+    private fun runUntil(done: () -> Boolean) = waitUntil("the gateway's state", done = done)
 
     private fun silence(samples: Int): ByteArray {
         val data = samples * 2

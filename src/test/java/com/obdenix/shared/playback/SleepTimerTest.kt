@@ -1,5 +1,6 @@
 package com.obdenix.shared.playback
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -44,11 +45,7 @@ class SleepTimerTest {
         connection = PlayerConnection(app)
         connection.playQueue(songs)
         ShadowLooper.idleMainLooper()
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (connection.isPlaying.value) return
-            Thread.sleep(5)
-        }
+        waitUntil("the player to play") { connection.isPlaying.value }
     }
 
     @After

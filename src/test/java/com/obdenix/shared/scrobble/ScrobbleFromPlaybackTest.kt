@@ -2,6 +2,7 @@
 
 package com.obdenix.shared.scrobble
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -58,11 +59,7 @@ class ScrobbleFromPlaybackTest {
             val song = SongItem("scrobbled", "Played Song", null, listOf(ArtistTiny(null, "Played Artist")), null, duration = 2)
             PlayerConnection(app).playQueue(listOf(song), startIndex = 0)
             // The player's clock and the scrobble clock both run: 10 ms of each per round.
-            val end = System.currentTimeMillis() + 10_000
-            while (ScrobbleStub.received().count { it.kind == "scrobble" } < 2 && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(10)
-            }
+            waitUntil("two scrobbles", sleepMs = 10) { ScrobbleStub.received().count { it.kind == "scrobble" } >= 2 }
             val received = ScrobbleStub.received().map { Triple(it.service, it.kind, it.track) }
             assertEquals(
                 listOf(

@@ -2,6 +2,7 @@
 
 package com.obdenix.shared.scrobble
 
+import com.obdenix.android.waitUntil
 import com.obdenix.shared.api.ScrobbleApiException
 import com.obdenix.shared.deviceconnect.DcScrobbleSession
 import com.obdenix.shared.model.AlbumTiny
@@ -40,10 +41,9 @@ class ScrobbleManagerTest {
         isLive = live,
     )
 
-    /** Waits up to 20 seconds for the stand-in to have received what [done] looks for. */
+    /** Waits for the stand-in to have received what [done] looks for. */
     private fun awaitReceived(done: (List<ScrobbleStub.Received>) -> Boolean): List<ScrobbleStub.Received> {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done(ScrobbleStub.received()) && System.currentTimeMillis() < end) Thread.sleep(50)
+        waitUntil("the stand-in's requests", looper = false) { done(ScrobbleStub.received()) }
         return ScrobbleStub.received().toList()
     }
 
@@ -102,7 +102,8 @@ class ScrobbleManagerTest {
         val handed = DcScrobbleSession("handed", 1_700_000_000L, 1_500L, completed = false, pending = false)
         manager.setReportingEnabled(false, song, false, handed)
         manager.setReportingEnabled(true, song, true, null)
-        val received = awaitReceived { list -> list.count { it.kind == "scrobble" } == 2 }
+        // Its now-playing updates come too: all four are in before the stand-in is cleared.
+        val received = awaitReceived { list -> list.count { it.kind == "scrobble" } == 2 && list.count { it.kind == "nowplaying" } == 2 }
         assertEquals(listOf(1_700_000_000L, 1_700_000_000L), received.filter { it.kind == "scrobble" }.map { it.timestamp })
 
         // A play the other device already scrobbled is neither announced nor scrobbled again here.
@@ -130,8 +131,7 @@ class ScrobbleManagerTest {
         ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LAST_FM, "lastfm-listener", "revoked-session"))
         val manager = ScrobbleManager(scope)
         manager.onSongStart(song("h", 60))
-        val end = System.currentTimeMillis() + 20_000
-        while (!settings.lastFmSessionExpired && System.currentTimeMillis() < end) Thread.sleep(50)
+        waitUntil("the session to expire", looper = false) { settings.lastFmSessionExpired }
         assertTrue(settings.lastFmSessionExpired)
         assertTrue(ScrobbleSessions.showLastFmExpiredNotice)
         // An expired session gets no more now-playing updates; ListenBrainz still does.

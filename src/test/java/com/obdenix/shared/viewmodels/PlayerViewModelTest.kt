@@ -1,5 +1,6 @@
 package com.obdenix.shared.viewmodels
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -61,13 +62,7 @@ class PlayerViewModelTest {
         stopKoin()
     }
 
-    private fun awaitPlaying() {
-        repeat(1000) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            if (connection.isPlaying.value) return
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitPlaying() = waitUntil("the player to play") { connection.isPlaying.value }
 
     @Test
     fun thePlayerShowsThePlayingSongAndItsControlsActOnPlayback() {

@@ -1,5 +1,6 @@
 package com.obdenix.shared.ui.player
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -122,13 +123,8 @@ class PlayerLyricsAndSleepTimerTest {
         val model = PlayerViewModel(connection)
         fun lyricsOf(played: SongItem): List<LyricsEntry>? {
             connection.playQueue(listOf(played))
-            repeat(500) {
-                val state = model.uiState.value
-                if (state.currentSong?.id == played.id && !state.isLoadingLyrics && state.lyrics != null) return state.lyrics
-                Thread.sleep(10)
-                idle(10)
-            }
-            return null
+            waitUntil("the song's lyrics") { model.uiState.value.let { it.currentSong?.id == played.id && !it.isLoadingLyrics && it.lyrics != null } }
+            return model.uiState.value.lyrics
         }
         // The offset tag has no time and is left out; a line with two times comes at both.
         assertEquals(
@@ -153,13 +149,7 @@ class PlayerLyricsAndSleepTimerTest {
         return activity
     }
 
-    private fun awaitPlaying(playing: Boolean) {
-        repeat(500) {
-            if (connection.isPlaying.value == playing) return
-            Thread.sleep(10)
-            idle(10)
-        }
-    }
+    private fun awaitPlaying(playing: Boolean) = waitUntil("the player's play state") { connection.isPlaying.value == playing }
 
     private fun colorOf(activity: MainActivity, text: String): Color {
         val results = mutableListOf<TextLayoutResult>()

@@ -1,5 +1,6 @@
 package com.obdenix.shared.ui.player
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -80,13 +81,7 @@ class PlayerScreenTest {
     }
 
     // The audio loads on the player's own threads, in real time.
-    private fun awaitPlaying(playing: Boolean) {
-        repeat(500) {
-            if (connection.isPlaying.value == playing) return
-            Thread.sleep(10)
-            idle(10)
-        }
-    }
+    private fun awaitPlaying(playing: Boolean) = waitUntil("the player's play state") { connection.isPlaying.value == playing }
 
     private fun playingTitle() = connection.currentSong.value?.title ?: "none"
 

@@ -1,5 +1,6 @@
 package com.obdenix.shared.youtube.playback
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.playback.MusicService
@@ -46,11 +47,7 @@ class StreamResolutionTest {
         val connection = PlayerConnection(app)
         try {
             connection.playQueue(listOf(song))
-            repeat(1000) {
-                if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) return@repeat
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            waitUntil("the player to play or fail") { connection.isPlaying.value || connection.musicService?.player?.playerError != null }
             assertNull(connection.musicService?.player?.playerError)
             assertTrue(connection.isPlaying.value)
         } finally {
