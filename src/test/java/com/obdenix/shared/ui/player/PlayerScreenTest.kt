@@ -31,6 +31,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.SliderStyle
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -134,6 +136,32 @@ class PlayerScreenTest {
 
         assertEquals(listOf("song2", "song1", "song3"), connection.queueSnapshot.value.displayedItems.map { it.id })
         assertEquals(listOf("Song 2", "Song 1", "Song 3"), AppStart.shownTexts(activity).filter { it.startsWith("Song ") })
+    }
+
+    @Test
+    fun thePictureInPictureButtonTakesThePlayerIntoASmallWindow() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        assertFalse(activity.isInPictureInPictureMode)
+        click(activity, byDescription(activity, "Enter pip"))
+        assertTrue(activity.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun theWavySliderSeeksWhereItIsLetGo() {
+        Settings.shared.sliderStyle = SliderStyle.WAVY
+        try {
+            val activity = startPlaying()
+            click(activity, byText(activity, playingTitle()))
+            val slider = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            slider.config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
+            AppStart.settle(activity)
+            // A quarter of the two-minute song.
+            assertTrue(kotlin.math.abs(connection.currentPositionMs() - 30_000L) <= 50L)
+            assertTrue(AppStart.shownTexts(activity).contains("0:30"))
+        } finally {
+            Settings.shared.sliderStyle = SliderStyle.DEFAULT
+        }
     }
 
     private fun idle(ms: Long = 16) {

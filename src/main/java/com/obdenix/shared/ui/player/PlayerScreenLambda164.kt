@@ -5,7 +5,11 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import com.obdenix.compat.ReusableGraphicsLayerScope
+import com.obdenix.compat.setClip
+import com.obdenix.compat.setCompositingStrategy_aDBOjCE
+import com.obdenix.compat.setScaleX
+import com.obdenix.compat.setTranslationX
 
 class PlayerScreenLambda164(
     val controlsOrientFlipByGravity: Boolean,

@@ -4,10 +4,11 @@
  * depends on that kind. Kind 0 reads several snapshot states to work out a millisecond position.
  * Kind 1 writes hex text, notifies a callback, then clears focus and hides the keyboard.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
