@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +137,25 @@ class PlayerScreenTest {
 
         assertEquals(listOf("song2", "song1", "song3"), connection.queueSnapshot.value.displayedItems.map { it.id })
         assertEquals(listOf("Song 2", "Song 1", "Song 3"), AppStart.shownTexts(activity).filter { it.startsWith("Song ") })
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun aLandscapeWindowShowsTheTwoColumnPlayerWhoseButtonsAct() {
+        val activity = startPlaying()
+        val title = playingTitle()
+        val index = songs.indexOfFirst { it.title == title }
+        click(activity, byText(activity, title))
+
+        // The song's title stands in the second column, beside the artwork.
+        val width = activity.window.decorView.width
+        assertTrue(nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+            .any { it.boundsInWindow.left >= width / 2f })
+        val step = if (index < 2) "Next" else "Previous"
+        val other = songs[if (index < 2) index + 1 else index - 1]
+        click(activity, byDescription(activity, step))
+        assertEquals(other.id, connection.currentSong.value?.id)
+        assertTrue(AppStart.shownTexts(activity).contains(other.title))
     }
 
     @Test

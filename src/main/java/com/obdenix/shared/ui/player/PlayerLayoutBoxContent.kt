@@ -113,11 +113,11 @@ class PlayerLayoutBoxContent(
     private val thumbColor: Long,
     private val iconColor: Long,
     private val dragState: MutableState<Float>
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
     // Compose calls this with the enclosing box scope, whose constraints drive all sizes, and
     // whose align modifier positions the overlays.
     @Composable
-    override fun invoke(
+    operator fun invoke(
         boxScope: BoxWithConstraintsScope
     ) {
         val topArrangement = Arrangement.Top
