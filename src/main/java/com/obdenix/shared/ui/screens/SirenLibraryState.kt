@@ -2,7 +2,9 @@
  * The library screen's state that its bar, the player's deck and the root read and write: whether
  * the library is in explore mode, the filter it shows, and the handler that opens an automatic
  * playlist by its type (set by the library screen while it is shown). Compose readers of explore
- * and filter recompose when they change.
+ * and filter recompose when they change. The Siren bar also reads whether the explore view's
+ * settings are open (config), the automatic playlists it offers (autos), what opens one of them
+ * (onOpenAuto) and what adds a playlist (onAdd), each set by the screen that shows the bar.
  */
 package com.obdenix.shared.ui.screens
 
@@ -14,4 +16,8 @@ object SirenLibraryState {
     var explore: Boolean by mutableStateOf(false)
     var filter: LibraryFilter by mutableStateOf(LibraryFilter.TRACKS)
     var onAuto: (String) -> Unit = {}
+    var config: Boolean by mutableStateOf(false)
+    var autos: List<LibraryAutoPlaylist> by mutableStateOf(emptyList())
+    var onOpenAuto: ((LibraryAutoPlaylist) -> Unit)? by mutableStateOf(null)
+    var onAdd: (() -> Unit)? by mutableStateOf(null)
 }

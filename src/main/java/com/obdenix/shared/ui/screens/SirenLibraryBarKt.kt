@@ -61,7 +61,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import com.obdenix.shared.model.PlaylistItem
-import com.obdenix.shared.ui.icons.ChevronRight
 import com.obdenix.shared.ui.icons.ObdenixIcons
 
 // Siren-mode library chrome: the top Songs/Playlists chip row and the
@@ -283,7 +282,7 @@ internal fun SirenPlaylistStack(
             val cached = SirenPlaylistCovers.cache[playlist.id].orEmpty()
             // Loading restarts only when the id changes; the loaded list replaces the cached one.
             val covers by produceState(initialValue = cached, playlist.id) {
-                value = SirenPlaylistCovers.load(playlist)
+                value = SirenPlaylistCovers.load(playlist.id)
             }
             // Priority order is loaded covers, then artwork thumbnails, then the single thumbnail.
             // distinct drops repeats before the first three are kept.
