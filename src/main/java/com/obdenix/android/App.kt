@@ -22,6 +22,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.runtime.mutableStateOf
 import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
@@ -100,6 +104,11 @@ class App : Application(), SingletonImageLoader.Factory {
    * Filled in by the block passed to the recovery object in attachBaseContext.
    */
   var hadLegacyInstallationAtStartup = false
+  /**
+   * The system's dynamic colour schemes (light, dark) as syncSystemDynamicColors last read them;
+   * the root's theme reads this state, so a new read recolours the app. Null below Android 12.
+   */
+  val systemDynamicColors = mutableStateOf<Pair<ColorScheme, ColorScheme>?>(null)
 
   override fun attachBaseContext(base: Context) {
     val processName = currentProcessName()
@@ -233,6 +242,16 @@ class App : Application(), SingletonImageLoader.Factory {
   }
 
   /**
+   * Reads the system's dynamic colour schemes anew (they follow the wallpaper and the contrast
+   * level) into systemDynamicColors.
+   */
+  fun syncSystemDynamicColors() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      systemDynamicColors.value = dynamicLightColorScheme(this) to dynamicDarkColorScheme(this)
+    }
+  }
+
+  /**
    * Each task is launched and not awaited, so no order among them is guaranteed and this method
    * returns before any of them finish.
    */
@@ -258,12 +277,14 @@ class App : Application(), SingletonImageLoader.Factory {
         Settings.shared.widgetThemeChanges.collect { refreshInstalledWidgetsTheme() }
       }
 
+        syncSystemDynamicColors()
         // Contrast change listeners exist only from API 34.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           val uiModeManager = getSystemService(UiModeManager::class.java)
           uiModeManager?.addContrastChangeListener(mainExecutor) { _ ->
             get<CoroutineScope>().launch { refreshInstalledWidgetsTheme() }
           }
+          uiModeManager?.addContrastChangeListener(mainExecutor, AppLambda3(this))
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && wallpaperColorsListener == null) {
@@ -275,6 +296,7 @@ class App : Application(), SingletonImageLoader.Factory {
             // Callbacks are delivered on the main looper; any failure to register is logged and
             // widgets simply miss wallpaper-driven refreshes.
             wallpaperManager.addOnColorsChangedListener(listener, Handler(Looper.getMainLooper()))
+            wallpaperManager.addOnColorsChangedListener(AppLambda4(this), Handler(Looper.getMainLooper()))
             wallpaperColorsListener = listener
           } catch (t: Throwable) {
             Timber.tag("App").w(t, "Could not observe wallpaper color changes for widgets")

@@ -1,13 +1,20 @@
 /*
  * Stands in for kotlin.enums.EnumEntriesKt, into which the shrunk app merged its classifier of failed
- * AI translation requests: it reads the HTTP status and the provider's error text.
+ * AI translation requests (it reads the HTTP status and the provider's error text) and Navigation 3's
+ * default content key of a navigation entry.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.compat
 
 import com.obdenix.shared.api.lyrics.LyricsTranslationFailure
 import io.ktor.http.Headers
 
 object EnumEntriesKt {
+    /** The content key that a navigation entry of this key gets by default. */
+    @JvmStatic
+    fun defaultContentKey(key: Any?): Any = androidx.navigation3.runtime.defaultContentKey(key!!)
+
     @JvmStatic
     fun classifyLyricsTranslationHttpFailure(statusCode: Int, message: String, headers: Headers): LyricsTranslationFailure {
         val text = message.lowercase()

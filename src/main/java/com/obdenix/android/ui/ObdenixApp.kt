@@ -50,6 +50,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
+import com.obdenix.android.App
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.listentogether.rememberListenTogetherManager
@@ -216,6 +217,9 @@ private fun appColorScheme(): ColorScheme {
   val settings = Settings.shared
   if (settings.materialYouEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
     val context = LocalContext.current
+    // As App last synced them (a wallpaper or contrast change syncs them anew).
+    val synced = (context.applicationContext as? App)?.systemDynamicColors?.value
+    if (synced != null) return if (dark) synced.second else synced.first
     return if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
   }
   val seed = Color(parseThemeSeedColor(settings.selectedThemeColor.toLong()).toULong())

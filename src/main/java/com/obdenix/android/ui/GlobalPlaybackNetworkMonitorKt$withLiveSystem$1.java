@@ -7,7 +7,7 @@
  */
 package com.obdenix.android.ui;
 
-import kotlin.enums.EnumEntriesKt;
+import com.obdenix.compat.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class GlobalPlaybackNetworkMonitorKt$withLiveSystem$1 implements Function1 {
