@@ -31,6 +31,12 @@ internal fun sortedForPlaylist(
     return if (direction == SortDirection.DESCENDING) sorted.reversed() else sorted
 }
 
+/** Where [song] stands in [songs]: matched by its playlist occurrence when it has one, else by id; -1 when absent. */
+internal fun indexOfPlaylistOccurrence(song: SongItem, songs: List<SongItem>): Int {
+    val occurrence = song.playlistOccurrenceId
+    return if (occurrence != null) songs.indexOfFirst { it.playlistOccurrenceId == occurrence } else songs.indexOfFirst { it.id == song.id }
+}
+
 /** The songs whose title, artists or album hold [query] (any case); all of them for a blank query. */
 internal fun filterForPlaylistSearch(query: String, songs: List<SongItem>): List<SongItem> {
     val text = query.trim()

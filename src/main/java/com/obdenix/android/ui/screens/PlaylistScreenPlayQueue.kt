@@ -34,7 +34,7 @@ internal class PlaylistScreenPlayQueue(
                 startIndex,
                 title,
                 true,
-                initialPage = playlistPage,
+                playlistPage = playlistPage,
             )
         }
     }

@@ -16,8 +16,6 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.action_like
 import com.obdenix.shared.generated.resources.unlike
 import com.obdenix.shared.ui.icons.ObdenixIcons
-import com.obdenix.shared.ui.icons.favorite
-import com.obdenix.shared.ui.icons.favoriteBorder
 import org.jetbrains.compose.resources.stringResource
 
 internal class LikeIconContent(
