@@ -44,6 +44,10 @@ object Stack {
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
+    /** mutableStateOf with its default (structural) policy, as the compiled callers name it. */
+    @JvmStatic
+    fun <T> `mutableStateOf$default`(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
     @JvmStatic
     fun LaunchedEffect(composer: Composer, key1: Any?, block: Any) {
         composeOn(composer) { RealLaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit) }

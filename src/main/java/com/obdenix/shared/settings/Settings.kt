@@ -1261,6 +1261,11 @@ class Settings(
         get() = sidebarNavItemsDelegate.getValue(this, delegatedProperties[168])
         set(value) = sidebarNavItemsDelegate.setValue(this, delegatedProperties[168], value)
 
+    val disableAnimatedArtworkOnMobileDataDelegate: Preference<Boolean> = boolean(393, false)
+    var disableAnimatedArtworkOnMobileData: Boolean
+        get() = disableAnimatedArtworkOnMobileDataDelegate.getValue(this, delegatedProperties[393])
+        set(value) = disableAnimatedArtworkOnMobileDataDelegate.setValue(this, delegatedProperties[393], value)
+
     val sirenAnimatedBackgroundDelegate: Preference<Boolean> = boolean(169, true)
     var sirenAnimatedBackground: Boolean
         get() = sirenAnimatedBackgroundDelegate.getValue(this, delegatedProperties[169])
@@ -1697,6 +1702,7 @@ class Settings(
             it[390] = Settings::blockedUsersUndoHintShown
             it[391] = Settings::hiddenLibraryPlaylistsJson
             it[392] = Settings::hiddenHomeItemsJson
+            it[393] = Settings::disableAnimatedArtworkOnMobileData
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick
         } as Array<KProperty<*>>

@@ -8,9 +8,9 @@
 
 package com.obdenix.shared.ui.wrapped
 
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.ui.unit.Dp
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.statistics.StatisticsPeriodMode
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
@@ -58,7 +58,7 @@ class WrappedScreenKtExternalSyntheticLambda2(private val type: Byte) : () -> An
             // the result reflects whatever those values hold at that moment.
             26 -> PlaybackNetworkStateStore.getCurrent().connected
             27 -> GlobalYouTube.repository
-            28 -> FD.getShared().getDisableAnimatedArtworkOnMobileData()
+            28 -> FD.getShared().disableAnimatedArtworkOnMobileData
             else -> Unit
         }
     }
