@@ -4,7 +4,7 @@
  */
 package com.obdenix.shared.ui.screens;
 
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import com.obdenix.compat.NestedScrollConnection;
 
 import io.ktor.client.engine.okhttp.OkHttpEngineKt$$ExternalSyntheticLambda0;
 
