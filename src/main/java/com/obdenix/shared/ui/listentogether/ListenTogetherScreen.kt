@@ -65,6 +65,7 @@ import com.obdenix.shared.generated.resources.listen_together_room_code
 import com.obdenix.shared.generated.resources.settings_room_blocks_summary
 import com.obdenix.shared.listentogether.ListenTogetherConnectionState
 import com.obdenix.shared.listentogether.ListenTogetherLogLevel
+import com.obdenix.android.ui.screens.LibraryRowContent
 import com.obdenix.shared.listentogether.ListenTogetherManager
 import com.obdenix.shared.listentogether.ListenTogetherRoomRole
 import com.obdenix.shared.listentogether.ListenTogetherServerMetadata
@@ -271,17 +272,7 @@ fun ListenTogetherBlockedUsersScreen(navigator: Navigator, manager: ListenTogeth
     val blockedUsers by manager.blockedUsers.collectAsState()
     SettingsSubScreen(stringResource(Res.string.listen_together_blocked_users), navigator::goBack, horizontalPadding) {
         if (blockedUsers.isEmpty()) Text("No blocked users")
-        SettingsSubScreenGroup(
-            items = blockedUsers.sorted().map { user ->
-                SettingsSubScreenItem(
-                    title = user,
-                    description = null,
-                    trailingContent = { TextButton(onClick = { manager.unblockUser(user) }) { Text("Unblock") } },
-                    onClick = null,
-                )
-            },
-            horizontalPadding = 0.dp,
-        )
+        blockedUsers.sorted().forEach { user -> LibraryRowContent(user, "Unblock", { manager.unblockUser(user) }, 1).invoke() }
     }
 }
 

@@ -7,14 +7,16 @@ package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obdenix.shared.ui.listentogether.UsernameRow
 import com.obdenix.shared.ui.settings.HiddenItemRow
-import kotlin.system.tvFocusHighlight
+import com.obdenix.shared.ui.components.tvFocusHighlight
 
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 internal class LibraryRowContent(
     val title: String,
     private val subtitle: String,
