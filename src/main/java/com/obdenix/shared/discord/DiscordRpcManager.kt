@@ -129,6 +129,10 @@ object DiscordRpcManager {
         }
     }
 
+    /** The stored sign-in token, or null when signed out. */
+    val accessToken: String?
+        get() = DiscordTokenStore.token(applicationContext)
+
     /** True while the integration is on and a token is stored. */
     fun connectionAllowed(): Boolean =
         httpClient != null && Settings.shared.enableDiscordIntegration &&
@@ -184,7 +188,7 @@ object DiscordRpcManager {
     private fun connect() {
         val client = socketClient ?: return
         if (gateway != null || !connectionAllowed()) return
-        val token = DiscordTokenStore.token(applicationContext) ?: return
+        val token = accessToken ?: return
         val connection = DiscordGateway(token)
         gateway = connection
         val generation = connection.connectionGeneration.next()
