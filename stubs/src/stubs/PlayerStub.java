@@ -3,7 +3,7 @@
  * (its playability and one audio stream at rr1.googlevideo.com, from data/player.tsv: a refused
  * status with its reason, or a stream given as a signature cipher), the iframe API naming the
  * player version, and the player script data/player/base.js whose signature function signs a
- * cipher. A ciphered song's signature is "sig-" + its video id; the cipher's "s" is that signature
+ * cipher, and the play statistics addresses that a play is reported to (PlaybackStatsStub). A ciphered song's signature is "sig-" + its video id; the cipher's "s" is that signature
  * scrambled so that the script's steps (reverse, drop the first n, swap the first with the n-th)
  * give it back, and the audio is served only with it.
  */
@@ -93,7 +93,11 @@ final class PlayerStub {
                         + "&sp=sig&url=" + URLEncoder.encode(url, StandardCharsets.UTF_8))
                 : "\"url\":" + StubServer.json(url);
         String format = "{\"itag\":%d,\"mimeType\":\"%s\",\"bitrate\":%d,%s}";
-        return "{" + context + ",\"playabilityStatus\":{\"status\":\"OK\"},\"videoDetails\":{\"videoId\":" + StubServer.json(song[0])
+        String stats = "https://s.youtube.com/api/stats/%s?docid=" + song[0] + "&ns=yt&el=detailpage";
+        String tracking = "\"playbackTracking\":{\"videostatsPlaybackUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "playback"))
+                + "},\"videostatsWatchtimeUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "watchtime"))
+                + "},\"videostatsScheduledFlushWalltimeSeconds\":[10,20,30],\"videostatsDefaultFlushIntervalSeconds\":40},";
+        return "{" + context + ",\"playabilityStatus\":{\"status\":\"OK\"}," + tracking + "\"videoDetails\":{\"videoId\":" + StubServer.json(song[0])
                 + ",\"title\":" + StubServer.json(song[1]) + ",\"author\":" + StubServer.json(song[2]) + ",\"lengthSeconds\":\"" + song[4] + "\"},"
                 + "\"streamingData\":{\"adaptiveFormats\":["
                 + String.format(format, 18, "video/mp4", 500000, "\"url\":" + StubServer.json(url + "&video=1")) + ","

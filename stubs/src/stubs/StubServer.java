@@ -35,6 +35,7 @@
  *                                                  and the player script that signs them (PlayerStub,
  *                                                  player.tsv, player/base.js)
  *   rr1.googlevideo.com/videoplayback?id=ID        a catalogue song's audio (AudioStub)
+ *   s.youtube.com/api/stats/playback, /watchtime   play reports, kept for the tests (PlaybackStatsStub)
  *   ai-slop-blocklist.invalid/artists.txt          the AI slop blocklist's artist channels
  *                                                  (ai_slop_artists.txt)
  *   the AI providers of ai_providers.tsv (openrouter.ai, api.openai.com ...): .../models and a chat
@@ -128,6 +129,7 @@ public final class StubServer {
                 case "music.youtube.com" -> MusicStub.handle(exchange, path, query, rows("catalog.tsv"), rows("playlists.tsv"), dataDir);
                 case "www.youtube.com" -> PlayerStub.script(exchange, path, dataDir);
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
+                case "s.youtube.com" -> PlaybackStatsStub.stats(exchange, path, query, rows("catalog.tsv"));
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
                 default -> {
                     if (host.startsWith("music.amazon.")) ImportStub.amazonPlaylist(exchange, path, this);

@@ -38,17 +38,22 @@ import com.obdenix.shared.generated.resources.playback_error_track_unavailable
 import com.obdenix.shared.generated.resources.playback_error_unknown
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.playback.InnerTubeYouTubePlaybackRepository
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.PlaybackFailureCategory
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
+import com.obdenix.shared.playback.YouTubePlaybackReporter
 import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.state.GlobalYouTube
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
@@ -125,6 +130,7 @@ class MusicService : MediaLibraryService() {
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
         exo.addListener(StreamRecoveryListener())
+        exo.addListener(PlayReportListener())
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         isRunning = true
     }
@@ -208,6 +214,75 @@ class MusicService : MediaLibraryService() {
                 val playing = player.playWhenReady &&
                     (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
                 DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
+            }
+        }
+    }
+
+    /**
+     * Reports the plays of the catalogue's songs to YouTube (YouTubePlaybackReporter): a song that
+     * starts playing begins a report, which follows its pauses, seeks and progress, and ends when the
+     * player moves to another song. The reports are sent off the main thread, one at a time, in the
+     * order the player's events come.
+     */
+    private inner class PlayReportListener : Player.Listener {
+        private val reporter = YouTubePlaybackReporter(InnerTubeYouTubePlaybackRepository(GlobalYouTube.repository.innerTube)) {
+            YouTubePlaybackReporter.monotonicTimeOrigin.elapsedNow().inWholeMilliseconds
+        }
+        private val reports = Dispatchers.IO.limitedParallelism(1)
+        private var session: YouTubePlaybackReporter.Session? = null
+        private var ticker: Job? = null
+
+        private fun report(block: suspend () -> Unit) {
+            scope.launch(reports) { block() }
+        }
+
+        private fun currentSongId(): String? = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song?.id
+
+        private suspend fun start(songId: String, positionMs: Long) {
+            val tracking = GlobalYouTube.streamResolver.trackings[songId] ?: return
+            session = reporter.start(songId, YouTubeClient.WEB_REMIX.clientName, tracking, positionMs)
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            val position = player.currentPosition
+            val songId = currentSongId()
+            ticker?.cancel()
+            report {
+                val current = session
+                when {
+                    !isPlaying -> current?.segments?.closeAt(position)
+                    current != null && current.videoId == songId && !current.finished -> current.segments.onPlay(position)
+                    songId != null -> start(songId, position)
+                }
+            }
+            if (isPlaying) {
+                ticker = scope.launch {
+                    while (true) {
+                        delay(1_000)
+                        val at = player.currentPosition
+                        report { session?.let { reporter.progress(it, at) } }
+                    }
+                }
+            }
+        }
+
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+            val playing = player.isPlaying
+            report {
+                // Leaving the song, its report gets where it was left; a seek within it moves the play.
+                if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) session?.segments?.onProgress(oldPosition.positionMs)
+                else if (reason == Player.DISCONTINUITY_REASON_SEEK) session?.segments?.onSeek(oldPosition.positionMs, newPosition.positionMs, playing)
+            }
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            val songId = currentSongId()
+            val position = player.currentPosition
+            val playing = player.isPlaying
+            report {
+                session?.let { reporter.finish(it, it.segments.lastPositionMs) }
+                session = null
+                if (playing && songId != null) start(songId, position)
             }
         }
     }

@@ -7,10 +7,12 @@ package com.obdenix.shared.youtube.playback
 
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.cipher.YouTubeCipherService
+import com.obdenix.innertubex.extraction.PlaybackTrackingData
 import com.obdenix.innertubex.extraction.StreamResolveException
 import com.obdenix.innertubex.models.YouTubeClient
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -23,6 +25,9 @@ class PlayerStreamResolver(
     private val innerTube: InnerTube,
     private val cipher: YouTubeCipherService,
 ) {
+    /** The play statistics addresses of each video resolved, by id, which the play reporter takes. */
+    val trackings = ConcurrentHashMap<String, PlaybackTrackingData>()
+
     /** The URL of the video's best audio stream; a stream that cannot be had throws StreamResolveException. */
     suspend fun resolve(videoId: String): String {
         val root = try {
@@ -45,6 +50,7 @@ class PlayerStreamResolver(
             val reason = playability?.text("reason").orEmpty()
             throw StreamResolveException(refusal(status, reason), "Not playable ($status): $reason")
         }
+        PlaybackTrackingData.from(root)?.let { trackings[videoId] = it }
         val format = ((root["streamingData"] as? JsonObject)?.get("adaptiveFormats") as? JsonArray).orEmpty()
             .mapNotNull { it as? JsonObject }
             .filter { it.text("mimeType")?.startsWith("audio/") == true }
