@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.drag_to_reorder
@@ -167,7 +168,7 @@ internal fun LazyItemScope.QueueTrackRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(if (highlighted) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface)
+                .background(if (highlighted) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface, queueItemShape)
                 .combinedClickable(
                     onClick = {
                         haptics.performClick()
@@ -266,3 +267,7 @@ private fun QueueTrackText(track: QueueTrack, modifier: Modifier) {
         )
     }
 }
+
+/** The shape of a queue row (its background when highlighted). */
+@JvmField
+val queueItemShape = RoundedCornerShape(12.dp)

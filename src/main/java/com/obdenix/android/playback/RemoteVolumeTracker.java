@@ -5,19 +5,19 @@
  */
 package com.obdenix.android.playback;
 
-import androidx.compose.foundation.shape.CornerSize;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.obdenix.compat.CornerSize;
+import com.obdenix.compat.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Density;
 
 import com.obdenix.shared.ui.player.QueueScreenKt;
 
-import kotlin.ranges.RangesKt;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class RemoteVolumeTracker implements CornerSize {
     public float lastAudibleVolume;
 
     @Override
     public final float toPx_TmRCtEA(long shapeSize, Density density) {
-        return RangesKt.lerp(QueueScreenKt.queueItemShape.topStart.toPx_TmRCtEA(shapeSize, density), RoundedCornerShapeKt.CircleShape.topStart.toPx_TmRCtEA(shapeSize, density), this.lastAudibleVolume);
+        return MathHelpersKt.lerp(CornerSize.toPx(QueueScreenKt.queueItemShape.getTopStart(), shapeSize, density), CornerSize.toPx(RoundedCornerShapeKt.CircleShape.getTopStart(), shapeSize, density), this.lastAudibleVolume);
     }
 }
