@@ -17,7 +17,7 @@ data class CombinedScopeView(
     @JvmField val isolationScope: Any?,
     @JvmField val scope: Any?,
 ) {
-    constructor(read: () -> Any?, write: (Any?) -> Any?) : this(read, write, null)
+    constructor(read: () -> Any?, write: (Nothing) -> Any?) : this(read, write, null)
 
     /** The hidden items stored, newest first; unreadable JSON counts as none. */
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 object HiddenHomeItems {
-    val store = CombinedScopeView(ClassIdProvider(25), SettingsClassIdProvider(9))
+    val store = CombinedScopeView(ClassIdProvider(25), SettingsLambda3(9)::invoke)
 
     private val _hidden = MutableSharedFlow<HiddenLibraryItem>(extraBufferCapacity = 1)
 

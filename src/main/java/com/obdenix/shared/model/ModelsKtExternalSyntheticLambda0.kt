@@ -12,10 +12,10 @@ import com.obdenix.shared.deviceconnect.StoredDevicePair
 import com.obdenix.shared.deviceconnect.toDevicePair
 import com.obdenix.shared.discord.platformUserAgent
 import com.obdenix.shared.equalizer.AutoEqEntry
-import com.obdenix.shared.equalizer.indexLine
+import com.obdenix.shared.equalizer.AutoEqCatalogKt.indexLine
 import com.obdenix.shared.network.HttpFailureLog
 import com.obdenix.shared.network.HttpFailureLogConfig
-import com.obdenix.shared.network.SharedHttpKtExternalSyntheticLambda8
+import com.obdenix.shared.network.`SharedHttpKt$$ExternalSyntheticLambda8` as SharedHttpKtExternalSyntheticLambda8
 import com.obdenix.shared.youtube.playback.ExtractionHttpCooldown
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Puts 30 small, unrelated callbacks behind one (Any) -> Any? function, with classId fixed at
  * construction choosing which one invoke runs. Some map model values to strings, keys or sort
@@ -107,9 +108,9 @@ class SettingsLambda3(
 
             9 -> {
                 val s = p1 as String
-                // Writes straight to the shared Settings.instance rather than to an instance
+                // Writes straight to the shared Settings.shared rather than to an instance
                 // passed in.
-                val settings = Settings.instance
+                val settings = Settings.shared
                 settings.hiddenHomeItemsJsonDelegate.setValue(
                     settings,
                     Settings.delegatedProperties[392],
@@ -131,7 +132,7 @@ class SettingsLambda3(
 
             12 -> {
                 val s = p1 as String
-                val settings = Settings.instance
+                val settings = Settings.shared
                 settings.hiddenLibraryPlaylistsJsonDelegate.setValue(
                     settings,
                     Settings.delegatedProperties[391],
@@ -261,7 +262,7 @@ class SettingsLambda3(
 
             26 -> {
                 val scope = p1 as ReusableGraphicsLayerScope
-                scope.shape = TopRoundedSurfaceShape
+                scope.shape = TopRoundedSurfaceShape(0)
                 // Clips the drawn content to the top-rounded shape, not just the outline.
                 scope.clip = true
                 return unit
