@@ -1,19 +1,17 @@
 package com.obdenix.shared.model;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.obdenix.compat.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
+import com.obdenix.compat.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.SplitButtonDefaults;
+import com.obdenix.compat.SplitButtonDefaults;
 import androidx.compose.material3.SplitButtonShapes;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import androidx.compose.runtime.Composer;
+import com.obdenix.compat.Expect_jvmKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
-import androidx.compose.ui.draw.BlurKt;
+import com.obdenix.compat.BlurKt;
 
 import com.obdenix.shared.ui.components.HistoryFilterBarKt$$ExternalSyntheticLambda15;
 import com.obdenix.shared.ui.components.HistoryFilterBarKt$$ExternalSyntheticLambda16;
@@ -22,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.system.ProcessKt;
+import com.obdenix.compat.ProcessKt;
 
 /**
  * One class that does two jobs, selected by classId. With classId 0 it compares two items by a key
@@ -64,28 +62,28 @@ public final class PlaylistPickerSortingKt$$ExternalSyntheticLambda2 implements 
                 // positive one when descending.
                 return Integer.valueOf((this.direction == SortDirection.ASCENDING ? 1 : 0) != 0 ? comparable.compareTo(comparable2) : comparable2.compareTo(comparable));
             default:
-                GapComposer composer = (GapComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Trailing sort-direction button of the split button
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SortDirection sortDirection = this.direction;
                     Function1 function1 = this.keySelector;
                     SplitButtonDefaults splitButtonDefaults = SplitButtonDefaults.INSTANCE;
-                    PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                     ButtonColors buttonColors = ButtonDefaults.filledTonalButtonColors(composer);
-                    ButtonElevation buttonElevation = new ButtonElevation();
+                    ButtonElevation buttonElevation = ButtonDefaults.filledTonalButtonElevation(composer);
                     // The start corners are small and the end corners large, so the shape rounds
                     // only the outer end of the trailing segment.
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(4.0f, 24.0f, 24.0f, 4.0f);
                     // The focus highlight and the clip use the same corner shape, so the highlight
                     // follows the button outline.
-                    Modifier modifier = BlurKt.clip(ProcessKt.tvFocusHighlight_9nDbdT8(Modifier$Companion.$$INSTANCE, shape, 0.0f, 0L, composer, 6, 30), RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(4.0f, 24.0f, 24.0f, 4.0f));
+                    Modifier modifier = BlurKt.clip(ProcessKt.tvFocusHighlight_9nDbdT8(Modifier.Companion, shape, 0.0f, 0L, composer, 6, 30), RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(4.0f, 24.0f, 24.0f, 4.0f));
                     SplitButtonShapes splitButtonShapes = SplitButtonDefaults.trailingButtonShapesFor_8Feqmps(SplitButtonDefaults.SmallContainerHeight);
                     // The click handler is rebuilt only when the key selector or the direction
                     // changes. Otherwise the remembered instance is reused across recompositions.
                     boolean inputsChanged = composer.changed(function1) | composer.changed(sortDirection.ordinal());
                     Object objRememberedValue = composer.rememberedValue();
-                    if (inputsChanged || objRememberedValue == Composer$Companion.Empty) {
+                    if (inputsChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new HistoryFilterBarKt$$ExternalSyntheticLambda15(function1, sortDirection, (byte) 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
