@@ -1,8 +1,9 @@
 /*
  * androidx.compose.material3.SplitButtonDefaults as the compiled-form Java files call it: the small
  * container's height as a float of dp, the trailing button's shapes for a height, and
- * TrailingButton with the content as a compiled (RowScope, Composer, Int) lambda and a bit mask of the arguments left to their defaults (bit 1 modifier, 2 enabled,
- * 3 shapes, 4 colors, 5 elevation, 6 border), run on the caller's composer.
+ * TrailingButton with the content as a compiled (RowScope, Composer, Int) lambda and a bit mask
+ * of the arguments left to their defaults (bit 1 modifier, 2 enabled, 3 shapes, 4 colors,
+ * 5 elevation, 6 border), run on the caller's composer.
  */
 package com.obdenix.compat
 
