@@ -9,10 +9,11 @@
 package com.obdenix.shared.amazonmusicimport;
 
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent$$ExternalSyntheticLambda0;
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import com.obdenix.compat.Expect_jvmKt;
 
 import com.obdenix.android.ui.screens.LoginScreenKt$$ExternalSyntheticLambda7;
 import com.obdenix.android.ui.screens.settings.UpdatesScreenKt$$ExternalSyntheticLambda7;
@@ -44,17 +45,17 @@ public abstract class AmazonMusicMarketplacePickerKt {
      * composition work starts. $changed is the change-flag word Compose passes in, and the restart
      * block passes it back unchanged.
      */
-    public static final void AmazonMusicMarketplacePicker(final Function1 onSelect, final Function0 onDismiss, GapComposer $composer, final int $changed) {
+    public static final void AmazonMusicMarketplacePicker(final Function1 onSelect, final Function0 onDismiss, Composer $composer, final int $changed) {
         onSelect.getClass();
         onDismiss.getClass();
         $composer.startRestartGroup(-1327542922);
         // The body runs when Compose says it must or a parameter may have changed. Otherwise the
         // earlier output stays and the group is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // rememberComposableLambda keeps one slot object per key across recompositions, so the
             // dialog receives stable slots that capture the current callback.
-            ComposableLambdaImpl composableLambda = Expect_jvmKt.rememberComposableLambda(1447305452, new LoginScreenKt$$ExternalSyntheticLambda7(onDismiss, (byte) 27), $composer);
-            ComposableLambdaImpl composableLambda2 = Expect_jvmKt.rememberComposableLambda(771254025, new LazyGridIntervalContent$$ExternalSyntheticLambda0(onSelect, (byte) 2), $composer);
+            ComposableLambda composableLambda = Expect_jvmKt.rememberComposableLambda(1447305452, new LoginScreenKt$$ExternalSyntheticLambda7(onDismiss, (byte) 27), $composer);
+            ComposableLambda composableLambda2 = Expect_jvmKt.rememberComposableLambda(771254025, new LazyGridIntervalContent$$ExternalSyntheticLambda0(onSelect, (byte) 2), $composer);
             // onDismiss reaches the dialog twice: directly as its dismiss request, and inside the
             // slot built just above. The nulls, zeros and false leave those dialog parameters to
             // the callee.
@@ -64,9 +65,9 @@ public abstract class AmazonMusicMarketplacePickerKt {
         }
         // endRestartGroup returns null when there is no scope to restart. Otherwise its block
         // reruns this function with the same callbacks and flags.
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CrashHandler$$ExternalSyntheticLambda0(onSelect, onDismiss, $changed, (byte) 10);
+            endRestartGroup.updateScope(new CrashHandler$$ExternalSyntheticLambda0(onSelect, onDismiss, $changed, (byte) 10));
         }
     }
 }
