@@ -107,6 +107,8 @@ class RootUiStartTest {
         MusicService.streamUri = { null }
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
+        // Online, the song's missing stream is an unavailable track (offline it would be the network's failure).
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
         GlobalContext.get().get<PlayerConnection>().playQueue(listOf(song))
         // The stream's failure comes after the load policy's retries, in real time.
         repeat(30) { if ("Playback error track unavailable" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
