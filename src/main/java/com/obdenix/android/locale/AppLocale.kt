@@ -2,11 +2,17 @@
  * The app's own language. applySelection stores the language picked in settings and makes it the
  * default locale; wrap gives the base context of every process that language before any resource is
  * read (it reads the stored copy, since Settings is not up yet in attachBaseContext). A blank
- * selection or "SYSTEM" follows the device.
+ * selection or "SYSTEM" follows the device. It also holds, as the shrunk app merged it here, the
+ * draw step of the Siren topography backdrop (SirenTopographyLambda).
  */
 package com.obdenix.android.locale
 
 import android.content.Context
+import android.graphics.RuntimeShader
+import androidx.annotation.RequiresApi
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
@@ -37,4 +43,12 @@ object AppLocale {
     language
       ?.takeIf { it.isNotBlank() && !it.equals("SYSTEM", ignoreCase = true) }
       ?.let { Locale.forLanguageTag(it.replace('_', '-')) }
+
+  /** Hands the shader the backdrop's size and time, then fills the backdrop with its brush. */
+  @RequiresApi(33)
+  fun `topographyTiramisu$lambda$6$0`(shader: RuntimeShader, brush: ShaderBrush, time: MutableFloatState, drawScope: DrawScope) {
+    shader.setFloatUniform("resolution", drawScope.size.width, drawScope.size.height)
+    shader.setFloatUniform("time", time.floatValue)
+    drawScope.drawRect(brush)
+  }
 }

@@ -7,7 +7,7 @@
 package com.obdenix.shared.ui.player;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import com.obdenix.compat.Stack;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

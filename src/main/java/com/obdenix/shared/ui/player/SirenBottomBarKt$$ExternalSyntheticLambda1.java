@@ -5,7 +5,7 @@
 package com.obdenix.shared.ui.player;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import com.obdenix.compat.Stack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
