@@ -13,6 +13,8 @@
  * second press at the start route. The downloads' and the recognition's notifications open their
  * pages.
  */
+@file:JvmName("ObdenixAppRoot")
+
 package com.obdenix.android.ui
 
 import android.app.Activity
@@ -21,6 +23,10 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
@@ -35,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +51,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.nikohoshi.siren.R
+import com.obdenix.android.update.AppUpdateManager
+import com.obdenix.android.update.AppUpdateState
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
@@ -149,9 +160,20 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
             Box(Modifier.fillMaxSize()) {
+              Column(Modifier.fillMaxSize()) {
+              // A tab's first screen sits under the top bar: the app's title (with a warning sign
+              // while an update is available) and the account's avatar, which opens the account menu.
+              if (state.currentRoute == state.topLevelRoute) {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                  val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
+                  ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
+                  Spacer(Modifier.weight(1f))
+                  AccountButton(navigator)
+                }
+              }
               // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).
               @Suppress("UNCHECKED_CAST")
-              Box(Modifier.fillMaxSize().focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
+              Box(Modifier.fillMaxWidth().weight(1f).focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
               // The routes whose screens are built, as the navigation's entries show them.
               when (val route = state.currentRoute) {
                 Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents)
@@ -192,7 +214,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 else -> Unit
               }
               }
-              if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))
+              }
+              // Listen Together's playback requests reach the player.
+              ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
               PlayerSheet(playerConnection, playerViewModel, {}, expanded = playerExpanded)
               // Above the player's bar while a song is loaded.
               val songLoaded = playerConnection.currentSong.collectAsState().value != null

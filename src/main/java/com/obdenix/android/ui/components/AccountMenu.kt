@@ -9,8 +9,6 @@ package com.obdenix.android.ui.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +24,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda8
 import com.obdenix.android.ui.ObdenixAppLambda37
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
@@ -90,7 +91,9 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
     var showMenu by remember { mutableStateOf(false) }
     Column(modifier, horizontalAlignment = Alignment.End) {
         IconButton(onClick = { showMenu = !showMenu }) {
-            Icon(Icons.Default.AccountCircle, contentDescription = "Account menu")
+            // The account's avatar (its picture once signed in).
+            val settings = Settings.shared
+            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", settings.innerTubeCookie.isNotEmpty()).invoke(currentComposer, 0)
         }
         if (showMenu) {
             AccountMenu(

@@ -92,7 +92,7 @@ object ObdenixIconsOutlined {
     private val MusicHistory: ImageVector by lazy { materialIcon("outlined", "music_history") }
     private val Storage: ImageVector by lazy { materialIcon("outlined", "storage") }
     private val SettingsBackupRestore: ImageVector by lazy { materialIcon("outlined", "settings_backup_restore") }
-    private val CloudUpload: ImageVector by lazy { materialIcon("outlined", "cloud_upload") }
+    val CloudUpload: ImageVector by lazy { materialIcon("outlined", "cloud_upload") }
     private val ContentCopy: ImageVector by lazy { materialIcon("outlined", "content_copy") }
     /**
      * The name passed here is "download", the same one Download passes. The two properties still

@@ -105,6 +105,14 @@ object AiTranslationSetupKt {
         }
     }
 
+    /** The connection test of a provider given by its id (an unknown one tested as OpenAI-compatible). */
+    @JvmStatic
+    fun ProviderConnectionTest(changed: Int, composer: Composer, provider: String, keyless: Boolean) {
+        composeOn(composer) {
+            ConnectionTest(AiProviderPresets.find(provider) ?: AiProviderPresets.find("Custom")!!, provider, keyless)
+        }
+    }
+
     @JvmStatic
     fun AiLyricsConnectionTestSetting(preset: AiProviderPreset, provider: String, keyless: Boolean, composer: Composer, changed: Int) {
         composeOn(composer) { ConnectionTest(preset, provider, keyless) }

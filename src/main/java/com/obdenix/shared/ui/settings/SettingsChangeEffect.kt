@@ -1,6 +1,7 @@
 /*
  * What a settings change asks the host to do beyond storing the value (reload content, restart,
  * re-apply audio or video settings and the like); passed to SharedSettingsHost.onSettingChanged.
+ * The root's compiled routing reads the order (ObdenixAppLambda275: ordinal 6 speed, 7 pitch).
  */
 package com.obdenix.shared.ui.settings
 
@@ -10,8 +11,8 @@ enum class SettingsChangeEffect : SettingsKey {
     AUTO_DOWNLOAD_SAVED_COLLECTIONS,
     CONTENT,
     LOGGING,
-    PLAYBACK_PITCH,
-    PLAYBACK_SPEED,
     RESTART,
+    PLAYBACK_SPEED,
+    PLAYBACK_PITCH,
     VIDEO_PLAYBACK,
 }

@@ -8,6 +8,7 @@ package com.obdenix.android.ui
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.settings.SettingsChangeEffect
 
 class ObdenixAppLambda275 : Function2<Any?, Any?, Any?> {
@@ -39,7 +40,7 @@ class ObdenixAppLambda275 : Function2<Any?, Any?, Any?> {
                 if (target != null) {
                     // Nothing plays when no connection is set; otherwise the whole list is queued
                     // and playback starts at the given index.
-                    PlayerConnection.`playQueue$default`(target, list, index, null, false, null, null, false, false, 252)
+                    target.playQueue(list.filterIsInstance<SongItem>(), index)
                 }
             }
             else -> {

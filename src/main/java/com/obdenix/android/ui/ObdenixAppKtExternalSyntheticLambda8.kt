@@ -7,7 +7,7 @@
 package com.obdenix.android.ui
 
 import com.obdenix.compat.SizeKt
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import com.obdenix.compat.IconKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
@@ -41,7 +41,7 @@ class ObdenixAppKtExternalSyntheticLambda8 private constructor(
      * The changed argument is ignored, and the id is fixed at 0.
      */
     constructor(changed: Int, status: String, entityKey: String, isActive: Boolean) : this(
-        0,
+        0.toByte(),
         status,
         entityKey,
         isActive
@@ -52,14 +52,14 @@ class ObdenixAppKtExternalSyntheticLambda8 private constructor(
      * parameters, and that is the only thing that selects id 2.
      */
     constructor(status: String, entityKey: String, isActive: Boolean) : this(
-        1,
+        1.toByte(),
         status,
         entityKey,
         isActive
     )
 
     constructor(status: String, isActive: Boolean, entityKey: String) : this(
-        2,
+        2.toByte(),
         status,
         entityKey,
         isActive
@@ -119,9 +119,9 @@ class ObdenixAppKtExternalSyntheticLambda8 private constructor(
                         // Both "cached" and "downloaded" show the delete icon. Any unknown status,
                         // including an empty string, shows the more-vert icon.
                         val icon: ImageVector = when (`$status`) {
-                            "cached" -> ObdenixIconsOutlined.getDelete()
-                            "uploaded" -> ObdenixIconsOutlined.`CloudUpload$delegate`.value as ImageVector
-                            "downloaded" -> ObdenixIconsOutlined.getDelete()
+                            "cached" -> ObdenixIconsOutlined.Delete
+                            "uploaded" -> ObdenixIconsOutlined.CloudUpload
+                            "downloaded" -> ObdenixIconsOutlined.Delete
                             else -> ObdenixIconsFilled.getMoreVert()
                         }
 

@@ -2,6 +2,8 @@
  * Shows either a profile-related icon or one of two other composables, choosing by a stored byte.
  * All three paths share the same captured username string and logged-in flag.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import com.obdenix.compat.OffsetKt
@@ -28,7 +30,7 @@ class ObdenixAppKtExternalSyntheticLambda70 private constructor(
      * This constructor always sets the id to 1, the icon body.
      */
     constructor(username: String, loggedIn: Boolean) : this(
-        1,
+        1.toByte(),
         username,
         loggedIn
     )
@@ -58,7 +60,7 @@ class ObdenixAppKtExternalSyntheticLambda70 private constructor(
                     // A logged-in user gets the outlined delete icon. Otherwise the queue-music
                     // icon is read from its lazy delegate.
                     val icon: ImageVector = if (`$loggedIn`) {
-                        ObdenixIconsOutlined.getDelete()
+                        ObdenixIconsOutlined.Delete
                     } else {
                         ObdenixIcons.AutoMirrored.Filled.`QueueMusic$delegate`.value as ImageVector
                     }
@@ -66,7 +68,7 @@ class ObdenixAppKtExternalSyntheticLambda70 private constructor(
                     val tint = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.onSecondaryContainer
                     // The username string serves as the icon's content description. The tint is
                     // onSecondaryContainer, and there are 16 units of padding on all sides.
-                    IconKt.Icon_ww6aTOc_2(icon, `$username`, modifier, tint, composer, 384, 0)
+                    IconKt.Icon_ww6aTOc_2(icon, `$username`, modifier, tint.value.toLong(), composer, 384, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,0 +1,93 @@
+/*
+ * The root's composables that its merged lambdas call in compiled form, with the caller's composer
+ * and flags: the top bar's account avatar, the app's title with its update warning, and the handler
+ * that has Listen Together's playback requests reach the player. Each runs on that composer.
+ */
+package com.obdenix.android.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import com.obdenix.android.listentogether.AndroidListenTogetherManager
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.compat.composeOn
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.updates_available_title
+import com.obdenix.shared.settings.Settings
+import org.jetbrains.compose.resources.stringResource
+
+@Suppress("FunctionName")
+object ObdenixAppKt {
+    /** The account's picture (a circle) once signed in with one, else the account icon; described by description. */
+    @JvmStatic
+    fun TopBarProfileAvatar(avatarUrl: String, description: String, loggedIn: Boolean, composer: Composer, changed: Int) {
+        composeOn(composer) { ProfileAvatar(avatarUrl, description, loggedIn) }
+    }
+
+    /** The app's title, followed by a warning sign while an update is available. */
+    @JvmStatic
+    fun AppTitleWithUpdateWarning(changed: Int, composer: Composer, title: String, updateAvailable: Boolean) {
+        composeOn(composer) { TitleWithUpdateWarning(title, updateAvailable) }
+    }
+
+    /**
+     * With Listen Together on, hands the player's connection to the room's manager, so what the
+     * room asks of playback (a guest following the host) reaches the player with no room screen open.
+     */
+    @JvmStatic
+    fun ListenTogetherPlaybackRequestHandler(connection: PlayerConnection?, composer: Composer, changed: Int) {
+        composeOn(composer) { PlaybackRequestHandler(connection) }
+    }
+}
+
+@Composable
+private fun ProfileAvatar(avatarUrl: String, description: String, loggedIn: Boolean) {
+    if (loggedIn && avatarUrl.isNotEmpty()) {
+        AsyncImage(
+            avatarUrl, description,
+            Modifier.size(28.dp).clip(CircleShape).background(MaterialTheme.colorScheme.secondaryContainer),
+            contentScale = ContentScale.Crop,
+        )
+    } else {
+        Icon(Icons.Default.AccountCircle, contentDescription = description)
+    }
+}
+
+@Composable
+private fun TitleWithUpdateWarning(title: String, updateAvailable: Boolean) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        if (updateAvailable) {
+            Icon(
+                Icons.Default.Warning, contentDescription = stringResource(Res.string.updates_available_title),
+                Modifier.padding(start = 8.dp).size(18.dp), tint = MaterialTheme.colorScheme.error,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PlaybackRequestHandler(connection: PlayerConnection?) {
+    val context = LocalContext.current
+    if (connection != null && Settings.shared.listenTogetherEnabled) {
+        remember(connection) { AndroidListenTogetherManager.initialize(context, connection) }
+    }
+}

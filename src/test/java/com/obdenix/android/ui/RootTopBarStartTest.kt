@@ -1,0 +1,57 @@
+package com.obdenix.android.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.update.AppUpdateManager
+import com.obdenix.android.update.AppUpdateState
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.updates_available_title
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RootTopBarStartTest {
+    @After
+    fun forgetTheUpdate() {
+        AppUpdateManager.mutableState.value = AppUpdateState.Idle
+    }
+
+    private fun descriptions(activity: MainActivity): List<String> {
+        fun find(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { found += it }
+            node.children.forEach(::walk)
+        }
+        walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    @Test
+    fun theTopBarShowsTheTitleAndTheAvatarAndWarnsOnceTheUpdateCheckFindsAnUpdate() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        val warning = runBlocking { getString(Res.string.updates_available_title) }
+        assertEquals("Siren", AppStart.shownTexts(activity).first())
+        assertTrue(descriptions(activity).contains("Account menu"))
+        assertFalse(descriptions(activity).contains(warning))
+        // The update feed's stand-in lists a newer release.
+        runBlocking { AppUpdateManager.checkAtStartup(activity, enabled = true) }
+        AppStart.settle(activity)
+        assertTrue(descriptions(activity).contains(warning))
+    }
+}
