@@ -5,6 +5,7 @@
  */
 package com.obdenix.android.data
 
+import com.obdenix.shared.model.HistoryEntryUi
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.obdenix.shared.api.lastfm.LastFmHistoryCache
@@ -103,7 +104,7 @@ class PlayHistoryRepository(
         query: String,
         sortMode: HistorySortMode,
         direction: SortDirection,
-    ): List<HistoryEntry> = history(query, sortMode, direction).drop(offset).take(limit)
+    ): List<HistoryEntryUi> = history(query, sortMode, direction).drop(offset).take(limit)
 
     /** The ids of every play that getHistoryPage would list, in its order. */
     suspend fun getHistoryIds(
@@ -151,7 +152,7 @@ class PlayHistoryRepository(
     /** Brings in the plays of the signed-in YouTube account; without an account there are none. */
     suspend fun syncFromYouTubeHistory() = Unit
 
-    private suspend fun history(query: String, sortMode: HistorySortMode, direction: SortDirection): List<HistoryEntry> {
+    private suspend fun history(query: String, sortMode: HistorySortMode, direction: SortDirection): List<HistoryEntryUi> {
         val dao = database.dao()
         val edited =
             read { connection ->
@@ -163,12 +164,12 @@ class PlayHistoryRepository(
                 val song = songs.getOrPut(event.songId) { dao.getSongById(event.songId) } ?: return@mapNotNull null
                 val (title, artist) =
                     edited[event.id] ?: ((song.song.customTitle ?: song.song.title) to (song.song.customArtist ?: song.artists.joinToString { it.name }))
-                HistoryEntry(event.id, event.songId, title, artist, song.song.thumbnailUrl, event.playedAt(), event.playTime)
+                HistoryEntryUi(event.id, event.songId, title, artist, song.song.thumbnailUrl, event.playedAt(), event.playTime)
             }.filter { query.isBlank() || it.title.contains(query, ignoreCase = true) || it.artist.contains(query, ignoreCase = true) }
         val ascending =
             when (sortMode) {
-                HistorySortMode.NEWEST -> entries.sortedWith(compareBy<HistoryEntry> { it.playedAt }.thenBy { it.id })
-                HistorySortMode.LISTENING_TIME -> entries.sortedWith(compareBy<HistoryEntry> { it.playTimeMs }.thenBy { it.playedAt })
+                HistorySortMode.NEWEST -> entries.sortedWith(compareBy<HistoryEntryUi> { it.playedAt }.thenBy { it.id })
+                HistorySortMode.LISTENING_TIME -> entries.sortedWith(compareBy<HistoryEntryUi> { it.playTimeMs }.thenBy { it.playedAt })
             }
         return if (direction == SortDirection.ASCENDING) ascending else ascending.asReversed()
     }

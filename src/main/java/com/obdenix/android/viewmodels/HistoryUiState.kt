@@ -4,13 +4,13 @@
  */
 package com.obdenix.android.viewmodels
 
-import com.obdenix.android.data.HistoryEntry
+import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.shared.model.HistorySortMode
 import com.obdenix.shared.model.SortDirection
 
 data class HistoryUiState(
-    val items: List<HistoryEntry>,
-    val filtered: List<HistoryEntry>,
+    val items: List<HistoryEntryUi>,
+    val filtered: List<HistoryEntryUi>,
     val itemIds: List<Long>,
     val filteredIds: List<Long>,
     val query: String,

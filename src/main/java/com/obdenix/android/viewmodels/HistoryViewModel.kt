@@ -10,7 +10,7 @@ package com.obdenix.android.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obdenix.android.data.HistoryEntry
+import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.android.data.PlayHistoryRepository
 import com.obdenix.shared.model.HistorySortMode
 import com.obdenix.shared.model.SortDirection
@@ -153,7 +153,7 @@ class HistoryViewModel(
             }
     }
 
-    suspend fun publish(entries: List<HistoryEntry>, hasMore: Boolean) {
+    suspend fun publish(entries: List<HistoryEntryUi>, hasMore: Boolean) {
         // Keeps the first entry for each id.
         val unique = entries.distinctBy { it.id }
         // Builds the id list off the main thread. The state write after it runs back on the

@@ -5,6 +5,7 @@
 package com.obdenix.shared.db
 
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.ui.screens.StatisticsItem
 
 data class HistoryStatisticsSnapshot(
     val songs: List<SongPlays>,
@@ -17,12 +18,18 @@ data class HistoryStatisticsSnapshot(
     val hourly: List<Bucket>,
     val songItems: List<SongItem>,
 ) {
-    data class SongPlays(val songId: String, val title: String, val playCount: Int, val playTimeMs: Long)
+    data class SongPlays(val songId: String, val title: String, val playCount: Int, val playTimeMs: Long) : StatisticsItem {
+        override val id: String get() = songId
+    }
 
     /** artistId is null for an artist known only by name (a Last.fm listen). */
-    data class ArtistPlays(val artistId: String?, val name: String, val playCount: Int, val playTimeMs: Long)
+    data class ArtistPlays(val artistId: String?, val name: String, val playCount: Int, val playTimeMs: Long) : StatisticsItem {
+        override val id: String get() = artistId ?: name
+    }
 
-    data class AlbumPlays(val albumId: String?, val title: String, val playCount: Int, val playTimeMs: Long)
+    data class AlbumPlays(val albumId: String?, val title: String, val playCount: Int, val playTimeMs: Long) : StatisticsItem {
+        override val id: String get() = albumId ?: title
+    }
 
     data class Totals(val playCount: Int, val playTimeMs: Long)
 

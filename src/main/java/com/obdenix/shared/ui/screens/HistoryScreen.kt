@@ -38,7 +38,9 @@ fun HistoryScreen(navigator: Navigator) {
     val state by model.uiState.collectAsState()
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         item { Text(stringResource(Res.string.history), style = MaterialTheme.typography.headlineSmall) }
-        items(state.filtered, key = { it.id }) { entry ->
+        val entries = state.filtered
+        items(entries.size, key = { HomeContentItemsIndexedKey(entries, 2)(it)!! }) { index ->
+            val entry = entries[index]
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f).padding(vertical = 4.dp)) {
                     Text(entry.title, style = MaterialTheme.typography.bodyLarge)

@@ -2,9 +2,9 @@
  * One play in the history list: the play's id, the song, the title and artists shown for it (as
  * edited, when it was), when it was played (epoch milliseconds) and how long it played.
  */
-package com.obdenix.android.data
+package com.obdenix.shared.model
 
-data class HistoryEntry(
+data class HistoryEntryUi(
     val id: Long,
     val songId: String,
     val title: String,
