@@ -1261,6 +1261,11 @@ class Settings(
         get() = sidebarNavItemsDelegate.getValue(this, delegatedProperties[168])
         set(value) = sidebarNavItemsDelegate.setValue(this, delegatedProperties[168], value)
 
+    val playlistEditLockDelegate: Preference<Boolean> = boolean(394, false)
+    var playlistEditLock: Boolean
+        get() = playlistEditLockDelegate.getValue(this, delegatedProperties[394])
+        set(value) = playlistEditLockDelegate.setValue(this, delegatedProperties[394], value)
+
     val disableAnimatedArtworkOnMobileDataDelegate: Preference<Boolean> = boolean(393, false)
     var disableAnimatedArtworkOnMobileData: Boolean
         get() = disableAnimatedArtworkOnMobileDataDelegate.getValue(this, delegatedProperties[393])
@@ -1703,6 +1708,7 @@ class Settings(
             it[391] = Settings::hiddenLibraryPlaylistsJson
             it[392] = Settings::hiddenHomeItemsJson
             it[393] = Settings::disableAnimatedArtworkOnMobileData
+            it[394] = Settings::playlistEditLock
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick
         } as Array<KProperty<*>>

@@ -55,6 +55,19 @@ data class ArtistEntity(
     val isPodcastChannel: Boolean = false,
 )
 
+/** A podcast of the library (the podcast table). */
+data class PodcastEntity(
+    val id: String,
+    val title: String,
+    val author: String? = null,
+    val thumbnailUrl: String? = null,
+    val channelId: String? = null,
+    val bookmarkedAt: LocalDateTime? = null,
+    val lastUpdateTime: LocalDateTime = LocalDateTime.now(),
+    val libraryAddToken: String? = null,
+    val libraryRemoveToken: String? = null,
+)
+
 data class AlbumEntity(
     val id: String,
     val playlistId: String? = null,

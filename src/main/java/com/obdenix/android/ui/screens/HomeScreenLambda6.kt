@@ -89,7 +89,7 @@ internal class HomeScreenLambda_6(private val id: Int) : (Any) -> Any? {
     }
 
     private fun artistDisplayName(artist: ArtistTiny): Any? {
-            return getDisplayName(artist)
+            return artist.getDisplayName()
     }
 
     private fun isLiked(p: String): Any? {
@@ -108,7 +108,7 @@ internal class HomeScreenLambda_6(private val id: Int) : (Any) -> Any? {
 
     private fun setPlaylistEditLock(newValue: Boolean): Any? {
             // The stored value is the inverse of the argument, so passing true stores false.
-            Settings.shared.setPlaylistEditLock(!newValue)
+            Settings.shared.playlistEditLock = !newValue
             return Unit
     }
 
