@@ -11,7 +11,13 @@ import android.net.Uri
 import com.obdenix.innertubex.cipher.RemotePlayerConfigStore
 import com.obdenix.innertubex.cipher.YouTubeCipherService
 import com.obdenix.shared.model.SongItem
-import com.obdenix.shared.youtube.playback.PlayerStreamResolver
+import com.obdenix.innertubex.extraction.InnerTubeExtractor
+import com.obdenix.innertubex.extraction.YtConfigParserImpl
+import com.obdenix.innertubex.extraction.strategy.ContentAwareFallbackStrategy
+import com.obdenix.shared.applicationContext
+import com.obdenix.shared.youtube.playback.AndroidTokenProvider
+import com.obdenix.shared.youtube.playback.DefaultStreamResolver
+import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.YouTubeResponseParser
 import io.ktor.client.HttpClient
@@ -40,8 +46,21 @@ object GlobalYouTube {
         return YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject)
     }
 
-    val streamResolver: PlayerStreamResolver by lazy {
-        PlayerStreamResolver(repository.innerTube, YouTubeCipherService(client, RemotePlayerConfigStore(client)))
+    val streamResolver: DefaultStreamResolver by lazy {
+        val innerTube = repository.innerTube
+        val configStore = RemotePlayerConfigStore(client)
+        val cipher = YouTubeCipherService(client, configStore)
+        val tracker = ClientHealthTracker()
+        val tokenProvider = AndroidTokenProvider(applicationContext)
+        val extractor = InnerTubeExtractor(
+            YtConfigParserImpl(client, innerTube, configStore, cipher),
+            cipher,
+            innerTube,
+            ContentAwareFallbackStrategy(tracker),
+            tokenProvider,
+            tracker,
+        )
+        DefaultStreamResolver(extractor, innerTube, tokenProvider, tracker)
     }
 
     /**

@@ -46,8 +46,9 @@ class StreamResolutionTest {
         val connection = PlayerConnection(app)
         try {
             connection.playQueue(listOf(song))
-            repeat(1000) {
-                if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) return@repeat
+            // Up to 20 s of real time: a cold machine's first resolution takes seconds.
+            for (round in 0 until 4000) {
+                if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) break
                 ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
                 Thread.sleep(5)
             }
