@@ -58,7 +58,7 @@ final class MusicStub {
             case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
             case "/youtubei/v1/like/like", "/youtubei/v1/like/dislike", "/youtubei/v1/like/removelike" ->
                     vote(exchange, path.endsWith("/like"), field(body, "videoId"));
-            case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), catalog, dataDir);
+            case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), field(body, "clientName"), catalog, dataDir);
             case "/iframe_api" -> PlayerStub.IFRAME_API;
             default -> null;
         };

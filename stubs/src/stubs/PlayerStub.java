@@ -1,7 +1,7 @@
 /*
  * Stand-in for YouTube Music's player: the player endpoint's answer for a song of data/catalog.tsv
  * (its playability and one audio stream at rr1.googlevideo.com, from data/player.tsv: a refused
- * status with its reason, or a stream given as a signature cipher), the iframe API naming the
+ * status with its reason, a stream given as a signature cipher, or audio only for the clients named), the iframe API naming the
  * player version, and the player script data/player/base.js whose signature function signs a
  * cipher, and the play statistics addresses that a play is reported to (PlaybackStatsStub). A ciphered song's signature is "sig-" + its video id; the cipher's "s" is that signature
  * scrambled so that the script's steps (reverse, drop the first n, swap the first with the n-th)
@@ -74,7 +74,7 @@ final class PlayerStub {
         return s.toString();
     }
 
-    static String player(String videoId, List<String[]> catalog, Path dataDir) throws IOException {
+    static String player(String videoId, String clientName, List<String[]> catalog, Path dataDir) throws IOException {
         String[] song = null;
         for (String[] s : catalog) {
             if (s[0].equals(videoId)) song = s;
@@ -93,6 +93,8 @@ final class PlayerStub {
                         + "&sp=sig&url=" + URLEncoder.encode(url, StandardCharsets.UTF_8))
                 : "\"url\":" + StubServer.json(url);
         String format = "{\"itag\":%d,\"mimeType\":\"%s\",\"bitrate\":%d,%s}";
+        // A row naming the clients that get the audio answers any other client with the video format only.
+        boolean audio = row == null || row.length < 5 || row[4].isEmpty() || List.of(row[4].split(",")).contains(clientName);
         String stats = "https://s.youtube.com/api/stats/%s?docid=" + song[0] + "&ns=yt&el=detailpage";
         String tracking = "\"playbackTracking\":{\"videostatsPlaybackUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "playback"))
                 + "},\"videostatsWatchtimeUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "watchtime"))
@@ -100,8 +102,8 @@ final class PlayerStub {
         return "{" + context + ",\"playabilityStatus\":{\"status\":\"OK\"}," + tracking + "\"videoDetails\":{\"videoId\":" + StubServer.json(song[0])
                 + ",\"title\":" + StubServer.json(song[1]) + ",\"author\":" + StubServer.json(song[2]) + ",\"lengthSeconds\":\"" + song[4] + "\"},"
                 + "\"streamingData\":{\"adaptiveFormats\":["
-                + String.format(format, 18, "video/mp4", 500000, "\"url\":" + StubServer.json(url + "&video=1")) + ","
-                + String.format(format, 140, "audio/wav", 128000, stream) + ","
-                + String.format(format, 139, "audio/wav", 48000, "\"url\":" + StubServer.json(url + "&low=1")) + "]}}";
+                + String.format(format, 18, "video/mp4", 500000, "\"url\":" + StubServer.json(url + "&video=1"))
+                + (audio ? "," + String.format(format, 140, "audio/wav", 128000, stream) + ","
+                        + String.format(format, 139, "audio/wav", 48000, "\"url\":" + StubServer.json(url + "&low=1")) : "") + "]}}";
     }
 }

@@ -79,4 +79,14 @@ class StreamResolutionTest {
         assertEquals(StreamResolveException.Reason.UNPLAYABLE, reason("noSuchVideo"))
         assertNull(GlobalYouTube.streamUri(SongItem("noSuchVideo", "", null, emptyList(), null)))
     }
+
+    @Test
+    fun aClientWithoutTheAudioFallsBackToTheNextButARefusalOfTheSongDoesNot() = runBlocking {
+        // stubVid0003's audio is given to the Android client only: the web client's answer is tried first, then that one.
+        assertEquals("https://rr1.googlevideo.com/videoplayback?id=stubVid0003", GlobalYouTube.streamResolver.resolve("stubVid0003"))
+        // A refusal of the song itself is not asked of another client.
+        val refused = runCatching { GlobalYouTube.streamResolver.resolve("stubVid0005") }.exceptionOrNull() as StreamResolveException
+        assertEquals(StreamResolveException.Reason.AGE_RESTRICTED, refused.reason)
+        assertTrue(refused.message, "WEB_REMIX" in refused.message!! && "ANDROID" !in refused.message!!)
+    }
 }
