@@ -25,7 +25,8 @@ data class JsDate(val time: Double) : JsValue
 
 class JsArray(val values: MutableList<JsValue>) : JsValue
 
-class JsObject(val properties: MutableMap<String, JsValue> = LinkedHashMap()) : JsValue
+/** An object; a built-in one (Math, JSON, Error ...) names itself by [builtin]. */
+class JsObject(val properties: MutableMap<String, JsValue> = LinkedHashMap(), val builtin: String? = null) : JsValue
 
 /** A regular expression literal, its source with the slashes and flags ("/a+/g"). */
 class RegexValue(val literal: String) : JsValue
@@ -67,3 +68,19 @@ fun Char.lineTerminator(): Boolean = this == '\n' || this == '\r' || this == '\u
 fun String.isIdentifier(): Boolean =
     isNotEmpty() && (this[0].isLetter() || this[0] == '$' || this[0] == '_') &&
         all { it.isLetterOrDigit() || it == '$' || it == '_' }
+
+/** A value thrown by a script (throw, or a TypeError of the runtime) that it did not catch. */
+class JsThrown(val value: JsValue = Undefined) : Exception("Uncaught script exception")
+
+/** A script did something the interpreter refuses; the message says what. */
+fun debugError(message: String): Nothing = throw IllegalStateException(message)
+
+/**
+ * Exponentiation as in JavaScript: a NaN exponent gives NaN, and so does 1 or -1 to an infinite
+ * power (where Math.pow gives 1); otherwise as Math.pow.
+ */
+fun jsPow(base: Double, exponent: Double): Double = when {
+    exponent.isNaN() -> Double.NaN
+    exponent.isInfinite() && (base == 1.0 || base == -1.0) -> Double.NaN
+    else -> Math.pow(base, exponent)
+}

@@ -27,10 +27,45 @@ class Runtime(
         if (allocated > allocationBudget) throw IllegalStateException("Script allocation limit exceeded")
     }
 
+    fun number(value: JsValue): Double = meow.nyx.quackjs.number(value)
+
+    /** A value as a 32-bit integer (ToInt32): wrapped, NaN and the infinities 0. */
+    fun int(value: JsValue): Int = number(value).int()
+
+    /** A value as text, as string concatenation gives it. */
+    fun stringValue(value: JsValue): String = text(value) ?: unsupported("Unsupported string coercion")
+
+    /** A new string, charged to the allocation budget by its length. */
+    fun string(value: String): JsString {
+        allocate(value.length)
+        return JsString(value)
+    }
+
+    /** Writes the property [key] of [target]. */
+    fun set(key: String, target: JsObject, value: JsValue) {
+        allocate(1)
+        target.properties[key] = value
+    }
+
+    /** Calls [function] with [receiver] as `this`; a value that is not a function throws. */
+    fun invoke(function: JsValue, receiver: JsValue, arguments: List<JsValue>): JsValue {
+        tick(1)
+        return when (function) {
+            is Native -> function.body(this, receiver, arguments)
+            is JsFunction -> unsupported("Script function calls are unsupported here")
+            else -> throw JsThrown(JsString("TypeError: not a function"))
+        }
+    }
+
     /** A new array holding [values], charged to the allocation budget. */
     fun array(values: List<JsValue>): JsArray {
         allocate(values.size)
         return JsArray(values.toMutableList())
+    }
+
+    companion object {
+        /** The one-character strings of the codes 0 to 255, shared by every run. */
+        val latin1Characters: Array<JsString> = Array(256) { JsString(it.toChar().toString()) }
     }
 }
 

@@ -1,17 +1,18 @@
 package meow.nyx.quackjs
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Modifier
 
 import com.mikepenz.markdown.compose.components.MarkdownComponentModel
-import com.mikepenz.markdown.compose.elements.MarkdownBulletList
-import com.mikepenz.markdown.compose.elements.MarkdownDivider_aM_cp0Q
-import com.mikepenz.markdown.compose.elements.MarkdownImage
-import com.mikepenz.markdown.compose.elements.MarkdownInlineImage
-import com.mikepenz.markdown.compose.elements.MarkdownOrderedList
-import com.mikepenz.markdown.compose.elements.MarkdownParagraph
-import com.mikepenz.markdown.m3.elements.MarkdownCheckBox
+import com.obdenix.compat.MarkdownBulletList
+import com.obdenix.compat.MarkdownDivider_aM_cp0Q
+import com.obdenix.compat.MarkdownImage
+import com.obdenix.compat.MarkdownInlineImage
+import com.obdenix.compat.MarkdownOrderedList
+import com.obdenix.compat.MarkdownParagraph
+import com.obdenix.compat.MarkdownCheckBox
 
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -243,7 +244,7 @@ class RuntimeLambda3(val id: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 for (source in list.drop(1)) {
                     when {
                         source is JsObject -> {
-                            for ((key, value) in source.fields) {
+                            for ((key, value) in source.properties) {
                                 runtime.set(key, target, value)
                             }
                         }
