@@ -24,7 +24,7 @@ public enum HiddenLibraryItemType {
      * In PUBLICATION mode, concurrent first reads may each build a serializer, but every caller
      * receives the first value published.
      */
-    public static final Lazy $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BlockedSong$$ExternalSyntheticLambda0((byte) 27));
+    public static final Lazy $cachedSerializer$delegate = ResultKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassIdProvider((byte) 27));
 
     static {
         Companion = new HiddenLibraryItemType$Companion();

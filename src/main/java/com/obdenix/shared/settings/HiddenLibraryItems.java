@@ -19,7 +19,7 @@ public abstract class HiddenLibraryItems {
      */
     public static final StateFlowImpl _version = StateFlowKt.MutableStateFlow(0);
     public static final ReadonlyStateFlow version = StateFlowKt.asStateFlow(_version);
-    public static final CombinedScopeView store = new CombinedScopeView(new BlockedSong$$ExternalSyntheticLambda0((byte) 28), new SettingsLambda3((byte) 12));
+    public static final CombinedScopeView store = new CombinedScopeView(new ClassIdProvider((byte) 28), new SettingsLambda3((byte) 12));
 
     public static void hide(HiddenLibraryItem item) {
         item.getClass();

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Maps a one-byte classId to a value computed afresh on every call: kotlinx serializers for sets,
  * enums and settings types, new or shared HTTP clients, a SponsorBlock client, clock readings, the
@@ -7,7 +8,7 @@
  */
 package com.obdenix.shared.settings
 
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.shared.model.LyricsProvider
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.createHttpClient
@@ -52,7 +53,7 @@ class ClassIdProvider(val classId: Byte) : () -> Any? {
             6 -> createHttpClient()
             7 -> AmazonMusicPlaylistImporter.defaultHttpClient
             8 -> createHttpClient()
-            9 -> AppleMusicPlaylistImporter.defaultHttpClient
+            9 -> AppleMusicPlaylistImporter.httpClient
             10 -> createHttpClient()
             11 -> DeezerPlaylistImporter.defaultHttpClient
             12 -> createHttpClient()
@@ -69,14 +70,15 @@ class ClassIdProvider(val classId: Byte) : () -> Any? {
             23 -> AutomotivePlaylistSource.serializer()
             24 -> EnumSerializer("com.obdenix.shared.settings.AutomotivePlaylistSource", AutomotivePlaylistSource.values())
             25 -> FD.shared.hiddenHomeItemsJson
-            26 -> HiddenLibraryItemType.serializer()
+            26 -> HiddenLibraryItemType.Companion.serializer()
             // Pairs each HiddenLibraryItemType constant, in declaration order, with the serial
             // name at the same position; the six null entries attach no annotations.
             27 -> createAnnotatedEnumSerializer(
                 "com.obdenix.shared.settings.HiddenLibraryItemType",
                 HiddenLibraryItemType.values(),
                 arrayOf<String?>("auto", "playlist", "album", "artist", "podcast", "other"),
-                arrayOf<Array<Annotation>?>(null, null, null, null, null, null)
+                arrayOf<Array<Annotation>?>(null, null, null, null, null, null),
+                null,
             )
             28 -> FD.shared.hiddenLibraryPlaylistsJson
             else -> EnumSerializer("com.obdenix.shared.settings.LibraryFilterType", LibraryFilterType.values())

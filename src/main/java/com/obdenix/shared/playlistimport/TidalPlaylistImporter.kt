@@ -1,0 +1,11 @@
+/*
+ * Reads playlists shared from TIDAL: the HTTP client its requests go through.
+ */
+package com.obdenix.shared.playlistimport
+
+import com.obdenix.shared.network.createHttpClient
+import io.ktor.client.HttpClient
+
+object TidalPlaylistImporter {
+    val defaultHttpClient: HttpClient by lazy { createHttpClient() }
+}
