@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda8
 import com.obdenix.android.ui.ObdenixAppLambda37
-import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
