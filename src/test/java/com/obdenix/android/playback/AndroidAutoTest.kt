@@ -189,11 +189,12 @@ class AndroidAutoTest {
             val app = MediaSession.ControllerInfo.createTestOnlyControllerInfo(service.packageName, 0, Process.myUid(), 0, 0, false, Bundle.EMPTY, false)
             fun item(id: String) = ImmutableList.of(MediaItem.Builder().setMediaId(id).build())
             runBlocking {
-                // Both start before either has read the library; only the second resolves.
-                val first = async { runCatching { service.resolveAutomotiveMediaItems(session, app, item("stubVid0002"), 0, 0) } }
-                val second = async { service.resolveAutomotiveMediaItems(session, app, item("stubVid0003"), 0, 0) }
-                assertTrue(first.await().exceptionOrNull() is CancellationException)
-                assertEquals(listOf("stubVid0003"), second.await().mediaItems.map { (it.localConfiguration?.tag as MusicQueueEntry).song.id })
+                // A first request opens its generation and is still resolving when a second one comes: only the second resolves.
+                val gate = service.automotivePlaybackRequestGate
+                val first = gate.start(guestPlaybackLocked = false)
+                val second = service.resolveAutomotiveMediaItems(session, app, item("stubVid0003"), 0, 0)
+                assertEquals(listOf("stubVid0003"), second.mediaItems.map { (it.localConfiguration?.tag as MusicQueueEntry).song.id })
+                assertTrue(runCatching { gate.resolve(first, item("stubVid0002"), 0, 0, recordVoiceDiagnostic = false) }.exceptionOrNull() is CancellationException)
             }
         }
     }

@@ -18,12 +18,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RootTopBarStartTest {
+    // The update's state is the process's: another test's may stand when this one starts.
+    @Before
     @After
     fun forgetTheUpdate() {
         AppUpdateManager.mutableState.value = AppUpdateState.Idle

@@ -131,7 +131,7 @@ class ScrobbleManagerTest {
         ScrobbleSessions.signIn(ScrobbleAccount(ScrobbleProvider.LAST_FM, "lastfm-listener", "revoked-session"))
         val manager = ScrobbleManager(scope)
         manager.onSongStart(song("h", 60))
-        waitUntil("the session to expire", looper = false) { settings.lastFmSessionExpired }
+        waitUntil("the session to expire and its notice", looper = false) { settings.lastFmSessionExpired && ScrobbleSessions.showLastFmExpiredNotice }
         assertTrue(settings.lastFmSessionExpired)
         assertTrue(ScrobbleSessions.showLastFmExpiredNotice)
         // An expired session gets no more now-playing updates; ListenBrainz still does.
