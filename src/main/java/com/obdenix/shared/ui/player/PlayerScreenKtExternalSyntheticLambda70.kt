@@ -4,6 +4,9 @@
  * state. Each branch casts its argument directly, so the caller must pass the type that matches
  * the mode.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -15,7 +18,9 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SearchBarState
+import androidx.compose.material3.SearchBarValue
 import androidx.compose.material3.WideNavigationRailStateImpl
 import androidx.compose.material3.WideNavigationRailValue
 
@@ -47,9 +52,10 @@ class PlayerScreenKtExternalSyntheticLambda70(
             val states = arg as List<*>
             // The list must hold at least two Float entries, read by position; a shorter list or
             // another type throws.
+            // The state's own constructor over the two progresses is private: the public one
+            // restores it from the first, fully expanded or not.
             SearchBarState(
-                Animatable(states[0] as Float, Float.VectorConverter),
-                Animatable(states[1] as Float, Float.VectorConverter),
+                if (states[0] as Float == 1f) SearchBarValue.Expanded else SearchBarValue.Collapsed,
                 spec,
                 snap(),
             )
