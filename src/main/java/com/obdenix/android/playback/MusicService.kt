@@ -16,6 +16,10 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.PlaybackStats
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
@@ -31,6 +35,9 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionError
 import com.google.common.collect.ImmutableList
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.playback_error_network
@@ -38,17 +45,27 @@ import com.obdenix.shared.generated.resources.playback_error_track_unavailable
 import com.obdenix.shared.generated.resources.playback_error_unknown
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.playback.InnerTubeYouTubePlaybackRepository
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.PlaybackFailureCategory
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
+import com.obdenix.shared.playback.YouTubePlaybackReporter
 import com.obdenix.shared.scrobble.ScrobbleManager
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import java.io.IOException
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
@@ -125,8 +142,26 @@ class MusicService : MediaLibraryService() {
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
         exo.addListener(StreamRecoveryListener())
+        exo.addListener(PlayReportListener())
+        exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         isRunning = true
+    }
+
+    /**
+     * A song heard for at least the history duration is kept as a play (an Event) with the time it
+     * was heard, unless listen history is paused.
+     */
+    private fun recordPlay(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats) {
+        val settings = Settings.shared
+        if (settings.pauseListenHistory || stats.totalPlayTimeMs < settings.historyDuration * 1000) return
+        if (eventTime.timeline.isEmpty) return
+        val song = (eventTime.timeline.getWindow(eventTime.windowIndex, Timeline.Window()).mediaItem.localConfiguration?.tag as? MusicQueueEntry)?.song ?: return
+        val dao = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()?.dao() ?: return
+        CoroutineScope(Dispatchers.IO).launch {
+            dao.upsertHistorySong(song)
+            dao.insert(Event(songId = song.id, timestamp = LocalDateTime.now(ZoneOffset.UTC), playTime = stats.totalPlayTimeMs))
+        }
     }
 
     /** The songs whose stream is looked up when the player loads them, by id. */
@@ -212,6 +247,75 @@ class MusicService : MediaLibraryService() {
         }
     }
 
+    /**
+     * Reports the plays of the catalogue's songs to YouTube (YouTubePlaybackReporter): a song that
+     * starts playing begins a report, which follows its pauses, seeks and progress, and ends when the
+     * player moves to another song. The reports are sent off the main thread, one at a time, in the
+     * order the player's events come.
+     */
+    private inner class PlayReportListener : Player.Listener {
+        private val reporter = YouTubePlaybackReporter(InnerTubeYouTubePlaybackRepository(GlobalYouTube.repository.innerTube)) {
+            YouTubePlaybackReporter.monotonicTimeOrigin.elapsedNow().inWholeMilliseconds
+        }
+        private val reports = Dispatchers.IO.limitedParallelism(1)
+        private var session: YouTubePlaybackReporter.Session? = null
+        private var ticker: Job? = null
+
+        private fun report(block: suspend () -> Unit) {
+            scope.launch(reports) { block() }
+        }
+
+        private fun currentSongId(): String? = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song?.id
+
+        private suspend fun start(songId: String, positionMs: Long) {
+            val tracking = GlobalYouTube.streamResolver.trackings[songId] ?: return
+            session = reporter.start(songId, YouTubeClient.WEB_REMIX.clientName, tracking, positionMs)
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            val position = player.currentPosition
+            val songId = currentSongId()
+            ticker?.cancel()
+            report {
+                val current = session
+                when {
+                    !isPlaying -> current?.segments?.closeAt(position)
+                    current != null && current.videoId == songId && !current.finished -> current.segments.onPlay(position)
+                    songId != null -> start(songId, position)
+                }
+            }
+            if (isPlaying) {
+                ticker = scope.launch {
+                    while (true) {
+                        delay(1_000)
+                        val at = player.currentPosition
+                        report { session?.let { reporter.progress(it, at) } }
+                    }
+                }
+            }
+        }
+
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+            val playing = player.isPlaying
+            report {
+                // Leaving the song, its report gets where it was left; a seek within it moves the play.
+                if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) session?.segments?.onProgress(oldPosition.positionMs)
+                else if (reason == Player.DISCONTINUITY_REASON_SEEK) session?.segments?.onSeek(oldPosition.positionMs, newPosition.positionMs, playing)
+            }
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            val songId = currentSongId()
+            val position = player.currentPosition
+            val playing = player.isPlaying
+            report {
+                session?.let { reporter.finish(it, it.segments.lastPositionMs) }
+                session = null
+                if (playing && songId != null) start(songId, position)
+            }
+        }
+    }
+
     /** Streams resolved anew by a recovery, which the next load of their song takes, by id. */
     private val recoveredStreams = ConcurrentHashMap<String, Uri>()
 
@@ -238,7 +342,10 @@ class MusicService : MediaLibraryService() {
             ) return postFailure(category)
             recoveries++
             scope.launch {
-                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(PlaybackFailureCategory.UNAVAILABLE)
+                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(
+                    // Without a network the lookup could not be made: that is told as the network's failure.
+                    if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK,
+                )
                 // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
                 if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
                 recoveredStreams[entry.song.id] = stream

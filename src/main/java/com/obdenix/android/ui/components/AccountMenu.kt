@@ -9,8 +9,6 @@ package com.obdenix.android.ui.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,12 +24,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda8
 import com.obdenix.android.ui.ObdenixAppLambda37
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.statistics
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
@@ -49,6 +50,8 @@ fun AccountMenu(
     onChangelog: () -> Unit,
     onLogout: () -> Unit,
 ) {
+    // Sign in is offered while no account is signed in (a cookie with SAPISID), sign out while one is.
+    val signedIn = "SAPISID" in Settings.shared.innerTubeCookie
     val entries =
         listOfNotNull(
             "Account" to onAccount,
@@ -58,9 +61,9 @@ fun AccountMenu(
             onLibrarySettings?.let { "Library settings" to it },
             stringResource(Res.string.settings) to onSettings,
             "About" to onAbout,
-            "Sign in" to onLogin,
+            ("Sign in" to onLogin).takeUnless { signedIn },
             "Changelog" to onChangelog,
-            "Sign out" to onLogout,
+            ("Sign out" to onLogout).takeIf { signedIn },
         )
     // Drawn in place under the button, as a card (a popup window of its own is not needed).
     Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp, shadowElevation = 3.dp) {
@@ -81,8 +84,8 @@ fun AccountMenu(
 /**
  * The account button of the top bar, which opens [AccountMenu]: its entries open their screens.
  * The account page and the library's settings page are not among the app's destinations (Screen
- * has none), and signing out needs a signed-in account, so those entries only close the menu (the
- * library's settings are left out); the changelog (Screen has no page of its own for it) opens the
+ * has none), so that entry only closes the menu (the library's settings are left out); signing out
+ * forgets the account's cookie and name; the changelog (Screen has no page of its own for it) opens the
  * updates page, whose found release opens its notes.
  */
 @Composable
@@ -90,7 +93,9 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
     var showMenu by remember { mutableStateOf(false) }
     Column(modifier, horizontalAlignment = Alignment.End) {
         IconButton(onClick = { showMenu = !showMenu }) {
-            Icon(Icons.Default.AccountCircle, contentDescription = "Account menu")
+            // The account's avatar (its picture once signed in).
+            val settings = Settings.shared
+            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", settings.innerTubeCookie.isNotEmpty()).invoke(currentComposer, 0)
         }
         if (showMenu) {
             AccountMenu(
@@ -104,7 +109,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 { navigator.navigate(Screen.About) },
                 { navigator.navigate(Screen.Login) },
                 { navigator.navigate(Screen.Updates) },
-                {},
+                { Settings.shared.innerTubeCookie = ""; Settings.shared.accountName = "" },
             )
         }
     }
