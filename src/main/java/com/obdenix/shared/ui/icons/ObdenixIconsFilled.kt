@@ -16,6 +16,8 @@ object ObdenixIconsFilled {
     val SsidChart: ImageVector by lazy { materialIcon("filled", "ssid_chart") }
     val playArrow: ImageVector by lazy { materialIcon("filled", "play_arrow") }
     val remove: ImageVector by lazy { materialIcon("filled", "remove") }
+    /** The headphones, named by its lazy holder as the player's compiled calls read it. */
+    val `Headphones$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "headphones") }
     private val moreVertIcon: ImageVector by lazy { materialIcon("filled", "more_vert") }
     private val closeIcon: ImageVector by lazy { materialIcon("filled", "close") }
     private val clearIcon: ImageVector by lazy { materialIcon("filled", "clear") }

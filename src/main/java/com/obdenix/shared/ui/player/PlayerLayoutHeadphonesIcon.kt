@@ -5,15 +5,20 @@
  * replace group with a distinct key, so switching between the indicator and the icon replaces the
  * content instead of reusing the old content.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.CardKt
-import androidx.compose.material3.IconKt
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.CardKt
+import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -53,7 +58,7 @@ class PlayerLayoutHeadphonesIcon(
                 // values read from the composer.
                 CardKt.LoadingIndicator_3IgeMak(
                     SizeKt.size_3ABfNKs(Modifier.Companion, 18.0f),
-                    (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.primary,
+                    (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.primary.value.toLong(),
                     null,
                     composer,
                     6,
@@ -67,7 +72,7 @@ class PlayerLayoutHeadphonesIcon(
                 val icon: ImageVector = if (filled) {
                     ObdenixIconsFilled.`Headphones$delegate`.value as ImageVector
                 } else {
-                    ObdenixIconsOutlined.getHeadphones()
+                    ObdenixIconsOutlined.Headphones
                 }
                 IconKt.Icon_ww6aTOc_2(
                     icon,

@@ -6,10 +6,10 @@
  */
 package com.obdenix.shared.ui.player;
 
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Stack;
+import com.obdenix.compat.Stack;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import com.obdenix.android.LocalCompositionKt$$ExternalSyntheticLambda1;
@@ -26,9 +26,9 @@ public abstract class PlayerContentActivityKt {
 
     static {
         LocalCompositionKt$$ExternalSyntheticLambda1 localCompositionKt$$ExternalSyntheticLambda1 = new LocalCompositionKt$$ExternalSyntheticLambda1((byte) 18);
-        LocalPlayerPositionActive = new StaticProvidableCompositionLocal(localCompositionKt$$ExternalSyntheticLambda1, (byte) 1);
-        LocalPlayerContentActive = new StaticProvidableCompositionLocal(new LocalCompositionKt$$ExternalSyntheticLambda1((byte) 18), (byte) 1);
-        LocalPlayerBackgroundAnimating = new StaticProvidableCompositionLocal(new LocalCompositionKt$$ExternalSyntheticLambda1((byte) 18), (byte) 1);
+        LocalPlayerPositionActive = new StaticProvidableCompositionLocal(localCompositionKt$$ExternalSyntheticLambda1);
+        LocalPlayerContentActive = new StaticProvidableCompositionLocal(new LocalCompositionKt$$ExternalSyntheticLambda1((byte) 18));
+        LocalPlayerBackgroundAnimating = new StaticProvidableCompositionLocal(new LocalCompositionKt$$ExternalSyntheticLambda1((byte) 18));
     }
 
     /**
@@ -45,14 +45,14 @@ public abstract class PlayerContentActivityKt {
         Object value = stateFlow.getValue();
         boolean changed = composer.changed(z2) | composer.changedInstance(stateFlow);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer$Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MainActivity$initializeActivity$2(z2, stateFlow, null);
             composer.updateRememberedValue(rememberedValue);
         }
         // The state is seeded with the value read above, so the first frame shows the flow's
         // current value before the producer block runs.
-        MutableState produceState = Stack.produceState(value, (Function2) rememberedValue, composer, 0);
-        composer.end(false);
+        MutableState produceState = (MutableState) Stack.produceState(value, (Function2) rememberedValue, composer, 0);
+        composer.endMovableGroup();
         return produceState;
     }
 
