@@ -73,6 +73,11 @@ public final class ObdenixIcons {
             VolumeUp$delegate = new SynchronizedLazyImpl(new VisualWorkKt$$ExternalSyntheticLambda0((byte) 24));
         }
 
+        // The volume icons as the deck's Kotlin reads them, built from their lazies.
+        public static final ImageVector VolumeOff = (ImageVector) VolumeOff$delegate.getValue();
+
+        public static final ImageVector VolumeUp = (ImageVector) VolumeUp$delegate.getValue();
+
         public static ImageVector getArrowBack() {
             // The first call runs the initializer and blocks any thread that calls at the same
             // time until the build ends; later calls return the same cached instance.

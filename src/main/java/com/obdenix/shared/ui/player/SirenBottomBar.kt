@@ -1,7 +1,7 @@
 /*
  * The Siren player's bottom bar: one row of text actions (shuffle, repeat, like, lyrics, queue,
  * more), an active one in the bar's color and the others dimmed. The repeat action names the
- * repeat mode it is in. The player's bottom controls call it through TvQueueMenuKt, the facade
+ * repeat mode it is in. The sleep timer's button is described by its time left while it runs. The player's bottom controls call it through TvQueueMenuKt, the facade
  * that the compiled player files name.
  */
 @file:JvmName("TvQueueMenuKt")
@@ -33,6 +33,10 @@ import com.obdenix.shared.generated.resources.more_options
 import com.obdenix.shared.generated.resources.queue
 import com.obdenix.shared.generated.resources.repeat
 import com.obdenix.shared.generated.resources.shuffle
+import com.obdenix.shared.generated.resources.sleep_timer
+import com.obdenix.shared.generated.resources.sleep_timer_remaining
+import com.obdenix.shared.playback.SleepTimerState
+import com.obdenix.shared.ui.components.formatSleepTimerRemaining
 import org.jetbrains.compose.resources.stringResource
 
 /** The bar as the compiled player files call it, on their composer. */
@@ -96,3 +100,8 @@ fun BarAction_FNF3uiM(label: String, active: Boolean, color: Long, onClick: () -
         modifier = Modifier.clip(RoundedCornerShape(50)).clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp),
     )
 }
+
+@Composable
+fun sleepTimerContentDescription(state: SleepTimerState): String =
+    if (state.isActive && state.remainingMs != null) stringResource(Res.string.sleep_timer_remaining, formatSleepTimerRemaining(state.remainingMs))
+    else stringResource(Res.string.sleep_timer)

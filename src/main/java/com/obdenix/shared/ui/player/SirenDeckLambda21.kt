@@ -39,11 +39,7 @@ import com.obdenix.shared.generated.resources.settings_hide_secret
 import com.obdenix.shared.generated.resources.settings_show_secret
 import com.obdenix.shared.generated.resources.unmute
 import com.obdenix.shared.playback.SleepTimerState
-import com.obdenix.shared.ui.icons.Bedtime
-import com.obdenix.shared.ui.icons.Cast
 import com.obdenix.shared.ui.icons.ObdenixIcons
-import com.obdenix.shared.ui.icons.Visibility
-import com.obdenix.shared.ui.icons.VisibilityOff
 import org.jetbrains.compose.resources.stringResource
 
 /**
