@@ -1,11 +1,9 @@
 /*
  * The Siren player's bottom bar: one row of text actions (shuffle, repeat, like, lyrics, queue,
  * more), an active one in the bar's color and the others dimmed. The repeat action names the
- * repeat mode it is in. The sleep timer's button is described by its time left while it runs. The player's bottom controls call it through TvQueueMenuKt, the facade
- * that the compiled player files name.
+ * repeat mode it is in. The sleep timer's button is described by its time left while it runs. The
+ * compiled player files call the bar through TvQueueMenuKt.
  */
-@file:JvmName("TvQueueMenuKt")
-
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.clickable
@@ -16,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.Player
-import com.obdenix.compat.composeOn
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.action_like
 import com.obdenix.shared.generated.resources.lyrics
@@ -38,26 +34,6 @@ import com.obdenix.shared.generated.resources.sleep_timer_remaining
 import com.obdenix.shared.playback.SleepTimerState
 import com.obdenix.shared.ui.components.formatSleepTimerRemaining
 import org.jetbrains.compose.resources.stringResource
-
-/** The bar as the compiled player files call it, on their composer. */
-fun SirenBottomBar_ygcbOzY(
-    shuffleEnabled: Boolean,
-    onShuffle: () -> Unit,
-    repeatMode: Int,
-    onRepeat: () -> Unit,
-    isLiked: Boolean,
-    onLike: () -> Unit,
-    isLyricsVisible: Boolean,
-    onLyrics: () -> Unit,
-    onQueue: () -> Unit,
-    onMenu: () -> Unit,
-    color: Long,
-    modifier: Modifier,
-    composer: Composer,
-    changed: Int,
-) = composeOn(composer) {
-    SirenBottomBar(shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color, modifier)
-}
 
 @Composable
 fun SirenBottomBar(
@@ -79,19 +55,19 @@ fun SirenBottomBar(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        BarAction_FNF3uiM(stringResource(Res.string.shuffle), shuffleEnabled, color, onShuffle)
+        BarAction(stringResource(Res.string.shuffle), shuffleEnabled, color, onShuffle)
         val repeatLabel = stringResource(Res.string.repeat) + if (repeatMode == Player.REPEAT_MODE_ONE) " 1" else ""
-        BarAction_FNF3uiM(repeatLabel, repeatMode != Player.REPEAT_MODE_OFF, color, onRepeat)
-        BarAction_FNF3uiM(stringResource(Res.string.action_like), isLiked, color, onLike)
-        BarAction_FNF3uiM(stringResource(Res.string.lyrics), isLyricsVisible, color, onLyrics)
-        BarAction_FNF3uiM(stringResource(Res.string.queue), false, color, onQueue)
-        BarAction_FNF3uiM(stringResource(Res.string.more_options), false, color, onMenu)
+        BarAction(repeatLabel, repeatMode != Player.REPEAT_MODE_OFF, color, onRepeat)
+        BarAction(stringResource(Res.string.action_like), isLiked, color, onLike)
+        BarAction(stringResource(Res.string.lyrics), isLyricsVisible, color, onLyrics)
+        BarAction(stringResource(Res.string.queue), false, color, onQueue)
+        BarAction(stringResource(Res.string.more_options), false, color, onMenu)
     }
 }
 
 // One of the bar's actions: its label, bold in the bar's color while active.
 @Composable
-fun BarAction_FNF3uiM(label: String, active: Boolean, color: Long, onClick: () -> Unit) {
+fun BarAction(label: String, active: Boolean, color: Long, onClick: () -> Unit) {
     Text(
         text = label,
         color = if (active) Color(color.toULong()) else Color(color.toULong()).copy(alpha = 0.6f),

@@ -3,6 +3,8 @@
  * the developer tools), the community links, the contributors by group and the licence, as
  * AboutScreenContent lays them out. Links open in the browser; a contributor opens their website.
  */
+@file:JvmName("AboutScreenUi")
+
 package com.obdenix.shared.ui.screens
 
 import androidx.compose.foundation.Image
