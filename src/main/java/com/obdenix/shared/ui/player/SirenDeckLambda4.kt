@@ -8,22 +8,22 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.ColorMatrixColorFilter
-import androidx.compose.ui.graphics.LinearGradient
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import com.obdenix.compat.ReusableGraphicsLayerScope
+import com.obdenix.compat.setCompositingStrategy_aDBOjCE
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.node.LayoutNodeDrawScope
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.emoji2.text.flatbuffer.Utf8Safe
-import coil3.util.UtilsKt
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistTiny
-import com.obdenix.shared.settings.AppLanguageKt
+import com.obdenix.shared.settings.getDisplayName
 import com.obdenix.shared.ui.screens.ArtistScreenLambda38
 
 // Single-argument lambda bodies; [classId] selects which one runs.
@@ -43,7 +43,7 @@ class SirenDeckLambda4(val classId: Byte) : Function1<Any?, Any?> {
                 Unit
             }
             2 -> {
-                val scope = p1 as LayoutNodeDrawScope
+                val scope = p1 as ContentDrawScope
                 // Content is drawn first so the gradient rectangles that follow lie on top of it.
                 scope.drawContent()
                 // The first two stops share one color, so the area from 0 to 68% of the height
@@ -51,43 +51,43 @@ class SirenDeckLambda4(val classId: Byte) : Function1<Any?, Any?> {
                 val stops = arrayOf(
                     Pair(0.0f, Color(0UL)),
                     Pair(0.68f, Color(0UL)),
-                    Pair(1.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.22f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                    Pair(1.0f, Color((-72057594037927936L).toULong()).copy(alpha = 0.22f)),
                 )
-                DrawScope.`drawRect_AsUm42w$default`(scope, Utf8Safe.`verticalGradient_8A_3gB4$default`(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62)
+                scope.drawRect(Brush.verticalGradient(*stops), blendMode = BlendMode.DstIn)
                 Unit
             }
             3 -> {
-                val scope = p1 as LayoutNodeDrawScope
+                val scope = p1 as ContentDrawScope
                 scope.drawContent()
                 // The top band fades from a 0.7-alpha tint at the edge to the plain stop color by
                 // 9% of the height.
                 val topStops = arrayOf(
-                    Pair(0.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.7f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                    Pair(0.0f, Color((-72057594037927936L).toULong()).copy(alpha = 0.7f)),
                     Pair(0.09f, Color(0UL)),
                 )
-                DrawScope.`drawRect_AsUm42w$default`(scope, Utf8Safe.`verticalGradient_8A_3gB4$default`(topStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126)
+                scope.drawRect(Brush.verticalGradient(*topStops))
                 // The stops are symmetric: 0.45-alpha tints at both sides fade inward over 7% of
                 // the width from each edge, leaving the middle 86% plain.
                 val sideStops = arrayOf(
-                    Pair(0.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.45f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                    Pair(0.0f, Color((-72057594037927936L).toULong()).copy(alpha = 0.45f)),
                     Pair(0.07f, Color(0UL)),
                     Pair(0.93f, Color(0UL)),
-                    Pair(1.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.45f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                    Pair(1.0f, Color((-72057594037927936L).toULong()).copy(alpha = 0.45f)),
                 )
-                DrawScope.`drawRect_AsUm42w$default`(scope, Utf8Safe.`horizontalGradient_8A_3gB4$default`(sideStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126)
+                scope.drawRect(Brush.horizontalGradient(*sideStops))
                 // Only the last 7% of the height receives this second tint, at 0.07 alpha.
                 val bottomStops = arrayOf(
                     Pair(0.93f, Color(0UL)),
-                    Pair(1.0f, Color(Color.`copy_wmQWz5c$default`(-4294967296L, 0.07f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                    Pair(1.0f, Color((-4294967296L).toULong()).copy(alpha = 0.07f)),
                 )
-                DrawScope.`drawRect_AsUm42w$default`(scope, Utf8Safe.`verticalGradient_8A_3gB4$default`(bottomStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126)
+                scope.drawRect(Brush.verticalGradient(*bottomStops))
                 Unit
             }
             4 -> Unit
             5, 6 -> Unit
             7 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.heading(receiver)
+                receiver.heading()
                 Unit
             }
             // Ids 8 and 24 ignore p1 and return constants, false here and true for 24.
@@ -111,11 +111,9 @@ class SirenDeckLambda4(val classId: Byte) : Function1<Any?, Any?> {
                 // The layer is drawn at 55% opacity with saturation raised to 1.3, where 1 leaves
                 // colors unchanged.
                 scope.alpha = 0.55f
-                val matrix = ColorMatrix.`constructor_impl$default`()
-                ColorMatrix.setToSaturation_impl(matrix, 1.3f)
-                val filter = ColorMatrixColorFilter(android.graphics.ColorMatrixColorFilter(matrix))
-                filter.colorMatrix = matrix
-                scope.colorFilter = filter
+                val matrix = ColorMatrix()
+                matrix.setToSaturation(1.3f)
+                scope.colorFilter = ColorMatrixColorFilter(matrix)
                 Unit
             }
             16 -> Unit
@@ -130,20 +128,19 @@ class SirenDeckLambda4(val classId: Byte) : Function1<Any?, Any?> {
                 // The gradient is built in the cache scope, so it is created when the cache is
                 // built rather than on every draw, and the lambda given to onDrawWithContent then
                 // reuses it.
-                val gradient: LinearGradient = Utf8Safe.`horizontalGradient_8A_3gB4$default`(stops, 0.0f, 0.0f, 14)
+                val gradient = Brush.horizontalGradient(*stops)
                 scope.onDrawWithContent(ArtistScreenLambda38(gradient, 0.toByte()))
             }
             18, 19, 20, 21, 22 -> Unit
             23 -> {
                 val artist = p1 as ArtistTiny
                 // Maps an artist to the text from getDisplayName.
-                AppLanguageKt.getDisplayName(artist)
+                artist.getDisplayName()
             }
             24 -> true
             else -> {
                 // Span the full row of the grid.
-                val span = UtilsKt.GridItemSpan(LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl.maxLineSpan)
-                GridItemSpan(span)
+                GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
             }
         }
     }
