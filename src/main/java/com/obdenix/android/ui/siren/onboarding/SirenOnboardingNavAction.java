@@ -11,7 +11,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.obdenix.android.onboarding.OnboardingDestination;
 
-import io.ktor.util.NIOKt;
+import com.obdenix.compat.NIOKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
