@@ -44,6 +44,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusProperties
@@ -84,7 +85,11 @@ import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
 import com.obdenix.android.ui.screens.settings.BackupRestoreScreen
+import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.android.StartupPresentation
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
@@ -111,7 +116,7 @@ import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
+fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, presentation: StartupPresentation? = null) {
   val context = LocalContext.current
   val state = remember { NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library)) }
   val navigator = remember(state) { Navigator(state) }
@@ -121,6 +126,23 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val playerConnection = koinInject<PlayerConnection>()
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
+  // The start's presentation waits for the account's avatar (loaded ahead into the image cache
+  // when signed in) and for the home feed's cache (the Home screen's model).
+  val homeViewModel = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
+  val avatarReady = remember { mutableStateOf(false) }
+  LaunchedEffect(Unit) {
+    val settings = Settings.shared
+    if ("SAPISID" in settings.innerTubeCookie && settings.accountThumbnail.isNotEmpty()) {
+      SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(settings.accountThumbnail).build())
+    }
+    avatarReady.value = true
+  }
+  LaunchedEffect(presentation) {
+    snapshotFlow { avatarReady.value to homeViewModel.uiState.value }.collect {
+      ObdenixAppLambda5(presentation, avatarReady, 0).invoke()
+      ObdenixAppLambda5(presentation, homeViewModel.uiState, 1).invoke()
+    }
+  }
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
   val playerExpanded = remember { mutableStateOf(false) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }

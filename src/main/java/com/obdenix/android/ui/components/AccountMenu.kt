@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda8
 import com.obdenix.android.ui.ObdenixAppLambda37
-import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
@@ -96,7 +95,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
         IconButton(onClick = { showMenu = !showMenu }) {
             // The account's avatar (its picture once signed in).
             val settings = Settings.shared
-            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", settings.innerTubeCookie.isNotEmpty()).invoke(currentComposer, 0)
+            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", "SAPISID" in settings.innerTubeCookie).invoke(currentComposer, 0)
         }
         if (showMenu) {
             AccountMenu(
