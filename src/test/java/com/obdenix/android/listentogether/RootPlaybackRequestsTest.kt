@@ -1,0 +1,98 @@
+package com.obdenix.android.listentogether
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.obdenix.android.AppStart
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.compat.FileLock
+import com.obdenix.shared.listentogether.ListenTogetherManager
+import com.obdenix.shared.listentogether.ListenTogetherPlayback
+import com.obdenix.shared.listentogether.ListenTogetherPlaybackState
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.PlayerSession
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.websocket.WebSockets
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RootPlaybackRequestsTest {
+    private val songs = (1..2).map { SongItem("song$it", "Song $it", null, listOf(ArtistTiny(null, "Artist")), null) }
+
+    @After
+    fun tearDown() {
+        Settings.shared.listenTogetherEnabled = false
+        MusicService.streamUri = GlobalYouTube::streamUri
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(1000) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    @Test
+    fun withListenTogetherOnTheRootHasTheRoomsPlaybackReachThePlayerWithNoRoomScreenOpen() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val audio = File(app.cacheDir, "silence.wav").apply { writeBytes(ByteArray(44)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        Settings.shared.listenTogetherEnabled = true
+        AppStart.launch()
+
+        // Another device hosts a room, the second of its two songs playing.
+        Settings.shared.listenTogetherUsername = "Host"
+        val host = ListenTogetherManager(
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            HttpClient(CIO) { install(WebSockets) },
+            object : ListenTogetherPlayback {
+                override val state = MutableStateFlow(ListenTogetherPlaybackState(songs, 1, 0L, true))
+                override fun follow(state: ListenTogetherPlaybackState, session: PlayerSession?) = Unit
+                override fun addToQueue(song: SongItem) = Unit
+            },
+            FileLock({}, {}),
+            { it },
+            { it.name },
+            {},
+        )
+        host.createRoom()
+        await("the room") { host.isInRoom.value }
+
+        // The manager that the root set up with its player joins as a guest; the app's player
+        // follows the host's song.
+        Settings.shared.listenTogetherUsername = "Guest"
+        val guest = AndroidListenTogetherManager::class.java.getDeclaredField("sharedManager")
+            .apply { isAccessible = true }.get(AndroidListenTogetherManager) as ListenTogetherManager
+        guest.joinRoom(host.roomCode.value!!)
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        await("the host's song") { connection.currentSong.value?.id == "song2" }
+        service.get().player.stop()
+        service.destroy()
+    }
+}
