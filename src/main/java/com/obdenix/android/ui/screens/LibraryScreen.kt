@@ -3,8 +3,8 @@
  * songs, saved albums and artists) as LibraryViewModel reads it from the database, again each time
  * the screen comes. Filter chips pick what is listed (SirenLibraryState.filter): the songs with the
  * saved albums and artists, the playlists (under the automatic ones, liked and most played, each
- * opening its page), or the podcast library (its podcast lists, each opening its podcast page)
- * unless podcasts are hidden. The list keeps the library's own order or goes by name (the sort
+ * opening its page, a long press its menu: play, shuffle, play next, add to queue), or the
+ * podcast library (its podcast lists, each opening its podcast page) unless podcasts are hidden. The list keeps the library's own order or goes by name (the sort
  * button moves to the next order), ascending or descending. A playlist opens its page, an album its
  * album page, an artist the artist's page; a song plays with the listed songs as its queue. With the
  * swipe setting on, a song swiped towards the end plays next, one swiped towards the start goes to
@@ -12,6 +12,12 @@
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.window.Dialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,6 +46,10 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.play
+import com.obdenix.shared.generated.resources.play_next
+import com.obdenix.shared.generated.resources.shuffle
 import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
 import com.obdenix.shared.generated.resources.playlist_direction_descending
@@ -121,10 +131,28 @@ fun LibraryScreen(
             if (filter == LibraryFilter.PLAYLISTS) {
                 items(autoPlaylists, key = { "auto:" + it.first }) { (type, title) ->
                     val playlist = LibraryAutoPlaylist(type, stringResource(title))
-                    ListItem(
-                        headlineContent = { Text(playlist.title) },
-                        modifier = Modifier.clickable { `LibraryScreenKt$$ExternalSyntheticLambda5`(playlist, autoMenuTarget, 1).invoke() },
-                    )
+                    // A long press opens the playlist's menu: play, shuffle, play next, add to queue.
+                    Box {
+                        ListItem(
+                            headlineContent = { Text(playlist.title) },
+                            modifier = Modifier.combinedClickable(
+                                onLongClick = { `LibraryScreenKt$$ExternalSyntheticLambda5`(playlist, autoMenuTarget, 0).invoke() },
+                                onClick = { `LibraryScreenKt$$ExternalSyntheticLambda5`(playlist, autoMenuTarget, 1).invoke() },
+                            ),
+                        )
+                        if (autoMenuTarget.value == playlist) Dialog(onDismissRequest = { autoMenuTarget.value = null }) {
+                            Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+                                Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                                    listOf(Res.string.play, Res.string.shuffle, Res.string.play_next, Res.string.add_to_queue).forEachIndexed { id, label ->
+                                        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
+                                            autoMenuTarget.value = null
+                                            `LibraryScreenKt$$ExternalSyntheticLambda1`(playlist, playerConnection, scope, database, id.toByte()).invoke()
+                                        })
+                                    }
+                                }
+                            }
+                        }
+                    }
                 }
             }
             items(shown, key = { it::class.simpleName + ":" + it.id }) { item ->

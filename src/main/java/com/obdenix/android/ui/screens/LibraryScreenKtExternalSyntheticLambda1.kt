@@ -30,14 +30,14 @@ class `LibraryScreenKt$$ExternalSyntheticLambda1`(
         when (`$r8$classId`.toInt()) {
             0 -> {
                 val playlist = `f$0`
-                val playAction = `LibraryScreenKt$$ExternalSyntheticLambda67`(connection, playlist, 1.toByte())
+                val playAction = AutoPlaylistQueueAction(connection, playlist, 1.toByte())
                 // launch returns at once and the coroutine body runs later in the scope, so invoke
                 // finishes before any playback work starts.
                 AwaitKt.`launch$default`(scope, null, null, `InnerTube$feedback$2`(playAction, playlist, `f$3`, null, 3.toByte()), 3)
             }
             1 -> {
                 val playlist = `f$0`
-                val playAction = `LibraryScreenKt$$ExternalSyntheticLambda67`(connection, playlist, 0.toByte())
+                val playAction = AutoPlaylistQueueAction(connection, playlist, 0.toByte())
                 AwaitKt.`launch$default`(scope, null, null, `InnerTube$feedback$2`(playAction, playlist, `f$3`, null, 3.toByte()), 3)
             }
             2 -> {

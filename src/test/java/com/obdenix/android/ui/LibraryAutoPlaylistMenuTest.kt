@@ -1,0 +1,126 @@
+package com.obdenix.android.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.Event
+import com.obdenix.shared.db.upsertHistorySong
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.library_top_songs
+import com.obdenix.shared.generated.resources.play
+import com.obdenix.shared.generated.resources.playlists
+import com.obdenix.shared.model.AlbumTiny
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LibraryAutoPlaylistMenuTest {
+    private lateinit var service: ServiceController<MusicService>
+
+    @Before
+    fun bindService() {
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
+    @After
+    fun destroyService() {
+        service.destroy()
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The node that shows [text] and takes [action], itself or the nearest one around it. */
+    private fun <T> act(activity: MainActivity, text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): T {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        // The menu is a dialog: its own window, besides the activity's.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        var found = (listOf(activity.window.decorView) + views).distinct().mapNotNull(::root)
+            .firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) } ?: error("not shown: $text in " + AppStart.shownTexts(activity))
+        while (found.config.getOrNull(action) == null) found = found.parent ?: error("$text takes no $action")
+        return found.config[action]
+    }
+
+    private fun label(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun click(activity: MainActivity, text: String) {
+        act(activity, text, SemanticsActions.OnClick).action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun longClick(activity: MainActivity, text: String) {
+        act(activity, text, SemanticsActions.OnLongClick).action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun song(id: String, title: String) = SongItem(id, title, null, listOf(ArtistTiny("UCartist", "Artist")), AlbumTiny("MPREb_$id", title))
+
+    @Test
+    fun anAutomaticPlaylistsMenuPlaysItsSongsAndQueuesThemAfter() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDatabase>().dao()
+            dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns"))
+            dao.upsertHistorySong(song("stubVid0002", "Paper Comets"))
+            val at = LocalDateTime.of(2026, 3, 1, 0, 0)
+            repeat(3) { dao.insert(Event(songId = "stubVid0001", timestamp = at.plusHours(it.toLong()), playTime = 1000)) }
+            dao.insert(Event(songId = "stubVid0002", timestamp = at, playTime = 1000))
+        }
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        fun queue() = connection.queueSnapshot.value.displayedItems.map { it.id }
+
+        longClick(activity, label(Res.string.library_top_songs))
+        click(activity, label(Res.string.play))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (queue().isEmpty() && System.currentTimeMillis() < deadline) AppStart.settle(activity)
+        assertEquals(listOf("stubVid0001", "stubVid0002"), queue())
+
+        longClick(activity, label(Res.string.library_top_songs))
+        click(activity, label(Res.string.add_to_queue))
+        while (queue().size < 4 && System.currentTimeMillis() < deadline) AppStart.settle(activity)
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0001", "stubVid0002"), queue())
+    }
+}
