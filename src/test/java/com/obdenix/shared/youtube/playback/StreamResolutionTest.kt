@@ -1,5 +1,6 @@
 package com.obdenix.shared.youtube.playback
 
+import com.obdenix.android.waitUntil
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.playback.MusicService
@@ -46,11 +47,7 @@ class StreamResolutionTest {
         val connection = PlayerConnection(app)
         try {
             connection.playQueue(listOf(song))
-            repeat(1000) {
-                if (connection.isPlaying.value || connection.musicService?.player?.playerError != null) return@repeat
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
+            waitUntil("the player to play or fail") { connection.isPlaying.value || connection.musicService?.player?.playerError != null }
             assertNull(connection.musicService?.player?.playerError)
             assertTrue(connection.isPlaying.value)
         } finally {
@@ -77,5 +74,15 @@ class StreamResolutionTest {
         assertEquals(StreamResolveException.Reason.REGION_BLOCKED, reason("stubVid0006"))
         assertEquals(StreamResolveException.Reason.UNPLAYABLE, reason("noSuchVideo"))
         assertNull(GlobalYouTube.streamUri(SongItem("noSuchVideo", "", null, emptyList(), null)))
+    }
+
+    @Test
+    fun aClientWithoutTheAudioFallsBackToTheNextButARefusalOfTheSongDoesNot() = runBlocking {
+        // stubVid0003's audio is given to the Android client only: the web client's answer is tried first, then that one.
+        assertEquals("https://rr1.googlevideo.com/videoplayback?id=stubVid0003", GlobalYouTube.streamResolver.resolve("stubVid0003"))
+        // A refusal of the song itself is not asked of another client.
+        val refused = runCatching { GlobalYouTube.streamResolver.resolve("stubVid0005") }.exceptionOrNull() as StreamResolveException
+        assertEquals(StreamResolveException.Reason.AGE_RESTRICTED, refused.reason)
+        assertTrue(refused.message, "WEB_REMIX" in refused.message!! && "ANDROID" !in refused.message!!)
     }
 }
