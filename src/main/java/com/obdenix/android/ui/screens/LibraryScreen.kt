@@ -4,8 +4,9 @@
  * the screen comes. Filter chips pick what is listed (SirenLibraryState.filter): the songs with the
  * saved albums and artists, the playlists (under the automatic ones, liked and most played, each
  * opening its page, a long press its menu: play, shuffle, play next, add to queue), or the
- * podcast library (its podcast lists, each opening its podcast page) unless podcasts are hidden. The list keeps the library's own order or goes by name (the sort
- * button moves to the next order), ascending or descending. A playlist opens its page, an album its
+ * podcast library (its podcast lists, each opening its podcast page) unless podcasts are hidden.
+ * The list keeps the library's own order or goes by name (the sort button moves to the next
+ * order), ascending or descending. A playlist opens its page, an album its
  * album page, an artist the artist's page; a song plays with the listed songs as its queue. With the
  * swipe setting on, a song swiped towards the end plays next, one swiped towards the start goes to
  * the queue's end.
