@@ -5,6 +5,10 @@
 package com.obdenix.shared.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 
 @Composable
@@ -24,4 +28,9 @@ fun AlertDialog(
         title = title,
         text = text,
     )
+}
+
+/** Composes content (a compiled composable lambda) under the given density, such as a dialog's opener's. */
+fun WithDensity(density: Density, content: Any, composer: Composer, changed: Int) {
+    Stack.CompositionLocalProvider(LocalDensity provides density, content, composer, changed)
 }

@@ -1,19 +1,25 @@
 /*
- * Shows a popup (dialog, sheet, overlay) while its flag is set or its item is present; the popup's
- * own composables close it by clearing that state.
+ * PopupVisibility and PopupContent as source composables call them: each hands on to the compiled
+ * one in PopupMotion.kt, which fades and scales the popup in and out and keeps it composed until
+ * its hide animation ends.
  */
 package com.obdenix.shared.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
-/** Composes [content] while [visible]. */
+/** Composes [content] (the compiler's composable lambda object of the caller's lambda) while [visible], and while it animates out. */
 @Composable
 fun PopupVisibility(visible: Boolean, content: @Composable () -> Unit) {
-    if (visible) content()
+    PopupVisibility(visible, null, content as ComposableLambda, currentComposer, 0, 2)
 }
 
-/** Composes [content] while [item] is not null. */
+/**
+ * Composes [content] with [item] while it is not null, and with the last item while it animates out.
+ * [content] is the composable lambda object that the compiler makes of the caller's lambda.
+ */
 @Composable
-fun PopupContent(item: Any?, content: @Composable () -> Unit) {
-    PopupVisibility(item != null, content)
+fun <T> PopupContent(item: T?, content: @Composable (T) -> Unit) {
+    PopupContent(item, content as ComposableLambda, currentComposer, 0)
 }

@@ -8,31 +8,35 @@
  * drive a graphics layer and an input flag, while PopupContent and Dialog build on PopupVisibility
  * and the platform dialog.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.components
 
-import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3._localMaterialTheme
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.StaticProvidableCompositionLocal
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.ParcelableSnapshotMutableState
+import com.obdenix.compat.Stack
+import com.obdenix.compat.StaticProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.window.Dialog as AndroidDialog
+import com.obdenix.compat.Dialog as AndroidDialog
 import com.obdenix.shared.ui.navigation.LocalNavigationContainerState
 import com.obdenix.shared.ui.navigation.NavigationContainerState
-import io.ktor.util.blockInput
+import io.ktor.util.MergedTextKt.Companion.blockInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -76,7 +80,7 @@ fun Dialog(
     // only when every argument reported unchanged and no run was forced.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (propertiesDefaulted != 0) {
-            dialogProperties = DialogProperties(true, true, true, true)
+            dialogProperties = DialogProperties(true, true, true)
         }
         // The dialog window gets the caller's density
         val density = composer.consume(LocalDensity) as Density
@@ -98,7 +102,7 @@ fun Dialog(
     if (scope != null) {
         // On restart, Compose calls this block with a fresh composer, and changed or 1 forces the
         // body to run.
-        scope.block = { restartComposer: Any?, _: Any? ->
+        scope.updateScope { restartComposer: Any?, _: Any? ->
             Dialog(
                 onDismissRequest,
                 finalProperties,
@@ -165,7 +169,7 @@ fun PopupContent(item: Any?, content: ComposableLambdaImpl, composer: GapCompose
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { restartComposer: Any?, _: Any? ->
+        scope.updateScope { restartComposer: Any?, _: Any? ->
             PopupContent(item, content, restartComposer as GapComposer, Stack.updateChangedFlags(changed or 1))
         }
     }
@@ -274,7 +278,7 @@ fun PopupVisibility(
     if (scope != null) {
         // Stored as PopupMotionLambda9 with classId 0, which re-calls PopupVisibility with
         // dismissRequest after defaulting.
-        scope.block = PopupMotionLambda9(visible, dismissRequest, content, changed, defaults)
+        scope.updateScope(PopupMotionLambda9(visible, dismissRequest, content, changed, defaults))
     }
 }
 
@@ -352,8 +356,8 @@ fun rememberPopupSession(changed: Int, composer: GapComposer, visible: Boolean):
         }
     }
     val theme = _localMaterialTheme
-    val effectsSpec: SpringSpec<Float> = (composer.consume(theme) as MaterialTheme.Values).motionScheme.fastEffectsSpec()
-    val spatialSpec: SpringSpec<Float> = (composer.consume(theme) as MaterialTheme.Values).motionScheme.fastSpatialSpec()
+    val effectsSpec: FiniteAnimationSpec<Float> = (composer.consume(theme) as MaterialTheme.Values).motionScheme.fastEffectsSpec()
+    val spatialSpec: FiniteAnimationSpec<Float> = (composer.consume(theme) as MaterialTheme.Values).motionScheme.fastSpatialSpec()
     // For example, PopupVisibility passes 4 when visible changed, which sets invalid directly, and
     // 2 leaves this term false. With 0, (0 xor 6) = 6 > 4, so composer.changed(visible) decides,
     // while popupMotion's 6 gives 0 and never compares.

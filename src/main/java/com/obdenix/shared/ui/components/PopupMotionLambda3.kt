@@ -5,10 +5,12 @@
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt.rememberComposableLambda
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 

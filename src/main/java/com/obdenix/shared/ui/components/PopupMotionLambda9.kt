@@ -5,9 +5,11 @@
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Restart lambda shared by two composables; classId selects which one is re-invoked.

@@ -6,9 +6,9 @@ package com.obdenix.shared.ui.components
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.Stack
-import kotlinx.coroutines.flow.SharingConfig
+import com.obdenix.compat.ParcelableSnapshotMutableState
+import com.obdenix.compat.Stack
+import com.obdenix.compat.SharingConfig
 
 class PopupSession {
     /**
