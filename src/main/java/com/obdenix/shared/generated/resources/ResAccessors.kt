@@ -294,9 +294,8 @@ val Res.string.delete_all_recent_from_searches_question: StringResource
 val Res.string.delete_all_recent_searches_question: StringResource
     get() = String6_commonMainKt.`delete_all_recent_searches_question$delegate`.value as StringResource
 
-val Res.string.devtools_playback_log_count: StringResource by lazy {
-    CommonMainResources.string("devtools_playback_log_count", 59297L, 63L)
-}
+val Res.string.devtools_playback_log_count: StringResource
+    get() = String7_commonMainKt.`devtools_playback_log_count$delegate`.value as StringResource
 
 val Res.string.download: StringResource by lazy {
     CommonMainResources.string("download", 288143L, 28L)
