@@ -1,5 +1,6 @@
 /*
- * The Listen Together log: each entry's level and its line (already prefixed by the platform).
+ * The Listen Together log: each entry's level, its line (already prefixed by the platform) and when
+ * it was written (epoch milliseconds).
  */
 package com.obdenix.shared.listentogether
 
@@ -12,4 +13,5 @@ enum class ListenTogetherLogLevel {
 data class ListenTogetherLogEntry(
     val level: ListenTogetherLogLevel,
     val message: String,
+    val timestamp: Long = System.currentTimeMillis(),
 )

@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.Dp
 import androidx.navigation3.runtime.NavKey
 import androidx.savedstate.serialization.SavedStateConfiguration
-import androidx.savedstate.serialization.serializers.SparseArraySerializer
+import com.obdenix.compat.SparseArraySerializer
 
 import com.obdenix.shared.db.entities.ArtistEntity
 import com.obdenix.shared.listentogether.ListenTogetherLogEntry
@@ -56,7 +56,7 @@ class MediaMenuModelLambda1(val classId: Byte) : (Any?) -> Any? {
                 // Artist summaries go through getDisplayName, so ids 0, 9 and 12 give the same
                 // text for the same artist.
                 val it = p1 as ArtistTiny
-                return getDisplayName(it)
+                return it.getDisplayName()
             }
             1.toByte() -> {
                 val it = p1 as SemanticsPropertyReceiver
@@ -105,7 +105,7 @@ class MediaMenuModelLambda1(val classId: Byte) : (Any?) -> Any? {
             8.toByte() -> return true
             9.toByte() -> {
                 val it = p1 as ArtistTiny
-                return getDisplayName(it)
+                return it.getDisplayName()
             }
             10.toByte() -> {
                 val it = p1 as SemanticsPropertyReceiver
@@ -120,7 +120,7 @@ class MediaMenuModelLambda1(val classId: Byte) : (Any?) -> Any? {
             }
             12.toByte() -> {
                 val it = p1 as ArtistTiny
-                return getDisplayName(it)
+                return it.getDisplayName()
             }
             13.toByte() -> {
                 // The cast is the only effect: a non-Dp argument throws, and a Dp argument gives
