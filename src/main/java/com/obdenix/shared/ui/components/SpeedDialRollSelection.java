@@ -11,13 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.Cache$Companion;
+import com.obdenix.shared.viewmodels.HomeItemMetadataKt;
 
 public final class SpeedDialRollSelection {
     public final String itemKey;
 
     public SpeedDialRollSelection(YTItem yTItem) {
-        this.itemKey = Cache$Companion.canonicalHomeItemId(yTItem);
+        this.itemKey = HomeItemMetadataKt.canonicalHomeItemId(yTItem);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class SpeedDialRollSelection {
                 break;
             }
             obj = it.next();
-            if (Cache$Companion.canonicalHomeItemId((YTItem) obj).equals(this.itemKey)) {
+            if (HomeItemMetadataKt.canonicalHomeItemId((YTItem) obj).equals(this.itemKey)) {
                 break;
             }
         }

@@ -5,16 +5,13 @@
 package com.obdenix.shared.ui.components;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Outline$Rectangle;
-import androidx.compose.ui.graphics.Outline$Rounded;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.Outline;
+import com.obdenix.compat.JavaShape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import okhttp3.Cache$Companion;
-
-public final class TopRoundedSurfaceShape implements Shape {
+public final class TopRoundedSurfaceShape implements JavaShape {
     /**
      * The shared instance uses variant 1, so it always produces the zero rectangle.
      */
@@ -27,25 +24,25 @@ public final class TopRoundedSurfaceShape implements Shape {
     }
 
     @Override // androidx.compose.ui.graphics.Shape
-    public final ColorKt createOutline_Pq9zytI(long j, LayoutDirection layoutDirection, Density density) {
-        ColorKt outline;
+    public final Outline createOutline_Pq9zytI(long j, LayoutDirection layoutDirection, Density density) {
+        Outline outline;
         layoutDirection.getClass();
         density.getClass();
         switch (this.variant) {
             case 0:
                 float f = 28;
-                float radiusPx = density.toPx_0680j_4(f);
+                float radiusPx = f * density.getDensity();
                 // The px radius is packed into both halves and unpacked again, giving equal x and
                 // y radii. Example: density 2 gives 56 px, and a 300 × 100 size gives a rect 300
                 // wide whose bottom is 100 + 112 = 212, so the lower corners lie outside the
                 // bounds.
                 long cornerRadius = (((long) Float.floatToRawIntBits(radiusPx)) << 32) | (Float.floatToRawIntBits(radiusPx) & 4294967295L);
                 // The bottom edge is pushed below the bounds so only the top corners are rounded.
-                outline = new Outline$Rounded(Cache$Companion.RoundRect(0.0f, 0.0f, Float.intBitsToFloat((int) (j >> 32)), (2.0f * radiusPx) + Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L))));
+                outline = new Outline.Rounded(RoundRectKt.RoundRect(0.0f, 0.0f, Float.intBitsToFloat((int) (j >> 32)), (2.0f * radiusPx) + Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 4294967295L))));
                 break;
             default:
                 // Rect.Zero ignores the requested size, so this outline covers nothing.
-                outline = new Outline$Rectangle(Rect.Zero);
+                outline = new Outline.Rectangle(Rect.Companion.getZero());
                 break;
         }
         return outline;
