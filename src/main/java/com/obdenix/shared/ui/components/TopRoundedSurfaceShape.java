@@ -7,11 +7,12 @@ package com.obdenix.shared.ui.components;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.ui.graphics.Outline;
-import com.obdenix.compat.JavaShape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class TopRoundedSurfaceShape implements JavaShape {
+import com.obdenix.compat.CompatShape;
+
+public final class TopRoundedSurfaceShape extends CompatShape {
     /**
      * The shared instance uses variant 1, so it always produces the zero rectangle.
      */
@@ -31,7 +32,7 @@ public final class TopRoundedSurfaceShape implements JavaShape {
         switch (this.variant) {
             case 0:
                 float f = 28;
-                float radiusPx = f * density.getDensity();
+                float radiusPx = density.getDensity() * f;
                 // The px radius is packed into both halves and unpacked again, giving equal x and
                 // y radii. Example: density 2 gives 56 px, and a 300 × 100 size gives a rect 300
                 // wide whose bottom is 100 + 112 = 212, so the lower corners lie outside the

@@ -1,5 +1,6 @@
 package com.obdenix.shared.ui.player
 
+import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -31,12 +32,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.SliderStyle
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,13 +84,7 @@ class PlayerScreenTest {
     }
 
     // The audio loads on the player's own threads, in real time.
-    private fun awaitPlaying(playing: Boolean) {
-        repeat(500) {
-            if (connection.isPlaying.value == playing) return
-            Thread.sleep(10)
-            idle(10)
-        }
-    }
+    private fun awaitPlaying(playing: Boolean) = waitUntil("the player's play state") { connection.isPlaying.value == playing }
 
     private fun playingTitle() = connection.currentSong.value?.title ?: "none"
 
@@ -134,6 +132,51 @@ class PlayerScreenTest {
 
         assertEquals(listOf("song2", "song1", "song3"), connection.queueSnapshot.value.displayedItems.map { it.id })
         assertEquals(listOf("Song 2", "Song 1", "Song 3"), AppStart.shownTexts(activity).filter { it.startsWith("Song ") })
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun aLandscapeWindowShowsTheTwoColumnPlayerWhoseButtonsAct() {
+        val activity = startPlaying()
+        val title = playingTitle()
+        val index = songs.indexOfFirst { it.title == title }
+        click(activity, byText(activity, title))
+
+        // The song's title stands in the second column, beside the artwork.
+        val width = activity.window.decorView.width
+        assertTrue(nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+            .any { it.boundsInWindow.left >= width / 2f })
+        val step = if (index < 2) "Next" else "Previous"
+        val other = songs[if (index < 2) index + 1 else index - 1]
+        click(activity, byDescription(activity, step))
+        assertEquals(other.id, connection.currentSong.value?.id)
+        assertTrue(AppStart.shownTexts(activity).contains(other.title))
+    }
+
+    @Test
+    fun thePictureInPictureButtonTakesThePlayerIntoASmallWindow() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        assertFalse(activity.isInPictureInPictureMode)
+        click(activity, byDescription(activity, "Enter pip"))
+        assertTrue(activity.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun theWavySliderSeeksWhereItIsLetGo() {
+        Settings.shared.sliderStyle = SliderStyle.WAVY
+        try {
+            val activity = startPlaying()
+            click(activity, byText(activity, playingTitle()))
+            val slider = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            slider.config[SemanticsActions.SetProgress].action!!.invoke(0.25f)
+            AppStart.settle(activity)
+            // A quarter of the two-minute song.
+            assertTrue(kotlin.math.abs(connection.currentPositionMs() - 30_000L) <= 50L)
+            assertTrue(AppStart.shownTexts(activity).contains("0:30"))
+        } finally {
+            Settings.shared.sliderStyle = SliderStyle.DEFAULT
+        }
     }
 
     private fun idle(ms: Long = 16) {
