@@ -15,4 +15,8 @@ public final class OperationKt$$ExternalSyntheticLambda0 {
     public static String m(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -4,13 +4,13 @@
  */
 package com.obdenix.shared.ui.components;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.graphics.Color;
+import com.obdenix.compat.RoundedCornerShapeKt;
+import com.obdenix.compat.Color;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.Dp;
+import com.obdenix.compat.Dp;
 import androidx.work.OperationKt$$ExternalSyntheticLambda0;
 
-import kotlin.ULong;
+import com.obdenix.compat.ULong;
 import kotlin.ranges.RangesKt;
 
 public final class PlayerSheetContainerStyle {
