@@ -4,8 +4,6 @@
  */
 package com.obdenix.compat
 
-import kotlin.ULong as RealULong
-
 object ULong {
     @JvmStatic
     fun equals_impl0(first: Long, second: Long): Boolean = first.toULong() == second.toULong()

@@ -5,8 +5,8 @@
  */
 package com.obdenix.shared.ui.components;
 
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.Composer;
+import com.obdenix.compat.Stack;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class WavyCircularProgressIndicatorContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument that follows is only checked for null; its value is ignored.
-        GapComposer gapComposer = (GapComposer) obj;
+        Composer gapComposer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORs in bit 1, which the callee's shouldExecute reads as the forced-run bit (i & 1), so
         // the body runs instead of being skipped; the result then goes through updateChangedFlags.

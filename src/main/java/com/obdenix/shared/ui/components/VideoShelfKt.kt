@@ -1,0 +1,48 @@
+/*
+ * The shared components' composables that the compiled-form files call through the facade
+ * VideoShelfKt, each with the composer and changed flags as arguments.
+ */
+@file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
+
+package com.obdenix.shared.ui.components
+
+import androidx.compose.material3.CircularWavyProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.WavyProgressIndicatorDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.composeOn
+
+object VideoShelfKt {
+    /**
+     * A circular wavy progress indicator showing progress() in color over trackColor (packed
+     * colours); its wave travels only while isAnimated.
+     */
+    @JvmStatic
+    fun WavyCircularProgressIndicator_t6yy7ic(
+        progress: () -> Float,
+        modifier: Modifier,
+        color: Long,
+        trackColor: Long,
+        isAnimated: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-1052618230)
+        composeOn(composer) {
+            val wavelength = WavyProgressIndicatorDefaults.CircularWavelength
+            CircularWavyProgressIndicator(
+                progress = progress,
+                modifier = modifier,
+                color = Color(color.toULong()),
+                trackColor = Color(trackColor.toULong()),
+                wavelength = wavelength,
+                waveSpeed = if (isAnimated) wavelength else 0.dp,
+            )
+        }
+        val restart = WavyCircularProgressIndicatorContent(progress, modifier, color, trackColor, isAnimated, changed)
+        composer.endRestartGroup()?.updateScope { restartComposer, flags -> restart.invoke(restartComposer, flags) }
+    }
+}
