@@ -1,24 +1,25 @@
 /*
- * Casting a song to a DLNA or Sonos receiver: under the operation lock, the earlier session ends,
- * a proxy for the song's stream starts on streamPort, and the receiver is told to load and play it
- * from this device's first local address; the state then shows the receiver, the session's position
- * is followed, and the proxy is watched for the receiver's stream request. A receiver that fails
- * to load shows ReceiverUnavailable. Chromecast receivers take a Google Cast session, which this
- * does not run: false, as for media the receiver can't take or casting switched off.
+ * Casting a song to a receiver (a DLNA or Sonos renderer, or a Chromecast through a Google Cast
+ * session): under the operation lock, the earlier session ends, a proxy for the song's stream
+ * starts on streamPort, and the receiver is told to load and play it from this device's first
+ * local address; the state then shows the receiver, the session's position is followed, and the
+ * proxy is watched for the receiver's stream request. A receiver that fails to load shows
+ * ReceiverUnavailable; media the receiver can't take, or casting switched off, gives false.
  */
 package com.obdenix.shared.cast
 
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun JvmCastManager.castTo(device: CastDevice, media: CastMedia): Boolean = operationLock.withLock {
-    if (!settings.castEnabled || device.protocol == CastProtocol.CHROMECAST || !JvmCastManager.isCastable(media, device.protocol)) {
+    if (!settings.castEnabled || !JvmCastManager.isCastable(media, device.protocol)) {
         return@withLock false
     }
     disconnectLocked(false)
     mediaGeneration += 1
     val generation = mediaGeneration
     val server = CastProxyServer(media.resource, generation, streamPort)
-    val activeSession = DlnaCastSession(device) { position -> _state.value = _state.value.copy(position = position) }
+    val onPosition = { position: Long -> _state.value = _state.value.copy(position = position) }
+    val activeSession = if (device.protocol == CastProtocol.CHROMECAST) GoogleCastSession(device, onPosition) else DlnaCastSession(device, onPosition)
     try {
         val host = localAddresses().firstOrNull() ?: "127.0.0.1"
         activeSession.load("http://$host:${server.port}/stream", media.resource.mimeType!!, media.title)

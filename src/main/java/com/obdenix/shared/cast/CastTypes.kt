@@ -39,9 +39,14 @@ data class CastResource(
     val isSabr: Boolean = false,
 )
 
+/** A song offered to a receiver: its title and stream, and the length and metadata a Google Cast receiver shows. */
 data class CastMedia(
     val title: String,
     val resource: CastResource,
+    val durationMs: Long = 0L,
+    val artist: String? = null,
+    val album: String? = null,
+    val artworkUrl: String? = null,
 )
 
 /** Serializes the cast operations; remoteStopRequested marks a stop asked for by the receiver's side. */

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.DlnaRendererStub
+import stubs.GoogleCastReceiverStub
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
@@ -65,6 +66,41 @@ class CastTest {
             Settings.shared.castEnabled = false
             until { !manager.state.value.isConnected }
             assertEquals("STOPPED", DlnaRendererStub.renderer.transportState)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aSongIsCastToAGoogleCastReceiverWhichPausesAndSeeks() = runBlocking<Unit> {
+        AppStart.launch()
+        Settings.shared.castEnabled = true
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val manager = JvmCastManager(scope, { error("no mDNS here") }, { listOf("127.0.0.1") })
+        try {
+            val receiver = CastDevice("stub-chromecast", "Kitchen Display", CastProtocol.CHROMECAST, location = "127.0.0.1:${GoogleCastReceiverStub.start()}")
+            val cast = GoogleCastReceiverStub.receiver
+
+            // The media receiver loads the song from this device's proxy and plays it.
+            val song = media("stubVid0002")
+            assertTrue(manager.castTo(receiver, song))
+            assertTrue(manager.state.value.isConnected)
+            assertEquals("http://127.0.0.1:${manager.streamPort}/stream", cast.contentId)
+            assertEquals("Morning Lanterns", cast.title)
+            assertEquals("PLAYING", cast.playerState)
+            until { cast.bytesFetched == song.resource.contentLengthBytes }
+
+            // Pause and seek reach it; the position it reports comes back.
+            manager.control { (it as GoogleCastSession).pause() }
+            assertEquals("PAUSED", cast.playerState)
+            manager.control { manager.seekToCast(it, 95_000) }
+            assertEquals(95.0, cast.currentTime, 0.0)
+            until { manager.state.value.position == 95_000L }
+
+            // Switching casting off ends the session and stops the receiver's app.
+            Settings.shared.castEnabled = false
+            until { !manager.state.value.isConnected }
+            assertEquals(null, cast.sessionId)
         } finally {
             scope.cancel()
         }

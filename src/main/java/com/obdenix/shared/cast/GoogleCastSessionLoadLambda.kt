@@ -5,14 +5,16 @@
  * into a 0..1 progress fraction. Each constructor stores its arguments in the shared captured,
  * enabled and positionMs fields, and invoke casts them back by kind.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.cast
 
 import android.content.Context
 import android.content.pm.ResolveInfo
-import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
+import com.obdenix.compat.ProcessTextApi23Impl
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.compose.ui.text.TextRange
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
