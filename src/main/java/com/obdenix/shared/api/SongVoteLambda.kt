@@ -9,7 +9,7 @@ import com.obdenix.innertubex.models.response.GetQueueResponse
 import com.obdenix.innertubex.models.response.PlayerResponse
 import com.obdenix.shared.api.artwork.AniTunesArtistResult
 import com.obdenix.shared.api.artwork.AniTunesSearchResult
-import com.obdenix.shared.api.lastfm.LastFmLambda
+import com.obdenix.shared.api.lastfm.LastFMLambda0 as LastFmLambda
 import com.obdenix.shared.api.lastfm.LastFmPhotoCache
 import com.obdenix.shared.api.lastfm.LastFmUserImage
 import com.obdenix.shared.api.lastfm.photoCacheClock
@@ -20,7 +20,7 @@ import com.obdenix.shared.utils.SystemLocale
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.HashSetSerializer
+import com.obdenix.compat.HashSetSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonObjectSerializer
