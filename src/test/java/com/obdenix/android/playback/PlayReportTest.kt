@@ -3,10 +3,10 @@ package com.obdenix.android.playback
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.AppStart
+import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,14 +50,8 @@ class PlayReportTest {
 
     private fun song(id: String, title: String) = SongItem(id, title, null, listOf(ArtistTiny(null, "Artist")), null)
 
-    /** Lets the player's clock (the test's) run in 10 ms steps until [done], for at most 20 s of it. */
-    private fun runUntil(done: () -> Boolean) {
-        repeat(2000) {
-            if (done()) return
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
-        }
-    }
+    /** Lets the player's clock (the test's) run in 10 ms steps until [done]. */
+    private fun runUntil(done: () -> Boolean) = waitUntil("the player's state and the reports", done = done)
 
     private fun reports(kind: String, videoId: String, after: Int) =
         PlaybackStatsStub.received().drop(after).filter { it.kind == kind && it.videoId == videoId }
