@@ -18,7 +18,10 @@ import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
 class YouTubeRepository(val innerTube: InnerTube) {
@@ -147,6 +150,20 @@ class YouTubeRepository(val innerTube: InnerTube) {
 
     /** The episodes of the account's "New episodes" playlist (RDPN), newest first as the page lists them. */
     suspend fun getNewPodcastEpisodes(): List<SongItem> = playlistSongs(getPlaylist("RDPN"))
+
+    /**
+     * A radio queue's further songs: the watch-next page that [continuation] names, with the token
+     * of the page after it (null at the radio's end).
+     */
+    suspend fun continueRadioQueue(continuation: String): Pair<List<SongItem>, String?> {
+        val snapshot = innerTube.sessionSnapshot()
+        val root = innerTube.next(YouTubeClient.WEB_REMIX, null, null, continuation = continuation).json("Radio continuation")
+        requireCurrentSession(snapshot)
+        val panel = (root["continuationContents"] as? JsonObject)?.get("playlistPanelContinuation") as? JsonObject
+        val next = (((panel?.get("continuations") as? JsonArray)?.firstOrNull() as? JsonObject)
+            ?.get("nextRadioContinuationData") as? JsonObject)?.get("continuation") as? JsonPrimitive
+        return YouTubeResponseParser.queueSongs(panel ?: root) to next?.contentOrNull
+    }
 
     /**
      * The account's saved episodes ("Episodes for later", SE): the whole list when [continuation] is

@@ -8,4 +8,7 @@ import io.ktor.client.HttpClient
 
 object DeezerPlaylistImporter {
     val defaultHttpClient: HttpClient by lazy { createHttpClient() }
+
+    /** The client the importer's requests go through. */
+    var clientProvider: () -> HttpClient = { defaultHttpClient }
 }
