@@ -9,6 +9,8 @@
  *   unison.boidu.dev/lyrics?videoId=ID | ?title=T&artist=A
  *                                                   a song's LRC lyrics (lyrics/ID.lrc)
  *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
+ *   lrc.red/api/v1?q=TITLE ARTIST, /api/v1/lyrics/ID the songs with lyrics that the words name, and
+ *                                                   a song's lyrics as TTML
  *   music.apple.com/browse, /assets/index~stub.js   the web player page and the script holding its
  *                                                   developer token (a JWT made here)
  *   amp-api.music.apple.com/v1/me/library/playlists an account's playlists (apple_playlists.tsv),
@@ -108,6 +110,7 @@ public final class StubServer {
                 case "api.github.com" -> releases(exchange, path, query);
                 case "unison.boidu.dev" -> unisonLyrics(exchange, path, query);
                 case "lyrics-api.boidu.dev" -> ttmlLyrics(exchange, path, query);
+                case "lrc.red" -> lrcred(exchange, path, query);
                 case "music.apple.com" -> appleWebPlayer(exchange, path);
                 case "amp-api.music.apple.com" -> {
                     if (path.startsWith("/v1/catalog/")) ArtworkStub.catalog(exchange, path, query, rows("catalog.tsv"), appleDeveloperToken);
@@ -211,6 +214,33 @@ public final class StubServer {
             send(exchange, 404, "application/json", "{\"error\":\"not found\"}");
             return;
         }
+        send(exchange, 200, "application/json", "{\"ttml\":" + json(ttml(lrc)) + "}");
+    }
+
+    // lrc.red: a search by title and artist words (the catalogue songs that have lyrics, each with
+    // its length and the link to its lyrics), and a song's lyrics as TTML.
+    private void lrcred(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (path.startsWith("/api/v1/lyrics/")) {
+            String lrc = lyrics(path.substring("/api/v1/lyrics/".length()));
+            if (lrc == null) send(exchange, 404, "text/plain", "not found");
+            else send(exchange, 200, "application/ttml+xml", ttml(lrc));
+            return;
+        }
+        String q = query.getOrDefault("q", "").toLowerCase();
+        StringBuilder out = new StringBuilder("{\"results\":[");
+        for (String[] song : rows("catalog.tsv")) {
+            if (!path.equals("/api/v1") || lyrics(song[0]) == null) continue;
+            if (!q.contains(song[1].toLowerCase()) && !q.contains(song[2].toLowerCase())) continue;
+            if (out.charAt(out.length() - 1) != '[') out.append(',');
+            out.append("{\"trackName\":").append(json(song[1])).append(",\"artistName\":").append(json(song[2]))
+                    .append(",\"albumName\":").append(json(song[3])).append(",\"duration\":").append(song[4])
+                    .append(",\"timingType\":\"line\",\"lyricsUrl\":\"/api/v1/lyrics/").append(song[0]).append("\"}");
+        }
+        send(exchange, 200, "application/json", out.append("]}").toString());
+    }
+
+    // LRC lines as TTML paragraphs, each ending where the next begins.
+    private static String ttml(String lrc) {
         java.util.TreeMap<Long, String> lines = new java.util.TreeMap<>();
         java.util.regex.Matcher tag = java.util.regex.Pattern.compile("\\[(\\d+):(\\d+)\\.(\\d+)]").matcher("");
         for (String line : lrc.split("\n")) {
@@ -229,7 +259,7 @@ public final class StubServer {
                     .append("s\">").append(lines.get(starts[i]).replace("&", "&amp;").replace("<", "&lt;")).append("</p>");
         }
         ttml.append("</div></body></tt>");
-        send(exchange, 200, "application/json", "{\"ttml\":" + json(ttml.toString()) + "}");
+        return ttml.toString();
     }
 
     // The developer token of the Apple Music web player: a JWT valid for a day from the server's start.

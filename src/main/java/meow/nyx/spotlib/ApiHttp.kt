@@ -1,11 +1,13 @@
 /*
  * A merged class of the compiled app, built by kind. Kind 1 is a paged list's load state: its lock,
  * so that one load of more pages runs at a time. Kind 2 is a play report's watch-time schedule: the
- * seconds into the play at which a watch-time ping is due. (The other kinds, which other files
- * build with other constructors, are not written yet.)
+ * seconds into the play at which a watch-time ping is due. Kind 3 is a TCP server socket's
+ * builder. (The other kinds, which other files build with other constructors, are not written yet.)
  */
 package meow.nyx.spotlib
 
+import io.ktor.network.selector.SelectorManager
+import io.ktor.network.sockets.SocketOptions
 import kotlinx.coroutines.sync.Mutex
 
 class ApiHttp(private val kind: Int) {
@@ -23,6 +25,15 @@ class ApiHttp(private val kind: Int) {
     constructor(scheduledFlushWalltimeSeconds: List<Int>?, defaultFlushIntervalSeconds: Int?) : this(2) {
         scheduledSeconds = scheduledFlushWalltimeSeconds?.takeIf { it.isNotEmpty() } ?: listOf(10, 20, 30)
         intervalSeconds = defaultFlushIntervalSeconds?.takeIf { it > 0 } ?: 40
+    }
+
+    /** Kind 3: a TCP server socket's builder, its selector and acceptor options. */
+    var selector: SelectorManager? = null
+    var acceptorOptions: SocketOptions.AcceptorOptions? = null
+
+    constructor(selector: SelectorManager, options: SocketOptions.AcceptorOptions) : this(3) {
+        this.selector = selector
+        acceptorOptions = options
     }
 
     /** Kind 2: the second into the play at which the ping numbered [index] (from 0) is due. */

@@ -1,7 +1,7 @@
 /*
  * Browse pages of the catalogue (a category, a library or a shelf's "more" page) as BrowsePageData,
  * and their paging: a request continuation adds sections to the page, a section's continuation
- * adds items to that section.
+ * adds items to that section; browseContinuation pages through a list's items.
  */
 package com.obdenix.shared.api
 
@@ -54,6 +54,20 @@ class YouTubeBrowseOperations(private val innerTube: InnerTube) {
             sections = sections,
             continuation = listContinuation?.let(::findContinuationToken),
         )
+    }
+
+    /**
+     * The answer to a continuation token (with isContinuation; else to a browse id), in both of
+     * its shapes, for paging through a list's items.
+     */
+    suspend fun browseContinuation(token: String, isContinuation: Boolean): BrowseContinuationResponse {
+        val response = if (isContinuation) {
+            innerTube.browse(YouTubeClient.WEB_REMIX, continuation = token)
+        } else {
+            innerTube.browse(YouTubeClient.WEB_REMIX, browseId = token)
+        }
+        if (!response.status.isSuccess()) error("Browse failed with HTTP ${response.status.value}")
+        return repositoryJson.decodeFromString(BrowseContinuationResponse.serializer(), response.bodyAsText())
     }
 
     private fun pageTitle(root: JsonObject): String? {

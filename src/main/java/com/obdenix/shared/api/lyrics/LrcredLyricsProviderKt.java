@@ -28,5 +28,5 @@ public abstract class LrcredLyricsProviderKt {
      */
     public static final Regex ARTIST_DELIMITER = new Regex("[,&/]|(?:\\b(?:feat\\.?|ft\\.?|with|x)\\b)", RegexOption.IGNORE_CASE);
     public static final Regex VIDEO_TAG_REMOVAL = new Regex("\\s*[\\(\\[](?:Official\\s*(?:Music\\s*)?Video|Music\\s*Video|Official\\s*Audio|Audio|Lyric\\s*Video|Official\\s*Lyric\\s*Video)[\\)\\]]", RegexOption.IGNORE_CASE);
-    public static final List MODIFIER_KEYWORDS = CollectionsKt__IterablesKt.listOf((Object[]) new String[]{"slowed", "reverb", "remix", "mixed", "dj mix", "mashup", "cover", "tribute", "karaoke", "instrumental", "acoustic", "sped up", "speed up", "live", "edit", "versión", "version", "bpm", "guitar", "piano", "lofi", "lo-fi", "nightcore", "club mix", "extended mix", "radio edit"});
+    public static final List<String> MODIFIER_KEYWORDS = CollectionsKt__IterablesKt.listOf(new String[]{"slowed", "reverb", "remix", "mixed", "dj mix", "mashup", "cover", "tribute", "karaoke", "instrumental", "acoustic", "sped up", "speed up", "live", "edit", "versión", "version", "bpm", "guitar", "piano", "lofi", "lo-fi", "nightcore", "club mix", "extended mix", "radio edit"});
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * One class serves many unrelated roles, picked by the constructor and recorded in `kind`; each
  * role keeps its working objects in the two untyped slots `url` and `headers` and casts them back
@@ -10,14 +11,13 @@
 package io.sentry
 
 import android.content.Context
-import coil3.memory.MemoryCacheService
 import com.obdenix.shared.api.ParsedPage
 import com.obdenix.shared.api.YouTubeBrowseOperations
 import com.obdenix.shared.api.findContinuationToken
 import com.obdenix.shared.api.lyrics.LrcredResult
 import com.obdenix.shared.api.lyrics.LrcredSearchResponse
-import com.obdenix.shared.api.lyrics.MODIFIER_KEYWORDS
-import com.obdenix.shared.api.lyrics.VIDEO_TAG_REMOVAL
+import com.obdenix.shared.api.lyrics.LrcredLyricsProviderKt.MODIFIER_KEYWORDS
+import com.obdenix.shared.api.lyrics.LrcredLyricsProviderKt.VIDEO_TAG_REMOVAL
 import com.obdenix.shared.api.lyrics.cleanBaseTitle
 import com.obdenix.shared.api.lyrics.expectMissingLyrics
 import com.obdenix.shared.api.lyrics.extractArtists
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.CacheEntry
+import com.obdenix.compat.CacheEntry
 import kotlinx.serialization.internal.SerializerCache
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -545,7 +545,7 @@ class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
      */
     suspend fun loadPage(token: String, continuation: Boolean): ParsedPage {
         val allItems = ArrayList<Any>()
-        val response = ((url as MemoryCacheService).imageLoader as YouTubeBrowseOperations).browseContinuation(
+        val response = (url as YouTubeBrowseOperations).browseContinuation(
             token,
             continuation
         )
@@ -677,7 +677,7 @@ class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
     fun tcp(): ApiHttp {
         return ApiHttp(
             url as ActorSelectorManager,
-            AcceptorOptions(HashMap((headers as AcceptorOptions).values))
+            (headers as AcceptorOptions).copy()
         )
     }
 
