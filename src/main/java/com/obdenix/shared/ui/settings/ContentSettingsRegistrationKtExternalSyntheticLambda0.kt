@@ -33,7 +33,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.components.ConnectedDevicesContentKtExternalSyntheticLambda6
 import com.obdenix.shared.viewmodels.PlayerViewModelExternalSyntheticLambda6
 import kotlinx.coroutines.CoroutineScope
-import meow.nyx.spotlib.SpotifyClientLambda2
+import meow.nyx.spotlib.SpotifyClientExternalSyntheticLambda2
 import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
@@ -313,7 +313,7 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda0 private constructor(
                     val blockAiArtistsChanged = composer.changedInstance(settings) or composer.changedInstance(scope) or composer.changedInstance(host)
                     var onBlockAiArtistsChange = composer.rememberedValue()
                     if (blockAiArtistsChanged || onBlockAiArtistsChange === empty) {
-                        onBlockAiArtistsChange = SpotifyClientLambda2(settings, scope, host, 5)
+                        onBlockAiArtistsChange = SpotifyClientExternalSyntheticLambda2(settings, scope, host, 5)
                         composer.updateRememberedValue(onBlockAiArtistsChange)
                     }
                     // This switch shows the description and annotatedDescription handed to the

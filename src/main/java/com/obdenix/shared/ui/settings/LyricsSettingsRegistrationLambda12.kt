@@ -16,7 +16,7 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.ai_provider
 import com.obdenix.shared.generated.resources.settings_translation_provider_summary
 import com.obdenix.shared.settings.Settings
-import meow.nyx.spotlib.SpotifyClientLambda2
+import meow.nyx.spotlib.SpotifyClientExternalSyntheticLambda2
 import com.obdenix.compat.CertificateChainCleaner
 
 /**
@@ -76,7 +76,7 @@ class LyricsSettingsRegistrationLambda12(
                     val invalid = composer.changedInstance(settings) or composer.changed(providerKey) or (mask and 0xe == 4)
                     var onSelected = composer.rememberedValue()
                     if (invalid || onSelected == Composer.Empty) {
-                        onSelected = SpotifyClientLambda2(settings, providerKey, onDismiss, 7)
+                        onSelected = SpotifyClientExternalSyntheticLambda2(settings, providerKey, onDismiss, 7)
                         composer.updateRememberedValue(onSelected)
                     }
                     // The picker receives the captured preset, so it shows the value this lambda

@@ -33,7 +33,7 @@ import com.obdenix.shared.generated.resources.lyrics_romanization_display
 import com.obdenix.shared.generated.resources.lyrics_romanization_languages_description
 import com.obdenix.shared.settings.Settings
 import java.util.LinkedHashMap
-import meow.nyx.spotlib.SpotifyClientLambda2
+import meow.nyx.spotlib.SpotifyClientExternalSyntheticLambda2
 import com.obdenix.compat.CertificateChainCleaner
 
 /**
@@ -246,7 +246,7 @@ class LyricsSettingsRegistrationLambda2 : Function3<Any?, Any?, Any?, Unit> {
                         // equals the number of map entries.
                         var onToggle = composer.rememberedValue()
                         if (invalid || onToggle == Composer.Empty) {
-                            onToggle = SpotifyClientLambda2(settings, map, language)
+                            onToggle = SpotifyClientExternalSyntheticLambda2(settings, map, language)
                             composer.updateRememberedValue(onToggle)
                         }
                         // The map's enabled flag is passed as the switch value, and the key and

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
 /*
  * Holds three captured values and a kind, and invoke runs one of many small handlers chosen by
  * that kind. The handlers cover request headers, photo zoom, a history checkbox, gesture reset,
@@ -12,10 +14,10 @@ package meow.nyx.spotlib
 import androidx.compose.animation.`CrossfadeKt$$ExternalSyntheticLambda4`
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.material3.ButtonGroupScopeImpl
+import com.obdenix.compat.ButtonGroupScopeImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import com.obdenix.android.ui.`ObdenixAppKt$$ExternalSyntheticLambda264`
 import com.obdenix.shared.api.lyrics.AiProviderPreset
@@ -194,12 +196,12 @@ class SpotifyClientExternalSyntheticLambda2(
                 }
                 // A blank preset endpoint keeps the previous base URL, while a non-blank one
                 // replaces it.
-                if (!endpoint.isBlank()) {
+                if (!endpoint.isNullOrBlank()) {
                     settings.lyricsAiBaseUrl = endpoint
                 }
                 // The model is always reset to the preset's default, even when the base URL is
                 // kept.
-                settings.lyricsAiModel = preset.defaultModel
+                settings.lyricsAiModel = preset.defaultModel.orEmpty()
                 // These two provider ids force Literal translation mode; other providers keep
                 // whatever mode was set before.
                 if (id == "DeepL (keyless)" || id == "Google Translate") {

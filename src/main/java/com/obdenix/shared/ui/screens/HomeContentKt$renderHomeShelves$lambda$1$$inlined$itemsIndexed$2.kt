@@ -1,0 +1,17 @@
+/*
+ * Merged lazy-list content type lambdas, by id: the content type of the item at an index. Id 20:
+ * settings search results, which are all one kind of row (the type of their result).
+ */
+package com.obdenix.shared.ui.screens
+
+class `HomeContentKt$renderHomeShelves$lambda$1$$inlined$itemsIndexed$2`(
+    private val items: List<*>,
+    private val classId: Byte,
+) : (Int) -> Any? {
+    constructor(items: List<*>, classId: Int) : this(items, classId.toByte())
+
+    override fun invoke(index: Int): Any? = when (classId.toInt()) {
+        20 -> items[index]?.let { it::class.java }
+        else -> throw IllegalArgumentException("HomeContentKt\$renderHomeShelves\$lambda\$1\$\$inlined\$itemsIndexed\$2: no body for id $classId")
+    }
+}
