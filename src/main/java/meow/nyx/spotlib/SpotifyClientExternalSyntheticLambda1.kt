@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs captured values into one function object whose invoke runs one of four bodies. Kind 0
  * prepares a JSON POST request by marking expected failure statuses, writing headers and setting
@@ -13,7 +14,7 @@ import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda11`
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.CustomAccessibilityAction
