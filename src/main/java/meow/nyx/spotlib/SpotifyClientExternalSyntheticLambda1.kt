@@ -130,7 +130,7 @@ class SpotifyClientExternalSyntheticLambda1(
                             )
                             // Copies the processor's current value with a collapsed selection at
                             // position, so the text stays the same and only the cursor moves.
-                            state.onValueChange(
+                            state.onValueChange.invoke(
                                 state.processor.toTextFieldValue().copy(selection = TextRange(position, position))
                             )
                             // The cursor handle is shown only when the text is non-empty; for
