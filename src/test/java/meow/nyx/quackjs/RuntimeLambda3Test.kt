@@ -81,8 +81,15 @@ class RuntimeLambda3Test {
                 )
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        val texts = texts(activity.window.decorView)
+        // The renderer parses the text off the main thread; wait until its blocks are drawn.
+        val deadline = System.currentTimeMillis() + 20_000
+        var texts: List<String>
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = texts(activity.window.decorView)
+            if (texts.any { "two" in it }) break
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < deadline)
         assertTrue(texts.toString(), texts.any { "A paragraph." in it })
         assertTrue(texts.toString(), texts.any { "first" in it } && texts.any { "second" in it })
         assertTrue(texts.toString(), texts.any { "one" in it } && texts.any { "two" in it })
