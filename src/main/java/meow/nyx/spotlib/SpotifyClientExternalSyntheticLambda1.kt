@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs captured values into one function object whose invoke runs one of four bodies. Kind 0
  * prepares a JSON POST request by marking expected failure statuses, writing headers and setting
@@ -13,7 +14,7 @@ import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda11`
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.CustomAccessibilityAction
@@ -129,7 +130,7 @@ class SpotifyClientExternalSyntheticLambda1(
                             )
                             // Copies the processor's current value with a collapsed selection at
                             // position, so the text stays the same and only the cursor moves.
-                            state.onValueChange(
+                            state.onValueChange.invoke(
                                 state.processor.toTextFieldValue().copy(selection = TextRange(position, position))
                             )
                             // The cursor handle is shown only when the text is non-empty; for
