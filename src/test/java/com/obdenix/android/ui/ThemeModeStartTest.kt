@@ -1,8 +1,13 @@
 package com.obdenix.android.ui
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.shared.settings.Settings
@@ -24,13 +29,17 @@ class ThemeModeStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
-    /** How light the app's background is, 0 to 1: a pixel at the screen's left edge, halfway down. */
-    private fun backgroundLightness(activity: MainActivity): Float {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val pixel = bitmap.getPixel(2, view.height / 2)
-        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / (3 * 255f)
+    /** How light the home screen's "Quick picks" title is drawn, 0 to 1: light on a dark theme, dark on a light one. */
+    private fun titleLightness(activity: MainActivity): Float {
+        repeat(20) { if ("Quick picks" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Quick picks" } == true) node else node.children.firstNotNullOfOrNull(::find)
+        val results = mutableListOf<TextLayoutResult>()
+        find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        val color = results.single().layoutInput.style.color
+        return (color.red + color.green + color.blue) / 3f
     }
 
     @Test
@@ -38,11 +47,11 @@ class ThemeModeStartTest {
         val activity = AppStart.launch().get()
         Settings.shared.themeMode = ThemeMode.DARK
         AppStart.settle(activity)
-        val dark = backgroundLightness(activity)
-        assertTrue(dark.toString(), dark < 0.3f)
+        val dark = titleLightness(activity)
+        assertTrue(dark.toString(), dark > 0.7f)
         Settings.shared.themeMode = ThemeMode.LIGHT
         AppStart.settle(activity)
-        val light = backgroundLightness(activity)
-        assertTrue(light.toString(), light > 0.7f)
+        val light = titleLightness(activity)
+        assertTrue(light.toString(), light < 0.3f)
     }
 }
