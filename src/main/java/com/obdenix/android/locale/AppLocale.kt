@@ -12,6 +12,7 @@ import android.graphics.RuntimeShader
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -47,6 +48,8 @@ object AppLocale {
   /** Hands the shader the backdrop's size and time, then fills the backdrop with its brush. */
   @RequiresApi(33)
   fun `topographyTiramisu$lambda$6$0`(shader: RuntimeShader, brush: ShaderBrush, time: MutableFloatState, drawScope: DrawScope) {
+    // A software canvas (a view drawn into a bitmap) can't run a shader: the backdrop is left out there.
+    if (!drawScope.drawContext.canvas.nativeCanvas.isHardwareAccelerated) return
     shader.setFloatUniform("resolution", drawScope.size.width, drawScope.size.height)
     shader.setFloatUniform("time", time.floatValue)
     drawScope.drawRect(brush)
