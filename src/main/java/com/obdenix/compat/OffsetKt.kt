@@ -47,4 +47,32 @@ object OffsetKt {
     fun Spacer(composer: Composer, modifier: Modifier) {
         composeOn(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
     }
+
+    /** BoxWithConstraints on the caller's composer; content is its compiled scope lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BoxWithConstraints(
+        modifier: Modifier?,
+        contentAlignment: androidx.compose.ui.Alignment?,
+        propagateMinConstraints: Boolean,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composeOn(composer) {
+            androidx.compose.foundation.layout.BoxWithConstraints(
+                modifier ?: Modifier,
+                contentAlignment ?: androidx.compose.ui.Alignment.TopStart,
+                propagateMinConstraints,
+            ) {
+                // A composable lambda implements every arity, so it is called through its own invoke.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                    content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    (content as (Any?, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
 }

@@ -154,6 +154,27 @@ class PlayerScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun theWidePlayersCloseButtonShowsTheWholeWindowPlayerAndItsOwnLeavesIt() {
+        val activity = startPlaying()
+        val title = playingTitle()
+        click(activity, byText(activity, title))
+        click(activity, byDescription(activity, "Close"))
+        // The whole window's column: the song, its controls, no second column's buttons.
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.contains(title))
+        assertTrue(nodes(activity).none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Lyrics") == true })
+        click(activity, byDescription(activity, "Play"), settle = false)
+        awaitPlaying(true)
+        click(activity, byDescription(activity, "Pause"), settle = false)
+        awaitPlaying(false)
+        AppStart.settle(activity)
+
+        click(activity, byDescription(activity, "Close"))
+        assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Lyrics") == true })
+    }
+
+    @Test
     fun thePictureInPictureButtonTakesThePlayerIntoASmallWindow() {
         val activity = startPlaying()
         click(activity, byText(activity, playingTitle()))

@@ -8,25 +8,34 @@
  * children are composed. The lyrics overlay receives just the ui state, its two callbacks and the
  * duration.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.animation.CrossfadeKt
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
-import androidx.compose.foundation.layout.ColumnKt
+import com.obdenix.compat.CrossfadeKt
+import com.obdenix.compat.BoxWithConstraintsScopeImpl
+import com.obdenix.compat.getMaxHeight_D9Ej5fM
+import com.obdenix.compat.getMaxWidth_D9Ej5fM
+import com.obdenix.compat.weight
+import com.obdenix.compat.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Stack
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.unit.Dp
 
-import coil3.util.UtilsKt
+import com.obdenix.compat.UtilsKt
 
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
 import com.obdenix.shared.cast.CastState
@@ -34,7 +43,7 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 import com.obdenix.shared.viewmodels.PlayerViewModel.SongUiModel
 
-class PlayerLayoutBoxContent(
+class PlayerLayoutColumnBoxContent(
     val uiState: PlayerUiState,
     val showLyrics: Boolean,
     val landscape: Boolean,

@@ -1,0 +1,54 @@
+/*
+ * androidx.compose.animation.CrossfadeKt as the shrunk app merged it: AnimatedVisibility in a
+ * column, run on the caller's composer, with the library's defaults for what the defaults' bits
+ * leave out (enter 4, exit 8, label 16).
+ */
+package com.obdenix.compat
+
+import androidx.compose.animation.AnimatedVisibility as RealAnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+object CrossfadeKt {
+    @JvmStatic
+    fun AnimatedVisibility(
+        scope: ColumnScope,
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composeOn(composer) {
+            with(scope) {
+                RealAnimatedVisibility(
+                    visible,
+                    modifier ?: Modifier,
+                    enter ?: (fadeIn() + expandVertically()),
+                    exit ?: (fadeOut() + shrinkVertically()),
+                    label ?: "AnimatedVisibility",
+                ) {
+                    // A composable lambda implements every arity, so it is called through its own invoke.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    } else {
+                        (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+}
