@@ -175,6 +175,37 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun aSidewaysDragOnTheArtworkSeeks() {
+        val activity = startPlaying()
+        val title = playingTitle()
+        click(activity, byText(activity, title))
+        connection.musicService!!.player.seekTo(30_000L)
+        AppStart.settle(activity)
+
+        // From a third of the way across the artwork (under the PiP button, above the title), a
+        // quarter of the window's width to the right: about a quarter of the two-minute song on.
+        val pip = byDescription(activity, "Enter pip").boundsInWindow
+        val titleTop = byText(activity, title).boundsInWindow.top
+        val width = activity.window.decorView.width.toFloat()
+        val y = (pip.bottom + titleTop) / 2f
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
+        send(MotionEvent.ACTION_DOWN, width / 3f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, width / 3f + width / 4f * i / 10)
+        send(MotionEvent.ACTION_UP, width / 3f + width / 4f)
+        AppStart.settle(activity)
+
+        val position = connection.currentPositionMs()
+        assertTrue("position $position", position in 55_000L..75_000L)
+    }
+
+    @Test
     fun thePictureInPictureButtonTakesThePlayerIntoASmallWindow() {
         val activity = startPlaying()
         click(activity, byText(activity, playingTitle()))
