@@ -9,12 +9,13 @@ import com.obdenix.compat.CancelIndicatingFocusBoundaryScope
 import com.obdenix.compat.isCanceled
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import com.obdenix.compat.ReusableGraphicsLayerScope
+import com.obdenix.compat.`copy_wmQWz5c$default`
+import com.obdenix.compat.`drawRect_n_J9OG0$default`
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.obdenix.shared.ui.components.BottomSheetState
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.ranges.RangesKt
+import com.obdenix.compat.RangesKt
 
 internal class PlayerScreenLambda98(
     private val state: BottomSheetState,
@@ -62,7 +63,7 @@ internal class PlayerScreenLambda98(
           val focusBoundaryScope = obj as CancelIndicatingFocusBoundaryScope
           // Entering focus is cancelled while the sheet is not expanded, so focus cannot move into
           // a collapsed sheet.
-          if (!bottomSheetState.isExpanded()) {
+          if (!bottomSheetState.isExpanded) {
               focusBoundaryScope.isCanceled = true
           }
           return unit
@@ -71,7 +72,7 @@ internal class PlayerScreenLambda98(
           val focusBoundaryScope = obj as CancelIndicatingFocusBoundaryScope
           // Leaving focus is cancelled while the sheet is expanded, so focus stays inside the open
           // sheet.
-          if (bottomSheetState.isExpanded()) {
+          if (bottomSheetState.isExpanded) {
               focusBoundaryScope.isCanceled = true
           }
           return unit

@@ -7,11 +7,11 @@
 package com.obdenix.shared.ui.components.lyrics.words;
 
 import androidx.compose.ui.MotionDurationScale;
-import androidx.work.Operation$State;
+import com.obdenix.compat.Operation$State;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.CoroutineContext$Element;
-import kotlin.coroutines.CoroutineContext$Key;
+
+
 import kotlin.jvm.functions.Function2;
 
 public final class FixedMotionDurationScale implements MotionDurationScale {
@@ -26,7 +26,7 @@ public final class FixedMotionDurationScale implements MotionDurationScale {
     }
 
     @Override
-    public final CoroutineContext$Element get(CoroutineContext$Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return Operation$State.get(this, key);
     }
 
@@ -37,7 +37,7 @@ public final class FixedMotionDurationScale implements MotionDurationScale {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext$Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Operation$State.minusKey(this, key);
     }
 
