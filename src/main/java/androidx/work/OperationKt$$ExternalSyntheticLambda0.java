@@ -1,6 +1,7 @@
 /*
  * Outlined steps of the compiled code: the hash step of the data classes (adds a field's hash to
- * the running hash and multiplies by the given factor), and a three-part string concatenation.
+ * the running hash and multiplies by the given factor), a three-part string concatenation, and a
+ * builder started with a text, a number, a text, a number and a text.
  */
 package androidx.work;
 
@@ -10,6 +11,20 @@ public final class OperationKt$$ExternalSyntheticLambda0 {
 
     public static int m(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int m(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int m(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder m_2(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first).append(middle).append(second).append(suffix);
+        return sb;
     }
 
     public static String m(String first, String second, String third) {

@@ -1,7 +1,7 @@
 /*
  * Stands in for the shrinker's outlined string building that the Java files call as
  * androidx.compose.material3.ButtonKt$$ExternalSyntheticOutline0: m starts a builder with the texts
- * in order and the number last.
+ * in order and the number last; the second m appends a number, a text, a number and a text.
  */
 package com.obdenix.compat
 
@@ -9,4 +9,9 @@ object `ButtonKt$$ExternalSyntheticOutline0` {
     @JvmStatic
     fun m(number: Long, first: String, second: String, third: String): StringBuilder =
         StringBuilder(first).append(second).append(third).append(number)
+
+    @JvmStatic
+    fun m(sb: StringBuilder, first: Int, second: String, third: Int, fourth: String) {
+        sb.append(first).append(second).append(third).append(fourth)
+    }
 }

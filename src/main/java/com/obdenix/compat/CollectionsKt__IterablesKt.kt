@@ -21,4 +21,7 @@ object CollectionsKt__IterablesKt {
     /** The shrunk app's merged findSabrProtocolException, as the load error policy calls it. */
     @JvmStatic
     fun findSabrProtocolException(failure: Throwable) = com.obdenix.android.playback.findSabrProtocolException(failure)
+
+    @JvmStatic
+    fun isWhitespace(char: Char): Boolean = char.isWhitespace()
 }

@@ -8,7 +8,7 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.State
 
 import com.obdenix.shared.playback.PendingSeekPosition

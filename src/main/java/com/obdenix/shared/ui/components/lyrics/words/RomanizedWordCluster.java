@@ -7,12 +7,13 @@
  */
 package com.obdenix.shared.ui.components.lyrics.words;
 
-import androidx.compose.material3.ButtonKt$$ExternalSyntheticOutline0;
+import com.obdenix.compat.ButtonKt$$ExternalSyntheticOutline0;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.work.OperationKt$$ExternalSyntheticLambda0;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
+import com.obdenix.compat.TextLayoutResultKt;
 
 public final class RomanizedWordCluster {
     public final int wordIndex;
@@ -28,14 +29,14 @@ public final class RomanizedWordCluster {
         float horizontalPosition;
         // The layout size is a packed IntSize, and (int)(size >> 32) takes its width from the high
         // 32 bits.
-        long size = textLayoutResult.size;
-        TextLayoutInput textLayoutInput = textLayoutResult.layoutInput;
+        long size = TextLayoutResultKt.getSize(textLayoutResult);
+        TextLayoutInput textLayoutInput = textLayoutResult.getLayoutInput();
         // Empty text leaves visibleWidth at 0.
         float visible = 0.0f;
-        if (textLayoutInput.text.text.length() > 0) {
+        if (textLayoutInput.getText().getText().length() > 0) {
             // The offset equals the text length, so this is the x position just past the final
             // character in the primary direction.
-            horizontalPosition = textLayoutResult.getHorizontalPosition(textLayoutInput.text.text.length(), true);
+            horizontalPosition = textLayoutResult.getHorizontalPosition(textLayoutInput.getText().getText().length(), true);
             // A position that is not above zero, including NaN, falls back to the layout width.
             // For example, with width 30, a position of 28.5 is kept, but a position of 0 becomes
             // 30.
@@ -48,8 +49,8 @@ public final class RomanizedWordCluster {
         // romanWidth never drops below the layout width. For example, width 30 with an advance of
         // 31.2 gives 31.2, and empty text gives max(width, 0).
         float max = Math.max((int) (size >> 32), horizontalPosition);
-        if (textLayoutInput.text.text.length() > 0) {
-            String str = textLayoutInput.text.text;
+        if (textLayoutInput.getText().getText().length() > 0) {
+            String str = textLayoutInput.getText().getText();
             // text with trailing whitespace and non-breaking spaces removed
             CharSequence trimmed = "";
             // Scans from the end for the first character that is neither whitespace nor a no-break
