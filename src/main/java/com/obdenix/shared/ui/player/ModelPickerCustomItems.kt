@@ -4,13 +4,15 @@
  * first pair uses interactionSource, label, description, enabled and onClick. The second uses its
  * own interaction source, secondLabel and onSecondClick. Both buttons share the same colors.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ButtonGroupScope
 import androidx.compose.material3.`CardKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.ToggleButtonColors
-import androidx.compose.runtime.internal.composableLambdaInstance
+import com.obdenix.compat.typedComposableLambda as composableLambdaInstance
 
 import com.obdenix.shared.ui.menu.LabeledToggleButtonContent
 
