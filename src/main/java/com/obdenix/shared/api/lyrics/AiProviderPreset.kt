@@ -55,6 +55,10 @@ class AiProviderPreset(
         mixedProtocols = defaults and (1 shl 9) == 0,
         keyless = defaults and (1 shl 10) == 0,
     )
+
+    /** Whether [model] is one of the free models this provider offers: none unless it offers free ones. */
+    fun allowsFreeModel(model: AiModelInfo): Boolean =
+        allowsFreeModel && (model.id.endsWith(":free") || (model.promptPrice == 0.0 && model.completionPrice == 0.0))
 }
 
 /** One model of a provider's list, with its prices per token where known. */

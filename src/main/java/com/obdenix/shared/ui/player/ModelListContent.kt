@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.`ButtonGroupKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1$1$3`
+import com.obdenix.compat.typedComposableLambda as composableLambdaInstance
+import com.obdenix.compat.`AndroidPopup_androidKt$SimpleStack$1$1$3`
 
 import com.obdenix.shared.api.lyrics.AiModelCatalog
 import com.obdenix.shared.api.lyrics.AiProviderPreset
@@ -71,7 +71,7 @@ internal class ModelListContent(
                     .filter {
                         // Matching ignores case and checks both id and name; for example, the
                         // search "Llama" matches the id "meta/llama-3".
-                        search.isEmpty() || it.id.contains(search, true) || it.name.contains(
+                        search.isEmpty() || it.id.contains(search, true) || it.name.orEmpty().contains(
                             search,
                             true,
                         )
