@@ -1,6 +1,6 @@
 /*
  * What the app knows of a provider's models beyond their ids: the AI model picker's line under a
- * model's name (its id, its context window, and free or its prices per million tokens).
+ * model's name (its context window, and free or its prices per million tokens).
  */
 package com.obdenix.shared.api.lyrics
 
@@ -8,7 +8,6 @@ import java.util.Locale
 
 class AiModelCatalog {
     fun describe(model: AiModelInfo, preset: AiProviderPreset): String = buildList {
-        add(model.id)
         model.contextLength?.let { add("${it / 1000}k") }
         val prompt = model.promptPrice
         val completion = model.completionPrice

@@ -9,7 +9,9 @@ package com.obdenix.shared.ui.settings
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -21,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -28,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.api.lyrics.AiModelCatalog
 import com.obdenix.shared.api.lyrics.AiModelInfo
 import com.obdenix.shared.api.lyrics.AiProtocol
 import com.obdenix.shared.api.lyrics.AiProviderGroup
@@ -49,6 +53,7 @@ import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.save
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.player.ModelListContent
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -161,27 +166,37 @@ private fun ProviderPicker(preset: AiProviderPreset, onSelected: (AiProviderPres
 }
 
 /**
- * The models to pick from, under the row: the provider's list when a key, a keyless preset or a
- * public list lets the app ask for it (else, or when the request fails, the offline list of the
- * preset's gateway, or its default model); a pick goes to onModelSelected.
+ * The models to pick from, under the row, as the model list's content lays them out under a search
+ * field: the provider's list when a key, a keyless preset or a public list lets the app ask for it
+ * (else, or when the request fails, the offline list of the preset's gateway, or its default model;
+ * with neither, the failure row, whose retry asks again); a pick goes to onModelSelected.
  */
 @Composable
 private fun ModelPicker(preset: AiProviderPreset, selected: String, baseUrl: String, hasToken: Boolean, onModelSelected: (String) -> Unit) {
     val settings = Settings.shared
-    val offline = if (preset.id == "OpenRouter") AiProviderPresets.openRouterOfflineModels.filterIsInstance<AiModelInfo>().map { it.id } else listOfNotNull(preset.defaultModel)
-    var models by remember(preset.id, baseUrl, hasToken) { mutableStateOf(offline) }
+    val offline = if (preset.id == "OpenRouter") AiProviderPresets.openRouterOfflineModels.filterIsInstance<AiModelInfo>() else listOfNotNull(preset.defaultModel).map { AiModelInfo(it) }
+    val modelsState = remember(preset.id, baseUrl, hasToken) { mutableStateOf(if (offline.isEmpty()) ModelsState.Loading else ModelsState.Loaded(offline)) }
+    val reloads = remember { mutableIntStateOf(0) }
+    val queryState = remember { mutableStateOf("") }
+    val catalog = remember { AiModelCatalog() }
+    val failed = stringResource(Res.string.ai_test_connection_failed)
     val key = settings.lyricsAiApiKeyFor(preset.id)
-    LaunchedEffect(preset.id, baseUrl, hasToken, key) {
+    LaunchedEffect(preset.id, baseUrl, hasToken, key, reloads.intValue) {
         if (hasToken && baseUrl.isNotBlank()) {
-            runCatching { listModels(preset, baseUrl, key) }.onSuccess { if (it.isNotEmpty()) models = it }
+            runCatching { listModels(preset, baseUrl, key) }
+                .onSuccess { if (it.isNotEmpty()) modelsState.value = ModelsState.Loaded(it.map { id -> AiModelInfo(id) }) }
+                .onFailure { if (offline.isEmpty()) modelsState.value = ModelsState.Failed }
+        } else if (offline.isEmpty()) {
+            modelsState.value = ModelsState.Failed
         }
     }
     Column(Modifier.padding(start = 16.dp)) {
-        for (id in models) {
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { onModelSelected(id) }) {
-                RadioButton(selected = id == selected, onClick = null)
-                Text(id, Modifier.padding(8.dp))
+        OutlinedTextField(queryState.value, { queryState.value = it }, singleLine = true)
+        LazyColumn(Modifier.heightIn(max = 400.dp)) {
+            val pick = object : kotlin.jvm.functions.Function1<String?, Unit> {
+                override fun invoke(id: String?) { id?.let(onModelSelected) }
             }
+            ModelListContent(false, queryState, selected, pick, "", modelsState, failed, preset, reloads, catalog).invoke(this)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The AI model picker's fixed rows: a greyed placeholder row while the models load, the note that
- * no model matches the search, and one model's row (its name, its id and what the catalogue tells of it; a tap picks it).
+ * no model matches the search, and one model's row (its name or id and what the catalogue tells of it; a tap picks it).
  */
 package com.obdenix.shared.ui.settings
 
@@ -58,7 +58,8 @@ class AiModelPickerItemsLambda(
             RadioButton(selected = model.id == selected, onClick = null)
             Column(Modifier.padding(start = 8.dp)) {
                 Text(model.name ?: model.id)
-                Text(catalog.describe(model, preset), style = MaterialTheme.typography.bodySmall)
+                val details = catalog.describe(model, preset)
+                if (details.isNotEmpty()) Text(details, style = MaterialTheme.typography.bodySmall)
             }
         }
     }
