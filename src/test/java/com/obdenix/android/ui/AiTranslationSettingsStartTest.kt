@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.shared.generated.resources.Res
@@ -30,6 +31,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +103,22 @@ class AiTranslationSettingsStartTest {
         for (i in 0 until 10) if (node(activity, "mistral/ministral-8b") == null) AppStart.settle(activity)
         click(activity, "mistral/ministral-8b")
         assertEquals("mistral/ministral-8b", settings.lyricsAiModel)
+    }
+
+    @Test
+    fun theModelSearchNarrowsTheListAndOffersATypedIdThatIsNotListed() {
+        provider("OpenRouter", "https://openrouter.ai/api/v1/chat/completions", "qwen/qwen3.7-flash")
+        val activity = openAiTranslationPage()
+        click(activity, show(activity, text(Res.string.ai_translation_model)))
+        for (i in 0 until 10) if (node(activity, "mistral/ministral-8b") == null) AppStart.settle(activity)
+        val field = generateSequence(listOf(root(activity))) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // Surrounding spaces don't count: the search and the offered id are the trimmed text.
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" vendor/own-model "))
+        AppStart.settle(activity)
+        assertNull(node(activity, "mistral/ministral-8b"))
+        click(activity, "+ vendor/own-model")
+        assertEquals("vendor/own-model", settings.lyricsAiModel)
     }
 
     @Test
