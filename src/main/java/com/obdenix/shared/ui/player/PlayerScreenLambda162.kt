@@ -5,10 +5,11 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.android.ui.menu.LyricsMenuLambda30
 import com.obdenix.shared.playback.PlayerSession
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
