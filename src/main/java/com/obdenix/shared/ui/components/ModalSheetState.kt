@@ -11,7 +11,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 
 @OptIn(ExperimentalMaterial3Api::class)
-class ModalSheetState(val sheetState: SheetState) {
+class ModalSheetState(val sheetState: SheetState, val enabledValues: Set<SheetValue>) {
     val isVisible: Boolean get() = sheetState.isVisible
 }
 
@@ -21,5 +21,5 @@ fun rememberModalSheetState(
     values: Set<SheetValue> = setOf(SheetValue.Hidden, SheetValue.PartiallyExpanded, SheetValue.Expanded),
 ): ModalSheetState {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = SheetValue.PartiallyExpanded !in values)
-    return androidx.compose.runtime.remember(sheetState) { ModalSheetState(sheetState) }
+    return androidx.compose.runtime.remember(sheetState) { ModalSheetState(sheetState, values) }
 }

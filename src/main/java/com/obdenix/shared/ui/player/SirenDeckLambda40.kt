@@ -6,13 +6,18 @@
  * mismatched classId throws ClassCastException. Bodies 0 to 2 return Unit, and body 3 returns an
  * IntOffset.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
-import androidx.compose.material3.ButtonGroupScopeImpl
+import androidx.compose.material3.ButtonGroupScope
 import androidx.compose.material3.`ListItemKt$$ExternalSyntheticLambda16`
 import androidx.compose.material3.SheetValue
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.Composable
+import com.obdenix.compat.ButtonGroupMenuState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -191,7 +196,7 @@ class SirenDeckLambda40(
             }
             2 -> {
                 val actions = outerScope as ArrayList<*>
-                with(density as ButtonGroupScopeImpl) {
+                with(density as ButtonGroupScope) {
                     // Adds one customItem per action in list order, passing the index and the
                     // whole list to the item content. Any element that is not a
                     // PlayerControlAction throws on the cast.
@@ -202,12 +207,12 @@ class SirenDeckLambda40(
                                 -1240512197,
                                 true,
                                 `PlayerConnectedButtonGroupKt$$ExternalSyntheticLambda4`(index, actions, action, this, firstValue, secondValue),
-                            ),
+                            ) as @Composable () -> Unit,
                             ComposableLambdaImpl(
                                 1876196343,
                                 true,
                                 `ListItemKt$$ExternalSyntheticLambda16`(action, 28),
-                            ),
+                            ) as @Composable (ButtonGroupMenuState) -> Unit,
                         )
                     }
                 }

@@ -1,0 +1,54 @@
+/*
+ * The button of one action in the deck's connected button group: shaped as the group's leading,
+ * middle or trailing button by its place among the actions, showing the action's text (else its
+ * icon), tapped to run the action. The group's swing moves the buttons with it: they are shifted
+ * by the donor offset and turned by the arm's angle.
+ */
+package com.obdenix.shared.ui.components
+
+import androidx.compose.material3.ButtonGroupDefaults
+import androidx.compose.material3.ButtonGroupScope
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.ToggleButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+class `PlayerConnectedButtonGroupKt$$ExternalSyntheticLambda4`(
+    private val index: Int,
+    private val actions: List<*>,
+    private val action: PlayerControlAction,
+    private val scope: ButtonGroupScope,
+    private val donorOffset: Float,
+    private val armAngle: Float,
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = {
+        val shapes = when (index) {
+            0 -> ButtonGroupDefaults.connectedLeadingButtonShapes()
+            actions.lastIndex -> ButtonGroupDefaults.connectedTrailingButtonShapes()
+            else -> ButtonGroupDefaults.connectedMiddleButtonShapes()
+        }
+        ToggleButton(
+            checked = false,
+            onCheckedChange = { action.onClick() },
+            enabled = action.enabled,
+            shapes = shapes,
+            modifier = with(scope) { Modifier.weight(1f) }
+                .graphicsLayer { translationX = donorOffset; rotationZ = armAngle }
+                .semantics { action.contentDescription?.let { contentDescription = it } },
+        ) {
+            val text = action.text
+            val icon = action.icon
+            if (text != null) Text(text) else if (icon != null) Icon(icon, null)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
