@@ -13,6 +13,8 @@
  * second press at the start route. The downloads' and the recognition's notifications open their
  * pages.
  */
+@file:JvmName("ObdenixAppRoot")
+
 package com.obdenix.android.ui
 
 import android.app.Activity
@@ -21,6 +23,10 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
@@ -35,8 +41,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusProperties
@@ -44,6 +52,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.nikohoshi.siren.R
+import com.obdenix.android.update.AppUpdateManager
+import com.obdenix.android.update.AppUpdateState
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
@@ -73,7 +85,11 @@ import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
 import com.obdenix.android.ui.screens.settings.BackupRestoreScreen
+import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.android.StartupPresentation
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
@@ -91,6 +107,7 @@ import com.obdenix.shared.ui.screens.StatisticsDetailScreen
 import com.obdenix.shared.ui.screens.StatisticsScreen
 import com.obdenix.shared.ui.wrapped.WrappedScreen
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.ThemeMode
 import com.obdenix.shared.settings.ThemePaletteStyle
 import com.obdenix.shared.ui.theme.parseThemeSeedColor
 import com.obdenix.shared.ui.theme.themeColorScheme
@@ -100,7 +117,7 @@ import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
+fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, presentation: StartupPresentation? = null) {
   val context = LocalContext.current
   val state = remember { NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library)) }
   val navigator = remember(state) { Navigator(state) }
@@ -110,6 +127,23 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val playerConnection = koinInject<PlayerConnection>()
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
+  // The start's presentation waits for the account's avatar (loaded ahead into the image cache
+  // when signed in) and for the home feed's cache (the Home screen's model).
+  val homeViewModel = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
+  val avatarReady = remember { mutableStateOf(false) }
+  LaunchedEffect(Unit) {
+    val settings = Settings.shared
+    if ("SAPISID" in settings.innerTubeCookie && settings.accountThumbnail.isNotEmpty()) {
+      SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(settings.accountThumbnail).build())
+    }
+    avatarReady.value = true
+  }
+  LaunchedEffect(presentation) {
+    snapshotFlow { avatarReady.value to homeViewModel.uiState.value }.collect {
+      ObdenixAppLambda5(presentation, avatarReady, 0).invoke()
+      ObdenixAppLambda5(presentation, homeViewModel.uiState, 1).invoke()
+    }
+  }
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
   val playerExpanded = remember { mutableStateOf(false) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
@@ -149,9 +183,20 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
             remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
           ) {
             Box(Modifier.fillMaxSize()) {
+              Column(Modifier.fillMaxSize()) {
+              // A tab's first screen sits under the top bar: the app's title (with a warning sign
+              // while an update is available) and the account's avatar, which opens the account menu.
+              if (state.currentRoute == state.topLevelRoute) {
+                Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                  val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
+                  ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
+                  Spacer(Modifier.weight(1f))
+                  AccountButton(navigator)
+                }
+              }
               // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).
               @Suppress("UNCHECKED_CAST")
-              Box(Modifier.fillMaxSize().focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
+              Box(Modifier.fillMaxWidth().weight(1f).focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
               // The routes whose screens are built, as the navigation's entries show them.
               when (val route = state.currentRoute) {
                 Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents)
@@ -192,7 +237,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
                 else -> Unit
               }
               }
-              if (state.currentRoute == state.topLevelRoute) AccountButton(navigator, Modifier.align(Alignment.TopEnd))
+              }
+              // Listen Together's playback requests reach the player.
+              ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
               PlayerSheet(playerConnection, playerViewModel, {}, expanded = playerExpanded)
               // Above the player's bar while a song is loaded.
               val songLoaded = playerConnection.currentSong.collectAsState().value != null
@@ -213,8 +260,13 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
 
 @Composable
 private fun appColorScheme(): ColorScheme {
-  val dark = isSystemInDarkTheme()
   val settings = Settings.shared
+  // The theme mode: the system's, or light or dark whatever the system is.
+  val dark = when (settings.themeMode) {
+    ThemeMode.LIGHT -> false
+    ThemeMode.DARK -> true
+    ThemeMode.SYSTEM -> isSystemInDarkTheme()
+  }
   if (settings.materialYouEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
     val context = LocalContext.current
     // As App last synced them (a wallpaper or contrast change syncs them anew).

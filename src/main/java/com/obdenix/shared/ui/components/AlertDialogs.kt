@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -80,4 +83,9 @@ fun AlertDialog_SwCaes8(
             textContentColor = color(11, textContentColor, AlertDialogDefaults.textContentColor),
         )
     }
+}
+
+/** Composes content (a compiled composable lambda) under the given density, such as a dialog's opener's. */
+fun WithDensity(density: Density, content: Any, composer: Composer, changed: Int) {
+    Stack.CompositionLocalProvider(LocalDensity provides density, content, composer, changed)
 }
