@@ -7,10 +7,16 @@ package com.obdenix.shared.ui.player
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.viewmodels.PlayerViewModel
+import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 
 object SirenDeckKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun DeckCarousel(queue: List<*>, selected: Int, accentGlow: Float, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
         composeOn(composer) { DeckCarousel(queue as List<QueueTrack>, selected, accentGlow, onSelect as (Int) -> Unit, modifier) }
+
+    @JvmStatic
+    fun SirenDeck(viewModel: PlayerViewModel, uiState: PlayerUiState, isDarkTheme: Boolean, onOpenQueue: () -> Unit, onOpenMenu: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        composeOn(composer) { SirenDeck(viewModel, uiState, isDarkTheme, onOpenQueue, onOpenMenu, modifier) }
 }
