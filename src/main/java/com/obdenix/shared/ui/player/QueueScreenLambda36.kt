@@ -7,41 +7,46 @@
  * Text_Nvy7gAk, sometimes after an icon or a spacer. Branches 0 and 3 instead return a title
  * string read inside a replace group, and branch 4 returns a GridItemSpan for a lazy grid.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height_3ABfNKs
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.`padding_VpY3zN4$default`
-import androidx.compose.foundation.layout.size_3ABfNKs
-import androidx.compose.foundation.layout.width_3ABfNKs
-import androidx.compose.foundation.layout.Spacer
+import com.obdenix.compat.SizeKt.fillMaxWidth
+import com.obdenix.compat.SizeKt.height_3ABfNKs
+import com.obdenix.compat.BoxKt.maybeCachedBoxMeasurePolicy
+import com.obdenix.compat.OffsetKt.`padding_VpY3zN4$default`
+import com.obdenix.compat.SizeKt.size_3ABfNKs
+import com.obdenix.compat.SizeKt.width_3ABfNKs
+import com.obdenix.compat.OffsetKt.Spacer
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider
-import androidx.compose.material3.ButtonGroupDefaults
-import androidx.compose.material3.ButtonGroupMenuState
-import androidx.compose.material3.Icon_ww6aTOc_2
+import com.obdenix.compat.ButtonGroupDefaults
+import com.obdenix.compat.ButtonGroupMenuState
+import com.obdenix.compat.IconKt.Icon_ww6aTOc_2
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3._localMaterialTheme
-import androidx.compose.material3.Text_Nvy7gAk
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.StaticProvidableCompositionLocal
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
+import com.obdenix.compat.TextKt.Text_Nvy7gAk
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.Stack
+import com.obdenix.compat.StaticProvidableCompositionLocal
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import com.obdenix.compat.ZIndexModifierKt.materializeModifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.work.Data
+import com.obdenix.compat.Data
 
-import coil3.util.GridItemSpan as coilGridItemSpan
 
 import com.obdenix.shared.generated.resources.String12_commonMainKt
 import com.obdenix.shared.generated.resources.String17_commonMainKt
@@ -55,7 +60,7 @@ import com.obdenix.shared.model.RadioQueueChip
 import com.obdenix.shared.ui.components.PlayerMenuAction
 import com.obdenix.shared.ui.icons.ObdenixIconsFilled
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 import org.jetbrains.compose.resources.StringResource
 
@@ -138,8 +143,7 @@ class QueueScreenLambda36(@JvmField val classId: Byte) : Function3<Any?, Any?, A
         // maxLineSpan is read through the scope type rather than through spanScope, so every item
         // gets the whole line whatever its index or the items list. The Long from coilGridItemSpan
         // is wrapped in GridItemSpan as the branch result.
-        val span: Long = coilGridItemSpan(LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl.maxLineSpan)
-        GridItemSpan(span)
+        GridItemSpan(spanScope.maxLineSpan)
       }
       5 -> {
         val rowScope: RowScope = p1 as RowScope
@@ -185,7 +189,7 @@ class QueueScreenLambda36(@JvmField val classId: Byte) : Function3<Any?, Any?, A
           // These three values are read before the node group opens. The set_impl calls below
           // write them into the node.
           val hashCode: Int = composer.compositeKeyHashCode.hashCode()
-          val localMap: PersistentCompositionLocalHashMap = composer.currentCompositionLocalScope()
+          val localMap = composer.currentCompositionLocalScope()
           val materialized: Modifier = materializeModifier(composer, modifier)
           // Node emission keeps this order: open the reusable node group, create a LayoutNode on
           // first insertion or reuse the existing one, apply the setters, emit the child, then
@@ -208,9 +212,9 @@ class QueueScreenLambda36(@JvmField val classId: Byte) : Function3<Any?, Any?, A
           // onSurfaceVariant with bodyLarge typography. The theme local is consumed twice, once
           // for typography and once for the color scheme.
           CertificateChainCleaner.stringResource(String20_commonMainKt.`search_no_results$delegate`.value as StringResource, composer).let {
-            val local: StaticProvidableCompositionLocal = _localMaterialTheme
+            val local = _localMaterialTheme
             val bodyLarge: TextStyle = (composer.consume(local) as MaterialTheme.Values).typography.bodyLarge
-            Text_Nvy7gAk(it, null, (composer.consume(local) as MaterialTheme.Values).colorScheme.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 0x1fffa)
+            Text_Nvy7gAk(it, null, (composer.consume(local) as MaterialTheme.Values).colorScheme.onSurfaceVariant.value.toLong(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0, 0x1fffa)
           }
           // true closes a node group rather than a plain group, matching startReusableNode above.
           composer.end(true)
@@ -256,7 +260,7 @@ class QueueScreenLambda36(@JvmField val classId: Byte) : Function3<Any?, Any?, A
           Icon_ww6aTOc_2(imageVector, null, modifier, 0L, composer, 0x1b0, 0x8)
           Spacer(composer, width_3ABfNKs(Modifier, 8.0f))
           CertificateChainCleaner.stringResource(String25_commonMainKt.`unblock$delegate`.value as StringResource, composer).let {
-            Text_Nvy7gAk(it, null, 0L, null, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0x180000, 0x6000, 0x3bfbe)
+            Text_Nvy7gAk(it, null, 0L, null, 0L, null, FontWeight.Bold, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0x180000, 0x6000, 0x3bfbe)
           }
         } else {
           composer.skipToGroupEnd()
