@@ -7,8 +7,6 @@ package com.obdenix.android
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -20,21 +18,9 @@ class MainActivity : ComponentActivity() {
   /** The newest intent that the root UI has not handled yet. */
   private val pendingIntent = mutableStateOf<Intent?>(null)
 
-  /** Held until the root has the avatar and the home feed's cache ready. */
-  val startupPresentation = StartupPresentation()
-
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     pendingIntent.value = intent
-    // No frame is drawn until the start's presentation is ready.
-    val content = findViewById<View>(android.R.id.content)!!
-    content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
-      override fun onPreDraw(): Boolean {
-        if (!startupPresentation.isReady) return false
-        content.viewTreeObserver.removeOnPreDrawListener(this)
-        return true
-      }
-    })
     val app = application as App
     // A start with a staged backup restore skipped the app's setup (AppLambda0); it runs now,
     // finishing the restore first, and the app shows once it is done.
@@ -43,7 +29,7 @@ class MainActivity : ComponentActivity() {
 
   private fun showApp() {
     setContent {
-      ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null }, presentation = startupPresentation)
+      ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null })
     }
   }
 

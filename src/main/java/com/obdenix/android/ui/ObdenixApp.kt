@@ -7,8 +7,10 @@
  * library, and the album, artist, playlist, podcast and browse pages they open; the settings root and its pages;
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
  * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
- * queue) while a song is loaded; the account button (on a route's first screen) opens history,
- * statistics, settings and about; snackbars show playback's messages, taps on unavailable songs and
+ * queue) while a song is loaded; the top bar (on a route's first screen: the app's title, with a
+ * warning sign while an update is available, and the account's avatar, whose button opens history,
+ * statistics, settings and about); with Listen Together on, the room's playback requests reach the
+ * player; snackbars show playback's messages, taps on unavailable songs and
  * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
  * second press at the start route. The downloads' and the recognition's notifications open their
  * pages.
@@ -44,7 +46,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusProperties
@@ -85,11 +86,7 @@ import com.obdenix.android.ui.screens.PlaylistScreen
 import com.obdenix.android.ui.screens.PodcastScreen
 import com.obdenix.android.ui.screens.SearchScreen
 import com.obdenix.android.ui.screens.settings.BackupRestoreScreen
-import com.obdenix.android.viewmodels.HomeViewModel
 import com.obdenix.android.viewmodels.LibraryViewModel
-import com.obdenix.android.StartupPresentation
-import coil3.SingletonImageLoader
-import coil3.request.ImageRequest
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
@@ -116,7 +113,7 @@ import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, presentation: StartupPresentation? = null) {
+fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val context = LocalContext.current
   val state = remember { NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library)) }
   val navigator = remember(state) { Navigator(state) }
@@ -126,23 +123,6 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, presentation: Start
   val playerConnection = koinInject<PlayerConnection>()
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
-  // The start's presentation waits for the account's avatar (loaded ahead into the image cache
-  // when signed in) and for the home feed's cache (the Home screen's model).
-  val homeViewModel = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
-  val avatarReady = remember { mutableStateOf(false) }
-  LaunchedEffect(Unit) {
-    val settings = Settings.shared
-    if ("SAPISID" in settings.innerTubeCookie && settings.accountThumbnail.isNotEmpty()) {
-      SingletonImageLoader.get(context).execute(ImageRequest.Builder(context).data(settings.accountThumbnail).build())
-    }
-    avatarReady.value = true
-  }
-  LaunchedEffect(presentation) {
-    snapshotFlow { avatarReady.value to homeViewModel.uiState.value }.collect {
-      ObdenixAppLambda5(presentation, avatarReady, 0).invoke()
-      ObdenixAppLambda5(presentation, homeViewModel.uiState, 1).invoke()
-    }
-  }
   val pendingRoute = remember { mutableStateOf<Any?>(null) }
   val playerExpanded = remember { mutableStateOf(false) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Test
@@ -64,7 +65,7 @@ class RootPlaybackRequestsTest {
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         Settings.shared.listenTogetherEnabled = true
-        AppStart.launch()
+        val controller = AppStart.launch()
 
         // Another device hosts a room, the second of its two songs playing.
         Settings.shared.listenTogetherUsername = "Host"
@@ -92,7 +93,15 @@ class RootPlaybackRequestsTest {
         guest.joinRoom(host.roomCode.value!!)
         val connection = GlobalContext.get().get<PlayerConnection>()
         await("the host's song") { connection.currentSong.value?.id == "song2" }
+        // Both leave, so that no room holds the process-wide manager in the next test.
+        val leaving = CoroutineScope(Dispatchers.IO).launch {
+            guest.leaveRoomAndWait()
+            host.leaveRoomAndWait()
+        }
+        await("leaving") { leaving.isCompleted }
         service.get().player.stop()
         service.destroy()
+        // Closed, so that no frame of the app is still pending when the next test starts.
+        controller.pause().stop().destroy()
     }
 }
