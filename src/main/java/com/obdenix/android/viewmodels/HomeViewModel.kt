@@ -2,8 +2,9 @@
  * Holds the home screen's state and loads the home feed when it is created: one browse of the
  * home page, whose shelves become the feed's sections (category rows are left out, the home
  * shows them as chips) and whose continuation token is kept for the next page, which loadMore
- * appends (its own token kept for the one after). A failed load leaves an error message in the
- * state instead of sections; a failed next page sets loadMoreError and keeps the token.
+ * appends (its own token kept for the one after); refresh loads it again. A failed load leaves an
+ * error message in the state instead of sections; a failed next page sets loadMoreError and keeps
+ * the token.
  */
 package com.obdenix.android.viewmodels
 
@@ -31,6 +32,12 @@ class HomeViewModel : ViewModel() {
     val uiState: MutableState<HomeUiState> = mutableStateOf(HomeUiState(isLoading = true))
 
     init {
+        refresh()
+    }
+
+    /** Loads the home feed again from its first page; the shown feed stays until the new one is there. */
+    fun refresh() {
+        uiState.value = uiState.value.copy(isRefreshing = !uiState.value.isLoading)
         viewModelScope.launch {
             uiState.value = try {
                 val (sections, continuation) = withContext(Dispatchers.IO) { loadHome() }

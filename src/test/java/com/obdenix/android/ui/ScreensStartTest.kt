@@ -98,7 +98,7 @@ class ScreensStartTest {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         val home = AppStart.shownTexts(activity)
-        assertTrue(home.toString(), home.containsAll(listOf("Quick picks", "Morning Lanterns", "Albums for you")))
+        assertTrue(home.toString(), home.containsAll(listOf("Quick picks", "Morning Lanterns")))
         // The albums' shelf comes below the songs' one.
         node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
