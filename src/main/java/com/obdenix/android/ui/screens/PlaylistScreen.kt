@@ -1,8 +1,9 @@
 /*
  * The playlist screen of the navigation's Playlist route: the playlist's title and its songs as
  * PlaylistViewModel loads them (from the library's database or the catalogue). A song plays with
- * the playlist as its queue, from that song on. The header's more button opens the playlist's menu
- * (PlaylistMenu). A long press on a song begins selecting songs (SongSelectionBar).
+ * the playlist as its queue, from that song on (a catalogue playlist's through
+ * PlaylistScreenPlayQueue, in the page's presentation order). The header's more button opens the
+ * playlist's menu (PlaylistMenu). A long press on a song begins selecting songs (SongSelectionBar).
  */
 package com.obdenix.android.ui.screens
 
@@ -13,6 +14,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
@@ -20,6 +22,7 @@ import com.obdenix.android.ui.menu.PlaylistMenu
 import com.obdenix.android.viewmodels.PlaylistViewModel
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 
@@ -31,6 +34,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
     val info by model.playlistInfo.collectAsState()
     val songs by model.songs.collectAsState()
     val selection = rememberSongSelection(key.playlistId)
+    val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize()) {
     SongSelectionBar(selection, songs)
     LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -41,8 +45,12 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
         }
         itemsIndexed(songs) { index, song ->
             ScreenItemRow(song, { selection.begin(song.id) }, selection.active && song.id in selection.selected) {
+                val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
+                val page = model._page.value
                 if (selection.active) selection.toggle(song.id)
-                else KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, index, info?.title)
+                // A catalogue playlist plays in the page's order and options, its unloaded songs queued after.
+                else if (page != null) scope.launch { PlaylistScreenPlayQueue(song, connection, info?.title.orEmpty(), model.presentationOptions.value)(songs, page) }
+                else connection?.playQueue(songs, index, info?.title)
             }
         }
     }
