@@ -5,7 +5,6 @@
  */
 package com.obdenix.android.data
 
-import com.obdenix.shared.model.HistoryEntryUi
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.obdenix.shared.api.lastfm.LastFmHistoryCache
@@ -13,14 +12,15 @@ import com.obdenix.shared.db.HistoryStatisticsSnapshot
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.entities.Song
+import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.shared.model.HistorySortMode
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.SortDirection
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.format.DateTimeParseException
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.format.DateTimeParseException
 
 class PlayHistoryRepository(
     val database: MusicDatabase,

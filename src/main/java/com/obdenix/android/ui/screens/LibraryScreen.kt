@@ -13,20 +13,18 @@
  */
 package com.obdenix.android.ui.screens
 
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.ui.window.Dialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -43,17 +41,18 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.play_next
-import com.obdenix.shared.generated.resources.shuffle
-import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
 import com.obdenix.shared.generated.resources.playlist_direction_descending
+import com.obdenix.shared.generated.resources.shuffle
 import com.obdenix.shared.generated.resources.sort_by_name
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
