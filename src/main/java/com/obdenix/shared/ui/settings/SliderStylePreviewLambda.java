@@ -6,8 +6,8 @@
  */
 package com.obdenix.shared.ui.settings;
 
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.Composer;
+import com.obdenix.compat.Stack;
 import androidx.compose.ui.Modifier;
 
 import com.obdenix.shared.settings.SliderStyle;
@@ -32,10 +32,10 @@ public final class SliderStylePreviewLambda implements Function2 {
         // what is drawn.
         switch (this.classId) {
             case 0:
-                SettingsSearchKt.SliderStylePreview(this.style, this.modifier, this.size, (GapComposer) obj, Stack.updateChangedFlags(7));
+                SettingsSearchKt.SliderStylePreview(this.style, this.modifier, this.size, (Composer) obj, Stack.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                SettingsSearchKt.SliderStylePreview(this.style, this.modifier, this.size, (GapComposer) obj, Stack.updateChangedFlags(7));
+                SettingsSearchKt.SliderStylePreview(this.style, this.modifier, this.size, (Composer) obj, Stack.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
