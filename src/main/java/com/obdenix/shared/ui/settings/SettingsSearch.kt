@@ -1,6 +1,6 @@
 /*
  * The settings' colour rows show and compare colours by their hex text; the slider style choice's
- * preview.
+ * preview; the canvas content order's move.
  */
 @file:JvmName("SettingsSearchKt")
 
@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.api.artwork.CanvasContentSource
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.SliderStyle
 import com.obdenix.shared.ui.components.sliders.PlaybackProgressTrack
 
@@ -48,4 +50,18 @@ fun SliderStylePreview(style: SliderStyle, modifier: Modifier, size: Float, comp
     }
     val restart = SliderStylePreviewLambda(style, modifier, size, changed, 0)
     composer.endRestartGroup()?.updateScope { restartComposer, flags -> restart.invoke(restartComposer, flags) }
+}
+
+/**
+ * Moves [source] to the place of [target] among the enabled canvas sources [entries] (in their
+ * stored order) and stores that order; a source that is not enabled leaves it as it is.
+ */
+@JvmName("CanvasContentOrderSetting\$move")
+fun canvasContentOrderSettingMove(entries: List<CanvasContentSource>, settings: Settings, source: CanvasContentSource, target: CanvasContentSource) {
+    val order = entries.toMutableList()
+    val from = order.indexOf(source)
+    val to = order.indexOf(target)
+    if (from < 0 || to < 0) return
+    order.add(to, order.removeAt(from))
+    settings.canvasEnabledSources = order.joinToString(",") { it.name }
 }
