@@ -5,10 +5,10 @@
  */
 package com.obdenix.shared.ui.components.images;
 
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.Composer;
+import com.obdenix.compat.Stack;
 import androidx.compose.ui.Modifier;
-import androidx.work.Data$Companion;
+import com.obdenix.compat.Data$Companion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,11 +39,11 @@ public final class ImageLoadingPlaceholderRecompose implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The lowest bit is ORed into the stored flags before they go through
                 // Stack.updateChangedFlags.
-                Data$Companion.ImageLoadingPlaceholder(this.modifier, this.enabled, (GapComposer) composer, Stack.updateChangedFlags(this.changed | 1), this.variant);
+                Data$Companion.ImageLoadingPlaceholder(this.modifier, this.enabled, (Composer) composer, Stack.updateChangedFlags(this.changed | 1), this.variant);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
-                Data$Companion.ImageLoadingPlaceholder(this.modifier, this.enabled, (GapComposer) composer, Stack.updateChangedFlags(this.changed | 1), this.variant);
+                Data$Companion.ImageLoadingPlaceholder(this.modifier, this.enabled, (Composer) composer, Stack.updateChangedFlags(this.changed | 1), this.variant);
                 return Unit.INSTANCE;
         }
     }

@@ -8,15 +8,15 @@ package com.obdenix.shared.ui.components.images;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.room3.RoomRawQuery$$ExternalSyntheticLambda0;
+import androidx.room3.RoomRawQueryLambda;
+import com.obdenix.compat.Color;
+import com.obdenix.compat.LinearGradient;
 
 import io.ktor.client.engine.UtilsKt$$ExternalSyntheticLambda0;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ImageLoadingPlaceholderShimmer implements Function1 {
@@ -42,9 +42,9 @@ public final class ImageLoadingPlaceholderShimmer implements Function1 {
         // The Animatable itself is passed, not its current value, so the progress is read each
         // time the content lambda runs rather than frozen now.
         UtilsKt$$ExternalSyntheticLambda0 drawContent = new UtilsKt$$ExternalSyntheticLambda0(this.progress, linearGradient, (byte) 2);
-        RoomRawQuery$$ExternalSyntheticLambda0 drawBlock = new RoomRawQuery$$ExternalSyntheticLambda0(drawContent, (byte) 6);
+        RoomRawQueryLambda drawBlock = new RoomRawQueryLambda(drawContent, (byte) 6);
         // The returned DrawResult is what CacheDrawScope stores as the cached drawing for this
         // pass.
-        return cacheDrawScope.onDrawWithContent(drawBlock);
+        return cacheDrawScope.onDrawWithContent((Function1) drawBlock);
     }
 }
