@@ -99,7 +99,10 @@ final class PlayerStub {
         String tracking = "\"playbackTracking\":{\"videostatsPlaybackUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "playback"))
                 + "},\"videostatsWatchtimeUrl\":{\"baseUrl\":" + StubServer.json(String.format(stats, "watchtime"))
                 + "},\"videostatsScheduledFlushWalltimeSeconds\":[10,20,30],\"videostatsDefaultFlushIntervalSeconds\":40},";
-        return "{" + context + ",\"playabilityStatus\":{\"status\":\"OK\"}," + tracking + "\"videoDetails\":{\"videoId\":" + StubServer.json(song[0])
+        // A row's loudness column gives the loudness the player reports for the song (dB above the reference).
+        String loudness = row != null && row.length > 5 && !row[5].isEmpty()
+                ? "\"playerConfig\":{\"audioConfig\":{\"loudnessDb\":" + row[5] + "}}," : "";
+        return "{" + context + ",\"playabilityStatus\":{\"status\":\"OK\"}," + tracking + loudness + "\"videoDetails\":{\"videoId\":" + StubServer.json(song[0])
                 + ",\"title\":" + StubServer.json(song[1]) + ",\"author\":" + StubServer.json(song[2]) + ",\"lengthSeconds\":\"" + song[4] + "\"},"
                 + "\"streamingData\":{\"adaptiveFormats\":["
                 + String.format(format, 18, "video/mp4", 500000, "\"url\":" + StubServer.json(url + "&video=1"))

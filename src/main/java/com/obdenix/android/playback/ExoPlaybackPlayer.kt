@@ -22,7 +22,10 @@ import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.MusicQueueState
+import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.youtube.playback.PlaybackResource
+import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -100,8 +103,15 @@ class ExoPlaybackPlayer(
 
     override fun getVolume(): Float = userVolume
 
+    /** The playing song's audio normalization gain (normalizationGain of its stream), 1 without one. */
+    var normalization = 1f
+        set(value) {
+            field = value
+            applyPlaybackGains()
+        }
+
     private fun applyPlaybackGains() {
-        exo.volume = userVolume * transitionGain
+        exo.volume = userVolume * transitionGain * normalization
     }
 
     /** The crossfade's length in ms, or 0 when it is off or this device does not play locally. */
@@ -256,8 +266,24 @@ class ExoPlaybackPlayer(
             .build()
     }
 
-    private companion object {
+    companion object {
         /** How long before the crossfade the next track is preloaded. */
-        const val PRELOAD_LEAD_MS = 5000L
+        private const val PRELOAD_LEAD_MS = 5000L
+
+        /**
+         * With audio normalization on, the gain that brings a stream of the resource's loudness to
+         * the chosen loudness level (quiet 4 dB below the reference, loud 4 dB above), never above
+         * full scale; 1 with it off or for a stream of unknown loudness.
+         */
+        fun normalizationGain(resource: PlaybackResource): Float {
+            val loudness = resource.loudnessDb ?: return 1f
+            if (!Settings.shared.audioNormalization) return 1f
+            val target = when (Settings.shared.loudnessLevel) {
+                LoudnessLevel.QUIET -> -4f
+                LoudnessLevel.NORMAL -> 0f
+                LoudnessLevel.LOUD -> 4f
+            }
+            return 10f.pow((target - loudness) / 20f).coerceAtMost(1f)
+        }
     }
 }

@@ -143,6 +143,7 @@ class MusicService : MediaLibraryService() {
         exo.addListener(DiscordPresenceListener())
         exo.addListener(StreamRecoveryListener())
         exo.addListener(PlayReportListener())
+        exo.addListener(NormalizationListener())
         exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         isRunning = true
@@ -244,6 +245,19 @@ class MusicService : MediaLibraryService() {
                     (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
                 DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
             }
+        }
+    }
+
+    /**
+     * Evens out the songs' loudness (audio normalization): once a song's stream is loaded, the
+     * player takes the normalization gain of its resource; a song without one plays at full gain.
+     */
+    private inner class NormalizationListener : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            if (!events.containsAny(Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_PLAYBACK_STATE_CHANGED)) return
+            val songId = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song?.id
+            val resource = songId?.let { GlobalYouTube.streamResolver.resources[it] }
+            this@MusicService.player.normalization = resource?.let { ExoPlaybackPlayer.normalizationGain(it) } ?: 1f
         }
     }
 

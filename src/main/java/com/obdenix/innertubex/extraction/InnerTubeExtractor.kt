@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.longOrNull
 
 class InnerTubeExtractor(
@@ -35,6 +36,7 @@ class InnerTubeExtractor(
     class Extraction(
         val url: String,
         val mimeType: String?,
+        val loudnessDb: Float?,
         val tracking: PlaybackTrackingData?,
         val diagnostics: List<StreamAttemptDiagnostic>,
     )
@@ -87,7 +89,8 @@ class InnerTubeExtractor(
             ?: throw StreamResolveException(StreamResolveException.Reason.NO_STREAMS, "No audio stream for $videoId")
         val url = configParser.streamUrl(format)
         diagnostics += StreamAttemptDiagnostic(client.clientName, format.text("itag"), "OK", client.userAgent)
-        return Extraction(url, format.text("mimeType"), PlaybackTrackingData.from(root), diagnostics)
+        val loudness = (((root["playerConfig"] as? JsonObject)?.get("audioConfig") as? JsonObject)?.get("loudnessDb") as? JsonPrimitive)?.floatOrNull
+        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics)
     }
 
     /** The reason of a refused status: sign-in (or age), the region, or the video itself. */

@@ -1,6 +1,6 @@
 /*
  * The app's stream resolver: the extractor's stream for a video, whose play statistics addresses
- * it keeps by video id for the play reporter.
+ * (for the play reporter) and resource (for audio normalization) it keeps by video id.
  */
 package com.obdenix.shared.youtube.playback
 
@@ -19,9 +19,13 @@ class DefaultStreamResolver(
     /** The play statistics addresses of each video resolved, by id. */
     val trackings = ConcurrentHashMap<String, PlaybackTrackingData>()
 
+    /** The stream last resolved for each video, by id. */
+    val resources = ConcurrentHashMap<String, PlaybackResource>()
+
     override suspend fun resolve(videoId: String): String {
         val extraction = extractor.extract(videoId)
         extraction.tracking?.let { trackings[videoId] = it }
+        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb)
         return extraction.url
     }
 }

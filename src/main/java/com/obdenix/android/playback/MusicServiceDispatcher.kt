@@ -65,7 +65,7 @@ internal class MusicServiceDispatcher(private val classId: Byte) : (Any?) -> Any
             
             0.toByte() -> (p1 as String).let { playbackState ->
 
-                Settings.shared.persistentPlaybackPosition = playbackState
+                Settings.shared.persistentPlaybackPosition = playbackState.toLong()
             }
             12.toByte() -> (p1 as String).let { playbackState ->
 
