@@ -95,7 +95,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
         IconButton(onClick = { showMenu = !showMenu }) {
             // The account's avatar (its picture once signed in).
             val settings = Settings.shared
-            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", settings.innerTubeCookie.isNotEmpty()).invoke(currentComposer, 0)
+            ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", "SAPISID" in settings.innerTubeCookie).invoke(currentComposer, 0)
         }
         if (showMenu) {
             AccountMenu(
