@@ -1,6 +1,6 @@
 /*
  * The provider sign-ins of the playlist import: each asks for what its account's playlists are
- * loaded with (Apple Music's media user token, Deezer's token, Tidal's access token and user id,
+ * loaded with (Apple Music's media user token, on a full-screen sign-in with its sign-in page; Deezer's token, Tidal's access token and user id,
  * Amazon Music's access token and customer id) and hands it on; while loading it shows a spinner,
  * a failed sign-in shows its error until the fields change.
  */
@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.account_login_with_token_hint
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.import_provider_amazon
 import com.obdenix.shared.generated.resources.import_provider_apple_music
@@ -71,6 +72,7 @@ fun ProviderLoginDialog(
     )
 }
 
+/** Apple Music's sign-in: its media user token, typed or read from the sign-in page's cookie. */
 @Composable
 fun AppleMusicLoginScreen(
     isLoading: Boolean,
@@ -78,7 +80,13 @@ fun AppleMusicLoginScreen(
     onClearError: () -> Unit,
     onToken: (String) -> Unit,
     onDismiss: () -> Unit,
-) = ProviderLoginDialog(Res.string.import_provider_apple_music, 1, isLoading, error, onClearError, { onToken(it[0]) }, onDismiss)
+) = ProviderLoginShell(
+    Res.string.import_provider_apple_music,
+    "https://music.apple.com/login",
+    "https://music.apple.com",
+    { cookieValue(it, "media-user-token") },
+    isLoading, error, onClearError, onToken, onDismiss,
+) { Text(stringResource(Res.string.account_login_with_token_hint)) }
 
 @Composable
 fun DeezerLoginScreen(

@@ -23,8 +23,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.obdenix.android.playlistimport.ProviderLoginDialog
+import com.obdenix.android.playlistimport.ProviderLoginShell
+import com.obdenix.android.playlistimport.cookieValue
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.account_login_with_token_hint
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.import_action
 import com.obdenix.shared.generated.resources.import_provider_spotify
@@ -42,7 +44,13 @@ fun SpotifyLoginScreen(
     onClearError: () -> Unit,
     onSignIn: (credentials: String) -> Unit,
     onDismiss: () -> Unit,
-) = ProviderLoginDialog(Res.string.import_provider_spotify, 1, isLoading, error, onClearError, { onSignIn(it[0]) }, onDismiss)
+) = ProviderLoginShell(
+    Res.string.import_provider_spotify,
+    "https://accounts.spotify.com/login",
+    "https://open.spotify.com",
+    { cookieValue(it, "sp_dc") },
+    isLoading, error, onClearError, onSignIn, onDismiss,
+) { Text(stringResource(Res.string.account_login_with_token_hint)) }
 
 @Composable
 fun SpotifyPlaylistPickerSheet(

@@ -29,7 +29,9 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.backup_create
 import com.obdenix.shared.generated.resources.backup_create_success
 import com.obdenix.shared.generated.resources.import_action
+import com.obdenix.shared.generated.resources.import_connect_account
 import com.obdenix.shared.generated.resources.import_from_text
+import com.obdenix.shared.generated.resources.import_provider_apple_music
 import com.obdenix.shared.generated.resources.import_provider_file
 import com.obdenix.shared.generated.resources.import_provider_spotify
 import com.obdenix.shared.generated.resources.legacy_recovery_export
@@ -39,6 +41,7 @@ import com.obdenix.shared.generated.resources.restore_backup
 import com.obdenix.shared.generated.resources.restore_database_incompatible
 import com.obdenix.shared.generated.resources.restore_failed_detail
 import com.obdenix.shared.generated.resources.restore_stage_reading_settings
+import com.obdenix.shared.generated.resources.sign_in
 import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
 import java.io.File
 import java.time.Duration
@@ -148,6 +151,18 @@ class BackupRestoreScreenTest {
         click(text(Res.string.import_action), dialogsOnly = true)
         importIntoNewPlaylist()
         assertPlaylist("Harbor Evenings", "stubVid0001", "stubVid0003")
+    }
+
+    @Test
+    fun anAppleMusicAccountIsSignedInOnItsLoginScreenAndItsPlaylistsArePicked() {
+        show()
+        click(text(Res.string.import_provider_apple_music))
+        click(text(Res.string.import_connect_account), dialogsOnly = true)
+        waitFor { find(text(Res.string.sign_in), dialogsOnly = true) != null }
+        type("stub-apple-user")
+        click(text(Res.string.sign_in), dialogsOnly = true)
+        waitFor { "Quiet Mornings" in dialogTexts() }
+        assertTrue("Road Trip" in dialogTexts())
     }
 
     @Test

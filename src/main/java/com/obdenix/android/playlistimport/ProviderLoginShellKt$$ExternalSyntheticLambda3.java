@@ -7,12 +7,12 @@
  */
 package com.obdenix.android.playlistimport;
 
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.activity.compose.BackHandlerKt;
+import com.obdenix.compat.ScaffoldKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.Expect_jvmKt;
-import androidx.work.Data$Companion;
+import com.obdenix.compat.Expect_jvmKt;
 
 import com.obdenix.android.spotifyimport.SpotifyLoginScreenKt$$ExternalSyntheticLambda5;
 
@@ -79,7 +79,7 @@ public final class ProviderLoginShellKt$$ExternalSyntheticLambda3 implements Fun
         int changed = (Integer) changedObject;
         // shouldExecute uses the low bit of changed, and whether its low two bits equal 2, to tell
         // whether this call may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the top bar and content slots receive lambdas. The other Scaffold slots are
             // null, and the position, colour and inset arguments are zero or null.
             ScaffoldKt.Scaffold_TvnljyQ(null, Expect_jvmKt.rememberComposableLambda(-480347636, new ProviderLoginShellKt$$ExternalSyntheticLambda5(this.f$2, this.f$1), composer), null, null, null, 0, 0L, 0L, null, Expect_jvmKt.rememberComposableLambda(-268028393, new ProviderLoginShellKt$$ExternalSyntheticLambda6(this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$0, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17), composer), composer, 805306416, 509);
@@ -87,7 +87,7 @@ public final class ProviderLoginShellKt$$ExternalSyntheticLambda3 implements Fun
             Object rememberedValue = composer.rememberedValue();
             // Composer$Companion.Empty means nothing has been remembered yet, as on the first
             // composition. A change to f$13 or f$15 alone keeps the existing callback.
-            if (inputsChanged || rememberedValue == Composer$Companion.Empty) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 String str = this.f$0;
                 Function0 function0 = this.f$1;
                 MutableState mutableState = this.f$13;
@@ -97,7 +97,7 @@ public final class ProviderLoginShellKt$$ExternalSyntheticLambda3 implements Fun
             }
             // The remembered callback, built from f$0, f$1, f$13 and f$15, becomes the back
             // action.
-            Data$Companion.BackHandler(0, 1, composer, (Function0) rememberedValue, false);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue, composer, 0, 1);
         } else {
             // Skipping reuses whatever the previous composition emitted for this group.
             composer.skipToGroupEnd();

@@ -1,0 +1,69 @@
+/*
+ * androidx.compose.material3.ScaffoldKt's Scaffold in its compiled form, which Java and the
+ * compiled-form files call: the slots as compiled composable lambdas, the floating action button's
+ * position as its int, the colours as packed longs, and a bit mask of the arguments left to their
+ * defaults, numbered as the real Scaffold's parameters (0 modifier, 1 topBar, 2 bottomBar,
+ * 3 snackbarHost, 4 floatingActionButton, 5 its position, 6 containerColor, 7 contentColor,
+ * 8 contentWindowInsets). Runs the real Scaffold on the caller's composer.
+ */
+package com.obdenix.compat
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+@Suppress("FunctionName")
+object ScaffoldKt {
+    @JvmStatic
+    fun Scaffold_TvnljyQ(
+        modifier: Modifier?,
+        topBar: Any?,
+        bottomBar: Any?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Long,
+        contentColor: Long,
+        contentWindowInsets: WindowInsets?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            val container = if (given(6)) Color(containerColor.toULong()) else MaterialTheme.colorScheme.background
+            Scaffold(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                topBar = if (given(1) && topBar != null) slot(topBar) else ({}),
+                bottomBar = if (given(2) && bottomBar != null) slot(bottomBar) else ({}),
+                snackbarHost = if (given(3) && snackbarHost != null) slot(snackbarHost) else ({}),
+                floatingActionButton = if (given(4) && floatingActionButton != null) slot(floatingActionButton) else ({}),
+                floatingActionButtonPosition = if (given(5)) fabPosition(floatingActionButtonPosition) else FabPosition.End,
+                containerColor = container,
+                contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
+                contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
+                content = { padding: PaddingValues -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
+            )
+        }
+    }
+
+    private fun fabPosition(value: Int) = when (value) {
+        0 -> FabPosition.Start
+        2 -> FabPosition.Center
+        3 -> FabPosition.EndOverlay
+        else -> FabPosition.End
+    }
+
+    private fun slot(lambda: Any): @Composable () -> Unit = { (lambda as ComposableLambda).invoke(currentComposer, 0) }
+}
