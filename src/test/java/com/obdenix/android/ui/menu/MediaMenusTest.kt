@@ -169,9 +169,19 @@ class MediaMenusTest {
 
     /** Opens the menu of the row that shows [title] and picks [entry]. */
     private fun songMenu(activity: MainActivity, title: String, entry: String) {
+        // The row with a more button (the mini player shows the playing title too).
+        fun row(all: List<SemanticsNode>) = all.indices.firstOrNull { i ->
+            all[i].config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true && all.drop(i + 1).take(8).any { isMoreButton(it) }
+        } ?: -1
+        // Once the history holds plays, the Wrapped card above the shelves may push the row down: the list scrolls to it.
+        fun scroll(by: Float) {
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+            AppStart.settle(activity)
+        }
+        if (row(nodes(activity)) < 0) scroll(-5000f)
+        repeat(5) { if (row(nodes(activity)) < 0) scroll(300f) }
         val all = nodes(activity)
-        val row = all.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
-        click(activity, all.drop(row).first { isMoreButton(it) })
+        click(activity, all.drop(row(all)).first { isMoreButton(it) })
         click(activity, byText(activity, entry))
     }
 
