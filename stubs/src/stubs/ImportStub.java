@@ -9,6 +9,12 @@
  *   amp-api.music.apple.com/v1/me/library/playlists/ID/tracks
  *                                                      an Apple Music library playlist's tracks (for the
  *                                                      account that apple_playlists.tsv gives it to)
+ *   api.spotify.com/v1/me/playlists, /v1/playlists/ID/tracks, /v1/me/tracks
+ *                                                      the signed-in Spotify account's playlists, their
+ *                                                      tracks and its liked songs (spotify_library.tsv),
+ *                                                      pages by offset and limit
+ *   api.music.amazon.dev/v1/me/playlists               an Amazon Music account's playlists for its access
+ *                                                      token (amazon_accounts.tsv), pages by cursor
  */
 package stubs;
 
@@ -16,6 +22,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class ImportStub {
     private ImportStub() {}
@@ -94,5 +101,86 @@ final class ImportStub {
                     .append(StubServer.json(track[0])).append(",\"artistName\":").append(StubServer.json(track[1])).append("}}");
         }
         StubServer.send(exchange, 200, "application/json", out.append("]}").toString());
+    }
+
+    /** One page of [items] as the Web API pages it, with the next page's link while more are left. */
+    private static String spotifyPage(String path, Map<String, String> query, List<String> items) {
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        int end = Math.min(items.size(), offset + limit);
+        String next = end < items.size()
+                ? StubServer.json("https://api.spotify.com" + path + "?offset=" + end + "&limit=" + limit) : "null";
+        return "{\"items\":[" + String.join(",", items.subList(Math.min(offset, end), end)) + "],\"total\":" + items.size()
+                + ",\"offset\":" + offset + ",\"limit\":" + limit + ",\"next\":" + next + "}";
+    }
+
+    /** Tracks as the Web API's playlist track objects. */
+    private static List<String> spotifyTracks(List<String[]> tracks) {
+        List<String> items = new ArrayList<>();
+        for (String[] track : tracks) {
+            items.add("{\"track\":{\"name\":" + StubServer.json(track[0]) + ",\"artists\":[{\"name\":" + StubServer.json(track[1]) + "}]}}");
+        }
+        return items;
+    }
+
+    static void spotifyLibrary(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
+        if (!"Bearer stub-spotify-user".equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            StubServer.send(exchange, 401, "application/json", "{\"error\":{\"status\":401,\"message\":\"No token provided\"}}");
+            return;
+        }
+        List<String> items = new ArrayList<>();
+        String tracksOf = path.matches("/v1/playlists/[^/]+/tracks") ? path.split("/")[3] : null;
+        if (path.equals("/v1/me/playlists")) {
+            for (String[] row : server.rows("spotify_library.tsv")) {
+                String[] playlist = row[0].equals("playlist") ? playlist(server, "spotify", row[1]) : null;
+                if (playlist != null) {
+                    items.add("{\"id\":" + StubServer.json(playlist[1]) + ",\"name\":" + StubServer.json(playlist[2])
+                            + ",\"images\":[],\"tracks\":{\"total\":" + tracks(server, playlist).size() + "}}");
+                }
+            }
+        } else if (path.equals("/v1/me/tracks")) {
+            String[] liked = server.row("spotify_library.tsv", 0, "liked");
+            if (liked != null) items = spotifyTracks(tracks(server, liked));
+        } else if (tracksOf != null && server.row("spotify_library.tsv", 1, tracksOf) != null && playlist(server, "spotify", tracksOf) != null) {
+            items = spotifyTracks(tracks(server, playlist(server, "spotify", tracksOf)));
+        } else {
+            StubServer.send(exchange, 404, "application/json", "{\"error\":{\"status\":404,\"message\":\"Resource not found\"}}");
+            return;
+        }
+        StubServer.send(exchange, 200, "application/json", spotifyPage(path, query, items));
+    }
+
+    static void amazonAccount(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String[] account = auth != null && auth.startsWith("Bearer ") ? server.row("amazon_accounts.tsv", 0, auth.substring(7)) : null;
+        if (!path.equals("/v1/me/playlists")) {
+            StubServer.send(exchange, 404, "application/json", "{\"errors\":[{\"code\":\"NotFound\"}]}");
+            return;
+        }
+        if (account == null) {
+            StubServer.send(exchange, 401, "application/json", "{\"errors\":[{\"code\":\"Unauthorized\"}]}");
+            return;
+        }
+        int limit = Integer.parseInt(query.getOrDefault("limit", "100"));
+        String cursor = query.get("cursor");
+        List<String> edges = new ArrayList<>();
+        boolean started = cursor == null, more = false;
+        for (String id : account[2].split(";")) {
+            String[] playlist = playlist(server, "amazon", id);
+            if (playlist == null) continue;
+            if (!started) {
+                started = id.equals(cursor);
+                continue;
+            }
+            if (edges.size() == limit) {
+                more = true;
+                break;
+            }
+            edges.add("{\"cursor\":" + StubServer.json(id) + ",\"node\":{\"id\":" + StubServer.json(id) + ",\"title\":"
+                    + StubServer.json(playlist[2]) + ",\"trackCount\":" + tracks(server, playlist).size() + ",\"images\":[]}}");
+        }
+        StubServer.send(exchange, 200, "application/json", "{\"data\":{\"user\":{\"id\":" + StubServer.json(account[1])
+                + ",\"playlists\":{\"pageInfo\":{\"hasNextPage\":" + more + "},\"edgeCount\":" + edges.size()
+                + ",\"edges\":[" + String.join(",", edges) + "]}}}}");
     }
 }

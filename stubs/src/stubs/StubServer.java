@@ -19,6 +19,9 @@
  *   open.spotify.com/embed/playlist/ID, music.amazon.MARKET/user-playlists/ID
  *                                                   shared Spotify and Amazon Music playlists for the
  *                                                   playlist import (ImportStub, import_playlists.tsv)
+ *   api.spotify.com/v1/..., api.music.amazon.dev/v1/me/playlists
+ *                                                   the Spotify and Amazon Music accounts' playlists
+ *                                                   (ImportStub, spotify_library.tsv, amazon_accounts.tsv)
  *   itunes.apple.com/search, amp-api.music.apple.com/v1/catalog/..., mvod.itunes.apple.com
  *                                                   artist and album ids, artwork and motion videos
  *                                                   (ArtworkStub, catalog.tsv)
@@ -127,6 +130,8 @@ public final class StubServer {
                     else SpotifyStub.token(exchange, path);
                 }
                 case "clienttoken.spotify.com" -> SpotifyStub.clientToken(exchange, path);
+                case "api.spotify.com" -> ImportStub.spotifyLibrary(exchange, path, query, this);
+                case "api.music.amazon.dev" -> ImportStub.amazonAccount(exchange, path, query, this);
                 case "api-partner.spotify.com" -> SpotifyStub.query(exchange, path, rows("catalog.tsv"), rows("canvases.tsv"));
                 case "regional.canvasstore.slnode.spicylyrics.org" -> SpotifyStub.regionalCanvas(exchange, path, rows("canvases.tsv"));
                 case "canvas.auramusic.site" -> SpotifyStub.auraCanvas(exchange, path, query, rows("canvases.tsv"));

@@ -1,7 +1,7 @@
 /*
  * Spotify's web-player API for one session: the access token (anonymous, or the account's from its
  * sp_dc cookie) and the client token that its requests carry, fetched when missing or expired and
- * kept in the session, and the persisted GraphQL queries of the pathfinder endpoint.
+ * kept in the session, the persisted GraphQL queries of the pathfinder endpoint and the Web API.
  */
 package meow.nyx.spotlib
 
@@ -113,6 +113,16 @@ class SpotifyClient(val config: SpotifyConfig) : Closeable {
             )
         }
         check(response.status.isSuccess()) { "Spotify query $name returned ${response.status.value}" }
+        return json.parseToJsonElement(response.bodyAsText()).jsonObject
+    }
+
+    /** A GET of the Web API's [url] with the session's access token; its JSON answer. */
+    suspend fun webApi(url: String): JsonObject {
+        val response = http.get(url) {
+            header("Accept", "application/json")
+            header("Authorization", "Bearer ${accessToken()}")
+        }
+        check(response.status.isSuccess()) { "Spotify Web API returned ${response.status.value}" }
         return json.parseToJsonElement(response.bodyAsText()).jsonObject
     }
 

@@ -4,6 +4,7 @@ import com.obdenix.android.waitUntil
 import android.net.Uri
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.ui.screens.settings.fetchAmazonMusicPlaylists
 import com.obdenix.android.ui.screens.settings.fetchAppleMusicPlaylists
 import com.obdenix.android.ui.screens.settings.previewAppleMusicPlaylists
 import com.obdenix.android.ui.screens.settings.readPlaylistFile
@@ -76,6 +77,19 @@ class PlaylistImportTest {
         }.previewPlaylists!!
         val data = runBlocking { manager.prepareAccountImport(activity, preview, "Apple Music", "Apple Music") }
         assertPlaylist(import(data, data.title), "Road Trip", "stubVid0003", "stubVid0002")
+    }
+
+    @Test
+    fun anAmazonMusicAccountsPlaylistsAreLoadedForItsCustomerOnly() {
+        val loaded = prepare(PlaylistImportPreparationType.ACCOUNT_PLAYLISTS) {
+            fetchAmazonMusicPlaylists(activity, "stub-amazon-token", "A1STUBCUSTOMER")
+        }.accountPreparation!!
+        assertEquals(listOf("Weekend Mix", "Lost Tapes"), loaded.playlists.map { it.name })
+        // A token of another customer than the one the sign-in names is refused.
+        val other = prepare(PlaylistImportPreparationType.ACCOUNT_PLAYLISTS) {
+            fetchAmazonMusicPlaylists(activity, "stub-amazon-token", "A2OTHER")
+        }
+        assertTrue(other.error is IllegalStateException)
     }
 
     @Test

@@ -2,13 +2,15 @@
  * The loads that the import screen hands to AndroidPlaylistImportTransfer: a playlist file read
  * into import data (CSV/TSV rows to map, JSON records or text lines as tracks), and an Apple Music
  * account's playlists for the picker, then the chosen ones with their tracks for the preview. The
- * Deezer, Tidal and Amazon Music account loads are not built: they fail as unsupported.
+ * Deezer and Tidal account loads are not built: they fail as unsupported; an Amazon Music
+ * account's playlists come from its Music Web API.
  */
 package com.obdenix.android.ui.screens.settings
 
 import android.content.Context
 import android.net.Uri
 import androidx.room3.RoomRawQueryLambda
+import com.obdenix.shared.playlistimport.AmazonMusicPlaylistImporter
 import com.obdenix.shared.playlistimport.AppleMusicPlaylistImporter
 import com.obdenix.shared.playlistimport.CsvImport
 import com.obdenix.shared.playlistimport.ImportErrorKey
@@ -17,10 +19,17 @@ import com.obdenix.shared.playlistimport.ImportedPlaylistData
 import com.obdenix.shared.playlistimport.PlaylistImportManager
 import com.obdenix.shared.playlistimport.loadPlaylistPreparation
 import com.obdenix.shared.spotifyimport.SpotifyPlaylist
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /** The file's playlist: CSV and TSV files keep their rows for the column mapping, others give their tracks. */
 suspend fun readPlaylistFile(context: Context, uri: Uri, fileName: String?, title: String, sourceName: String): ImportedPlaylistData {
@@ -71,6 +80,35 @@ suspend fun fetchDeezerPlaylists(context: Context, token: String): AccountPlayli
 suspend fun fetchTidalPlaylists(context: Context, accessToken: String, userId: String): AccountPlaylistPreparation =
     throw UnsupportedOperationException()
 
-/** An Amazon Music account's playlists: only shared playlist links are read, so the load fails as unsupported. */
-suspend fun fetchAmazonMusicPlaylists(context: Context, accessToken: String, customerId: String): AccountPlaylistPreparation =
-    throw UnsupportedOperationException()
+/**
+ * An Amazon Music account's playlists, from the Music Web API's current user (which has to be the
+ * customer the sign-in names), page by page.
+ */
+suspend fun fetchAmazonMusicPlaylists(context: Context, accessToken: String, customerId: String): AccountPlaylistPreparation {
+    val playlists = mutableListOf<SpotifyPlaylist>()
+    var cursor: String? = null
+    do {
+        val response = AmazonMusicPlaylistImporter.clientProvider().get("https://api.music.amazon.dev/v1/me/playlists") {
+            parameter("limit", 100)
+            cursor?.let { parameter("cursor", it) }
+            header("Authorization", "Bearer $accessToken")
+            header("Accept", "application/json")
+        }
+        check(response.status.isSuccess()) { "Amazon Music returned ${response.status.value}" }
+        val user = (Json.parseToJsonElement(response.bodyAsText()) as? JsonObject)?.obj("data")?.obj("user")
+        check(user?.text("id") == customerId) { "Amazon Music signed in another customer than $customerId" }
+        val page = user?.obj("playlists")
+        val edges = (page?.get("edges") as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }
+        edges.mapNotNullTo(playlists) { edge ->
+            val node = edge.obj("node") ?: return@mapNotNullTo null
+            val image = ((node["images"] as? JsonArray)?.firstOrNull() as? JsonObject)?.text("url")
+            SpotifyPlaylist(node.text("id") ?: return@mapNotNullTo null, node.text("title").orEmpty(), image)
+        }
+        cursor = edges.lastOrNull()?.text("cursor")
+    } while (page?.obj("pageInfo")?.text("hasNextPage") == "true" && cursor != null)
+    return AccountPlaylistPreparation(playlists)
+}
+
+private fun JsonObject.obj(key: String): JsonObject? = this[key] as? JsonObject
+
+private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -166,6 +166,25 @@ class BackupRestoreScreenTest {
     }
 
     @Test
+    fun aSpotifyAccountIsSignedInOnItsLoginScreenAndAPickedPlaylistIsImported() {
+        show()
+        click(text(Res.string.import_provider_spotify))
+        click(text(Res.string.import_connect_account), dialogsOnly = true)
+        waitFor { find(text(Res.string.sign_in), dialogsOnly = true) != null }
+        type("stub-sp-dc")
+        click(text(Res.string.sign_in), dialogsOnly = true)
+        waitFor { "Rainy Drive" in dialogTexts() }
+        assertTrue("Harbor Evenings" in dialogTexts())
+        click("Rainy Drive", dialogsOnly = true)
+        click(text(Res.string.import_action), dialogsOnly = true)
+        // The review lists the chosen playlist's tracks before the import.
+        waitFor { "Lost Signal · Northbound Choir" in dialogTexts() }
+        click(text(Res.string.import_action), dialogsOnly = true)
+        importIntoNewPlaylist("Rainy Drive")
+        assertPlaylist("Rainy Drive", "stubVid0004", "stubVid0002")
+    }
+
+    @Test
     fun aBackupThatCannotBeRestoredIsReportedWithItsStageAndAPickedPlaylistFileIsImported() {
         runBlocking { database.dao().insert(PlaylistEntity(name = "Kept", isLocal = true)) }
         show()
