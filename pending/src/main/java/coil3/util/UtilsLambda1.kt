@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Wraps one captured object and a byte tag into a no-argument function, and each call runs the
  * small action the tag selects on that object. The tag decides both what type the target is cast
@@ -12,8 +13,8 @@ package coil3.util
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.compose.material3.PinnedScrollBehavior
-import androidx.compose.material3.`TextFieldDefaults$Container$1`
+import androidx.compose.material3.TopAppBarScrollBehavior as PinnedScrollBehavior
+import coil3.util.`TextFieldDefaults$Container$1`
 import com.obdenix.compat.ParcelableSnapshotMutableFloatState
 import androidx.window.core.ConsumerAdapter
 import androidx.window.core.Version
@@ -27,13 +28,12 @@ import coil3.decode.BlackholeDecoder
 import coil3.disk.`DiskLruCache$launchCleanup$1`
 import coil3.memory.RealMemoryCache
 import coil3.memory.RealStrongMemoryCache
-import com.google.accompanist.drawablepainter.DrawablePainter
-import com.google.accompanist.drawablepainter.`DrawablePainter$callback$2$1`
+import coil3.memory.RealWeakMemoryCache
 import com.materialkolor.dynamiccolor.MaterialDynamicColors
-import com.materialkolor.dynamiccolor.`MaterialDynamicColors$allDynamicColors$2$3`
+import coil3.util.`MaterialDynamicColors$allDynamicColors$2$3`
 import com.obdenix.android.playback.ExoPlaybackBenchmarkPlayer
 import com.obdenix.android.playback.ExoPlaybackPlayer
-import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.playback.DownloadTask
 import com.obdenix.android.ui.component.MenuState
 import com.obdenix.android.ui.components.ArtworkVideoSession
 import com.obdenix.android.update.AppUpdateState
@@ -44,13 +44,12 @@ import com.obdenix.shared.settings.HiddenLibraryItem
 import com.obdenix.shared.settings.HiddenLibraryItems
 import com.obdenix.shared.youtube.playback.PlaybackEventLevel
 import com.obdenix.shared.youtube.playback.PlaybackEventLog
-import io.ktor.server.engine.`EmbeddedServer$applicationInstance$1`
+import coil3.util.`EmbeddedServer$applicationInstance$1`
 import java.lang.reflect.Modifier
 import java.math.BigInteger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okio.PriorityQueue
 import org.koin.core.scope.Scope
 import timber.log.Timber
 
@@ -73,7 +72,7 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
             1 -> {
                 // Classes are resolved through the adapter's own class loader, so the check
                 // applies to whatever that loader can see, not to this class's loader.
-                val loader = (target as ConsumerAdapter).loader
+                val loader = ConsumerAdapter::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(target) as ClassLoader
                 // If either class or the method is absent, the reflective exception is not caught
                 // here and reaches the caller instead of producing false.
                 val providerClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider")
@@ -115,7 +114,7 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
             6 -> {
                 // The builder's application value is cast to Context without a check, so a
                 // non-Context value throws here, outside either try block.
-                val context = (target as ImageLoader.Builder).application as Context
+                val context = ImageLoader.Builder::class.java.getDeclaredField("application").apply { isAccessible = true }.get(target as ImageLoader.Builder) as Context
                 // Low-RAM devices get 15% and all others 20%. A null service makes the cast throw,
                 // and the catch then picks 20%.
                 val percent = try {
@@ -132,7 +131,7 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
                 }
                 // One instance is created and handed to both the strong cache and the outer cache,
                 // so the two share it.
-                val weakReferenceQueue = PriorityQueue(10.toByte())
+                val weakReferenceQueue = RealWeakMemoryCache()
                 // The large-heap manifest flag selects largeMemoryClass instead of memoryClass.
                 // Both are megabyte counts.
                 val memoryClassMb = try {
@@ -163,12 +162,12 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
             }
             // Delegates entirely to the named static helper on the decoder; whatever it returns is
             // passed through.
-            7 -> BitmapFactoryDecoder.`decode$lambda$0$0`(target as BitmapFactoryDecoder)
+            7 -> BitmapFactoryDecoder::class.java.getDeclaredMethod("decode\$lambda\$0\$0", BitmapFactoryDecoder::class.java).apply { isAccessible = true }.invoke(null, target as BitmapFactoryDecoder)
             // Returns the loader's diskCache property as is, including null if that is its value.
             8 -> (target as RealImageLoader).diskCache
             // Constructs a new instance bound to the painter on every call, so repeated
             // invocations never return the same object.
-            9 -> `DrawablePainter$callback$2$1`(target as DrawablePainter)
+            9 -> Class.forName("com.google.accompanist.drawablepainter.DrawablePainter\$callback\$2\$1").declaredConstructors.single().apply { isAccessible = true }.newInstance(target)
             // Builds a fresh list with one entry per color property. Each entry gets the target,
             // the MaterialDynamicColors class, the property name, the JVM getter descriptor
             // returning DynamicColor, 0, and an integer. List order follows the order written
@@ -259,7 +258,7 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
             16 -> (target as Ref.LongRef).element
             // Asks the task's control whether cancellation has been requested; the task itself is
             // not touched.
-            17 -> (target as SongDownloadManager.DownloadTask).control.isCancelled()
+            17 -> (target as DownloadTask).control.isCancelled
             // Clears the back-in-progress flag on the swipe ripple state; calling it repeatedly
             // has the same effect.
             18 -> {

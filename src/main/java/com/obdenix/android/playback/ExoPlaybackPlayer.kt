@@ -14,6 +14,7 @@ import androidx.media3.common.C
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
@@ -230,6 +231,16 @@ class ExoPlaybackPlayer(
         crossfadeWatch?.cancel()
         cancelNextTrackPreload()
         super.release()
+    }
+
+    /**
+     * After the audio output failed (its AudioTrack could not be made or written to, as when the
+     * output device went away), prepares the player again at its position, resuming if it played.
+     */
+    fun maybeRecoverAudioOutput() {
+        val code = exo.playerError?.errorCode ?: return
+        if (code != PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED && code != PlaybackException.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED) return
+        exo.prepare()
     }
 
     /** Replaces the queue with the songs and prepares the one at startIndex. */

@@ -1,0 +1,27 @@
+/*
+ * A merged suspend block of the compiled app (under a name of coil's, which only this alias takes), chosen by id, run on a coroutine scope. Id 7 builds
+ * the playback benchmark's player from the Koin scope it captures (on the caller's dispatcher, the
+ * main thread, where a player has to be made). (The other ids, which other files build, are not
+ * written yet.)
+ */
+package coil3.disk
+
+import android.content.Context
+import com.obdenix.android.playback.ExoPlaybackBenchmarkPlayer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.scope.Scope
+
+class DiskLruCacheLaunchCleanupLambda<T>(
+    private val captured: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val id: Byte,
+) : suspend (CoroutineScope) -> T {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): T = when (id.toInt()) {
+        7 -> ExoPlaybackBenchmarkPlayer((captured as Scope).get<Context>())
+        else -> throw IllegalArgumentException("DiskLruCache\$launchCleanup\$1: no body for id $id")
+    } as T
+}
+
+typealias `DiskLruCache$launchCleanup$1`<T> = DiskLruCacheLaunchCleanupLambda<T>
