@@ -166,7 +166,7 @@ class BackupRestoreScreenTest {
     }
 
     @Test
-    fun aSpotifyAccountIsSignedInOnItsLoginScreenAndAPickedPlaylistIsImported() {
+    fun aSpotifyAccountIsSignedInOnItsLoginScreenAndAPickedPlaylistAndItsLikedSongsAreImported() {
         show()
         click(text(Res.string.import_provider_spotify))
         click(text(Res.string.import_connect_account), dialogsOnly = true)
@@ -182,6 +182,15 @@ class BackupRestoreScreenTest {
         click(text(Res.string.import_action), dialogsOnly = true)
         importIntoNewPlaylist("Rainy Drive")
         assertPlaylist("Rainy Drive", "stubVid0004", "stubVid0002")
+
+        // Signed in, the account's liked songs come by their link.
+        click(text(Res.string.import_provider_spotify))
+        type("https://open.spotify.com/collection/tracks")
+        click(text(Res.string.import_action), dialogsOnly = true)
+        waitFor { "Glass Orchard · The Quiet Harbors" in dialogTexts() }
+        click(text(Res.string.import_action), dialogsOnly = true)
+        importIntoNewPlaylist("Liked")
+        assertPlaylist("Liked", "stubVid0003", "stubVid0001")
     }
 
     @Test
