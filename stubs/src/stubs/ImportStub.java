@@ -14,7 +14,12 @@
  *                                                      tracks and its liked songs (spotify_library.tsv),
  *                                                      pages by offset and limit
  *   api.music.amazon.dev/v1/me/playlists               an Amazon Music account's playlists for its access
- *                                                      token (amazon_accounts.tsv), pages by cursor
+ *                                                      token (account_playlists.tsv), pages by cursor
+ *   api.deezer.com/user/me/playlists?access_token=T    a Deezer account's playlists (account_playlists.tsv),
+ *                                                      pages by index and limit, an error object for a
+ *                                                      token it does not know
+ *   api.tidal.com/v1/users/ID/playlists                a Tidal user's playlists for its access token
+ *                                                      (account_playlists.tsv), pages by offset and limit
  */
 package stubs;
 
@@ -152,7 +157,7 @@ final class ImportStub {
 
     static void amazonAccount(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        String[] account = auth != null && auth.startsWith("Bearer ") ? server.row("amazon_accounts.tsv", 0, auth.substring(7)) : null;
+        String[] account = auth != null && auth.startsWith("Bearer ") ? account(server, "amazon", auth.substring(7)) : null;
         if (!path.equals("/v1/me/playlists")) {
             StubServer.send(exchange, 404, "application/json", "{\"errors\":[{\"code\":\"NotFound\"}]}");
             return;
@@ -165,7 +170,7 @@ final class ImportStub {
         String cursor = query.get("cursor");
         List<String> edges = new ArrayList<>();
         boolean started = cursor == null, more = false;
-        for (String id : account[2].split(";")) {
+        for (String id : account[3].split(";")) {
             String[] playlist = playlist(server, "amazon", id);
             if (playlist == null) continue;
             if (!started) {
@@ -179,8 +184,74 @@ final class ImportStub {
             edges.add("{\"cursor\":" + StubServer.json(id) + ",\"node\":{\"id\":" + StubServer.json(id) + ",\"title\":"
                     + StubServer.json(playlist[2]) + ",\"trackCount\":" + tracks(server, playlist).size() + ",\"images\":[]}}");
         }
-        StubServer.send(exchange, 200, "application/json", "{\"data\":{\"user\":{\"id\":" + StubServer.json(account[1])
+        StubServer.send(exchange, 200, "application/json", "{\"data\":{\"user\":{\"id\":" + StubServer.json(account[2])
                 + ",\"playlists\":{\"pageInfo\":{\"hasNextPage\":" + more + "},\"edgeCount\":" + edges.size()
                 + ",\"edges\":[" + String.join(",", edges) + "]}}}}");
+    }
+
+    /** The account of this service that the access token is for (account_playlists.tsv), or null. */
+    private static String[] account(StubServer server, String service, String token) {
+        for (String[] row : server.rows("account_playlists.tsv")) {
+            if (row[0].equals(service) && row[1].equals(token)) return row;
+        }
+        return null;
+    }
+
+    /** An account's playlists of import_playlists.tsv. */
+    private static List<String[]> accountPlaylists(StubServer server, String service, String[] account) {
+        List<String[]> playlists = new ArrayList<>();
+        for (String id : account[3].split(";")) {
+            String[] playlist = playlist(server, service, id);
+            if (playlist != null) playlists.add(playlist);
+        }
+        return playlists;
+    }
+
+    static void deezerAccount(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
+        if (!path.equals("/user/me/playlists")) {
+            StubServer.send(exchange, 404, "application/json", "{\"error\":{\"type\":\"DataException\",\"message\":\"no data\",\"code\":800}}");
+            return;
+        }
+        String token = query.getOrDefault("access_token", "");
+        String[] account = account(server, "deezer", token);
+        if (account == null) {
+            StubServer.send(exchange, 200, "application/json",
+                    "{\"error\":{\"type\":\"OAuthException\",\"message\":\"Invalid OAuth access token.\",\"code\":300}}");
+            return;
+        }
+        List<String[]> playlists = accountPlaylists(server, "deezer", account);
+        int index = Integer.parseInt(query.getOrDefault("index", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "25"));
+        int end = Math.min(playlists.size(), index + limit);
+        List<String> items = new ArrayList<>();
+        for (String[] playlist : playlists.subList(Math.min(index, end), end)) {
+            items.add("{\"id\":" + playlist[1] + ",\"title\":" + StubServer.json(playlist[2]) + ",\"nb_tracks\":" + tracks(server, playlist).size() + "}");
+        }
+        String next = end < playlists.size()
+                ? ",\"next\":" + StubServer.json("https://api.deezer.com/user/me/playlists?access_token=" + token + "&index=" + end + "&limit=" + limit) : "";
+        StubServer.send(exchange, 200, "application/json", "{\"data\":[" + String.join(",", items) + "],\"total\":" + playlists.size() + next + "}");
+    }
+
+    static void tidalAccount(HttpExchange exchange, String path, Map<String, String> query, StubServer server) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String[] account = auth != null && auth.startsWith("Bearer ") ? account(server, "tidal", auth.substring(7)) : null;
+        if (!path.matches("/v1/users/[^/]+/playlists") || !query.containsKey("countryCode")) {
+            StubServer.send(exchange, 404, "application/json", "{\"status\":404,\"userMessage\":\"Not found\"}");
+            return;
+        }
+        if (account == null || !account[2].equals(path.split("/")[3])) {
+            StubServer.send(exchange, 401, "application/json", "{\"status\":401,\"userMessage\":\"Not authorized\"}");
+            return;
+        }
+        List<String[]> playlists = accountPlaylists(server, "tidal", account);
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+        int end = Math.min(playlists.size(), offset + limit);
+        List<String> items = new ArrayList<>();
+        for (String[] playlist : playlists.subList(Math.min(offset, end), end)) {
+            items.add("{\"uuid\":" + StubServer.json(playlist[1]) + ",\"title\":" + StubServer.json(playlist[2]) + ",\"numberOfTracks\":" + tracks(server, playlist).size() + "}");
+        }
+        StubServer.send(exchange, 200, "application/json", "{\"limit\":" + limit + ",\"offset\":" + offset + ",\"totalNumberOfItems\":" + playlists.size()
+                + ",\"items\":[" + String.join(",", items) + "]}");
     }
 }

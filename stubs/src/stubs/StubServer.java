@@ -19,9 +19,10 @@
  *   open.spotify.com/embed/playlist/ID, music.amazon.MARKET/user-playlists/ID
  *                                                   shared Spotify and Amazon Music playlists for the
  *                                                   playlist import (ImportStub, import_playlists.tsv)
- *   api.spotify.com/v1/..., api.music.amazon.dev/v1/me/playlists
- *                                                   the Spotify and Amazon Music accounts' playlists
- *                                                   (ImportStub, spotify_library.tsv, amazon_accounts.tsv)
+ *   api.spotify.com/v1/..., api.music.amazon.dev/v1/me/playlists, api.deezer.com/user/me/playlists,
+ *   api.tidal.com/v1/users/ID/playlists             the Spotify, Amazon Music, Deezer and Tidal accounts'
+ *                                                   playlists (ImportStub, spotify_library.tsv,
+ *                                                   account_playlists.tsv)
  *   itunes.apple.com/search, amp-api.music.apple.com/v1/catalog/..., mvod.itunes.apple.com
  *                                                   artist and album ids, artwork and motion videos
  *                                                   (ArtworkStub, catalog.tsv)
@@ -132,6 +133,8 @@ public final class StubServer {
                 case "clienttoken.spotify.com" -> SpotifyStub.clientToken(exchange, path);
                 case "api.spotify.com" -> ImportStub.spotifyLibrary(exchange, path, query, this);
                 case "api.music.amazon.dev" -> ImportStub.amazonAccount(exchange, path, query, this);
+                case "api.deezer.com" -> ImportStub.deezerAccount(exchange, path, query, this);
+                case "api.tidal.com" -> ImportStub.tidalAccount(exchange, path, query, this);
                 case "api-partner.spotify.com" -> SpotifyStub.query(exchange, path, rows("catalog.tsv"), rows("canvases.tsv"));
                 case "regional.canvasstore.slnode.spicylyrics.org" -> SpotifyStub.regionalCanvas(exchange, path, rows("canvases.tsv"));
                 case "canvas.auramusic.site" -> SpotifyStub.auraCanvas(exchange, path, query, rows("canvases.tsv"));

@@ -6,6 +6,8 @@ import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.ui.screens.settings.fetchAmazonMusicPlaylists
 import com.obdenix.android.ui.screens.settings.fetchAppleMusicPlaylists
+import com.obdenix.android.ui.screens.settings.fetchDeezerPlaylists
+import com.obdenix.android.ui.screens.settings.fetchTidalPlaylists
 import com.obdenix.android.ui.screens.settings.previewAppleMusicPlaylists
 import com.obdenix.android.ui.screens.settings.readPlaylistFile
 import com.obdenix.compat.AndroidContextProvider
@@ -90,6 +92,23 @@ class PlaylistImportTest {
             fetchAmazonMusicPlaylists(activity, "stub-amazon-token", "A2OTHER")
         }
         assertTrue(other.error is IllegalStateException)
+    }
+
+    @Test
+    fun aDeezerAccountsPlaylistsAreLoadedAndAnUnknownTokenIsRefused() {
+        val loaded = prepare(PlaylistImportPreparationType.ACCOUNT_PLAYLISTS) { fetchDeezerPlaylists(activity, "stub-deezer-token") }
+        assertEquals(listOf("Deezer Drive", "Slow Sundays"), loaded.accountPreparation!!.playlists.map { it.name })
+        // Deezer refuses a token in its answer's error object.
+        val refused = prepare(PlaylistImportPreparationType.ACCOUNT_PLAYLISTS) { fetchDeezerPlaylists(activity, "expired") }
+        assertEquals("Invalid OAuth access token.", refused.error!!.message)
+    }
+
+    @Test
+    fun aTidalUsersPlaylistsAreLoaded() {
+        val loaded = prepare(PlaylistImportPreparationType.ACCOUNT_PLAYLISTS) {
+            fetchTidalPlaylists(activity, "stub-tidal-token", "184512077")
+        }.accountPreparation!!
+        assertEquals(listOf("3c08a484-5b03-4719-953f-46018772af42" to "Tidal Nights"), loaded.playlists.map { it.id to it.name })
     }
 
     @Test

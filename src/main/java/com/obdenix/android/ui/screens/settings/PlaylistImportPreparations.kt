@@ -1,16 +1,15 @@
 /*
  * The loads that the import screen hands to AndroidPlaylistImportTransfer: a playlist file read
  * into import data (CSV/TSV rows to map, JSON records or text lines as tracks), and an Apple Music
- * account's playlists for the picker, then the chosen ones with their tracks for the preview. The
- * Deezer and Tidal account loads are not built: they fail as unsupported; an Amazon Music
- * account's playlists come from its Music Web API.
+ * account's playlists for the picker, then the chosen ones with their tracks for the preview; the
+ * Deezer, Tidal and Amazon Music accounts' playlists from their web APIs.
  */
 package com.obdenix.android.ui.screens.settings
 
 import android.content.Context
 import android.net.Uri
 import androidx.room3.RoomRawQueryLambda
-import com.obdenix.shared.playlistimport.AmazonMusicPlaylistImporter
+import com.obdenix.shared.network.createHttpClient
 import com.obdenix.shared.playlistimport.AppleMusicPlaylistImporter
 import com.obdenix.shared.playlistimport.CsvImport
 import com.obdenix.shared.playlistimport.ImportErrorKey
@@ -23,7 +22,9 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.encodeURLPathPart
 import io.ktor.http.isSuccess
+import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -73,12 +74,53 @@ suspend fun previewAppleMusicPlaylists(context: Context, token: String?, selecte
 /** The account playlists of a provider other than Spotify and Apple Music, for the picker. */
 data class AccountPlaylistPreparation(val playlists: List<SpotifyPlaylist>)
 
-/** A Deezer account's playlists: no Deezer importer is built, so the load fails as unsupported. */
-suspend fun fetchDeezerPlaylists(context: Context, token: String): AccountPlaylistPreparation = throw UnsupportedOperationException()
+/** The client of the account loads. */
+private val accountHttpClient by lazy { createHttpClient() }
 
-/** A Tidal account's playlists: no Tidal importer is built, so the load fails as unsupported. */
-suspend fun fetchTidalPlaylists(context: Context, accessToken: String, userId: String): AccountPlaylistPreparation =
-    throw UnsupportedOperationException()
+/** A Deezer account's playlists, from its API's current user, following each page's next link. */
+suspend fun fetchDeezerPlaylists(context: Context, token: String): AccountPlaylistPreparation {
+    val playlists = mutableListOf<SpotifyPlaylist>()
+    var next: String? = "https://api.deezer.com/user/me/playlists"
+    while (next != null) {
+        val url: String = next
+        val response = accountHttpClient.get(url) {
+            if (!url.contains("access_token=")) parameter("access_token", token)
+        }
+        check(response.status.isSuccess()) { "Deezer returned ${response.status.value}" }
+        val page = Json.parseToJsonElement(response.bodyAsText()) as? JsonObject ?: throw ImportException(ImportErrorKey.INCOMPLETE_SOURCE)
+        // Deezer answers a refused token with an error object, not an error status.
+        page.obj("error")?.let { error(it.text("message") ?: "Deezer refused the request") }
+        (page["data"] as? JsonArray).orEmpty().mapNotNullTo(playlists) { item ->
+            val playlist = item as? JsonObject ?: return@mapNotNullTo null
+            SpotifyPlaylist(playlist.text("id") ?: return@mapNotNullTo null, playlist.text("title").orEmpty(), playlist.text("picture_medium"))
+        }
+        next = page.text("next")
+    }
+    return AccountPlaylistPreparation(playlists)
+}
+
+/** A Tidal account's playlists, from its API's user [userId], page by page. */
+suspend fun fetchTidalPlaylists(context: Context, accessToken: String, userId: String): AccountPlaylistPreparation {
+    val playlists = mutableListOf<SpotifyPlaylist>()
+    var total: Int
+    do {
+        val response = accountHttpClient.get("https://api.tidal.com/v1/users/${userId.encodeURLPathPart()}/playlists") {
+            parameter("countryCode", Locale.getDefault().country.ifEmpty { "US" })
+            parameter("limit", 50)
+            parameter("offset", playlists.size)
+            header("Authorization", "Bearer $accessToken")
+        }
+        check(response.status.isSuccess()) { "Tidal returned ${response.status.value}" }
+        val page = Json.parseToJsonElement(response.bodyAsText()) as? JsonObject ?: throw ImportException(ImportErrorKey.INCOMPLETE_SOURCE)
+        val items = (page["items"] as? JsonArray).orEmpty().mapNotNull { item ->
+            val playlist = item as? JsonObject ?: return@mapNotNull null
+            SpotifyPlaylist(playlist.text("uuid") ?: return@mapNotNull null, playlist.text("title").orEmpty())
+        }
+        playlists += items
+        total = page.text("totalNumberOfItems")?.toIntOrNull() ?: playlists.size
+    } while (items.isNotEmpty() && playlists.size < total)
+    return AccountPlaylistPreparation(playlists)
+}
 
 /**
  * An Amazon Music account's playlists, from the Music Web API's current user (which has to be the
@@ -88,7 +130,7 @@ suspend fun fetchAmazonMusicPlaylists(context: Context, accessToken: String, cus
     val playlists = mutableListOf<SpotifyPlaylist>()
     var cursor: String? = null
     do {
-        val response = AmazonMusicPlaylistImporter.clientProvider().get("https://api.music.amazon.dev/v1/me/playlists") {
+        val response = accountHttpClient.get("https://api.music.amazon.dev/v1/me/playlists") {
             parameter("limit", 100)
             cursor?.let { parameter("cursor", it) }
             header("Authorization", "Bearer $accessToken")
