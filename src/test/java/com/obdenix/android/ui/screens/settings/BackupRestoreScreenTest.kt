@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
+import com.obdenix.android.spotifyimport.AndroidSpotifyImportManager
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.generated.resources.Res
@@ -53,6 +54,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -175,6 +177,8 @@ class BackupRestoreScreenTest {
         click(text(Res.string.sign_in), dialogsOnly = true)
         waitFor { "Rainy Drive" in dialogTexts() }
         assertTrue("Harbor Evenings" in dialogTexts())
+        // The sign-in is kept: a manager started later picks it up.
+        assertNotNull(AndroidSpotifyImportManager().apply { init() }.client)
         click("Rainy Drive", dialogsOnly = true)
         click(text(Res.string.import_action), dialogsOnly = true)
         // The review lists the chosen playlist's tracks before the import.
