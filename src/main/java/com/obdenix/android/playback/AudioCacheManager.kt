@@ -6,6 +6,15 @@
 package com.obdenix.android.playback
 
 import android.content.Context
+import android.net.Uri
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.CachedAudioEntity
+import com.obdenix.shared.youtube.playback.PlaybackResource
+import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.koin.core.context.GlobalContext
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.sharedOkHttpClient
 import java.io.File
@@ -16,6 +25,35 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 class AudioCacheManager(val context: Context) {
+    /** The library database, whose cached_audio rows describe the song audio kept on the device. */
+    val database: MusicDatabase get() = GlobalContext.get().get()
+
+    /** Storage work on one song's audio runs under that song's lock. */
+    val storageLock = SongStorageLock()
+
+    /** The file's length; a missing file is 0 bytes, or with [required] an error. */
+    fun audioSize(path: String, required: Boolean): Long {
+        val file = File(path)
+        if (!file.isFile && required) throw FileNotFoundException(path)
+        return file.length()
+    }
+
+    /** The file is there to be read and holds audio. */
+    fun audioAvailable(path: String): Boolean = File(path).let { it.isFile && it.canRead() && it.length() > 0L }
+
+    /** The file is gone (rather than present but unreadable or empty). */
+    fun audioMissing(path: String): Boolean = !File(path).exists()
+
+    /** Forgets the song's kept audio: its file and its row. */
+    suspend fun removeCachedAudio(id: String, entity: CachedAudioEntity) = withContext(Dispatchers.IO) {
+        File(entity.filePath).delete()
+        database.dao().deleteCachedAudio(id)
+    }
+
+    /** The song's kept audio as the resource it plays from: its file, with the type that was kept. */
+    fun cachedPlaybackResource(song: SongItem, entity: CachedAudioEntity, size: Long): PlaybackResource =
+        PlaybackResource(Uri.fromFile(File(entity.filePath)).toString(), entity.mimeType, null)
+
     private fun directory(kind: String): File =
         if (kind == DOWNLOAD) File(context.filesDir, "audio/download") else File(context.cacheDir, "audio")
 
@@ -105,6 +143,13 @@ class AudioCacheManager(val context: Context) {
             }
         }
         return part.renameTo(target)
+    }
+
+    /** One lock per song id. */
+    class SongStorageLock {
+        private val locks = ConcurrentHashMap<String, Mutex>()
+
+        suspend fun <T> song(id: String, block: suspend () -> T): T = locks.getOrPut(id) { Mutex() }.withLock { block() }
     }
 
     companion object {

@@ -56,7 +56,14 @@ import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
+import com.obdenix.shared.cast.JvmCastManager
+import com.obdenix.shared.cast._castingState
 import java.io.IOException
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
+import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
@@ -91,6 +98,10 @@ class MusicService : MediaLibraryService() {
 
     /** Lets only the newest of the controllers' playback requests change the queue. */
     val automotivePlaybackRequestGate = AutomotivePlaybackRequestGate(this)
+
+    /** Finds the cast receivers on the network and casts songs to them; its state is the app's casting state. */
+    lateinit var castManager: JvmCastManager
+        private set
 
     override fun onCreate() {
         super.onCreate()
@@ -146,6 +157,11 @@ class MusicService : MediaLibraryService() {
         exo.addListener(NormalizationListener())
         exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
+        // A cast failure is the cast session's own: it is logged and leaves playback here running.
+        val castScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.IO +
+            CoroutineExceptionHandler { _, failure -> Timber.tag("Cast").w(failure, "Cast discovery ended") })
+        castManager = JvmCastManager(castScope, { NsdCastDiscovery(this) }, { castLocalAddresses() })
+        scope.launch { castManager.state.collect { _castingState.value = it } }
         isRunning = true
     }
 
@@ -207,6 +223,7 @@ class MusicService : MediaLibraryService() {
 
     override fun onDestroy() {
         isRunning = false
+        castManager.stopDiscovery()
         scrobbleManager.onSongStop()
         scope.cancel()
         mediaSession?.release()
@@ -446,5 +463,15 @@ class MusicService : MediaLibraryService() {
         /** Where a song that is not downloaded streams from: the catalogue's resolved audio address. */
         @JvmStatic
         var streamUri: (SongItem) -> Uri? = GlobalYouTube::streamUri
+
+        /** This device's addresses on its local networks, where receivers are searched from and fetch the cast stream. */
+        @JvmStatic
+        var castLocalAddresses: () -> List<String> = {
+            NetworkInterface.getNetworkInterfaces().toList()
+                .filter { it.isUp && !it.isLoopback }
+                .flatMap { it.inetAddresses.toList() }
+                .filterIsInstance<Inet4Address>()
+                .mapNotNull { it.hostAddress }
+        }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 
-class YouTubeBrowseOperations(private val innerTube: InnerTube) {
+class YouTubeBrowseOperations(val innerTube: InnerTube) {
     /**
      * The page of a browse id, or with isContinuation the page that a continuation token answers:
      * its sections, or the items of a continued shelf as one untitled section.

@@ -99,9 +99,48 @@ class JvmCastManager(
         }
     }
 
-    suspend fun discoverDlna(searchTargets: List<String>, generation: Long) {
+    /**
+     * Starts a discovery session (runDiscovery) unless one runs or casting is off; the session
+     * waits for the previous one's cleanup before it starts.
+     */
+    fun startDiscovery() {
+        if (!settings.castEnabled || !discovering.compareAndSet(false, true)) return
+        val previousDiscovery = discoveryJob
+        val generation = discoveryGeneration.get()
+        discoveryJob = scope.launch { runDiscovery(previousDiscovery, generation) }
+    }
+
+    /** A Chromecast that mDNS found joins the list, unless its session is over. */
+    fun onChromecastFound(device: CastDevice, generation: Long) {
+        synchronized(devicesLock) {
+            if (!discovering.get() || generation != discoveryGeneration.get()) return
+            devicesById[device.id] = device
+            publishDevices()
+        }
+    }
+
+    fun onChromecastLost(device: CastDevice, generation: Long) {
+        synchronized(devicesLock) {
+            if (generation != discoveryGeneration.get()) return
+            if (devicesById.remove(device.id) != null) publishDevices()
+        }
+    }
+
+    /** mDNS stopped on its own: the Chromecasts it followed can no longer be told apart from gone ones. */
+    fun onMdnsDiscoveryStopped() {
+        synchronized(devicesLock) {
+            if (devicesById.entries.removeAll { (_, device) -> device.protocol == CastProtocol.CHROMECAST }) publishDevices()
+        }
+    }
+
+    /** Ends a session's mDNS browsing; the discovery object stays for the next session. */
+    fun cleanupDiscovery() {
+        mdnsDiscovery?.stop()
+    }
+
+    suspend fun discoverDlna(addresses: List<String>, generation: Long) {
         val locations = withContext(Dispatchers.IO) {
-            SsdpSearch.search(searchTargets, localAddresses())
+            SsdpSearch.search(SSDP_SEARCH_TARGETS, addresses)
         }
         // Descriptions are fetched concurrently inside coroutineScope, so a fetch that throws
         // cancels its siblings and the whole pass.

@@ -17,7 +17,8 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.api.lyrics.UnisonProvider
-import com.obdenix.shared.api.lyrics.parseMlxLyrics
+import com.obdenix.shared.cast.applyMlxLyrics
+import com.obdenix.shared.model.MlxMeta
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
@@ -62,6 +63,13 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         /** The playing song's synced lyrics: null while none are known, empty when it has none. */
         val lyrics: List<LyricsEntry>? = null,
         val isLoadingLyrics: Boolean = false,
+        /** The voices that sing the lyrics' lines, by id, as the lyrics document names them. */
+        val lyricsAgents: Map<String, String> = emptyMap(),
+        val lyricsSongwriters: List<String>? = null,
+        val lyricsMeta: MlxMeta? = null,
+        /** The lyrics' source as shown, and the provider that answered. */
+        val lyricsProvider: String? = null,
+        val rawLyricsProvider: String? = null,
     )
 
     val _uiState = MutableStateFlow(PlayerUiState())
@@ -114,21 +122,42 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         }
     }
 
+    /** Counts the lyrics requests; only the newest one's answer is shown. */
+    private var lyricsGeneration = 0L
+
+    /** The request [generation] is the newest, and its song still plays. */
+    fun isCurrentLyricsRequest(generation: Long, songId: String): Boolean =
+        generation == lyricsGeneration && _uiState.value.currentSong?.id == songId
+
     /**
-     * Asks the lyrics provider for [song]'s synced lyrics (by its id, then by title and artist);
-     * a failed request leaves the song without lyrics. An answer for a song that is no longer
-     * playing is dropped.
+     * The lyrics' lines as the lyrics views take them: in time order. Gives them unchanged when a
+     * newer request took over meanwhile.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun enrichLyrics(songId: String, lines: List<LyricsEntry>?, generation: Long, forceRefresh: Boolean): List<LyricsEntry>? {
+        if (lines == null || !isCurrentLyricsRequest(generation, songId)) return lines
+        return withContext(Dispatchers.Default) { lines.sortedBy { it.time } }
+    }
+
+    /**
+     * Asks the lyrics provider for [song]'s lyrics (by its id, then by title and artist) and shows
+     * its synced lines (applyMlxLyrics); a failed request, or a song without lyrics, shows none. An
+     * answer for a song that is no longer playing is dropped.
      */
     private fun loadLyrics(song: SongItem) {
         lyricsRequest?.cancel()
-        _uiState.update { it.copy(lyrics = null, isLoadingLyrics = true) }
+        val generation = ++lyricsGeneration
+        _uiState.update { it.copy(lyrics = null, isLoadingLyrics = true, rawLyricsProvider = LYRICS_PROVIDER) }
         lyricsRequest = viewModelScope.launch {
-            val lines = withContext(Dispatchers.IO) {
+            val raw = withContext(Dispatchers.IO) {
                 runCatching {
                     lyricsProvider.getLyrics(song.title, song.artists.joinToString { it.name }, song.duration, song.album?.name, song.id, true)
-                }.getOrNull()?.let(::parseMlxLyrics).orEmpty()
+                }.getOrNull()
             }
-            _uiState.update { if (it.currentSong?.id == song.id) it.copy(lyrics = lines, isLoadingLyrics = false) else it }
+            if (!raw.isNullOrEmpty()) applyMlxLyrics(song.id, generation, false, raw)
+            if (isCurrentLyricsRequest(generation, song.id)) {
+                _uiState.update { it.copy(lyrics = it.lyrics ?: emptyList(), isLoadingLyrics = false) }
+            }
         }
     }
 
@@ -238,5 +267,8 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     private companion object {
         const val POSITION_TICK_MS = 200L
+
+        /** The provider that the lyrics are asked of. */
+        const val LYRICS_PROVIDER = "Unison"
     }
 }

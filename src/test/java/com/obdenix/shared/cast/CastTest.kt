@@ -42,7 +42,7 @@ class CastTest {
         try {
             // Discovery finds the renderer by SSDP and reads its description.
             manager.discovering.set(true)
-            manager.discoverDlna(JvmCastManager.SSDP_SEARCH_TARGETS, manager.discoveryGeneration.get())
+            manager.discoverDlna(listOf("127.0.0.1"), manager.discoveryGeneration.get())
             val receiver = manager.devices.value.single()
             assertEquals("Living Room Speaker", receiver.name)
             assertEquals(CastProtocol.DLNA, receiver.protocol)

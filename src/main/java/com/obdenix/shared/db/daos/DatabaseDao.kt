@@ -8,6 +8,7 @@ import com.obdenix.shared.db.entities.Album
 import com.obdenix.shared.db.entities.AlbumArtistMap
 import com.obdenix.shared.db.entities.AlbumEntity
 import com.obdenix.shared.db.entities.ArtistEntity
+import com.obdenix.shared.db.entities.CachedAudioEntity
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.entities.HistoryProvenance
 import com.obdenix.shared.db.entities.Playlist
@@ -91,4 +92,12 @@ interface DatabaseDao {
     fun recognitionHistory(): Flow<List<RecognitionHistory>>
 
     suspend fun deleteRecognitionHistory(id: Long)
+
+    /** The audio file kept for a song, if any. */
+    suspend fun cachedAudio(songId: String): CachedAudioEntity?
+
+    /** Marks the song's kept audio as used at [accessedAt], only when it was last used before [staleBefore]. */
+    suspend fun touchCachedAudio(songId: String, accessedAt: Long, staleBefore: Long)
+
+    suspend fun deleteCachedAudio(songId: String)
 }

@@ -13,6 +13,7 @@ import com.obdenix.shared.db.entities.Album
 import com.obdenix.shared.db.entities.AlbumArtistMap
 import com.obdenix.shared.db.entities.AlbumEntity
 import com.obdenix.shared.db.entities.ArtistEntity
+import com.obdenix.shared.db.entities.CachedAudioEntity
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.entities.HistoryProvenance
 import com.obdenix.shared.db.entities.Playlist
@@ -220,6 +221,26 @@ class DatabaseDao_Impl(
 
     override suspend fun deleteRecognitionHistory(id: Long) = write { connection ->
         connection.execute("DELETE FROM recognition_history WHERE id = ?", listOf(id))
+    }
+
+    override suspend fun cachedAudio(songId: String): CachedAudioEntity? =
+        read { connection ->
+            connection.query("SELECT * FROM cached_audio WHERE songId = ?", songId) {
+                CachedAudioEntity(
+                    songId = it.text("songId")!!, title = it.text("title")!!, artist = it.text("artist")!!, album = it.text("album"),
+                    thumbnailUrl = it.text("thumbnailUrl"), filePath = it.text("filePath")!!, mimeType = it.text("mimeType"),
+                    fileSize = it.long("fileSize")!!, cachedAt = it.long("cachedAt")!!, lastAccessedAt = it.long("lastAccessedAt")!!,
+                    cacheLocation = it.text("cacheLocation")!!, kind = it.text("kind")!!,
+                )
+            }.firstOrNull()
+        }
+
+    override suspend fun touchCachedAudio(songId: String, accessedAt: Long, staleBefore: Long) = write { connection ->
+        connection.execute("UPDATE cached_audio SET lastAccessedAt = ? WHERE songId = ? AND lastAccessedAt < ?", listOf(accessedAt, songId, staleBefore))
+    }
+
+    override suspend fun deleteCachedAudio(songId: String) = write { connection ->
+        connection.execute("DELETE FROM cached_audio WHERE songId = ?", listOf(songId))
     }
 
     // --- rows

@@ -9,7 +9,7 @@
 package com.obdenix.shared.cast
 
 import com.obdenix.android.playback.AudioCacheManager
-import com.obdenix.android.playback.PlaybackResource
+import com.obdenix.shared.youtube.playback.PlaybackResource
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.YouTubeBrowseOperations
 import com.obdenix.shared.api.YouTubeResponseParser

@@ -1,0 +1,127 @@
+package com.obdenix.shared.cast
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.ClockedAudioTrack
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.waitUntil
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import stubs.DlnaRendererStub
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ClockedAudioTrack::class])
+class CastFromPlayerTest {
+    private lateinit var service: ServiceController<MusicService>
+    private lateinit var connection: PlayerConnection
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        // Receivers are searched for, and fetch the stream, on this machine.
+        MusicService.castLocalAddresses = { listOf("127.0.0.1") }
+        MusicService.streamUri = GlobalYouTube::streamUri
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        Settings.shared.castEnabled = true
+    }
+
+    @After
+    fun tearDown() {
+        Settings.shared.castEnabled = false
+        connection.musicService?.player?.stop()
+        service.destroy()
+    }
+
+    @Test
+    fun thePlayingSongIsCastToAReceiverPickedFromThePlayersCastButton() {
+        val activity = AppStart.launch().get()
+        connection = GlobalContext.get().get()
+        val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)
+        connection.playQueue(listOf(song))
+        waitUntil("the song to play") { connection.isPlaying.value }
+        repeat(20) { if (!AppStart.shownTexts(activity).contains(song.title)) AppStart.settle(activity) }
+        click(activity, byText(activity, song.title))
+
+        // The cast button (the icon button at the end of the player's top row, which has no label)
+        // lists the receivers that the search finds on the network.
+        val castButton = nodes(activity)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f }
+            .maxBy { it.boundsInRoot.left }
+        click(activity, castButton)
+        waitUntil("the receiver to be listed") { AppStart.settle(activity); texts(activity).contains("Living Room Speaker") }
+
+        click(activity, byText(activity, "Living Room Speaker"))
+        waitUntil("the receiver to play the song") { DlnaRendererStub.renderer.transportState == "PLAYING" && castingState.value.isConnected }
+        assertEquals("Living Room Speaker", castingState.value.deviceName)
+        waitUntil("the receiver to fetch the stream") { DlnaRendererStub.renderer.bytesFetched > 0 }
+        // The song plays on the receiver, no longer here.
+        waitUntil("the player here to pause") { !connection.isPlaying.value }
+        assertFalse(connection.musicService!!.player.playWhenReady)
+        assertTrue(texts(activity).none { it == "Living Room Speaker" })
+    }
+
+    private fun SemanticsNode.describedInside(): Boolean =
+        config.getOrNull(SemanticsProperties.Text) != null || config.getOrNull(SemanticsProperties.ContentDescription) != null ||
+            children.any { it.describedInside() }
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(activity: MainActivity, node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun byText(activity: MainActivity, text: String) =
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** The semantics nodes of every window: the activity's and a dialog's. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found += node
+            node.children.forEach(::walk)
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        (views + activity.window.decorView).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
