@@ -9,7 +9,6 @@ package com.obdenix.android.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.shared.api.playlistSongs
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
@@ -25,7 +24,6 @@ import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.viewmodels.SearchViewModel as SharedSearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 class SearchViewModel(
     database: MusicDatabase,
@@ -79,10 +77,7 @@ class SearchViewModel(
                 val played = shared._uiState.value.recentPlayedSongs
                 shared.updateRecentPlayedSearchSongs(listOf(item) + played.filterNot { it.id == item.id })
             }
-            is PlaylistItem -> scope.launch {
-                val songs = playlistSongs(shared.repository.getPlaylist(item.id))
-                if (songs.isNotEmpty()) connection.playQueue(songs, 0, item.title)
-            }
+            is PlaylistItem -> connection.playPagedCollection(false, item.title) { shared.repository.getPlaylistPage(item.id) }
             else -> Unit
         }
     }
