@@ -1,7 +1,11 @@
 package com.obdenix.shared.cast
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import java.net.InetAddress
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -34,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.DlnaRendererStub
+import stubs.GoogleCastReceiverStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ClockedAudioTrack::class])
@@ -72,10 +77,7 @@ class CastFromPlayerTest {
 
         // The cast button (the icon button at the end of the player's top row, which has no label)
         // lists the receivers that the search finds on the network.
-        val castButton = nodes(activity)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f }
-            .maxBy { it.boundsInRoot.left }
-        click(activity, castButton)
+        click(activity, castButton(activity))
         waitUntil("the receiver to be listed") { AppStart.settle(activity); texts(activity).contains("Living Room Speaker") }
 
         click(activity, byText(activity, "Living Room Speaker"))
@@ -86,7 +88,34 @@ class CastFromPlayerTest {
         waitUntil("the player here to pause") { !connection.isPlaying.value }
         assertFalse(connection.musicService!!.player.playWhenReady)
         assertTrue(texts(activity).none { it == "Living Room Speaker" })
+
+        // A Google Cast receiver that the network announces over mDNS (the platform's discovery,
+        // played here by the test) is listed too, and takes the song when picked.
+        val port = GoogleCastReceiverStub.start()
+        click(activity, castButton(activity))
+        val nsd = shadowOf(activity.getSystemService(Context.NSD_SERVICE) as NsdManager)
+        waitUntil("the mDNS search") { nsd.getDiscoveryListeners("_googlecast._tcp").orEmpty().isNotEmpty() }
+        val announced = NsdServiceInfo().apply {
+            serviceName = "Chromecast-stub"
+            serviceType = "_googlecast._tcp"
+            host = InetAddress.getLoopbackAddress()
+            setPort(port)
+            setAttribute("id", "stub-chromecast")
+            setAttribute("fn", "Kitchen Display")
+        }
+        nsd.getDiscoveryListeners("_googlecast._tcp")!!.single().onServiceFound(announced)
+        nsd.getResolveListeners(announced)!!.single().onServiceResolved(announced)
+        waitUntil("the Google Cast receiver to be listed") { AppStart.settle(activity); texts(activity).contains("Kitchen Display") }
+        click(activity, byText(activity, "Kitchen Display"))
+        val cast = GoogleCastReceiverStub.receiver
+        waitUntil("the Google Cast receiver to play the song") { cast.playerState == "PLAYING" && castingState.value.deviceName == "Kitchen Display" }
+        assertEquals("Morning Lanterns", cast.title)
+        waitUntil("the Google Cast receiver to fetch the stream") { cast.bytesFetched > 0 }
     }
+
+    private fun castButton(activity: MainActivity) = nodes(activity)
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f }
+        .maxBy { it.boundsInRoot.left }
 
     private fun SemanticsNode.describedInside(): Boolean =
         config.getOrNull(SemanticsProperties.Text) != null || config.getOrNull(SemanticsProperties.ContentDescription) != null ||
