@@ -232,8 +232,14 @@ class ExoPlaybackPlayer(
         super.release()
     }
 
+    /** Counts the queues that the player was asked to play, so a check made before one can tell a newer came. */
+    @Volatile
+    var requestCounter = 0L
+        private set
+
     /** Replaces the queue with the songs and prepares the one at startIndex. */
     fun setQueue(songs: List<SongItem>, startIndex: Int, startPositionMs: Long, playWhenReady: Boolean) {
+        requestCounter++
         exo.setMediaItems(songs.map(::mediaItem), startIndex.coerceIn(0, (songs.size - 1).coerceAtLeast(0)), startPositionMs)
         exo.prepare()
         exo.playWhenReady = playWhenReady

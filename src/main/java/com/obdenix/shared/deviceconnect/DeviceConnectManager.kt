@@ -27,7 +27,6 @@ import io.ktor.websocket.readText
 import java.io.File
 import java.util.Base64
 import java.util.UUID
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -74,22 +73,6 @@ class DeviceConnectManager(
 
         /** Runs the command; value is its argument where it takes one (a position, a volume in percent). */
         suspend fun apply(action: DcPlaybackAction, value: Long?)
-    }
-
-    /** What another device's session means for local playback. */
-    class Remote {
-        /** True while local playback must not be handed over to another device. */
-        var transferBlocked: () -> Boolean = { false }
-
-        internal val sessions = AtomicInteger()
-
-        /** True while another device has a session open on this one: its commands drive local playback. */
-        val isActive: Boolean get() = sessions.get() > 0
-
-        internal val following = MutableStateFlow(false)
-
-        /** True while this device has a session open to another one and follows its player's state. */
-        val isFollowing: StateFlow<Boolean> = following.asStateFlow()
     }
 
     /** One message on the wire; type names it, data holds a sealed Payload. */
@@ -165,6 +148,7 @@ class DeviceConnectManager(
                     payload.action?.let { action ->
                         val player = playback ?: return protocolViolation("no player for $action")
                         player.apply(action, payload.value)
+                        remote.applyGeneration++
                         sendSealed(Payload(state = player.state()))
                     }
                     payload.state?.let { _peerState.value = it }
@@ -244,7 +228,7 @@ class DeviceConnectManager(
         }
     }
 
-    val remote = Remote()
+    val remote = DeviceConnectRemote { _port.value }
 
     /** Guards starting and stopping the server. */
     val lifecycleMutex = Mutex()

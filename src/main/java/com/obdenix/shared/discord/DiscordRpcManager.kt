@@ -170,14 +170,8 @@ object DiscordRpcManager {
         pendingActivity = activity
         if (activity == null) lastActivity = null
         val presence = json.encodeToString(PresenceUpdate.serializer(), PresenceUpdate(activities = listOfNotNull(activity)))
-        val sent = {
-            if (pendingPresence == attempt && generation == presenceGeneration && pendingActivity != null) {
-                lastActivity = activity
-                needsPresenceResend = false
-                pendingPresence = null
-                Timber.tag("DiscordSvc").i("presence submitted generation=$generation")
-            }
-        }
+        // Once sent, a presence that is still the one asked for becomes the shown one (DiscordRpcManagerLambda3 body 0).
+        val sent: () -> Any = activity?.let { DiscordRpcManagerLambda3(attempt, generation, it, 0) } ?: {}
         val failed = { Timber.tag("DiscordSvc").w("presence not sent generation=$generation, retrying") }
         presenceState.update { it.copy(request = CombinedScopeView(presence, sent, failed)) }
         if (gateway == null) connect()

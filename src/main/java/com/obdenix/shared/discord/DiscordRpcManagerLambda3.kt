@@ -88,7 +88,7 @@ internal class DiscordRpcManagerLambda3 : () -> Any {
                 val service = argument as MusicService
                 (function.invoke() as Boolean)
                     && requestId == (service.player as ExoPlaybackPlayer).requestCounter
-                    && !(service.castManager.state.value as CastState).isConnected()
+                    && !(service.castManager.state.value as CastState).isConnected
             }
             3 -> {
                 val generation = stamp
