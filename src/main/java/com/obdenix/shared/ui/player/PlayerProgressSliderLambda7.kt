@@ -5,8 +5,8 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
@@ -19,12 +19,12 @@ class PlayerProgressSliderLambda7(
     private val sliderValue: Long,
     private val isLoading: Boolean,
     private val isLive: Boolean,
-    private val currentTimeText: String,
+    private val currentTimeText: String?,
     private val currentTimeAlpha: Boolean,
-    private val contentColor: Color,
+    private val contentColor: Color?,
     private val progressLabelStyle: TextStyle,
     private val showDetailedMetadata: Boolean,
-    private val sizeClass: () -> Any?,
+    private val sizeClass: (() -> Any?)?,
     private val positionHold: () -> Any?,
     private val displayedPositionMs: () -> Any?,
     private val `$changed`: Int,
@@ -43,23 +43,23 @@ class PlayerProgressSliderLambda7(
         // $changed has its lowest bit set and then passes through Stack.updateChangedFlags.
         // $changed1 is forwarded without that adjustment.
         PlayerProgressSlider_FN6GSgw(
-            viewModel = viewModel,
-            durationMs = durationMs,
-            isDragging = isDragging,
-            sliderValue = sliderValue,
-            isLoading = isLoading,
-            isLive = isLive,
-            currentTimeText = currentTimeText,
-            currentTimeAlpha = currentTimeAlpha,
-            contentColor = contentColor,
-            progressLabelStyle = progressLabelStyle,
-            showDetailedMetadata = showDetailedMetadata,
-            sizeClass = sizeClass,
-            positionHold = positionHold,
-            displayedPositionMs = displayedPositionMs,
-            `$composer` = composer,
-            `$changed` = Stack.updateChangedFlags(`$changed` or 1),
-            `$changed1` = `$changed1`.toInt(),
+            viewModel,
+            durationMs,
+            isDragging,
+            sliderValue,
+            isLoading,
+            isLive,
+            currentTimeText,
+            currentTimeAlpha,
+            contentColor,
+            progressLabelStyle,
+            showDetailedMetadata,
+            sizeClass,
+            positionHold,
+            displayedPositionMs,
+            composer,
+            Stack.updateChangedFlags(`$changed` or 1),
+            `$changed1`.toInt(),
         )
         // The closure returns Unit after the call, giving the caller nothing to read.
         return Unit
