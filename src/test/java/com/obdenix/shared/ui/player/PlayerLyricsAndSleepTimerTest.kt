@@ -93,6 +93,20 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     @Test
+    fun theLyricsViewScrollsThePlayingLineIntoViewAsPlaybackJumps() {
+        // The stand-in's long lyrics (stubVid0004.lrc): a line every three seconds.
+        val activity = openPlayer(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay")))
+        click(activity, byDescription(activity, "Lyrics"))
+        repeat(20) { if (!AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        assertFalse(AppStart.shownTexts(activity).contains("Found beside the sea 30"))
+
+        connection.musicService!!.player.seekTo(90_000L)
+        repeat(20) { if (AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        assertFalse(AppStart.shownTexts(activity).contains("Static on the line 1"))
+        assertEquals(highlight, colorOf(activity, "Found beside the sea 30"))
+    }
+
+    @Test
     fun theSleepTimerDialogSetsATimerThatStopsPlayback() {
         val activity = openPlayer()
         val player = connection.musicService!!.player
@@ -136,7 +150,7 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     /** The app started with the song loaded and paused, its expanded player open. */
-    private fun openPlayer(): MainActivity {
+    private fun openPlayer(song: SongItem = this.song): MainActivity {
         val activity = AppStart.launch().get()
         connection.playQueue(listOf(song))
         awaitPlaying(true)

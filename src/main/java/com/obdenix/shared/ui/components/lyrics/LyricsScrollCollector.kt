@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 
+import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.components.lyrics.words.FixedMotionDurationScale
 
@@ -214,7 +215,7 @@ class LyricsScrollCollector(
                             (latestViewportHeightPx.value * 0.35f)
                         lazyListState.scrollBy(remaining - approach)
                         scrollShifter.suppress(500L)
-                        withContext(FixedMotionDurationScale) {
+                        withContext(FixedMotionDurationScale.INSTANCE) {
                             lazyListState.animateScrollBy(approach)
                         }
                     }
