@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -182,6 +183,25 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     }
 
     fun seekToPosition(positionMs: Long, source: PlaybackSeekSource) = seekTo(positionMs)
+
+    /** The player's volume a tenth up, at most full. */
+    fun onVolumeUp() {
+        val p = player ?: return
+        p.volume = (p.volume + 0.1f).coerceAtMost(1f)
+    }
+
+    /** The player's volume a tenth down, at least silent. */
+    fun onVolumeDown() {
+        val p = player ?: return
+        p.volume = (p.volume - 0.1f).coerceAtLeast(0f)
+    }
+
+    /** Requests of the playing song's menu, which the player screen opens. */
+    val playerMenuRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onShowPlayerMenu() {
+        playerMenuRequests.tryEmit(Unit)
+    }
 
     fun setLyricsVisible(visible: Boolean) = _uiState.update { it.copy(isLyricsVisible = visible) }
 

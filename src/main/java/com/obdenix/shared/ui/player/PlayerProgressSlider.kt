@@ -1,9 +1,9 @@
 /*
  * The player's progress slider: the song's track in the chosen slider style (PlaybackProgressTrack,
  * in the styled track's colour, else the accent colour), or the jog wheel in its place outside
- * the fullscreen player; a drag calls onSeekStart, moves the thumb, and its release seeks there and
- * calls onSeekEnd. Under it the shown position, the menu button when there is a menu, and the
- * song's length (none for a live stream, which can't be sought). The drag is forgotten when the
+ * the fullscreen player; a drag moves the thumb and its release seeks there. Under it the shown
+ * position, the volume down and up buttons, the menu button when there is a menu, and the song's
+ * length (none for a live stream, which can't be sought). The drag is forgotten when the
  * song changes. While casting, the track doesn't animate: the position comes from the device.
  * PlayerProgressSlider_FN6GSgw is its compiled form, run on the caller's composer, which restarts
  * through PlayerProgressSliderLambda7.
@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeDown
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -55,13 +57,13 @@ fun PlayerProgressSlider(
     interactive: Boolean,
     isCasting: Boolean,
     songId: String?,
-    isFullscreen: Boolean,
+    isFullscreen: Boolean = false,
     styledTrack: Color?,
-    labelStyle: TextStyle,
+    labelStyle: TextStyle = MaterialTheme.typography.labelMedium,
     isLive: Boolean,
     onMenuClick: (() -> Any?)?,
-    onSeekStart: () -> Any?,
-    onSeekEnd: () -> Any?,
+    onVolumeUp: () -> Any?,
+    onVolumeDown: () -> Any?,
 ) {
     val durationMs = viewModel.durationMs()
     val dragging = remember(songId) { mutableStateOf(false) }
@@ -69,17 +71,13 @@ fun PlayerProgressSlider(
     val fraction = if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
     val enabled = interactive && !isLive && durationMs > 0
     val onDrag = { value: Float ->
-        if (!dragging.value) {
-            dragging.value = true
-            onSeekStart()
-        }
+        dragging.value = true
         dragFraction.floatValue = value.coerceIn(0f, 1f)
     }
     val onRelease = {
         if (dragging.value) {
             viewModel.seekTo(dragFraction.floatValue, durationMs, "slider")
             dragging.value = false
-            onSeekEnd()
         }
     }
     val trackColor = styledTrack ?: accentColor
@@ -121,6 +119,8 @@ fun PlayerProgressSlider(
         ) {
             val shownMs = if (dragging.value) (dragFraction.floatValue * durationMs).toLong() else positionMs
             Text(formatSliderTime(shownMs), style = labelStyle)
+            IconButton(onClick = { onVolumeDown() }) { Icon(Icons.AutoMirrored.Filled.VolumeDown, contentDescription = null) }
+            IconButton(onClick = { onVolumeUp() }) { Icon(Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null) }
             if (onMenuClick != null) {
                 IconButton(onClick = { onMenuClick() }) {
                     Icon(Icons.Filled.MoreVert, contentDescription = stringResource(Res.string.more_options))
@@ -149,8 +149,8 @@ fun PlayerProgressSlider_FN6GSgw(
     labelStyle: TextStyle,
     isLive: Boolean,
     onMenuClick: (() -> Any?)?,
-    onSeekStart: () -> Any?,
-    onSeekEnd: () -> Any?,
+    onVolumeUp: () -> Any?,
+    onVolumeDown: () -> Any?,
     callerComposer: Composer,
     changed: Int,
     changed1: Int,
@@ -159,13 +159,13 @@ fun PlayerProgressSlider_FN6GSgw(
     composeOn(composer) {
         PlayerProgressSlider(
             viewModel, positionMs, isPlaying, Color(accentColor.toULong()), interactive, isCasting, songId,
-            isFullscreen, styledTrack, labelStyle, isLive, onMenuClick, onSeekStart, onSeekEnd,
+            isFullscreen, styledTrack, labelStyle, isLive, onMenuClick, onVolumeUp, onVolumeDown,
         )
     }
     composer.endRestartGroup()?.updateScope { next, _ ->
         PlayerProgressSliderLambda7(
             viewModel, positionMs, isPlaying, accentColor, interactive, isCasting, songId, isFullscreen,
-            styledTrack, labelStyle, isLive, onMenuClick, onSeekStart, onSeekEnd,
+            styledTrack, labelStyle, isLive, onMenuClick, onVolumeUp, onVolumeDown,
             changed, changed1,
         ).invoke(next, 0)
     }

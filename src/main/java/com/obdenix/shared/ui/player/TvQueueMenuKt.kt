@@ -52,14 +52,14 @@ object TvQueueMenuKt {
         labelStyle: TextStyle,
         isLive: Boolean,
         onMenuClick: (() -> Any?)?,
-        onSeekStart: () -> Any?,
-        onSeekEnd: () -> Any?,
+        onVolumeUp: () -> Any?,
+        onVolumeDown: () -> Any?,
         composer: Composer,
         changed: Int,
         changed1: Int,
     ) = com.obdenix.shared.ui.player.PlayerProgressSlider_FN6GSgw(
         viewModel, positionMs, isPlaying, accentColor, interactive, isCasting, songId, isFullscreen, styledTrack,
-        labelStyle, isLive, onMenuClick, onSeekStart, onSeekEnd, composer, changed, changed1,
+        labelStyle, isLive, onMenuClick, onVolumeUp, onVolumeDown, composer, changed, changed1,
     )
 
     @JvmStatic

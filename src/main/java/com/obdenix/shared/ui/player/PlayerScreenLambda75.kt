@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.obdenix.compat.composeOn
 import com.obdenix.shared.cast.CastState
 import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
@@ -46,9 +47,8 @@ class PlayerScreenLambda75(
     val playerType: PlayerType,
     val uiState: MutableState<PlayerUiState>,
     val playbackResource: MutableState<PlaybackResource?>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composeOn(composer) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(Modifier.height(12.dp))
             // isLive is true if either source says so; with a null playback resource the safe call
@@ -62,10 +62,10 @@ class PlayerScreenLambda75(
                 isPlaying = isPlaying,
                 accentColor = accentColor.value,
                 interactive = !hideControls,
-                isCasting = castState.value.isConnected(),
+                isCasting = castState.value.isConnected,
                 songId = song?.id,
                 styledTrack = if (playerType == PlayerType.CLASSIC) accentColor.value else null,
-                isLive = uiState.value.isLive() || playbackResource.value?.isLive == true,
+                isLive = uiState.value.isLive || playbackResource.value?.isLive == true,
                 onMenuClick = if (showMenu) remember(viewModel) { { viewModel.onShowPlayerMenu() } } else null,
                 onVolumeUp = remember(haptics, viewModel) { { haptics.lightTap(); viewModel.onVolumeUp() } },
                 onVolumeDown = remember(haptics, viewModel) { { haptics.lightTap(); viewModel.onVolumeDown() } },
