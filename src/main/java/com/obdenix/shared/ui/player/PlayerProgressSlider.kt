@@ -119,11 +119,16 @@ fun PlayerProgressSlider(
         ) {
             val shownMs = if (dragging.value) (dragFraction.floatValue * durationMs).toLong() else positionMs
             Text(formatSliderTime(shownMs), style = labelStyle)
-            IconButton(onClick = { onVolumeDown() }) { Icon(Icons.AutoMirrored.Filled.VolumeDown, contentDescription = null) }
-            IconButton(onClick = { onVolumeUp() }) { Icon(Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null) }
+            // Small buttons, so the row keeps the height of its times.
+            IconButton(onClick = { onVolumeDown() }, modifier = Modifier.size(24.dp)) {
+                Icon(Icons.AutoMirrored.Filled.VolumeDown, contentDescription = null, modifier = Modifier.size(18.dp))
+            }
+            IconButton(onClick = { onVolumeUp() }, modifier = Modifier.size(24.dp)) {
+                Icon(Icons.AutoMirrored.Filled.VolumeUp, contentDescription = null, modifier = Modifier.size(18.dp))
+            }
             if (onMenuClick != null) {
-                IconButton(onClick = { onMenuClick() }) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(Res.string.more_options))
+                IconButton(onClick = { onMenuClick() }, modifier = Modifier.size(24.dp)) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(Res.string.more_options), modifier = Modifier.size(18.dp))
                 }
             }
             Text(if (isLive || durationMs <= 0) "" else formatSliderTime(durationMs), style = labelStyle)

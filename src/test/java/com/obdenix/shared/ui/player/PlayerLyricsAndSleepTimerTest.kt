@@ -25,6 +25,7 @@ import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import java.io.File
 import java.nio.ByteBuffer
@@ -104,6 +105,21 @@ class PlayerLyricsAndSleepTimerTest {
         repeat(20) { if (AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
         assertFalse(AppStart.shownTexts(activity).contains("Static on the line 1"))
         assertEquals(highlight, colorOf(activity, "Found beside the sea 30"))
+    }
+
+    @Test
+    fun withLyricsOnThePlayerTheLinePlayingNowShowsUnderTheArtwork() {
+        Settings.shared.showLyricsOnPlayer = true
+        try {
+            val activity = openPlayer()
+            assertFalse(AppStart.shownTexts(activity).contains("Lanterns on the water"))
+            connection.musicService!!.player.seekTo(5_600L)
+            repeat(20) { if (!AppStart.shownTexts(activity).contains("Morning in the bay")) AppStart.settle(activity) }
+            assertTrue(AppStart.shownTexts(activity).contains("Morning in the bay"))
+            assertFalse(AppStart.shownTexts(activity).contains("Hold the light"))
+        } finally {
+            Settings.shared.showLyricsOnPlayer = false
+        }
     }
 
     @Test

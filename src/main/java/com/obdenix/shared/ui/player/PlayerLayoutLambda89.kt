@@ -16,7 +16,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.shared.api.lyrics.LyricsUtils
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.ui.components.lyrics.ActiveLyricsLineContent
@@ -44,7 +44,7 @@ class PlayerLayoutLambda89(
             val isActive =
                 remember(entry, dur, state) {
                     derivedStateOf(
-                        structuralEqualityPolicy(),
+                        structuralEqualityPolicy<Boolean>(),
                         PlayerLayoutLambda112(entry, state, dur, 0.toByte()),
                     )
                 }.value as Boolean

@@ -5,8 +5,8 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.updateChangedFlags
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.viewmodels.PlayerViewModel
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2
 class PlayerLayoutLambda25(
     val viewModel: PlayerViewModel,
     val lyrics: List<LyricsEntry>,
-    val position: String,
+    val position: String?,
     val background: Int,
     val icon: Boolean,
     val enabled: Boolean,
