@@ -1,7 +1,7 @@
 /*
  * The player's members that the compiled player and deck files call through TvQueueMenuKt, the
  * class the shrunk app merged them into: the Siren bottom bar and its action, run on the caller's
- * composer, the progress slider (PlayerProgressSlider_FN6GSgw), and the setters of the player screen's remembered flags.
+ * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the lyrics view, and the setters of the player screen's remembered flags.
  */
 package com.obdenix.shared.ui.player
 
@@ -10,7 +10,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.model.LyricsEntry
+import com.obdenix.shared.playback.PlaybackSeekSource
 import com.obdenix.shared.viewmodels.PlayerViewModel
 
 object TvQueueMenuKt {
@@ -61,6 +66,48 @@ object TvQueueMenuKt {
         viewModel, positionMs, isPlaying, accentColor, interactive, isCasting, songId, isFullscreen, styledTrack,
         labelStyle, isLive, onMenuClick, onVolumeUp, onVolumeDown, composer, changed, changed1,
     )
+
+    /**
+     * The lyrics view (LyricsViewWithPosition) at [positionMs], its text in the theme's colour;
+     * [defaults] bit 2048 marks the modifier left out. Restarts through PlayerLayoutLyricsContent.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LyricsViewWithPosition_lkKS2i0(
+        viewModel: PlayerViewModel,
+        lyrics: List<*>?,
+        songwriters: List<*>,
+        lyricsAgents: Map<*, *>,
+        lyricsProvider: String?,
+        offsetMs: Int,
+        onSeekTo: (Long, PlaybackSeekSource) -> Unit,
+        isLoading: Boolean,
+        positionMs: Long,
+        isCastConnected: Boolean,
+        isCastBuffering: Boolean,
+        modifier: Modifier?,
+        callerComposer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composer = callerComposer.startRestartGroup(1_093_551_204)
+        val shown = if (defaults and 2048 != 0 || modifier == null) Modifier else modifier
+        composeOn(composer) {
+            val position = remember { mutableStateOf(positionMs) }
+            position.value = positionMs
+            LyricsViewAt(
+                position, lyrics as List<LyricsEntry>?, songwriters.map { it.toString() },
+                lyricsAgents.entries.associate { it.key.toString() to it.value.toString() }, lyricsProvider, offsetMs.toLong(),
+                onSeekTo, isLoading, MaterialTheme.colorScheme.onSurface, isCastConnected && isCastBuffering, shown, null,
+            )
+        }
+        composer.endRestartGroup()?.updateScope { next, _ ->
+            PlayerLayoutLyricsContent(
+                viewModel, lyrics, songwriters, lyricsAgents, lyricsProvider.orEmpty(), offsetMs, onSeekTo, isLoading,
+                positionMs, isCastConnected, isCastBuffering, shown, changed, defaults,
+            ).invoke(next, 0)
+        }
+    }
 
     @JvmStatic
     fun `PlayerScreen$lambda$50`(state: MutableState<Any?>, value: Boolean) {

@@ -6,20 +6,21 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 
+import com.obdenix.shared.playback.PlaybackSeekSource
 import com.obdenix.shared.viewmodels.PlayerViewModel
 
 class PlayerLayoutLyricsContent(
     val viewModel: PlayerViewModel,
-    val lines: List<*>,
+    val lines: List<*>?,
     val secondaryLines: List<*>,
     val labels: Map<*, *>,
     val title: String,
     val startIndex: Int,
-    val onPosition: (Long, Long) -> Unit,
+    val onPosition: (Long, PlaybackSeekSource) -> Unit,
     val enabled: Boolean,
     val positionMs: Long,
     val active: Boolean,
