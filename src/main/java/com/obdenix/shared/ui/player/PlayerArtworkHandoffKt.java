@@ -8,10 +8,9 @@
  */
 package com.obdenix.shared.ui.player;
 
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.obdenix.compat.Stack;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import coil3.request.SuccessResult;
@@ -24,10 +23,10 @@ public abstract class PlayerArtworkHandoffKt {
     public static final StaticProvidableCompositionLocal LocalPlayerArtworkHandoff;
 
     static {
-        LocalPlayerArtworkHandoff = new StaticProvidableCompositionLocal(new PlayerLayoutKt$$ExternalSyntheticLambda64((byte) 28), (byte) 1);
+        LocalPlayerArtworkHandoff = new StaticProvidableCompositionLocal(new PlayerLayoutKt$$ExternalSyntheticLambda64((byte) 28));
     }
 
-    public static final void ShareMiniPlayerArtwork(final String thumbnailUrl, final SuccessResult originResult, GapComposer composer, final int i) {
+    public static final void ShareMiniPlayerArtwork(final String thumbnailUrl, final SuccessResult originResult, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1643295187);
         // Bits 1-2 of i (mask 6) hold the caller's change state for thumbnailUrl. When they are
@@ -45,14 +44,14 @@ public abstract class PlayerArtworkHandoffKt {
         }
         // (i2 & 19) == 18 means both slots report unchanged and bit 0 is clear, so the body may be
         // skipped; for example, i2 = 18 skips and i2 = 20 runs.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             PlayerArtworkHandoff playerArtworkHandoff = (PlayerArtworkHandoff) composer.consume(LocalPlayerArtworkHandoff);
             // With no handoff provided, the group ends here, so no effect is launched on this
             // pass.
             if (playerArtworkHandoff == null) {
-                RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new PlayerArtworkHandoffKt$$ExternalSyntheticLambda1(thumbnailUrl, originResult, i, (byte) 0);
+                    endRestartGroup.updateScope(new PlayerArtworkHandoffKt$$ExternalSyntheticLambda1(thumbnailUrl, originResult, i, (byte) 0));
                     return;
                 }
                 return;
@@ -62,7 +61,7 @@ public abstract class PlayerArtworkHandoffKt {
             // asking the composer again.
             boolean changed = ((i2 & 14) == 4) | composer.changed(str) | composer.changedInstance(originResult) | composer.changedInstance(playerArtworkHandoff);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer$Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LyricsRomanizer$romanize$2(thumbnailUrl, str, originResult, playerArtworkHandoff, null, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -71,9 +70,9 @@ public abstract class PlayerArtworkHandoffKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new PlayerArtworkHandoffKt$$ExternalSyntheticLambda1(thumbnailUrl, originResult, i, (byte) 1);
+            endRestartGroup2.updateScope(new PlayerArtworkHandoffKt$$ExternalSyntheticLambda1(thumbnailUrl, originResult, i, (byte) 1));
         }
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * A merged class of the player layout's default values, chosen by id. Id 28: the artwork hand-off
+ * outside a provider, none.
+ */
+package com.obdenix.shared.ui.player
+
+@Suppress("ClassName")
+class `PlayerLayoutKt$$ExternalSyntheticLambda64`(private val id: Byte) : () -> Any? {
+    override fun invoke(): Any? = when (id.toInt()) {
+        28 -> null
+        else -> throw IllegalArgumentException("PlayerLayoutKt\$\$ExternalSyntheticLambda64 id $id")
+    }
+}
