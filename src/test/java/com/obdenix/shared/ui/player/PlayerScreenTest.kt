@@ -231,6 +231,26 @@ class PlayerScreenTest {
         }
     }
 
+    @Test
+    fun theProgressRowsVolumeButtonsTurnThePlayersVolume() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        // The two small buttons between the elapsed and the total time: volume down, then up.
+        val times = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> Regex("\\d+:\\d\\d").matches(t.text) } == true }
+        val elapsed = times.first { e -> times.any { it !== e && kotlin.math.abs(it.boundsInRoot.center.y - e.boundsInRoot.center.y) < 5f && it.boundsInRoot.left > e.boundsInRoot.left } }
+        val row = elapsed.boundsInRoot
+        val buttons = nodes(activity).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.right
+        }.sortedBy { it.boundsInRoot.left }
+        val player = connection.musicService!!.player
+        click(activity, buttons[0])
+        assertEquals(0.9f, player.volume, 0.001f)
+        click(activity, buttons[1])
+        click(activity, buttons[1])
+        assertEquals(1f, player.volume, 0.001f)
+    }
+
     private fun idle(ms: Long = 16) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         shadowOf(Looper.getMainLooper()).idle()
