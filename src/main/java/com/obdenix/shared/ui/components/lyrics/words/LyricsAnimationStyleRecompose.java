@@ -7,11 +7,11 @@
  */
 package com.obdenix.shared.ui.components.lyrics.words;
 
-import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import androidx.compose.runtime.Composer;
+import com.obdenix.compat.Stack;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.work.Operation$State;
+import com.obdenix.compat.Operation$State;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class LyricsAnimationStyleRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 sets the lowest bit of the first flags word before it goes through
         // Stack.updateChangedFlags.
