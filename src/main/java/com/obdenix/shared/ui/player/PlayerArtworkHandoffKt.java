@@ -11,6 +11,7 @@ package com.obdenix.shared.ui.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.obdenix.compat.Stack;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import coil3.request.SuccessResult;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import meow.nyx.glyphmind.LyricsRomanizer$romanize$2;
 
 public abstract class PlayerArtworkHandoffKt {
-    public static final StaticProvidableCompositionLocal LocalPlayerArtworkHandoff;
+    public static final ProvidableCompositionLocal<PlayerArtworkHandoff> LocalPlayerArtworkHandoff;
 
     static {
         LocalPlayerArtworkHandoff = new StaticProvidableCompositionLocal(new PlayerLayoutKt$$ExternalSyntheticLambda64((byte) 28));

@@ -19,6 +19,7 @@ import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.size.Scale
 import com.obdenix.shared.settings.PlayerThumbnailStyle
+import com.obdenix.shared.ui.player.PlayerArtworkHandoffKt.LocalPlayerArtworkHandoff
 import com.obdenix.shared.ui.components.PrefetchPlayerArtwork
 import kotlinx.coroutines.flow.Flow
 
