@@ -1,7 +1,7 @@
 /*
  * A session with one receiver: load and play a stream, seek, set the volume, follow the
  * position while the session lasts, stop, and end the session (stopping the receiver or leaving it
- * playing). DlnaCastSession speaks UPnP AV to a DLNA or Sonos renderer: SOAP actions on its
+ * playing). DlnaSession speaks UPnP AV to a DLNA or Sonos renderer: SOAP actions on its
  * AVTransport and RenderingControl services, over the local network.
  */
 package com.obdenix.shared.cast
@@ -32,7 +32,7 @@ interface CastSession {
     fun close()
 }
 
-class DlnaCastSession(
+class DlnaSession(
     private val device: CastDevice,
     private val onPosition: (Long) -> Unit,
 ) : CastSession {
@@ -56,11 +56,16 @@ class DlnaCastSession(
 
     override suspend fun observeSession(generation: Long) {
         while (true) {
-            val answer = transport("GetPositionInfo", "")
-            Regex("<RelTime>([0-9]+):([0-9]+):([0-9]+)</RelTime>").find(answer)?.destructured?.let { (h, m, s) ->
-                onPosition(((h.toLong() * 60 + m.toLong()) * 60 + s.toLong()) * 1000)
-            }
+            pollState()
             delay(1000)
+        }
+    }
+
+    /** Asks the renderer for its position once and hands it on. */
+    suspend fun pollState() {
+        val answer = transport("GetPositionInfo", "")
+        Regex("<RelTime>([0-9]+):([0-9]+):([0-9]+)</RelTime>").find(answer)?.destructured?.let { (h, m, s) ->
+            onPosition(((h.toLong() * 60 + m.toLong()) * 60 + s.toLong()) * 1000)
         }
     }
 
@@ -72,7 +77,14 @@ class DlnaCastSession(
         if (stopReceiver) runCatching { transport("Stop", "") }
     }
 
-    override fun close() = Unit
+    /** Set once the session has ended; a renderer keeps no channel open, so nothing else closes. */
+    @Volatile
+    var closed = false
+        private set
+
+    override fun close() {
+        closed = true
+    }
 
     private suspend fun transport(action: String, arguments: String): String =
         soap(device.avTransportUrl ?: error("the receiver has no transport control"), AV_TRANSPORT, action, arguments)

@@ -19,7 +19,7 @@ suspend fun JvmCastManager.castTo(device: CastDevice, media: CastMedia): Boolean
     val generation = mediaGeneration
     val server = CastProxyServer(media.resource, generation, streamPort)
     val onPosition = { position: Long -> _state.value = _state.value.copy(position = position) }
-    val activeSession = if (device.protocol == CastProtocol.CHROMECAST) GoogleCastSession(device, onPosition) else DlnaCastSession(device, onPosition)
+    val activeSession = if (device.protocol == CastProtocol.CHROMECAST) GoogleCastSession(device, onPosition) else DlnaSession(device, onPosition)
     try {
         val host = localAddresses().firstOrNull() ?: "127.0.0.1"
         activeSession.load("http://$host:${server.port}/stream", media.resource.mimeType!!, media.title)

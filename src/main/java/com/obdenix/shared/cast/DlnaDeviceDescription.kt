@@ -14,7 +14,7 @@ import okhttp3.Request
 object DlnaDeviceDescription {
     suspend fun fetch(location: String): CastDevice? = withContext(Dispatchers.IO) {
         val xml = runCatching {
-            DlnaCastSession.lanClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
+            DlnaSession.lanClient.newCall(Request.Builder().url(location).build()).execute().use { response ->
                 if (response.isSuccessful) response.body?.string() else null
             }
         }.getOrNull() ?: return@withContext null

@@ -46,6 +46,15 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         val displayThumbnail: String?,
     )
 
+    /** A row of the queue as the player shows it: its song, liked, and suggested by autoplay. */
+    data class QueueItemUiModel(
+        val song: SongItem,
+        val isLiked: Boolean = false,
+        val isSuggested: Boolean = false,
+    ) {
+        val id: String get() = song.id
+    }
+
     data class PlayerUiState(
         val currentSong: SongUiModel? = null,
         val isPlaying: Boolean = false,

@@ -5,6 +5,8 @@
  * guard a single scroll, spring animation, delayed write or stored lookup result behind a state
  * check, so each acts only while that state allows it.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package me.saket.swipe
 
 import androidx.compose.foundation.lazy.layout.animateScrollToItem
@@ -12,7 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 
 internal object SwipeRippleStateAnimateSuspend2 {
-    suspend fun animateAction(state: SwipeRippleState, durationMs: Int) {
+    suspend fun animateAction(state: SwipeRippleProgressState, durationMs: Int) {
         val ripple = androidx.compose.animation.core.Animatable(0.25f)
         // Integer halving: with durationMs 400, the fall from 0.25 to 0 starts after 200 ms and
         // lasts 400 ms, ending about 600 ms after the call.
@@ -26,7 +28,7 @@ internal object SwipeRippleStateAnimateSuspend2 {
     suspend fun scrollLazyItem(scope: androidx.compose.foundation.gestures.ScrollScope, state: androidx.compose.foundation.lazy.LazyListState, durationMs: Int) {
         // Wrapping the list state with the caller's ScrollScope makes the animated scroll run
         // inside that scope; durationMs is the target item index.
-        androidx.compose.foundation.lazy.LazyLayoutScrollScope(state, scope).animateScrollToItem(durationMs, 100, state.layoutInfoState.value.density)
+        androidx.compose.foundation.lazy.LazyLayoutScrollScope(state, scope).animateScrollToItem(durationMs, 0, 100, (state.layoutInfo as androidx.compose.foundation.lazy.LazyListMeasureResult).density)
     }
 
     // Polls the renderer every second; closes the session after five failures in a row.

@@ -9,7 +9,7 @@ package me.saket.swipe
 import kotlinx.coroutines.launch
 
 internal object SwipeRippleStateAnimateSuspend {
-    fun launchAnimations(scope: kotlinx.coroutines.CoroutineScope, state: SwipeRippleState, durationMs: Int): kotlinx.coroutines.Job {
+    fun launchAnimations(scope: kotlinx.coroutines.CoroutineScope, state: SwipeRippleProgressState, durationMs: Int): kotlinx.coroutines.Job {
         scope.launch { SwipeRippleStateAnimateSuspend1.animateSwipe(durationMs, state) }
         // Both run concurrently, but only the second Job is returned, so cancelling it leaves the
         // first animation running.

@@ -1,17 +1,19 @@
 /*
  * Suspend helpers that each run one animation, scroll or wait and return only when it finishes or
  * the caller's coroutine is cancelled. Two build an Animatable and write every frame's value into
- * shared state: the ripple fraction of a SwipeRippleState, or the waveOffset of a wavy progress
+ * shared state: the ripple fraction of a SwipeRippleProgressState, or the waveOffset of a wavy progress
  * node. Others pass their int argument on as an item index, page or blink condition, and the last
  * two suspend on flows until a matching value arrives.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package me.saket.swipe
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
 internal object SwipeRippleStateAnimateSuspend1 {
-    suspend fun animateSwipe(durationMs: Int, state: SwipeRippleState) {
+    suspend fun animateSwipe(durationMs: Int, state: SwipeRippleProgressState) {
         // Starting at 0 with target 1, the frame block moves swipeRippleFraction from 0 to 1 over
         // durationMs, using tween's default easing.
         val ripple = androidx.compose.animation.core.Animatable(0f)
@@ -22,29 +24,29 @@ internal object SwipeRippleStateAnimateSuspend1 {
         )
     }
 
-    suspend fun scrollItem(node: androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode, durationMs: Int) {
-        node.state.scrollToItem(durationMs)
+    // The lazy layout's semantics node keeps its state private: the caller hands the state.
+    suspend fun scrollItem(state: androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState, durationMs: Int) {
+        state.scrollToItem(durationMs)
     }
 
-    // Body of a scroll block: the caller runs it inside the pager's scroll scope.
+    // scrollToPage runs the pager's scroll block: it waits for the pager's layout, keeps the
+    // target page within the pager's page range, and an offset fraction of 0 lands exactly on it.
     suspend fun snapPager(state: androidx.compose.foundation.pager.PagerState, durationMs: Int) {
-        val layoutState = state
-        layoutState.awaitScrollDependencies()
-        // The target page is kept within the pager's page range, and an offset fraction of 0 lands
-        // exactly on that page.
-        state.snapToItem(state.coerceInPageRange(durationMs), 0F, true)
+        state.scrollToPage(durationMs, 0F)
     }
 
-    suspend fun blinkCursor(node: androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode, durationMs: Int) {
+    // The text field's node keeps its cursor animation private: the caller hands it.
+    suspend fun blinkCursor(cursorAnimation: androidx.compose.foundation.text.input.internal.CursorAnimationState?, durationMs: Int) {
         // Only 1 or -1 restarts the blink; every other value does nothing, as does a null
         // cursorAnimation.
         if (kotlin.math.abs(durationMs) == 1) {
-            node.cursorAnimation?.snapToVisibleAndAnimate()
+            cursorAnimation?.snapToVisibleAndAnimate()
         }
     }
 
-    suspend fun animateWave(node: androidx.compose.material3.internal.BaseLinearWavyProgressNode, durationMs: Int) {
-        val start = node.waveOffset.floatValue
+    // The wavy progress node keeps its waveOffset to itself: the caller hands it.
+    suspend fun animateWave(waveOffset: androidx.compose.runtime.MutableFloatState, durationMs: Int) {
+        val start = waveOffset.floatValue
         val animator = androidx.compose.animation.core.Animatable(start)
         val end = start + 1f
         // Bounds pin the value to [start, start + 1]; with start 0.3 it loops 0.3 to 1.3 linearly
@@ -56,7 +58,7 @@ internal object SwipeRippleStateAnimateSuspend1 {
                 animation = androidx.compose.animation.core.tween<kotlin.Float>(durationMillis = durationMs, easing = androidx.compose.animation.core.LinearEasing),
                 repeatMode = androidx.compose.animation.core.RepeatMode.Restart,
             ),
-            block = { node.waveOffset.floatValue = this.value },
+            block = { waveOffset.floatValue = this.value },
         )
     }
 

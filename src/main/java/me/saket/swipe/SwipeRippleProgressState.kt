@@ -1,0 +1,14 @@
+/*
+ * The ripple that a swipe action plays over its row: how far it has spread, from 0 (none) to 1
+ * (the whole row), as SwipeRippleStateAnimateSuspend1 and 2 animate it. (The swipe library holds a
+ * class named SwipeRippleState of its own, so this one has a name of its own.)
+ */
+package me.saket.swipe
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
+
+class SwipeRippleProgressState {
+    var swipeRippleFraction by mutableFloatStateOf(0f)
+}
