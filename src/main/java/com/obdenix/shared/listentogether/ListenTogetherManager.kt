@@ -22,6 +22,7 @@ import io.ktor.websocket.readBytes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -102,6 +103,31 @@ class ListenTogetherManager(
         private set
 
     private var sessionJob: Job? = null
+
+    /** The name this client goes by in rooms. */
+    val _username = MutableStateFlow(Settings.shared.listenTogetherUsername)
+
+    /** Guards the room request's state below. */
+    val participationLock = Any()
+
+    /** Whether this client's player may follow or lead a room. */
+    @Volatile
+    var playbackParticipationAllowed = true
+
+    /** A room request waiting for the connection to open. */
+    sealed class PendingAction {
+        data object Create : PendingAction()
+    }
+
+    var pendingAction: PendingAction? = null
+    var awaitingRoomResponse = false
+    var requestedRoomCode: String? = null
+
+    /** Counts the room requests, so an old request's timeout leaves a newer one alone. */
+    var roomRequestGeneration = 0
+
+    val hasActiveOrPendingRoom: Boolean
+        get() = _isInRoom.value || pendingAction != null || awaitingRoomResponse
     private var hostJob: Job? = null
     private var lastHostState: ListenTogetherPlaybackState? = null
 
@@ -176,7 +202,44 @@ class ListenTogetherManager(
         onSessionMessage(line)
     }
 
-    private fun connect(first: Message) {
+    /**
+     * Gives up a room request that the server hasn't answered in [ROOM_REQUEST_TIMEOUT_MS],
+     * unless a newer request has taken its place.
+     */
+    fun startRoomRequestTimeout(generation: Int) {
+        scope.launch {
+            delay(ROOM_REQUEST_TIMEOUT_MS)
+            val timedOut = synchronized(participationLock) {
+                (roomRequestGeneration == generation && (pendingAction != null || awaitingRoomResponse)).also { expired ->
+                    if (expired) {
+                        pendingAction = null
+                        awaitingRoomResponse = false
+                        requestedRoomCode = null
+                    }
+                }
+            }
+            if (timedOut) event(ListenTogetherLogLevel.ERROR, ListenTogetherText.CONNECTION_FAILED)
+        }
+    }
+
+    /** Sends the waiting room request on the open connection; the server's answer is then awaited. */
+    suspend fun sendPendingAction() {
+        val action = synchronized(participationLock) {
+            pendingAction.also {
+                pendingAction = null
+                if (it != null) awaitingRoomResponse = true
+            }
+        }
+        when (action) {
+            PendingAction.Create -> send(Message("create", user = _username.value))
+            null -> Unit
+        }
+    }
+
+    /** Opens the connection, which then sends the waiting room request. */
+    fun connect() = connect(null)
+
+    private fun connect(first: Message?) {
         if (!Settings.shared.listenTogetherEnabled) return
         sessionJob?.cancel()
         _connectionState.value = ListenTogetherConnectionState.CONNECTING
@@ -185,7 +248,7 @@ class ListenTogetherManager(
                 httpClient.webSocket(_serverUrl.value) {
                     socket = this
                     _connectionState.value = ListenTogetherConnectionState.CONNECTED
-                    send(first)
+                    if (first != null) send(first) else sendPendingAction()
                     for (frame in incoming) {
                         if (frame is Frame.Binary || frame is Frame.Text) {
                             handle(json.decodeFromString(Message.serializer(), frame.readBytes().decodeToString()))
@@ -225,6 +288,7 @@ class ListenTogetherManager(
     private suspend fun DefaultClientWebSocketSession.handle(message: Message) {
         when (message.type) {
             "room_created" -> {
+                awaitingRoomResponse = false
                 enterRoom(message.room.orEmpty(), ListenTogetherRoomRole.HOST)
                 event(ListenTogetherLogLevel.INFO, ListenTogetherText.ROOM_CREATED, message.room)
                 // The host's player state goes to the room each time it changes.
@@ -300,6 +364,7 @@ class ListenTogetherManager(
     }
 
     companion object {
+        const val ROOM_REQUEST_TIMEOUT_MS = 15_000L
         const val DEFAULT_SERVER_URL = "wss://listen-together.example/ws"
 
         private val json = Json {

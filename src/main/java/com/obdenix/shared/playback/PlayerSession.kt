@@ -4,4 +4,7 @@
  */
 package com.obdenix.shared.playback
 
-interface PlayerSession
+interface PlayerSession {
+    /** The player's own volume, 0 (silent) to 1. */
+    fun setVolume(volume: Float)
+}

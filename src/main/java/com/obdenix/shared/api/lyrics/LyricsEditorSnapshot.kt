@@ -1,0 +1,13 @@
+/*
+ * The lyrics editor's text at one moment, as it is copied out of the editor.
+ */
+package com.obdenix.shared.api.lyrics
+
+import android.content.ClipData
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.toClipEntry
+
+class LyricsEditorSnapshot(val text: String) {
+    /** The text as a clipboard entry. */
+    fun toClipEntry(): ClipEntry = ClipData.newPlainText("lyrics", text).toClipEntry()
+}
