@@ -1,7 +1,8 @@
 /*
  * Outlined steps of the compiled code: the hash step of the data classes (adds a field's hash to
  * the running hash and multiplies by the given factor), a three-part string concatenation, and a
- * builder started with a text, a number, a text, a number and a text.
+ * builder started with a text, a number, a text, a number and a text; and a layout node's
+ * composite key hash set through its updater.
  */
 package androidx.work;
 
@@ -25,6 +26,10 @@ public final class OperationKt$$ExternalSyntheticLambda0 {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(first).append(middle).append(second).append(suffix);
         return sb;
+    }
+
+    public static void m(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer updaterComposer) {
+        com.obdenix.compat.Stack.set_impl(updaterComposer, hash, setter);
     }
 
     public static String m(String first, String second, String third) {

@@ -40,6 +40,11 @@ object OffsetKt {
     fun `padding_VpY3zN4$default`(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.realPadding(if (defaults and 1 == 0) horizontal.dp else 0.dp, if (defaults and 2 == 0) vertical.dp else 0.dp)
 
+    /** PaddingValues(horizontal, vertical) with the default mask (bit 0: horizontal, bit 1: vertical). */
+    @JvmStatic
+    fun `PaddingValues_YgX7TsA$default`(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(if (defaults and 1 == 0) horizontal.dp else 0.dp, if (defaults and 2 == 0) vertical.dp else 0.dp)
+
     @JvmStatic
     fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.realWindowInsetsPadding(insets)
 

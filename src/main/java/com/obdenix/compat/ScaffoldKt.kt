@@ -4,16 +4,22 @@
  * position as its int, the colours as packed longs, and a bit mask of the arguments left to their
  * defaults, numbered as the real Scaffold's parameters (0 modifier, 1 topBar, 2 bottomBar,
  * 3 snackbarHost, 4 floatingActionButton, 5 its position, 6 containerColor, 7 contentColor,
- * 8 contentWindowInsets). Runs the real Scaffold on the caller's composer.
+ * 8 contentWindowInsets). Runs the real Scaffold on the caller's composer; so also the wide
+ * navigation rail.
  */
 package com.obdenix.compat
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.WideNavigationRail
+import androidx.compose.material3.WideNavigationRailColors
+import androidx.compose.material3.WideNavigationRailDefaults
+import androidx.compose.material3.WideNavigationRailState
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,6 +27,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 @Suppress("FunctionName")
 object ScaffoldKt {
@@ -54,6 +61,42 @@ object ScaffoldKt {
                 contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets else ScaffoldDefaults.contentWindowInsets,
                 content = { padding: PaddingValues -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
+            )
+        }
+    }
+
+    /**
+     * The wide navigation rail in its compiled form: the header and content as compiled composable
+     * lambdas, and a bit mask of the arguments left to their defaults (0 modifier, 1 state,
+     * 2 shape, 3 colors, 4 header, 5 windowInsets, 6 arrangement, 7 contentPadding).
+     */
+    @JvmStatic
+    fun WideNavigationRail(
+        modifier: Modifier?,
+        state: WideNavigationRailState,
+        shape: Shape?,
+        colors: WideNavigationRailColors,
+        header: Any?,
+        windowInsets: WindowInsets?,
+        arrangement: Arrangement.Vertical?,
+        contentPadding: PaddingValues,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            WideNavigationRail(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                state = state,
+                shape = if (given(2) && shape != null) shape else WideNavigationRailDefaults.shape,
+                colors = colors,
+                header = if (given(4) && header != null) slot(header) else null,
+                windowInsets = if (given(5) && windowInsets != null) windowInsets else WideNavigationRailDefaults.windowInsets,
+                arrangement = if (given(6) && arrangement != null) arrangement else WideNavigationRailDefaults.arrangement,
+                contentPadding = contentPadding,
+                content = slot(content),
             )
         }
     }

@@ -7,21 +7,24 @@
  * rail colours from the theme and emits a WideNavigationRail, giving it the header and item
  * lambdas that it remembers.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui.components
 
 import com.obdenix.compat.BoxKt
 import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import com.obdenix.compat.PaddingValuesImpl
 import com.obdenix.compat.SizeKt
-import androidx.compose.material3.ColorSchemeKt
+import com.obdenix.compat.ColorSchemeKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda74`
-import androidx.compose.material3.`MaterialTheme$Values`
+import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
-import androidx.compose.material3.ScaffoldKt
+import com.obdenix.compat.ScaffoldKt
 import androidx.compose.material3.`SecureTextFieldKt$$ExternalSyntheticLambda2`
-import androidx.compose.material3.WideNavigationRailColors
-import androidx.compose.material3.WideNavigationRailDefaults
+import com.obdenix.compat.WideNavigationRailColors
+import com.obdenix.compat.WideNavigationRailDefaults
 import androidx.compose.material3.WideNavigationRailStateImpl
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
@@ -34,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
 import androidx.compose.ui.graphics.Color
+import com.obdenix.compat.`copy_wmQWz5c$default`
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
@@ -130,8 +134,8 @@ class SirenMiniPlayerLambda2 : Function2<Any?, Any?, Any?> {
                     firstCallbackOrItems as Function0<Unit>,
                     secondCallbackOrScreen as Function0<Unit>,
                     modifierOrOnNavigate as Modifier,
-                    `$composer` = composer,
-                    `$changed` = changed,
+                    composer,
+                    changed,
                 )
                 return Unit
             }
@@ -207,7 +211,7 @@ class SirenMiniPlayerLambda2 : Function2<Any?, Any?, Any?> {
                     )
                     val modalContentColor = ColorSchemeKt.contentColorFor_ek8zF_U(modalContainerColor, composer)
                     val defaultColors = WideNavigationRailDefaults.getDefaultWideWideNavigationRailColors(
-                        (composer.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).colorScheme,
+                        (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme,
                         composer,
                     )
                     // 16L is the packed unspecified colour: fall back to the theme's rail colours.
