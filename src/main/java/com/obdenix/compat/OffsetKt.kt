@@ -40,6 +40,16 @@ object OffsetKt {
     fun `padding_VpY3zN4$default`(horizontal: Float, vertical: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.realPadding(if (defaults and 1 == 0) horizontal.dp else 0.dp, if (defaults and 2 == 0) vertical.dp else 0.dp)
 
+    /** padding(start, top, end, bottom) with the default mask (bits 0 to 3 in that order). */
+    @JvmStatic
+    fun `padding_qDBjuR0$default`(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.realPadding(
+            if (defaults and 1 == 0) start.dp else 0.dp,
+            if (defaults and 2 == 0) top.dp else 0.dp,
+            if (defaults and 4 == 0) end.dp else 0.dp,
+            if (defaults and 8 == 0) bottom.dp else 0.dp,
+        )
+
     /** PaddingValues(horizontal, vertical) with the default mask (bit 0: horizontal, bit 1: vertical). */
     @JvmStatic
     fun `PaddingValues_YgX7TsA$default`(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =

@@ -7,30 +7,37 @@
  * and closes must stay paired in nesting order. The slider's change callback is kept in the
  * composer's remembered slots between recompositions.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.ColumnKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.RowKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.SliderKt
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.SliderKt
 import androidx.compose.material3.`SliderKt$$ExternalSyntheticLambda5`
 import androidx.compose.material3.SliderState
-import androidx.compose.material3.TextKt
+import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.generated.resources.String13_commonMainKt
 import com.obdenix.shared.generated.resources.String16_commonMainKt
@@ -38,7 +45,7 @@ import com.obdenix.shared.generated.resources.String2_commonMainKt
 import com.obdenix.shared.ui.playback.PlaybackKeyFocusKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 class SirenDeckLambda32 : Function2<Any?, Any?, Unit> {
@@ -115,7 +122,7 @@ class SirenDeckLambda32 : Function2<Any?, Any?, Unit> {
             val columnModifier = OffsetKt.padding_3ABfNKs(SizeKt.fillMaxWidth(companion, 1f), 16f)
             // Children are placed 4 dp apart and aligned to the start edge.
             val columnPolicy = ColumnKt.columnMeasurePolicy(
-              Arrangement.SpacedAligned(4f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
+              Arrangement.SpacedAligned(4.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
               Alignment.Companion.Start,
               composer,
               6
@@ -178,7 +185,7 @@ class SirenDeckLambda32 : Function2<Any?, Any?, Unit> {
               composer
             )
             val titleMedium = (composer.consume(themeLocal) as MaterialTheme.Values).typography.titleMedium
-            TextKt.Text_Nvy7gAk(loudnessLabel, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066)
+            TextKt.Text_Nvy7gAk(loudnessLabel, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.primary.value.toLong(), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066)
             // Closes the row node, so the slider that follows becomes a direct child of the
             // column.
             composer.end(true)
@@ -218,11 +225,11 @@ class SirenDeckLambda32 : Function2<Any?, Any?, Unit> {
               composer.startReplaceGroup(-1145122619)
               val peakLabel = CertificateChainCleaner.stringResource(
                 String16_commonMainKt.`metroeq_peak_reduction$delegate`.value as StringResource,
-                arrayOf<Any>(coil3.size.SizeKt.roundToInt(-level).toString()),
+                arrayOf<Any>(SizeKt.roundToInt(-level).toString()),
                 composer
               )
               val bodySmall = (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodySmall
-              TextKt.Text_Nvy7gAk(peakLabel, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586)
+              TextKt.Text_Nvy7gAk(peakLabel, null, (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant.value.toLong(), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586)
               composer.end(false)
             } else {
               composer.startReplaceGroup(-1144739583)
