@@ -49,3 +49,8 @@ object RangesKt {
     @JvmStatic
     fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }
+
+/** The same copy of a colour the theme hands as a Color. */
+@Suppress("FunctionName")
+fun Color.Companion.`copy_wmQWz5c$default`(color: Color, alpha: Float, red: Float, green: Float, blue: Float, defaults: Int): Long =
+    `copy_wmQWz5c$default`(color.value.toLong(), alpha, red, green, blue, defaults)

@@ -54,4 +54,16 @@ object IconKt {
             )
         }
     }
+
+    /** The same icon with a tint the theme hands as a Color. */
+    @JvmStatic
+    fun Icon_ww6aTOc_2(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Color,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = Icon_ww6aTOc_2(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, defaults)
 }

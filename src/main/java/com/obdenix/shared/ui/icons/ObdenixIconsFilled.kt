@@ -16,8 +16,12 @@ object ObdenixIconsFilled {
     val SsidChart: ImageVector by lazy { materialIcon("filled", "ssid_chart") }
     val playArrow: ImageVector by lazy { materialIcon("filled", "play_arrow") }
     val remove: ImageVector by lazy { materialIcon("filled", "remove") }
-    /** The headphones, named by its lazy holder as the player's compiled calls read it. */
+    /** The headphones and the following, named by their lazy holders as the compiled calls read them. */
     val `Headphones$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "headphones") }
+    val `Menu$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "menu") }
+    val `PictureInPicture$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "picture_in_picture") }
+    val `FullscreenExit$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "fullscreen_exit") }
+    val `MoreHoriz$delegate`: Lazy<ImageVector> = lazy { materialIcon("filled", "more_horiz") }
     private val moreVertIcon: ImageVector by lazy { materialIcon("filled", "more_vert") }
     private val closeIcon: ImageVector by lazy { materialIcon("filled", "close") }
     private val clearIcon: ImageVector by lazy { materialIcon("filled", "clear") }

@@ -8,37 +8,43 @@
  * fallback returns a grid span. Callers must pair each id with the argument types its body casts
  * to, because a mismatch throws ClassCastException before anything is emitted.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.ImageKt
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.LazyGridItemSpanScopeImpl
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.IconKt
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as LazyGridItemSpanScopeImpl
+import com.obdenix.compat.RoundedCornerShapeKt
+import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme.Values
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.TextKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.CompositionLocalMap as PersistentCompositionLocalHashMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
-import androidx.compose.ui.graphics.AndroidPath
-import androidx.compose.ui.graphics.AndroidPath_androidKt
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.BlurKt
+import com.obdenix.compat.AndroidPath
+import com.obdenix.compat.AndroidPath_androidKt
+import com.obdenix.compat.`addPath_Uv8p0NA$default`
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import com.obdenix.compat.ColorKt
+import com.obdenix.compat.`copy_wmQWz5c$default`
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 
-import coil3.util.UtilsKt
 
 import com.obdenix.shared.generated.resources.String16_commonMainKt
 import com.obdenix.shared.generated.resources.String18_commonMainKt
@@ -55,7 +61,7 @@ import com.obdenix.shared.ui.onboarding.OnboardingContentKt
 
 import kotlin.Function2
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 import org.jetbrains.compose.resources.StringResource
 
@@ -440,7 +446,7 @@ class SirenDeckLambda(
         if (composer.shouldExecute(`$changed` and 1, (`$changed` and 3) != 2)) {
             // Same form as class 17, with the outlined arrow and the collapse string.
             IconKt.Icon_ww6aTOc_2(
-                ObdenixIconsOutlined.getKeyboardArrowDown(),
+                ObdenixIconsOutlined.KeyboardArrowDown,
                 CertificateChainCleaner.stringResource(String4_commonMainKt.`collapse$delegate`.value as StringResource, composer),
                 SizeKt.size_3ABfNKs(Modifier, 24.0f),
                 0L,
@@ -562,7 +568,7 @@ class SirenDeckLambda(
         p2 as Int
         // The span is built from LazyGridItemSpanScopeImpl.maxLineSpan, so the item takes the full
         // line width of the grid.
-        GridItemSpan(UtilsKt.GridItemSpan(LazyGridItemSpanScopeImpl.maxLineSpan))
+        GridItemSpan(p1.maxLineSpan)
     }
 }
 }

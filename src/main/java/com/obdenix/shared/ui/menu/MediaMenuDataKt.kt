@@ -1,0 +1,61 @@
+/*
+ * Pieces of the media menus as the compiled files call them, with the composer: the rows shown
+ * while the menu's providers load (an avatar and a line each, in the theme's muted colour), and the
+ * small badge that marks an explicit song.
+ */
+package com.obdenix.shared.ui.menu
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.obdenix.compat.composeOn
+
+object MediaMenuDataKt {
+    @JvmStatic
+    fun ProviderLoadingRows(changed: Int, composer: Composer) = composeOn(composer) { LoadingRows() }
+
+    @JvmStatic
+    fun MediaMenuExplicitBadge(changed: Int, composer: Composer) = composeOn(composer) { ExplicitBadge() }
+
+    @Composable
+    private fun LoadingRows() {
+        val muted = MaterialTheme.colorScheme.surfaceVariant
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            repeat(LOADING_ROWS) {
+                Row(Modifier.fillMaxWidth().height(48.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.size(40.dp).background(muted, CircleShape))
+                    Box(Modifier.padding(start = 16.dp).fillMaxWidth(0.6f).height(14.dp).background(muted, RoundedCornerShape(7.dp)))
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ExplicitBadge() {
+        Box(
+            Modifier.size(16.dp).background(MaterialTheme.colorScheme.onSurfaceVariant, RoundedCornerShape(3.dp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("E", color = MaterialTheme.colorScheme.surface, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    private const val LOADING_ROWS = 3
+}
