@@ -1,8 +1,9 @@
 /*
  * Outlined steps of the compiled code: the hash step of the data classes (adds a field's hash to
  * the running hash and multiplies by the given factor), a three-part string concatenation, and a
- * builder started with a text, a number, a text, a number and a text; and a layout node's
- * composite key hash set through its updater.
+ * builder started with a text, a number, a text, a number and a text; a layout node's
+ * composite key hash set through its updater; and a new interaction source remembered in the
+ * composer's slot.
  */
 package androidx.work;
 
@@ -30,6 +31,12 @@ public final class OperationKt$$ExternalSyntheticLambda0 {
 
     public static void m(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer updaterComposer) {
         com.obdenix.compat.Stack.set_impl(updaterComposer, hash, setter);
+    }
+
+    public static Object m(androidx.compose.runtime.Composer composer) {
+        Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static String m(String first, String second, String third) {

@@ -7,6 +7,14 @@ package com.obdenix.compat
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ButtonShapes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.LoadingIndicator
 import androidx.compose.material3.LoadingIndicatorDefaults
@@ -71,5 +79,43 @@ object CardKt {
     @Composable
     private fun shown(content: Any) {
         (content as ComposableLambda).invoke(currentComposer, 0)
+    }
+
+    /**
+     * material3's Button with its shapes; defaults bits: 2 modifier, 3 enabled, 4 colors,
+     * 5 elevation, 6 border, 7 contentPadding, 8 interactionSource.
+     */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun Button(
+        onClick: Function0<*>,
+        shapes: ButtonShapes,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: ButtonColors?,
+        elevation: ButtonElevation?,
+        border: BorderStroke?,
+        contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            Button(
+                onClick = { onClick.invoke() },
+                shapes = shapes,
+                modifier = if (given(2) && modifier != null) modifier else Modifier,
+                enabled = if (given(3)) enabled else true,
+                colors = if (given(4) && colors != null) colors else RealButtonDefaults.buttonColors(),
+                elevation = if (given(5)) elevation else RealButtonDefaults.buttonElevation(),
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else RealButtonDefaults.ContentPadding,
+                interactionSource = if (given(8)) interactionSource else null,
+                content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
+            )
+        }
     }
 }

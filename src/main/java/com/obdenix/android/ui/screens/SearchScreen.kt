@@ -5,8 +5,10 @@
  * or plays when it is a song (SearchViewModel.onResultClick). The field's microphone button opens
  * music recognition. [onSearchOpened] and
  * [onSearchClosed] tell the caller when the screen comes and goes; [onResultsShown] whether it
- * shows results.
+ * shows results. (Its facade is SearchScreenUi: SearchScreenKt is the object the compiled files call.)
  */
+@file:JvmName("SearchScreenUi")
+
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.clickable

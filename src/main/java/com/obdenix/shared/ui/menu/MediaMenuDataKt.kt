@@ -1,7 +1,9 @@
 /*
  * Pieces of the media menus as the compiled files call them, with the composer: the rows shown
  * while the menu's providers load (an avatar and a line each, in the theme's muted colour), and the
- * small badge that marks an explicit song.
+ * small badge that marks an explicit song; and the picker of a CSV file's column for one field of
+ * its import: the field's title and the chosen column's header (a tap lists the columns, a chosen
+ * one's index is handed on; none while disabled).
  */
 package com.obdenix.shared.ui.menu
 
@@ -16,7 +18,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.obdenix.shared.playlistimport.CsvPlaylist
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,6 +41,31 @@ object MediaMenuDataKt {
 
     @JvmStatic
     fun MediaMenuExplicitBadge(changed: Int, composer: Composer) = composeOn(composer) { ExplicitBadge() }
+
+    @JvmStatic
+    fun CsvColumnSelector(title: String, index: Int, playlist: CsvPlaylist, enabled: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { ColumnSelector(title, index, playlist, enabled, onSelect) }
+
+    @Composable
+    private fun ColumnSelector(title: String, index: Int, playlist: CsvPlaylist, enabled: Boolean, onSelect: (Any?) -> Unit) {
+        val header = playlist.rows.firstOrNull() as List<*>?
+        fun columnName(column: Int) = header?.getOrNull(column)?.toString()?.takeIf { it.isNotBlank() } ?: "${column + 1}"
+        val open = remember { mutableStateOf(false) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+            Box {
+                TextButton(onClick = { open.value = true }, enabled = enabled) { Text(if (index >= 0) columnName(index) else "-") }
+                DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                    for (column in 0 until playlist.columnCount) {
+                        DropdownMenuItem(text = { Text(columnName(column)) }, onClick = {
+                            open.value = false
+                            onSelect(column)
+                        })
+                    }
+                }
+            }
+        }
+    }
 
     @Composable
     private fun LoadingRows() {

@@ -1,10 +1,18 @@
 /*
  * The deck's members that the compiled deck files call through SirenDeckKt, the class the shrunk
- * app merged them into, run on the caller's composer; and the deck's glyph helpers.
+ * app merged them into, run on the caller's composer; and the deck's glyph helpers. DeckLyrics is
+ * the deck's lyrics: its lines (DeckLyricsItemContent: the active one highlighted, a tap hands its
+ * line on), kept on the active line while the flag is set.
  */
 package com.obdenix.shared.ui.player
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import com.obdenix.shared.model.LyricsEntry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -27,6 +35,21 @@ object SirenDeckKt {
     @Suppress("UNCHECKED_CAST")
     fun DeckCarousel(queue: List<*>, selected: Int, accentGlow: Float, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
         composeOn(composer) { DeckCarousel(queue as List<QueueTrack>, selected, accentGlow, onSelect as (Int) -> Unit, modifier) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun DeckLyrics(lines: List<*>, active: Int, follow: Boolean, onClick: (Any?) -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        composeOn(composer) { DeckLyricsList(lines as List<LyricsEntry>, active, follow, onClick, modifier) }
+
+    @Composable
+    private fun DeckLyricsList(lines: List<LyricsEntry>, active: Int, follow: Boolean, onClick: (Any?) -> Unit, modifier: Modifier) {
+        val listState = rememberLazyListState()
+        if (follow && active in lines.indices) LaunchedEffect(active) { listState.animateScrollToItem(active) }
+        val row = DeckLyricsItemContent(lines, active, onClick)
+        LazyColumn(modifier, state = listState) {
+            items(lines.size) { index -> row.invoke(this, index, currentComposer, 0) }
+        }
+    }
 
     @JvmStatic
     fun SirenDeck(viewModel: PlayerViewModel, uiState: PlayerUiState, isDarkTheme: Boolean, onOpenQueue: () -> Unit, onOpenMenu: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =

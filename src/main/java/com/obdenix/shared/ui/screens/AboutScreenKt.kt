@@ -1,15 +1,77 @@
 /*
  * Members that the compiled files call through AboutScreenKt, the class the shrunk app merged them
  * into (AboutScreen.kt's own facade is AboutScreenUi): the setter of a remembered flag of the
- * episode row.
+ * episode row; the dialog that asks before a history entry is deleted (shown while its flag is
+ * set; confirming hands the entry on); and the moods shelf, the shelf's items as chips in a row
+ * (a tap hands the item to the first callback, a long press to the second; disabled chips while
+ * the flag is off).
  */
 package com.obdenix.shared.ui.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.composeOn
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.delete
+import com.obdenix.shared.model.HistoryEntryUi
+import com.obdenix.shared.model.YTItem
+import org.jetbrains.compose.resources.stringResource
 
 object AboutScreenKt {
     @JvmStatic
     fun `EpisodeRow$lambda$2`(state: MutableState<Any?>, value: Boolean) {
         state.value = value
+    }
+
+    @JvmStatic
+    fun DeleteHistoryDialog(entry: HistoryEntryUi, visible: Boolean, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { if (visible) DeleteDialog(entry, onDismiss, onConfirm) }
+
+    @JvmStatic
+    fun HomeMoodsShelf(shelf: HomeShelf, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) =
+        composeOn(composer) { MoodsShelf(shelf, onClick, onLongClick, enabled) }
+
+    @Composable
+    private fun DeleteDialog(entry: HistoryEntryUi, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(entry.title) },
+            text = { Text(entry.artist) },
+            confirmButton = { TextButton(onClick = { onConfirm(entry) }) { Text(stringResource(Res.string.delete)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.cancel)) } },
+        )
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun MoodsShelf(shelf: HomeShelf, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit, enabled: Boolean) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(shelf.items, key = YTItem::id) { item ->
+                Surface(
+                    shape = RoundedCornerShape(8.dp),
+                    color = MaterialTheme.colorScheme.surfaceVariant,
+                    modifier = Modifier.combinedClickable(enabled = enabled, onLongClick = { onLongClick(item) }, onClick = { onClick(item) }),
+                ) {
+                    Text(item.title, style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp))
+                }
+            }
+        }
     }
 }

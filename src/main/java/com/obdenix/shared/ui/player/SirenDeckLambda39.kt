@@ -7,21 +7,27 @@
  * inline. Because each constructor arranges fields in its own order, a change to a constructor
  * must be matched in its case.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ButtonGroupDefaults
-import androidx.compose.material3.ButtonGroupScopeImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource as MutableInteractionSourceImpl
+import com.obdenix.compat.PaddingValuesImpl
+import com.obdenix.compat.ButtonDefaults
+import com.obdenix.compat.ButtonGroupDefaults
+import com.obdenix.compat.ButtonGroupScopeImpl
+import com.obdenix.compat.animateWidth_wH6b6FI
 import androidx.compose.material3.ButtonShapes
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.ToggleButtonShapes
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import com.obdenix.android.ui.screens.DownloadSort
@@ -35,9 +41,9 @@ import com.obdenix.shared.ui.navigation.AdaptiveNavigationItem
 import com.obdenix.shared.ui.navigation.FloatingNavigationBarKt
 import com.obdenix.shared.ui.screens.AboutScreenKt
 import com.obdenix.shared.ui.screens.HomeShelf
-import com.mikepenz.markdown.compose.components.DefaultMarkdownComponents
-import kotlin.io.CloseableKt
-import kotlin.system.ProcessKt
+import com.mikepenz.markdown.compose.components.MarkdownComponents as DefaultMarkdownComponents
+import com.obdenix.compat.CloseableKt
+import com.obdenix.compat.ProcessKt
 import meow.nyx.quackjs.RuntimeLambda5
 import org.intellij.markdown.ast.ASTNodeImpl
 
@@ -132,11 +138,11 @@ class SirenDeckLambda39 private constructor(
                     // slots.
                     if (number == 0) {
                         composer.startReplaceGroup(-513336981)
-                        shapes = ButtonGroupDefaults.connectedLeadingButtonShapes(null, null, null, 7)
+                        shapes = ButtonGroupDefaults.connectedLeadingButtonShapes(null, null, null, composer, 0, 7)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-513209974)
-                        shapes = ButtonGroupDefaults.connectedTrailingButtonShapes(null, null, null, 7)
+                        shapes = ButtonGroupDefaults.connectedTrailingButtonShapes(null, null, null, composer, 0, 7)
                         composer.end(false)
                     }
                     val withStaticCorners = ReorderMenuKt.withStaticCorners(shapes)
