@@ -80,6 +80,15 @@ import com.obdenix.shared.generated.resources.device_language
 import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda1
 import java.util.Locale
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import com.obdenix.android.deviceconnect.AndroidDeviceConnect
+import com.obdenix.shared.generated.resources.String7_commonMainKt
+import com.obdenix.shared.ui.settings.DeviceConnectSettingsHost
+import com.obdenix.shared.ui.settings.rememberPairedDevices
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -141,10 +150,54 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
             SettingsPageId.LYRICS, stringResource(Res.string.lyrics_settings_title),
             LyricsSettingsRegistrationLambda0(lyricsPositions(), Settings.shared, emptyList(), host),
         ),
+        deviceConnectPage(),
         SettingsPageRegistration(SettingsPageId.INTEGRATIONS, stringResource(Res.string.integrations), Unit),
         SettingsPageRegistration(SettingsPageId.STORAGE, stringResource(Res.string.storage), Unit),
     )
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
+}
+
+/**
+ * The device-connect page (ObdenixAppLambda261's groups): the switch turns the feature off, its
+ * server stopping; on, it asks for the local-network permission where the app lacks it, else
+ * starts the server. Once on, this device shows a code that another device pairs with, and pairs by
+ * another device's address and code.
+ */
+@Composable
+private fun deviceConnectPage(): SettingsPageRegistration {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val manager = AndroidDeviceConnect.manager
+    var enabled by remember { mutableStateOf(Settings.shared.deviceConnectEnabled) }
+    fun enable() = scope.launch {
+        Settings.shared.deviceConnectEnabled = true
+        enabled = true
+        manager.restoreIfEnabled(context, AndroidDeviceConnect.canUseLocalNetwork(context))
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) enable() }
+    val host = remember(manager) {
+        DeviceConnectSettingsHost(manager, context, scope) { on ->
+            if (!on) {
+                Settings.shared.deviceConnectEnabled = false
+                enabled = false
+                manager.scope.launch { manager.disposeIfDisabled() }
+            } else if (!AndroidDeviceConnect.canUseLocalNetwork(context)) {
+                permission.launch(AndroidDeviceConnect.LOCAL_NETWORK_PERMISSION)
+            } else {
+                enable()
+            }
+        }
+    }
+    val devices = rememberPairedDevices(host)
+    val pairedBefore = remember { manager.pairedDevices.value.map { it.deviceId }.toSet() }
+    val status = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf<String?>(null) }
+    val newlyPaired = LinkedHashSet(devices.map { it.deviceId } - pairedBefore)
+    return SettingsPageRegistration(
+        SettingsPageId.DEVICE_CONNECT, stringResource(String7_commonMainKt.`device_connect_title$delegate`.value as StringResource),
+        // Built anew when a state its rows show changes, so the page lists them again.
+        remember(enabled, devices, status.value, code.value) { ObdenixAppLambda261(enabled, host, devices, status, code, newlyPaired, 6.toByte()) },
+    )
 }
 
 /**

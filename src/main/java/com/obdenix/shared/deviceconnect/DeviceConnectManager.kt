@@ -310,6 +310,18 @@ class DeviceConnectManager(
         _port.value = null
     }
 
+    /** Stops the server once the feature has been switched off. */
+    suspend fun disposeIfDisabled() {
+        lifecycleMutex.withLock { if (!settings.deviceConnectEnabled) disposeLocked() }
+    }
+
+    /** Forgets a paired device: it has to pair again before it can connect. */
+    fun forget(context: Context, device: PairedDevice) {
+        load(context)
+        _pairedDevices.value = _pairedDevices.value.filter { it.deviceId != device.deviceId }
+        storePairs()
+    }
+
     /** A fresh one-time code that another device pairs with; shown to the user. */
     fun startPairing(): String =
         (100_000 + DeviceCrypto.secureRandom.nextInt(900_000)).toString().also { pairingCode = it }
@@ -387,6 +399,10 @@ class DeviceConnectManager(
 
     private fun storePair(device: PairedDevice) {
         _pairedDevices.value = _pairedDevices.value.filter { it.deviceId != device.deviceId } + device
+        storePairs()
+    }
+
+    private fun storePairs() {
         directory?.let { dir ->
             File(dir, "pairs.json").writeText(json.encodeToString(StoredDevicePairs.serializer(), StoredDevicePairs(_pairedDevices.value)))
         }

@@ -42,13 +42,13 @@ fun AccountMenu(
     onAccount: () -> Unit,
     onHistory: () -> Unit,
     onStats: () -> Unit,
-    onListenTogether: () -> Unit,
     onLibrarySettings: (() -> Unit)?,
     onSettings: () -> Unit,
     onAbout: () -> Unit,
     onLogin: () -> Unit,
     onChangelog: () -> Unit,
     onLogout: () -> Unit,
+    onListenTogether: (() -> Unit)? = null,
 ) {
     // Sign in is offered while no account is signed in (a cookie with SAPISID), sign out while one is.
     val signedIn = "SAPISID" in Settings.shared.innerTubeCookie
@@ -57,7 +57,7 @@ fun AccountMenu(
             "Account" to onAccount,
             stringResource(Res.string.history) to onHistory,
             stringResource(Res.string.statistics) to onStats,
-            stringResource(Res.string.listen_together) to onListenTogether,
+            onListenTogether?.let { stringResource(Res.string.listen_together) to it },
             onLibrarySettings?.let { "Library settings" to it },
             stringResource(Res.string.settings) to onSettings,
             "About" to onAbout,
@@ -103,13 +103,13 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 {},
                 { navigator.navigate(Screen.History) },
                 { navigator.navigate(Screen.Statistics) },
-                { ObdenixAppLambda37(navigator, 24).invoke() },
                 null,
                 { navigator.navigate(Screen.Settings) },
                 { navigator.navigate(Screen.About) },
                 { navigator.navigate(Screen.Login) },
                 { navigator.navigate(Screen.Updates) },
                 { Settings.shared.innerTubeCookie = ""; Settings.shared.accountName = "" },
+                { ObdenixAppLambda37(navigator, 24).invoke() },
             )
         }
     }

@@ -21,4 +21,5 @@ enum class SettingsPageId {
     LAST_FM,
     LISTEN_BRAINZ,
     DISCORD,
+    DEVICE_CONNECT,
 }

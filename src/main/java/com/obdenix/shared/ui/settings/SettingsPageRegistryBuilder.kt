@@ -57,6 +57,18 @@ class SettingsPageRegistryBuilder {
     }
 
     /**
+     * A group under a section's title; the page shows every group open, so one that is not expanded
+     * by default (its feature off) lists its rows disabled.
+     */
+    @Composable
+    fun group(
+        id: String,
+        section: String,
+        expandByDefault: Boolean = true,
+        content: @Composable SettingsGroupRegistryBuilder.() -> Unit,
+    ) = group(id, section, enabled = expandByDefault, content = content)
+
+    /**
      * The compiled call: content is a composable lambda taking the row builder, and defaults marks
      * the arguments left to their defaults (bit 2 description, 3 enabled, 4 summary). A disabled
      * group lists its rows disabled.

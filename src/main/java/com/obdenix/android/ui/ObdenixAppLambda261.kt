@@ -48,6 +48,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -95,6 +96,7 @@ import com.obdenix.shared.ui.settings.DeviceConnectAdvancedGroup
 import com.obdenix.shared.ui.settings.DeviceConnectMasterSwitch
 import com.obdenix.shared.ui.settings.DeviceConnectSettingsGroup
 import com.obdenix.shared.ui.settings.DeviceConnectSettingsHost
+import com.obdenix.shared.ui.settings.SettingsPageId
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -210,7 +212,7 @@ class ObdenixAppLambda261 private constructor(
             }
         }
         // Runs the composable content with the composer and change flags supplied by the caller.
-        (composableContent as (Any?, Composer, Int) -> Unit)(arg1, arg2 as Composer, arg3 as Int)
+        (composableContent as ComposableLambda).invoke(arg1, arg2 as Composer, arg3 as Int)
         // The composable path produces nothing, so `invoke` returns `Unit` for every kind except
         // 3.
         return Unit
@@ -246,7 +248,7 @@ class ObdenixAppLambda261 private constructor(
                         onClick = { showMenu = true },
                         shapes = IconButtonDefaults.shapes(),
                         modifier = modifier
-                            .tvFocusHighlight(CircleShape, 1.08f, Color.Transparent)
+                            .tvFocusHighlight(CircleShape, 1.08f.dp, Color.Transparent)
                             .navigationPopupSource(),
                     ) {
                         BadgedBox(badge = { if (flag) Badge() }) {
@@ -268,11 +270,11 @@ class ObdenixAppLambda261 private constructor(
                     if (showMenu) {
                         AccountMenu(
                             { showMenu = false },
-                            { navigator.navigate(Screen.Account) },
+                            { navigator.navigate(Screen.Login) },
                             { navigator.navigate(Screen.History) },
-                            { navigator.navigate(Screen.Stats) },
+                            { navigator.navigate(Screen.Statistics) },
                             if (navigationState.topLevelRoute == Screen.Library) {
-                                { navigator.navigate(Screen.LibrarySettings) }
+                                { navigator.navigate(Screen.SettingsPage(SettingsPageId.CONTENT)) }
                             } else {
                                 // Passing null lets the menu leave out the library-settings entry
                                 // when the current top-level route is anything other than Library.
@@ -281,7 +283,7 @@ class ObdenixAppLambda261 private constructor(
                             { navigator.navigate(Screen.Settings) },
                             { navigator.navigate(Screen.About) },
                             { navigator.navigate(Screen.Login) },
-                            { navigator.navigate(Screen.Changelog) },
+                            { navigator.navigate(Screen.Updates) },
                             { scope.launch { authManager.logout(context) } },
                         )
                     }
