@@ -7,6 +7,8 @@ package com.obdenix.android
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +19,9 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
   /** The newest intent that the root UI has not handled yet. */
   private val pendingIntent = mutableStateOf<Intent?>(null)
+
+  /** Holds the first frame until the root's avatar and home cache are ready. */
+  private val startup = StartupPresentation()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -29,8 +34,16 @@ class MainActivity : ComponentActivity() {
 
   private fun showApp() {
     setContent {
-      ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null })
+      ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null }, startup = startup)
     }
+    val content: View = window.decorView
+    content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+      override fun onPreDraw(): Boolean {
+        if (!startup.ready) return false
+        content.viewTreeObserver.removeOnPreDrawListener(this)
+        return true
+      }
+    })
   }
 
   override fun onNewIntent(intent: Intent) {

@@ -64,6 +64,10 @@ import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.lifecycle.viewmodel.compose.viewModel
 import org.koin.compose.koinInject
 import com.obdenix.android.App
+import com.obdenix.android.StartupPresentation
+import com.obdenix.android.viewmodels.HomeViewModel
+import coil3.imageLoader
+import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.listentogether.rememberListenTogetherManager
@@ -114,7 +118,7 @@ import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
+fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPresentation? = null) {
   val context = LocalContext.current
   val state = remember { NavigationState(Screen.Home, setOf(Screen.Home, Screen.Search, Screen.Library)) }
   val navigator = remember(state) { Navigator(state) }
@@ -128,6 +132,19 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit) {
   val playerExpanded = remember { mutableStateOf(false) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
   val uiEvents = remember { MutableSharedFlow<Any>() }
+  // The start's presentation shows once the account's avatar is loaded (or there is none) and the
+  // home feed is restored from its cache.
+  val avatarReady = remember { mutableStateOf(false) }
+  val avatarUrl = Settings.shared.accountThumbnail
+  LaunchedEffect(avatarUrl) {
+    if (avatarUrl.isNotEmpty()) context.imageLoader.execute(ImageRequest.Builder(context).data(avatarUrl).build())
+    avatarReady.value = true
+  }
+  val homeState = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }.uiState
+  LaunchedEffect(avatarReady.value, homeState.value) {
+    ObdenixAppLambda5(startup, avatarReady, 0).invoke()
+    ObdenixAppLambda5(startup, homeState, 1).invoke()
+  }
   // Playback's messages, taps on unavailable songs and hides from Home show as snackbars.
   LaunchedEffect(snackbarHostState) {
     launch { collectPlaybackSnackbars(snackbarHostState) }

@@ -16,7 +16,7 @@ class ObdenixAppLambda5(
     private val classId: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
         0 -> {
             presentation?.avatarReady = state.value as Boolean
             return Unit
