@@ -7,11 +7,11 @@
  */
 package com.obdenix.android.ui
 
-import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.ClipOp
 import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntOffset
-import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
-import coil3.size.SizeKt
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 import com.obdenix.shared.ui.components.BottomSheetState
 import com.obdenix.shared.ui.components.lyrics.words.VisualCluster
 
@@ -37,27 +37,28 @@ class ObdenixAppLambda14 : (Any?) -> Any? {
             0 -> {
                 val state = target as BottomSheetState
                 val scope = input as LayoutNodeDrawScope
-                val canvasDrawScope = scope.canvasDrawScope
+                val canvasDrawScope = scope
                 // The inset applies only when flag is set and progress is at or below zero. For
                 // example, value 16 at density 2 gives 32 px, so an 800 px tall canvas is clipped
                 // to 768.
-                val inset = if (enabled && state.progress <= 0.0f) scope.toPx_0680j_4(amount) else 0.0f
+                val inset = if (enabled && state.progress <= 0.0f) with(scope) { amount.dp.toPx() } else 0.0f
                 // Packed size: width in the upper 32 bits, height in the lower 32 bits
-                val remainingHeight = Float.fromBits((canvasDrawScope.getSize_NH_jbRc() and 0xffffffffL).toInt()) - inset
+                val remainingHeight = Float.fromBits((canvasDrawScope.size.packedValue and 0xffffffffL).toInt()) - inset
                 // Clamped so that an inset taller than the canvas yields an empty clip rather than
                 // a negative height.
                 val clipHeight = if (remainingHeight < 0.0f) 0.0f else remainingHeight
-                val width = Float.fromBits((canvasDrawScope.getSize_NH_jbRc() shr 32).toInt())
+                val width = Float.fromBits((canvasDrawScope.size.packedValue shr 32).toInt())
                 val drawContext = canvasDrawScope.drawContext
-                val previousSize = drawContext.getSize_NH_jbRc()
-                drawContext.getCanvas().save()
+                val previousSize = drawContext.size
+                drawContext.canvas.save()
                 try {
-                    (drawContext.globalScope as DrawResult).clipRect_N_I0leg(0.0f, 0.0f, width, clipHeight, 1)
+                    drawContext.transform.clipRect(0.0f, 0.0f, width, clipHeight, ClipOp.Intersect)
                     scope.drawContent()
                 } finally {
                     // Runs in finally with the size saved before drawing, so it happens even if
                     // drawContent throws.
-                    `OperationKt$$ExternalSyntheticLambda0`.m(drawContext, previousSize)
+                    drawContext.canvas.restore()
+                    drawContext.size = previousSize
                 }
                 Unit
             }
@@ -68,7 +69,7 @@ class ObdenixAppLambda14 : (Any?) -> Any? {
                 // 10 and an x offset of 5; with flag clear the offset is -5. The y offset stays 0.
                 val shift = (if (enabled) 1.0f else -1.0f) * amount * 0.25f
                 // Horizontal offset goes into the x half of the packed IntOffset
-                val packed = SizeKt.roundToInt((1.0f - (function.invoke() as Number).toFloat()) * shift).toLong() shl 32
+                val packed = ((1.0f - (function.invoke() as Number).toFloat()) * shift).roundToInt().toLong() shl 32
                 IntOffset(packed)
             }
 
