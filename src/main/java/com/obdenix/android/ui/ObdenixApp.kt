@@ -73,7 +73,6 @@ import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.listentogether.rememberListenTogetherManager
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.AlbumScreen
-import com.obdenix.android.ui.screens.ArtistScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
 import com.obdenix.android.ui.screens.BrowseScreen
 import com.obdenix.android.ui.screens.DownloadsScreen
@@ -201,7 +200,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
                 Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
                 is Screen.Album -> AlbumScreen(route, navigator)
                 is Screen.Playlist -> PlaylistScreen(route, navigator)
-                is Screen.Artist -> ArtistScreen(route, navigator)
+                is Screen.Artist -> ObdenixAppKtExternalSyntheticLambda160(route, navigator).invoke(currentComposer, 0)
                 is Screen.Podcast -> PodcastScreen(route, navigator)
                 is Screen.HomeSection -> HomeSectionScreen(route, navigator)
                 is Screen.Browse -> BrowseScreen(route, navigator)

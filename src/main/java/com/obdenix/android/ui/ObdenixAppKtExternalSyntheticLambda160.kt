@@ -6,6 +6,8 @@
  * navigates from the artist to that playlist. Remembered slots are read in a fixed sequence, so
  * adding, removing or reordering them changes which value each rememberedValue call returns.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import androidx.compose.runtime.Composer
@@ -84,7 +86,7 @@ public class ObdenixAppKtExternalSyntheticLambda160 private constructor(
                     val navigatorChanged = composer.changedInstance(navigator)
                     var onBack = composer.rememberedValue()
                     if (navigatorChanged || onBack == Composer.Empty) {
-                        onBack = ObdenixAppKtExternalSyntheticLambda37(navigator, 8)
+                        onBack = ObdenixAppLambda37(navigator, 8)
                         composer.updateRememberedValue(onBack)
                     }
                     // The second argument to ArtistScreenHost is always null here.
@@ -97,7 +99,7 @@ public class ObdenixAppKtExternalSyntheticLambda160 private constructor(
                         third as ObdenixAppKtExternalSyntheticLambda229,
                         fourth as ObdenixAppKtExternalSyntheticLambda227,
                         fifth as ObdenixAppKtExternalSyntheticLambda229,
-                        onBack as ObdenixAppKtExternalSyntheticLambda37,
+                        onBack as ObdenixAppLambda37,
                         composer,
                         0,
                     )
@@ -112,7 +114,7 @@ public class ObdenixAppKtExternalSyntheticLambda160 private constructor(
                 // Screen.Playlist as it is.
                 val playlistId = p0 as String
                 val playlistTitle = p1 as String?
-                navigator.navigateFrom(artist, Screen.Playlist(playlistId, playlistTitle, 2))
+                navigator.navigateFrom(artist, Screen.Playlist(playlistId))
             }
         }
     }
