@@ -52,6 +52,11 @@ import com.obdenix.shared.generated.resources.queue
 import com.obdenix.shared.generated.resources.String18_commonMainKt
 import com.obdenix.shared.generated.resources.String2_commonMainKt
 import com.obdenix.shared.generated.resources.String23_commonMainKt
+import com.obdenix.shared.generated.resources.String24_commonMainKt
+import com.obdenix.shared.generated.resources.settings_theme_color
+import com.obdenix.shared.generated.resources.settings_theme_color_description
+import com.obdenix.shared.settings.SettingsLambda12
+import com.obdenix.shared.settings.ThemeMode
 import com.obdenix.shared.generated.resources.settings_cast_title
 import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
@@ -124,7 +129,7 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
         ),
         SettingsPageRegistration(
             SettingsPageId.APPEARANCE, stringResource(String2_commonMainKt.`appearance_title$delegate`.value as StringResource),
-            groupsPage(host, stringResource(Res.string.appearance_player) to 1, stringResource(String2_commonMainKt.`appearance_navigation_tabs$delegate`.value as StringResource) to 2),
+            appearancePage(host, stringResource(Res.string.appearance_player) to 1, stringResource(String2_commonMainKt.`appearance_navigation_tabs$delegate`.value as StringResource) to 2),
         ),
         SettingsPageRegistration(
             SettingsPageId.PLAYER, stringResource(String18_commonMainKt.`player_settings_title$delegate`.value as StringResource),
@@ -154,6 +159,30 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
 private fun groupsPage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
     for ((title, id) in groups) {
         group("group$id", title, content = rememberComposableLambda(id, true, PrivacySettingsRegistrationLambda0(Settings.shared, host, id.toByte())))
+    }
+}
+
+/**
+ * The appearance page: the groups of [groups], then the theme group, with the theme mode (written by SettingsLambda12's
+ * theme mode writer, id 29) and the theme colour (PrivacySettingsRegistrationLambda0's id 4, the
+ * swatches that the row opens).
+ */
+private fun appearancePage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
+    val settings = Settings.shared
+    val modes = listOf(
+        SettingsChoice(ThemeMode.SYSTEM.name, stringResource(String3_commonMainKt.`automatic$delegate`.value as StringResource)),
+        SettingsChoice(ThemeMode.LIGHT.name, stringResource(String24_commonMainKt.`theme_mode_light$delegate`.value as StringResource)),
+        SettingsChoice(ThemeMode.DARK.name, stringResource(String24_commonMainKt.`theme_mode_dark$delegate`.value as StringResource)),
+    )
+    val colorTitle = stringResource(Res.string.settings_theme_color)
+    val colorDescription = stringResource(Res.string.settings_theme_color_description)
+    groupsPage(host, *groups).invoke(this)
+    group("theme", stringResource(String2_commonMainKt.`appearance_theme$delegate`.value as StringResource)) {
+        choice(
+            key = "themeMode", title = stringResource(String24_commonMainKt.`theme_mode$delegate`.value as StringResource),
+            choices = modes, value = settings.themeMode.name, onValueChange = { SettingsLambda12(settings, 29).invoke(it) },
+        )
+        custom("themeColor", colorTitle, colorDescription, true, rememberComposableLambda(4, true, PrivacySettingsRegistrationLambda0(settings, host, 4)))
     }
 }
 

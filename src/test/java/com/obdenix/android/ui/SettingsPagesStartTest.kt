@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.ThemeMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,8 @@ class SettingsPagesStartTest {
     @After
     fun tearDown() {
         Settings.shared.castEnabled = true
+        Settings.shared.themeMode = ThemeMode.SYSTEM
+        Settings.shared.selectedThemeColor = 0
         // The shown screens hear of the change before the next test's start.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
@@ -79,5 +82,24 @@ class SettingsPagesStartTest {
         assertTrue(shown(activity).toString(), shown(activity).contains("Song gestures"))
         click(activity, "Settings cast title")
         assertEquals(false, Settings.shared.castEnabled)
+    }
+
+    @Test
+    fun theAppearancePagesThemeRowsChooseTheThemeModeAndTheThemeColour() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, "Settings")
+        click(activity, "Appearance title")
+
+        // The theme mode's choice lists the modes; dark is kept.
+        click(activity, "Theme mode")
+        click(activity, "Theme mode dark")
+        assertEquals(ThemeMode.DARK, Settings.shared.themeMode)
+
+        // The theme colour's row opens its swatches; teal is kept as the seed colour.
+        click(activity, "Settings theme color")
+        click(activity, "Theme color teal")
+        assertEquals(0xFF00897B.toInt(), Settings.shared.selectedThemeColor)
     }
 }

@@ -427,6 +427,7 @@ class PrivacySettingsRegistrationLambda0(
                             settings.selectedThemeColor = it
                             host.onSeedColorSelected(it)
                         },
+                        composer = composer, changed = 0,
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -18,12 +18,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -130,7 +130,7 @@ fun SettingsRoot(registry: SettingsUiRegistry, links: List<Pair<String, () -> Un
 }
 
 /**
- * One row: switches toggle, a choice opens its list, sliders move, navigation opens its page, an
+ * One row: switches toggle, a choice opens its list in a dialog, sliders move, navigation opens its page, an
  * action runs (after its confirmation when it has one) and a custom row opens its own content.
  */
 @Composable
@@ -152,17 +152,31 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
         }
         SettingsControl.CHOICE -> {
             var expanded by remember { mutableStateOf(false) }
-            Column {
-                RowText(item.title, item.valueLabel ?: item.description, Modifier.clickable(enabled) { expanded = true })
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    for (choice in item.choices) {
-                        DropdownMenuItem(text = { Text(choice.label) }, onClick = {
-                            expanded = false
-                            item.onValueChange?.invoke(choice.id)
-                            onChanged()
-                        })
-                    }
-                }
+            RowText(item.title, item.valueLabel ?: item.description, Modifier.clickable(enabled) { expanded = true })
+            // The choices open in a dialog, the current one marked; a pick closes it.
+            if (expanded) {
+                AlertDialog(
+                    onDismissRequest = { expanded = false },
+                    title = { Text(item.title) },
+                    text = {
+                        Column {
+                            for (choice in item.choices) {
+                                Row(
+                                    verticalAlignment = Alignment.CenterVertically,
+                                    modifier = Modifier.fillMaxWidth().selectable(choice.id == item.value, role = Role.RadioButton) {
+                                        expanded = false
+                                        item.onValueChange?.invoke(choice.id)
+                                        onChanged()
+                                    },
+                                ) {
+                                    RadioButton(selected = choice.id == item.value, onClick = null)
+                                    Text(choice.label, Modifier.padding(12.dp))
+                                }
+                            }
+                        }
+                    },
+                    confirmButton = { TextButton(onClick = { expanded = false }) { Text("Cancel") } },
+                )
             }
         }
         SettingsControl.SLIDER, SettingsControl.INLINE_SLIDER -> {
@@ -209,11 +223,13 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
         }
         SettingsControl.CUSTOM -> {
             var open by remember { mutableStateOf(false) }
-            RowText(item.title, item.description, Modifier.clickable(enabled) { open = true })
-            // The row's content is a composable taking the call that closes it.
-            if (open) runCustomContent(item.content) {
-                open = false
-                onChanged()
+            Column {
+                RowText(item.title, item.description, Modifier.clickable(enabled) { open = true })
+                // The row's content is a composable taking the call that closes it, shown below the row.
+                if (open) runCustomContent(item.content) {
+                    open = false
+                    onChanged()
+                }
             }
         }
     }

@@ -16,10 +16,12 @@ import com.materialkolor.PaletteStyle
 import com.materialkolor.dynamicColorScheme
 import com.materialkolor.hct.Hct
 import com.obdenix.compat.ScoredHCT
+import com.obdenix.shared.generated.resources.String24_commonMainKt
 import com.obdenix.shared.settings.ThemePaletteStyle
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.roundToInt
+import org.jetbrains.compose.resources.StringResource
 import timber.log.Timber
 
 /**
@@ -67,6 +69,21 @@ val SirenColorScheme =
 
 // Seed used when a theme color is unset or unusable.
 private val DefaultThemeSeedColor = Color(0xFFC1121F)
+
+/**
+ * The theme colours that the appearance page offers, each with its name: the default seed (red)
+ * first. Packed as the colour swatches read them (ThemeColorChoiceContent).
+ */
+val ThemeColorChoices: List<Pair<com.obdenix.compat.Color, StringResource>> by lazy {
+    listOf(
+        DefaultThemeSeedColor to String24_commonMainKt.`theme_color_red$delegate`,
+        Color(0xFFD81B60) to String24_commonMainKt.`theme_color_rose$delegate`,
+        Color(0xFF7E57C2) to String24_commonMainKt.`theme_color_purple$delegate`,
+        Color(0xFF00897B) to String24_commonMainKt.`theme_color_teal$delegate`,
+        Color(0xFF43A047) to String24_commonMainKt.`theme_color_green$delegate`,
+        Color(0xFFFFB300) to String24_commonMainKt.`theme_color_gold$delegate`,
+    ).map { (color, name) -> com.obdenix.compat.Color(color.value.toLong()) to name.value as StringResource }
+}
 
 // Seed used when the artwork has no opaque pixels to sample.
 val ArtworkFallbackSeedColor = Color(0xFF4285F4)

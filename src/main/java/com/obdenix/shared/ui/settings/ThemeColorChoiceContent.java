@@ -8,30 +8,29 @@
  */
 package com.obdenix.shared.ui.settings;
 
-import androidx.compose.foundation.ImageKt;
+import com.obdenix.compat.ImageKt;
 import androidx.compose.foundation.layout.FlowRowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import com.obdenix.compat.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.obdenix.compat.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme$Values;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.material3.MaterialTheme;
+import com.obdenix.compat.MaterialThemeKt;
+import com.obdenix.compat.SurfaceKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import com.obdenix.compat.Expect_jvmKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.focus.FocusOwner;
-import androidx.compose.ui.graphics.Color;
+import com.obdenix.compat.Color;
+import com.obdenix.compat.ColorSchemeKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import com.obdenix.compat.SemanticsModifierKt;
 
 import com.obdenix.shared.settings.AndroidBatchSettings$$ExternalSyntheticLambda3;
 import com.obdenix.shared.settings.ThemePaletteStyle;
-import com.obdenix.shared.ui.player.PlayerProgressSliderKt$$ExternalSyntheticLambda14;
+import com.obdenix.shared.ui.player.PlayerProgressSliderLambda14;
 import com.obdenix.shared.ui.theme.CommonThemeKt;
 
 import java.util.List;
@@ -41,9 +40,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticLambda0;
+import com.obdenix.compat.StringsKt__StringsKt$$ExternalSyntheticLambda0;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
+import com.obdenix.compat.CertificateChainCleaner;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -84,12 +83,12 @@ public final class ThemeColorChoiceContent implements Function3 {
         flowRowScopeInstance.getClass();
         // The body runs only when shouldExecute allows it from the low bits of the changed flags.
         // Otherwise the composer skips the whole group.
-        if (gapComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (gapComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Each pair supplies a Color, whose packed long is used, and a StringResource, which
             // is resolved to the swatch label in the current composition.
             for (Pair pair : (List<Pair>) this.colors) {
-                long value = ((Color) pair.first).value;
-                String label = CertificateChainCleaner.stringResource((StringResource) pair.second, gapComposer);
+                long value = ((Color) pair.getFirst()).value;
+                String label = CertificateChainCleaner.stringResource((StringResource) pair.getSecond(), gapComposer);
                 // Selection compares the toHexRgb_8_81llA strings of both colours, not the packed
                 // longs. So any two values that format to the same string count as selected.
                 boolean areEqual = SettingsSearchKt.toHexRgb_8_81llA(value).equals(SettingsSearchKt.toHexRgb_8_81llA(this.selectedColor));
@@ -97,7 +96,7 @@ public final class ThemeColorChoiceContent implements Function3 {
                 // slot. The composer needs the same sequence of calls on every pass.
                 boolean schemeChanged = gapComposer.changed(value) | gapComposer.changed(this.dark) | gapComposer.changed(this.paletteStyle.ordinal());
                 Object rememberedScheme = gapComposer.rememberedValue();
-                NeverEqualPolicy empty = Composer$Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Empty marks a slot that has never been written, so the first composition always
                 // builds the scheme.
                 if (schemeChanged || rememberedScheme == empty) {
@@ -106,7 +105,7 @@ public final class ThemeColorChoiceContent implements Function3 {
                 }
                 ColorScheme colorScheme = (ColorScheme) rememberedScheme;
                 // Each swatch is 48 by 48.
-                Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier$Companion.$$INSTANCE, 48.0f);
+                Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, 48.0f);
                 // The semantics lambda holds the label and the selected flag. It is rebuilt when
                 // either changes, so the semantics follow the current selection.
                 boolean semanticsChanged = gapComposer.changed(label) | gapComposer.changed(areEqual);
@@ -123,13 +122,13 @@ public final class ThemeColorChoiceContent implements Function3 {
                 // so flipping the selection does not shift later slots.
                 if (areEqual) {
                     gapComposer.startReplaceGroup(-124734056);
-                    borderColor = ((MaterialTheme$Values) gapComposer.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.onSurface;
-                    gapComposer.end(false);
+                    borderColor = ColorSchemeKt.onSurface(((MaterialTheme.Values) gapComposer.consume(MaterialThemeKt._localMaterialTheme)).getColorScheme());
+                    gapComposer.endReplaceGroup();
                     borderWidth = 3.0f;
                 } else {
                     gapComposer.startReplaceGroup(-124732739);
-                    borderColor = ((MaterialTheme$Values) gapComposer.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.outlineVariant;
-                    gapComposer.end(false);
+                    borderColor = ColorSchemeKt.outlineVariant(((MaterialTheme.Values) gapComposer.consume(MaterialThemeKt._localMaterialTheme)).getColorScheme());
+                    gapComposer.endReplaceGroup();
                     borderWidth = 1.0f;
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
@@ -138,14 +137,14 @@ public final class ThemeColorChoiceContent implements Function3 {
                 Modifier borderModifier = ImageKt.border_xT4_qwU(semanticsModifier, borderWidth, borderColor, shape);
                 // The fill comes from the swatch's own scheme, not the surrounding theme. So each
                 // circle previews the palette it would produce.
-                long containerColor = colorScheme.surfaceContainerHighest;
+                long containerColor = ColorSchemeKt.surfaceContainerHighest(colorScheme);
                 // The click lambda is rebuilt if any value it captures changes. focusOwner is
                 // compared with changedInstance, the others with changed.
                 boolean clickChanged = gapComposer.changed(this.selectedState) | gapComposer.changed(value) | gapComposer.changed(this.onSelect)
                         | gapComposer.changedInstance(this.focusOwner) | gapComposer.changed(this.keyboardController);
                 Object onClick = gapComposer.rememberedValue();
                 if (clickChanged || onClick == empty) {
-                    PlayerProgressSliderKt$$ExternalSyntheticLambda14 clickLambda = new PlayerProgressSliderKt$$ExternalSyntheticLambda14(value,
+                    PlayerProgressSliderLambda14 clickLambda = new PlayerProgressSliderLambda14(value,
                             this.onSelect, this.focusOwner, this.keyboardController, this.selectedState);
                     gapComposer.updateRememberedValue(clickLambda);
                     onClick = clickLambda;

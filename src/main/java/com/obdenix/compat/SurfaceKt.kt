@@ -1,0 +1,57 @@
+/*
+ * androidx.compose.material3.SurfaceKt's clickable Surface in its compiled form: colours packed in
+ * longs, elevations as Dp floats and a bit mask of the arguments left to their defaults (bit 2
+ * enabled, 5 content colour, 6 tonal elevation, 7 shadow elevation, 8 border, 9 interaction
+ * source). Runs the real Surface on the caller's composer.
+ */
+package com.obdenix.compat
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+object SurfaceKt {
+    @JvmStatic
+    fun Surface_o_FOJdg(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Shape,
+        color: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        interactionSource: MutableInteractionSource?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            val surfaceColor = Color(color.toULong())
+            Surface(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = !given(2) || enabled,
+                shape = shape,
+                color = surfaceColor,
+                contentColor = if (given(5)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
+                tonalElevation = if (given(6)) tonalElevation.dp else 0.dp,
+                shadowElevation = if (given(7)) shadowElevation.dp else 0.dp,
+                border = if (given(8)) border else null,
+                interactionSource = if (given(9)) interactionSource else null,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
