@@ -109,4 +109,44 @@ object ScaffoldKt {
     }
 
     private fun slot(lambda: Any): @Composable () -> Unit = { (lambda as ComposableLambda).invoke(currentComposer, 0) }
+
+    /**
+     * The toggle button in its compiled form: the content a compiled composable lambda over the
+     * button's row, [elevation] in dp for every state; each given value is used.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ToggleButton_EwToSPQ(
+        checked: Boolean,
+        onCheckedChange: Function1<*, *>,
+        modifier: Modifier,
+        elevation: Float,
+        enabled: Boolean,
+        shapes: androidx.compose.material3.ToggleButtonShapes,
+        colors: androidx.compose.material3.ToggleButtonColors,
+        border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: PaddingValues,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = composeOn(composer) {
+        val dp = androidx.compose.ui.unit.Dp(elevation)
+        androidx.compose.material3.ToggleButton(
+            checked = checked,
+            onCheckedChange = { (onCheckedChange as (Boolean) -> Any?).invoke(it) },
+            modifier = modifier,
+            enabled = enabled,
+            shapes = shapes,
+            colors = colors,
+            elevation = androidx.compose.material3.ButtonDefaults.buttonElevation(dp, dp, dp, dp, dp),
+            border = border,
+            contentPadding = contentPadding,
+            interactionSource = interactionSource,
+            content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
+        )
+    }
 }

@@ -193,6 +193,16 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         player?.let { it.shuffleModeEnabled = !it.shuffleModeEnabled }
     }
 
+    // The controls' actions under the names the player's control layouts call: the primary one
+    // (the forward button, enabled while the queue can skip) goes to the next song.
+    fun onPrimaryAction() = next()
+
+    fun onPrevious() = previous()
+
+    fun onToggleShuffle() = toggleShuffle()
+
+    fun onToggleLike() = toggleLike()
+
     /** Off, then all, then one, then off again. */
     fun toggleRepeat() {
         val p = player ?: return

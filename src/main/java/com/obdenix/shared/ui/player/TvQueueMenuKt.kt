@@ -1,7 +1,7 @@
 /*
  * The player's members that the compiled player and deck files call through TvQueueMenuKt, the
  * class the shrunk app merged them into: the Siren bottom bar and its action, run on the caller's
- * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the lyrics view, and the setters of the player screen's remembered flags.
+ * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, and the setters of the player screen's remembered flags.
  */
 package com.obdenix.shared.ui.player
 
@@ -10,6 +10,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Cast
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ToggleButtonShapes
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,6 +116,26 @@ object TvQueueMenuKt {
                 positionMs, isCastConnected, isCastBuffering, shown, changed, defaults,
             ).invoke(next, 0)
         }
+    }
+
+    /** The landscape player's cast button: the cast icon, [onClick] opens the cast picker. */
+    @JvmStatic
+    fun LandscapePlayerCastButton_DzVHIIc(changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit, enabled: Boolean) =
+        composeOn(composer) {
+            IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) {
+                Icon(Icons.Outlined.Cast, contentDescription = "Cast")
+            }
+        }
+
+    /**
+     * A connected button group's trailing toggle shapes, kept in every state (no morph): the inner
+     * side's corners small, the outer side's round.
+     */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun staticConnectedTrailingButtonShapes(): ToggleButtonShapes {
+        val shape = RoundedCornerShape(CornerSize(4.dp), CornerSize(50), CornerSize(50), CornerSize(4.dp))
+        return ToggleButtonShapes(shape, shape, shape)
     }
 
     @JvmStatic

@@ -6,18 +6,22 @@
  * checked state mirrors videoMode, and it is enabled only when video is available and the control
  * is not disabled.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
-import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.ButtonGroupScopeImpl
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ScaffoldKt
-import androidx.compose.material3.ToggleButtonDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource as MutableInteractionSourceImpl
+import com.obdenix.compat.PaddingValuesImpl
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.ButtonGroupScopeImpl
+import com.obdenix.compat.animateWidth_wH6b6FI
+import com.obdenix.compat.MaterialTheme
+import com.obdenix.compat.ScaffoldKt
+import com.obdenix.compat.ToggleButtonDefaults
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.playback.PlayerSession

@@ -65,9 +65,9 @@ class PlayerScreenLambda78(
     val secondaryColor: Color,
     val visibleState: MutableState<Boolean>,
     val accentColor: State<Color>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    fun AnimatedVisibilityScope.invoke() {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Both flags must be false for anything to render; if either is true the Column stays
             // empty, with no controls and no spacing.

@@ -4,17 +4,22 @@
  * button. Both follow the composer's skip protocol: they draw only when shouldExecute allows it,
  * and otherwise they skip to the group end so the earlier output is kept.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.IconButton
+import com.obdenix.compat.IconButton
 import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.`ListItemKt$$ExternalSyntheticLambda17`
-import androidx.compose.material3._localMaterialTheme
-import androidx.compose.material3.fromToken_CLvlw10
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
+import com.obdenix.compat.ShapesKt.fromToken_CLvlw10
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import com.obdenix.shared.ui.components.lyrics.LyricsOffsetEditor_FHprtrg
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState

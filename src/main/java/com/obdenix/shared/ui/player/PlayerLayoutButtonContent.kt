@@ -6,8 +6,8 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 
 import com.obdenix.shared.ui.listentogether.ListenTogetherScreenKt
