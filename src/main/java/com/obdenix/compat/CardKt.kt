@@ -118,4 +118,47 @@ object CardKt {
             )
         }
     }
+
+    /**
+     * material3's Checkbox; bits 3 and 4 of [defaults] leave enabled and the colours to their
+     * defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Checkbox(
+        checked: Boolean,
+        onCheckedChange: Function1<*, *>?,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: androidx.compose.material3.CheckboxColors?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composeOn(composer) {
+            androidx.compose.material3.Checkbox(
+                checked = checked,
+                onCheckedChange = onCheckedChange?.let { change -> { c: Boolean -> (change as (Boolean) -> Any?).invoke(c) } },
+                modifier = modifier ?: Modifier,
+                enabled = if (defaults and 8 == 0) enabled else true,
+                colors = if (defaults and 16 == 0 && colors != null) colors else androidx.compose.material3.CheckboxDefaults.colors(),
+            )
+        }
+    }
+
+    /** material3's IconButton with shapes, as compat's IconButton runs it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun IconButton(
+        onClick: Function0<*>,
+        shapes: androidx.compose.material3.IconButtonShapes,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = com.obdenix.compat.IconButton({ onClick() }, shapes, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }

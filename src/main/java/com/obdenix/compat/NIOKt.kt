@@ -3,7 +3,7 @@
  * such member): in the shrunk app it holds the onboarding screen's go step. go records the chosen
  * destination in the one-slot array the screen reads when a result comes back, opens the document
  * picker for a backup to restore (the launcher's result goes on from there), and hands every other
- * destination to the screen's callback.
+ * destination to the screen's callback. It also hands on navigationPopupSource.
  */
 package com.obdenix.compat
 
@@ -22,4 +22,14 @@ object NIOKt {
         destinations[0] = target
         if (target == OnboardingDestination.BACKUP_RESTORE) launcher.launch(arrayOf("*/*")) else onDestination(target)
     }
+
+    /** The compiled navigationPopupSource (io.ktor.util's), called through this facade. */
+    @JvmStatic
+    fun navigationPopupSource(
+        modifier: androidx.compose.ui.Modifier,
+        shape: androidx.compose.ui.graphics.Shape?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ): androidx.compose.ui.Modifier = io.ktor.util.navigationPopupSource(modifier, shape, composer, changed, defaults)
 }

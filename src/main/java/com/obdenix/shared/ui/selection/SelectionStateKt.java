@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import com.obdenix.shared.generated.resources.Plurals0_commonMainKt;
 import com.obdenix.shared.generated.resources.String20_commonMainKt;
 import com.obdenix.shared.generated.resources.String6_commonMainKt;
-import com.obdenix.shared.ui.player.PlayerScreenKt$$ExternalSyntheticLambda160;
+import com.obdenix.shared.ui.player.PlayerScreenLambda160;
 import com.obdenix.shared.ui.player.QueueScreenKt$$ExternalSyntheticLambda69;
 import com.obdenix.shared.ui.player.SirenDeckKt$$ExternalSyntheticLambda53;
 import com.obdenix.shared.ui.screens.SupportPromptKt$$ExternalSyntheticLambda3;
@@ -156,7 +156,7 @@ public abstract class SelectionStateKt {
             showSelectAllValue = showSelectAll;
             // dirty >> 12 & 0x70 moves the modifier's slot from bits 16–18 to bits 4–6, the
             // position TopAppBar expects for its second parameter.
-            AppBarKt.TopAppBar_gNPyAyM(Expect_jvmKt.rememberComposableLambda(117150507, new SirenDeckKt$$ExternalSyntheticLambda53(title, (byte) 22), composer), modifierValue, navigationIcon, Expect_jvmKt.rememberComposableLambda(-1111073056, new PlayerScreenKt$$ExternalSyntheticLambda160(showSelectAllValue, selectAllLabel, deselect, onToggleSelectAll, onAction, actionEnabled), composer), 0.0F, null, colors, null, null, composer, dirty >> 12 & 0x70 | 0xc06, 432);
+            AppBarKt.TopAppBar_gNPyAyM(Expect_jvmKt.rememberComposableLambda(117150507, new SirenDeckKt$$ExternalSyntheticLambda53(title, (byte) 22), composer), modifierValue, navigationIcon, Expect_jvmKt.rememberComposableLambda(-1111073056, new PlayerScreenLambda160(showSelectAllValue, selectAllLabel, deselect, onToggleSelectAll, onAction, actionEnabled), composer), 0.0F, null, colors, null, null, composer, dirty >> 12 & 0x70 | 0xc06, 432);
         } else {
             // Skipping leaves the previously emitted bar in place.
             composer.skipToGroupEnd();

@@ -114,6 +114,20 @@ class PlayerScreenTest {
         assertFalse(connection.isPlaying.value)
     }
 
+    /** The controls' skip forward waits while no song follows the playing one. */
+    @Test
+    fun theNextButtonIsOffOnTheQueuesLastSong() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        repeat(songs.size) {
+            if (connection.currentSong.value?.id != songs.last().id) click(activity, byDescription(activity, "Next"))
+        }
+        assertEquals(songs.last().id, connection.currentSong.value?.id)
+        var next: SemanticsNode? = byDescription(activity, "Next")
+        while (next != null && next.config.getOrNull(SemanticsActions.OnClick) == null) next = next.parent
+        assertTrue(next!!.config.contains(SemanticsProperties.Disabled))
+    }
+
     @Test
     fun theQueueListsTheQueueAndADraggedRowMoves() {
         val activity = startPlaying()

@@ -6,24 +6,29 @@
  * casts them back. Each body first asks the composer whether it may skip, and keeps its callbacks
  * in remembered slots keyed on their inputs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.ShapesKt
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.ShapesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import com.obdenix.compat.SemanticsModifierKt
 import com.obdenix.android.ui.menu.LyricsMenuLambda30
 import com.obdenix.shared.playback.PlayerSession
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.selection.SelectionStateKt
 import io.ktor.network.tls.`Digest$$ExternalSyntheticLambda0`
-import io.ktor.util.NIOKt
+import com.obdenix.compat.NIOKt
 import io.ktor.util.collections.`ConcurrentMap$$ExternalSyntheticLambda0`
 
 // Shared by two lambdas: classId 0 is a dropdown menu item, classId 1 a checkbox row with an icon button.
@@ -149,7 +154,7 @@ class PlayerScreenLambda160 : Function3<Any?, Any?, Any?, Any?> {
                     // button on or off independently of the checkbox.
                     CardKt.IconButton(
                         onClick, iconButtonShapes, sourceModifier, enabled, null, null,
-                        SelectionStateKt.iconContent, composer, 1572864, 48
+                        SelectionStateKt.selectionLambda1, composer, 1572864, 48
                     )
                 } else {
                     composer.skipToGroupEnd()
