@@ -1,7 +1,8 @@
 /*
  * androidx.compose.material3.ButtonDefaults as the compiled-form Java files call it: its content
  * padding as a static field, and the filled tonal button's colours and elevation run on the
- * caller's composer; so are a button's shapes (its shape and pressed shape).
+ * caller's composer; so are a button's shapes (its shape and pressed shape, or the defaults);
+ * the minimum height in dp and the padding of a button with an icon.
  */
 package com.obdenix.compat
 
@@ -39,4 +40,18 @@ object ButtonDefaults {
         composeOn(composer) { shapes = RealButtonDefaults.shapes(shape, pressedShape) }
         return shapes!!
     }
+
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    fun shapes(composer: Composer): ButtonShapes {
+        var shapes: ButtonShapes? = null
+        composeOn(composer) { shapes = RealButtonDefaults.shapes() }
+        return shapes!!
+    }
+
+    @JvmStatic
+    fun getMinHeight_D9Ej5fM(): Float = RealButtonDefaults.MinHeight.value
+
+    @JvmField
+    val ButtonWithIconContentPadding: PaddingValues = RealButtonDefaults.ButtonWithIconContentPadding
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxHeight as realFillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -36,6 +38,11 @@ object SizeKt {
 
     @JvmStatic
     fun height_3ABfNKs(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** heightIn(min, max) with the default mask (bit 0: min, bit 1: max) before the modifier. */
+    @JvmStatic
+    fun `heightIn_VpY3zN4$default`(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.heightIn(if (defaults and 1 == 0) min.dp else Dp.Unspecified, if (defaults and 2 == 0) max.dp else Dp.Unspecified)
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.realFillMaxWidth(fraction)

@@ -5,6 +5,8 @@
  * processing, the song found, no match or the error; its history button opens the recognition
  * history, the recognized songs newest first, each deletable.
  */
+@file:JvmName("RecognitionScreenUi")
+
 package com.obdenix.android.ui.screens
 
 import android.Manifest

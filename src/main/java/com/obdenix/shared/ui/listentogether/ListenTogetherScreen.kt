@@ -8,6 +8,8 @@
  * wss URL, its name and maintainer) and removes custom ones; the blocked users page lets a user in
  * again; the log page lists the room's events, newest last.
  */
+@file:JvmName("ListenTogetherScreenUi")
+
 package com.obdenix.shared.ui.listentogether
 
 import androidx.compose.foundation.clickable

@@ -6,6 +6,8 @@
  * row's own press state, picks its corner shape. Press and focus state come from one interaction
  * source per row and drive both the shape and the animated container color.
  */
+@file:JvmName("ListenTogetherSettingsComponentsUi")
+
 package com.obdenix.shared.ui.listentogether
 
 import androidx.compose.animation.animateColorAsState

@@ -2,12 +2,15 @@
  * The deck's members that the compiled deck files call through SirenDeckKt, the class the shrunk
  * app merged them into, run on the caller's composer; and the deck's glyph helpers. DeckLyrics is
  * the deck's lyrics: its lines (DeckLyricsItemContent: the active one highlighted, a tap hands its
- * line on), kept on the active line while the flag is set.
+ * line on), kept on the active line while the flag is set. MoreItem is an entry of the deck's
+ * more menu: its label; a tap runs it.
  */
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -50,6 +53,10 @@ object SirenDeckKt {
             items(lines.size) { index -> row.invoke(this, index, currentComposer, 0) }
         }
     }
+
+    @JvmStatic
+    fun MoreItem(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { DropdownMenuItem(text = { Text(label) }, onClick = onClick) }
 
     @JvmStatic
     fun SirenDeck(viewModel: PlayerViewModel, uiState: PlayerUiState, isDarkTheme: Boolean, onOpenQueue: () -> Unit, onOpenMenu: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =

@@ -6,40 +6,49 @@
  * created or reused, given its measure policy, locals, key hash and modifier, then closed with
  * end(true), and children are emitted between a parent's open and close.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.`Arrangement$SpacedAligned`
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
+import com.obdenix.compat.ImageKt
+import androidx.compose.foundation.layout.Arrangement
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.ColumnKt
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.RowKt
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.RoundedCornerShapeKt
+import com.obdenix.compat.AppBarKt
+import com.obdenix.compat.ButtonDefaults
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.`MaterialTheme$Values`
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.TextKt
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.Expect_jvmKt
-import androidx.compose.ui.`Alignment$Companion`
-import androidx.compose.ui.`Modifier$Companion`
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
-import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.getColorScheme
+import com.obdenix.compat.getTypography
+import com.obdenix.compat.TextKt
+import com.obdenix.compat.TopAppBarDefaults
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.Stack
+import com.obdenix.compat.Expect_jvmKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.BlurKt
+import com.obdenix.compat.ColorKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
-import coil3.util.FileSystemsKt
+import com.obdenix.compat.FileSystemsKt
 import com.obdenix.android.ui.components.ErrorBoxKt
 import com.obdenix.android.ui.screens.RecognitionScreenKt
 import com.obdenix.shared.generated.resources.String13_commonMainKt
@@ -48,10 +57,10 @@ import com.obdenix.shared.generated.resources.String26_commonMainKt
 import com.obdenix.shared.ui.listentogether.ListenTogetherScreenKt
 import com.obdenix.shared.ui.listentogether.ListenTogetherSettingsComponentsKt
 import com.obdenix.shared.ui.wrapped.WrappedHomeCardKt
-import io.ktor.http.ParametersKt
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ParametersKt
+import com.obdenix.compat.ProcessKt
 import meow.nyx.quackjs.`Runtime$$ExternalSyntheticLambda5`
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -81,12 +90,12 @@ class SirenDeckLambda54(
     override fun invoke(composer: GapComposer, changed: Int) {
         // The node setters and constructor are read once here and shared by every node that
         // branches 3 and 4 emit.
-        val setModifier = `ComposeUiNode$Companion`.SetModifier
-        val setCompositeKeyHash = `ComposeUiNode$Companion`.SetCompositeKeyHash
-        val setResolvedCompositionLocals = `ComposeUiNode$Companion`.SetResolvedCompositionLocals
-        val setMeasurePolicy = `ComposeUiNode$Companion`.SetMeasurePolicy
+        val setModifier = ComposeUiNode.Companion.SetModifier
+        val setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
+        val setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals
+        val setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy
         val nodeConstructor = LayoutNode.Constructor
-        val companion = `Modifier$Companion`.`$$INSTANCE`
+        val companion = Modifier
         when (variant.toInt()) {
             // Branches 0 to 2 forward label and onClick to composables outside this class, each
             // with its own constant flag value.
@@ -101,9 +110,9 @@ class SirenDeckLambda54(
                     // The row fills the width with 16 horizontal and 14 vertical padding and
                     // spaces its children 12 apart, centred vertically.
                     val rowModifier = OffsetKt.padding_VpY3zN4(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 14.0f)
-                    val vertical = `Alignment$Companion`.CenterVertically
+                    val vertical = Alignment.CenterVertically
                     val rowPolicy = RowKt.rowMeasurePolicy(
-                        `Arrangement$SpacedAligned`(12.0f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4)),
+                        Arrangement.SpacedAligned(12.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                         vertical, composer, 54,
                     )
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -137,9 +146,9 @@ class SirenDeckLambda54(
                     // fill follows the round outline.
                     val avatarModifier = ImageKt.background_bw27NRU(
                         BlurKt.clip(avatarSize, avatarShape),
-                        MaterialTheme.getColorScheme(composer).primaryContainer, ColorKt.RectangleShape,
+                        MaterialTheme.getColorScheme(composer).primaryContainer.value.toLong(), ColorKt.RectangleShape,
                     )
-                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(`Alignment$Companion`.Center, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalScope()
                     val boxMaterialized = ZIndexModifierKt.materializeModifier(composer, avatarModifier)
@@ -166,14 +175,14 @@ class SirenDeckLambda54(
                     }
                     val initial = upperInitial ?: ""
                     val titleMedium = MaterialTheme.getTypography(composer).titleMedium
-                    TextKt.Text_Nvy7gAk(initial, null, MaterialTheme.getColorScheme(composer).onPrimaryContainer, null,
+                    TextKt.Text_Nvy7gAk(initial, null, MaterialTheme.getColorScheme(composer).onPrimaryContainer.value.toLong(), null,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131066)
                     composer.end(true)
 
                     // Weight 1 with fill true lets the column take the row width left over after
                     // the 44-wide avatar and the button.
                     val weightElement = LayoutWeightElement(1.0f, true)
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(OffsetKt.Top, `Alignment$Companion`.Start, composer, 0)
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(OffsetKt.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalScope()
                     val columnMaterialized = ZIndexModifierKt.materializeModifier(composer, weightElement)
@@ -201,13 +210,13 @@ class SirenDeckLambda54(
                     }
                     composer.end(false)
                     val bodyLarge = MaterialTheme.getTypography(composer).bodyLarge
-                    TextKt.Text_Nvy7gAk(displayName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 2, false,
+                    TextKt.Text_Nvy7gAk(displayName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, TextAlign.Unspecified, 0L, 2, false,
                         1, 0, null, bodyLarge, composer, 1572864, 24960, 110526)
                     // The second line always shows the username resource text, never the label
                     // itself.
                     val usernameLabel = CertificateChainCleaner.stringResource(String26_commonMainKt.`username$delegate`.value as StringResource, composer)
                     val bodySmall = MaterialTheme.getTypography(composer).bodySmall
-                    TextKt.Text_Nvy7gAk(usernameLabel, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, null, 0L,
+                    TextKt.Text_Nvy7gAk(usernameLabel, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant.value.toLong(), null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066)
                     composer.end(true)
 
@@ -236,9 +245,9 @@ class SirenDeckLambda54(
                     // The column fills the width with 20 padding on every side and centres its
                     // children with 8 spacing between them.
                     val columnModifier = OffsetKt.padding_3ABfNKs(SizeKt.fillMaxWidth(companion, 1.0f), 20.0f)
-                    val horizontal = `Alignment$Companion`.CenterHorizontally
+                    val horizontal = Alignment.CenterHorizontally
                     val columnPolicy = ColumnKt.columnMeasurePolicy(
-                        `Arrangement$SpacedAligned`(8.0f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4)),
+                        Arrangement.SpacedAligned(8.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                         horizontal, composer, 54,
                     )
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -261,9 +270,9 @@ class SirenDeckLambda54(
                     // below.
                     val roomCodeLabel = CertificateChainCleaner.stringResource(String13_commonMainKt.`listen_together_room_code$delegate`.value as StringResource, composer)
                     val themeLocal = MaterialThemeKt._localMaterialTheme
-                    val bodySmall = (composer.consume(themeLocal) as `MaterialTheme$Values`).typography.bodySmall
+                    val bodySmall = (composer.consume(themeLocal) as MaterialTheme.Values).typography.bodySmall
                     TextKt.Text_Nvy7gAk(roomCodeLabel, null,
-                        (composer.consume(themeLocal) as `MaterialTheme$Values`).colorScheme.onSurfaceVariant, null, 0L,
+                        (composer.consume(themeLocal) as MaterialTheme.Values).colorScheme.onSurfaceVariant.value.toLong(), null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066)
 
                     // Split the room code into groups of four characters
@@ -287,14 +296,14 @@ class SirenDeckLambda54(
                     }
                     val groupedCode = chunks.joinToString(" ")
                     val codeThemeLocal = MaterialThemeKt._localMaterialTheme
-                    val headlineLarge = (composer.consume(codeThemeLocal) as `MaterialTheme$Values`).typography.headlineLarge
+                    val headlineLarge = (composer.consume(codeThemeLocal) as MaterialTheme.Values).typography.headlineLarge
                     val weight = FontWeight.Bold
                     // Bold monospace at headlineLarge with 3 sp letter spacing gives every
                     // character the same width, so the groups line up.
                     val letterSpacing = ParametersKt.getSp(3)
                     TextKt.Text_Nvy7gAk(groupedCode, null,
-                        (composer.consume(codeThemeLocal) as `MaterialTheme$Values`).colorScheme.primary, null, 0L, weight,
-                        FontFamily.Monospace, letterSpacing, null, 0L, 0, false, 1, 0, null, headlineLarge, composer,
+                        (composer.consume(codeThemeLocal) as MaterialTheme.Values).colorScheme.primary.value.toLong(), null, 0L, weight,
+                        FontFamily.Monospace, letterSpacing, TextAlign.Unspecified, 0L, 0, false, 1, 0, null, headlineLarge, composer,
                         102236160, 27648, 106042)
                     // onClick is the only constructor value the button receives; the label is not
                     // passed to it.
@@ -320,7 +329,7 @@ class SirenDeckLambda54(
                     // colour arguments are passed as 0L.
                     AppBarKt.TopAppBar_gNPyAyM(title, null, navigationIcon, null, 0.0f, null,
                         TopAppBarDefaults.topAppBarColors_5tl4gsc(
-                            (composer.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).colorScheme.surface,
+                            (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surface.value.toLong(),
                             0L, 0L, 0L, 0L, composer, 62,
                         ), null, null, composer, 390, 442)
                 } else {
