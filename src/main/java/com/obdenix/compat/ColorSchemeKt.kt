@@ -1,13 +1,15 @@
 /*
  * androidx.compose.material3.ColorSchemeKt as the compiled-form files call it, with the composer
  * as an argument: the content colour for a background (the theme's, or the current content colour
- * where the theme has none), and a theme colour by its token's index. Colours are packed longs.
+ * where the theme has none), a theme colour by its token's index, and a scheme's roles that the Java
+ * files read as fields (colorScheme.onSurface). Colours are packed longs.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.obdenix.compat
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
@@ -29,4 +31,13 @@ object ColorSchemeKt {
     @JvmStatic
     fun getValue(token: Int, composer: Composer): Long =
         scheme(composer).fromToken(ColorSchemeKeyTokens.entries[token]).value.toLong()
+
+    @JvmStatic
+    fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+    @JvmStatic
+    fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
+
+    @JvmStatic
+    fun surfaceContainerHighest(scheme: ColorScheme): Long = scheme.surfaceContainerHighest.value.toLong()
 }
