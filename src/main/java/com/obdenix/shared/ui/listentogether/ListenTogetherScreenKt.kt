@@ -1,7 +1,8 @@
 /*
  * The Listen Together members that the compiled files call through ListenTogetherScreenKt, run on
- * the caller's composer: the outlined button (Listen Together's group icon) that they place beside
- * a room code or the player's controls.
+ * the caller's composer (ListenTogetherScreen.kt's own facade is ListenTogetherScreenUi): the room's
+ * code card, and the outlined button (Listen Together's group icon) that they place beside a room
+ * code or the player's controls.
  */
 package com.obdenix.shared.ui.listentogether
 
@@ -16,6 +17,10 @@ import androidx.compose.ui.Modifier
 import com.obdenix.compat.composeOn
 
 object ListenTogetherScreenKt {
+    @JvmStatic
+    fun RoomCodeCard(label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { com.obdenix.shared.ui.listentogether.RoomCodeCard(label, onClick) }
+
     /** An outlined button in the expressive shapes; a left-out [modifier] is the plain Modifier. */
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @JvmStatic
