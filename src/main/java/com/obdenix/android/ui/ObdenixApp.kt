@@ -42,6 +42,8 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +73,9 @@ import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.listentogether.rememberListenTogetherManager
+import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
 import com.obdenix.android.ui.screens.BrowseScreen
@@ -187,7 +191,17 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
                   val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
                   ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
                   Spacer(Modifier.weight(1f))
-                  AccountButton(navigator)
+                  // The trailing actions: history and Listen Together on Home, the downloads on
+                  // Library while one runs, the developer tools once unlocked, and on Home the
+                  // account's avatar, which opens the account menu; disabled under the expanded player.
+                  val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
+                  // Compiled, a composable lambda is the ComposableLambda that the row's content slot takes.
+                  val account: @Composable (Modifier) -> Unit = { AccountButton(navigator, it) }
+                  @Suppress("UNCHECKED_CAST")
+                  ObdenixAppKtExternalSyntheticLambda63(
+                    state, emptyList(), navigator, !playerExpanded.value, false,
+                    account as ComposableLambda, downloads as MutableState<List<DownloadRequest>>,
+                  ).invoke(this, currentComposer, 0)
                 }
               }
               // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).

@@ -91,8 +91,8 @@ fun AccountMenu(
 @Composable
 fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
     var showMenu by remember { mutableStateOf(false) }
-    Column(modifier, horizontalAlignment = Alignment.End) {
-        IconButton(onClick = { showMenu = !showMenu }) {
+    Column(horizontalAlignment = Alignment.End) {
+        IconButton(onClick = { showMenu = !showMenu }, modifier = modifier) {
             // The account's avatar (its picture once signed in).
             val settings = Settings.shared
             ObdenixAppKtExternalSyntheticLambda8(settings.accountThumbnail, "Account menu", "SAPISID" in settings.innerTubeCookie).invoke(currentComposer, 0)

@@ -7,6 +7,8 @@
  * instance. The flags for the developer tools and listen-together buttons are read from
  * FD.getShared() on every pass, so they reflect whatever that shared object holds at that moment.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import com.obdenix.compat.ImageKt
@@ -21,11 +23,16 @@ import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import com.obdenix.compat.BlurKt
 
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
+import com.obdenix.compat.NavigationKt
 import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.ui.component.MenuKt
 import com.obdenix.shared.ui.navigation.NavigationState
@@ -34,7 +41,7 @@ import com.obdenix.shared.ui.navigation.Screen
 
 import com.obdenix.compat.DateUtils
 
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ProcessKt
 
 /**
  * Holds every value the row body reads, so invoke needs only the RowScope, the composer and the
@@ -79,7 +86,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                 if (navigatorChanged || onClick === Composer.Companion.Empty) {
                     // The byte is passed to ObdenixAppKtExternalSyntheticLambda37 along with the
                     // navigator. Each button uses a different byte: 21, 22, 23 or 24.
-                    onClick = ObdenixAppKtExternalSyntheticLambda37(navigator, 21.toByte())
+                    onClick = ObdenixAppLambda37(navigator, 21.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 // Passing the same enabled value to every button makes them all enable or disable
@@ -111,7 +118,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                 val navigatorChanged = composer.changedInstance(navigator)
                 var onClick = composer.rememberedValue()
                 if (navigatorChanged || onClick === Composer.Companion.Empty) {
-                    onClick = ObdenixAppKtExternalSyntheticLambda37(navigator, 22.toByte())
+                    onClick = ObdenixAppLambda37(navigator, 22.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 // Unlike the other buttons, this one gets no focus highlight modifier and passes
@@ -146,7 +153,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                 val navigatorChanged = composer.changedInstance(navigator)
                 var onClick = composer.rememberedValue()
                 if (navigatorChanged || onClick === Composer.Companion.Empty) {
-                    onClick = ObdenixAppKtExternalSyntheticLambda37(navigator, 23.toByte())
+                    onClick = ObdenixAppLambda37(navigator, 23.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 MenuKt.TopBarIconButton(
@@ -179,7 +186,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                 val navigatorChanged = composer.changedInstance(navigator)
                 var onClick = composer.rememberedValue()
                 if (navigatorChanged || onClick === Composer.Companion.Empty) {
-                    onClick = ObdenixAppKtExternalSyntheticLambda37(navigator, 24.toByte())
+                    onClick = ObdenixAppLambda37(navigator, 24.toByte())
                     composer.updateRememberedValue(onClick)
                 }
                 MenuKt.TopBarIconButton(
@@ -207,8 +214,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                     composer.startReplaceGroup(-1843676244)
                     val sized = SizeKt.size_3ABfNKs(Modifier.Companion, 48.0F)
                     val shape = RoundedCornerShapeKt.CircleShape
-                    modifier = ImageKt.background_bw27NRU(
-                        BlurKt.`shadow_s4CzXII$default`(sized, 4.0F, shape, 28),
+                    modifier = sized.shadow(4.dp, shape).background(
                         (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surfaceContainerHigh,
                         shape,
                     )
@@ -221,14 +227,7 @@ class ObdenixAppKtExternalSyntheticLambda63(
                     composer.end(false)
                     // In the disabled case the content gets only padding: 2 at the start and 8 at
                     // the end, with no top or bottom padding.
-                    modifier = OffsetKt.`padding_qDBjuR0$default`(
-                        Modifier.Companion,
-                        2.0F,
-                        0.0F,
-                        8.0F,
-                        0.0F,
-                        10,
-                    )
+                    modifier = Modifier.padding(start = 2.dp, end = 8.dp)
                 }
                 // The content lambda receives the modifier chosen above, so the same content is
                 // drawn either framed or padded.

@@ -1,0 +1,43 @@
+/*
+ * com.obdenix.android.ui.NavigationKt, the facade of Navigation.kt, as the compiled files name it
+ * (Kotlin can't see a file facade): the composable lambdas it held as static fields, the top bar's
+ * button icons (history, downloads, developer tools, Listen Together).
+ */
+package com.obdenix.compat
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.downloads
+import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.listen_together
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+@Suppress("ObjectPropertyName")
+object NavigationKt {
+    private fun icon(key: Int, image: ImageVector, description: StringResource?): ComposableLambda {
+        val content: @Composable () -> Unit = { Icon(image, contentDescription = description?.let { stringResource(it) }) }
+        return composableLambdaInstance(key, false, content)
+    }
+
+    @JvmField
+    val `lambda$1090562213`: ComposableLambda = icon(1090562213, Icons.Default.History, Res.string.history)
+
+    @JvmField
+    val `_lambda$_490577842`: ComposableLambda = icon(-490577842, Icons.Default.Download, Res.string.downloads)
+
+    @JvmField
+    val `lambda$1188874029`: ComposableLambda = icon(1188874029, Icons.Default.Build, null)
+
+    @JvmField
+    val `_lambda$_1426641396`: ComposableLambda = icon(-1426641396, Icons.Default.Group, Res.string.listen_together)
+}
