@@ -8,8 +8,11 @@
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
  * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the top bar (on a route's first screen: the app's title, with a
- * warning sign while an update is available, and the account's avatar, whose button opens history,
- * statistics, settings and about); with Listen Together on, the room's playback requests reach the
+ * warning sign while an update is available, and the first commit's trailing actions: history and
+ * Listen Together on Home, the downloads on Library while one runs, the developer tools once
+ * unlocked, and on Home the account's avatar, whose button opens history, statistics, settings and
+ * about); the start's presentation (MainActivity's first frame) waits for the avatar and the home
+ * cache; the artist route shows through its first-commit entry; with Listen Together on, the room's playback requests reach the
  * player; snackbars show playback's messages, taps on unavailable songs and
  * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
  * second press at the start route. The downloads' and the recognition's notifications open their
