@@ -8,8 +8,11 @@
  * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
  * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
  * queue) while a song is loaded; the top bar (on a route's first screen: the app's title, with a
- * warning sign while an update is available, and the account's avatar, whose button opens history,
- * statistics, settings and about); with Listen Together on, the room's playback requests reach the
+ * warning sign while an update is available, and the first commit's trailing actions: history and
+ * Listen Together on Home, the downloads on Library while one runs, the developer tools once
+ * unlocked, and on Home the account's avatar, whose button opens history, statistics, settings and
+ * about); the start's presentation (MainActivity's first frame) waits for the avatar and the home
+ * cache; the artist route shows through its first-commit entry; with Listen Together on, the room's playback requests reach the
  * player; snackbars show playback's messages, taps on unavailable songs and
  * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
  * second press at the start route. The downloads' and the recognition's notifications open their
@@ -42,6 +45,8 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +76,9 @@ import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.listentogether.rememberListenTogetherManager
+import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
 import com.obdenix.android.ui.screens.BrowseScreen
@@ -187,7 +194,17 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
                   val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
                   ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
                   Spacer(Modifier.weight(1f))
-                  AccountButton(navigator)
+                  // The trailing actions: history and Listen Together on Home, the downloads on
+                  // Library while one runs, the developer tools once unlocked, and on Home the
+                  // account's avatar, which opens the account menu; disabled under the expanded player.
+                  val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
+                  // Compiled, a composable lambda is the ComposableLambda that the row's content slot takes.
+                  val account: @Composable (Modifier) -> Unit = { AccountButton(navigator, it) }
+                  @Suppress("UNCHECKED_CAST")
+                  ObdenixAppKtExternalSyntheticLambda63(
+                    state, emptyList(), navigator, !playerExpanded.value, false,
+                    account as ComposableLambda, downloads as MutableState<List<DownloadRequest>>,
+                  ).invoke(this, currentComposer, 0)
                 }
               }
               // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).
