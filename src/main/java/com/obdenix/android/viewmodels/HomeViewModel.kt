@@ -1,7 +1,7 @@
 /*
  * Holds the home screen's state and loads the home feed when it is created: one browse of the
  * home page, whose shelves become the feed's sections (category rows are left out, the home
- * shows them as chips) and whose continuation token is kept for the next page, which loadMore
+ * shows them as chips) and whose continuation token is kept for the next page, which loadMoreSections
  * appends (its own token kept for the one after); refresh loads it again. A failed load leaves an
  * error message in the state instead of sections; a failed next page sets loadMoreError and keeps
  * the token.
@@ -17,6 +17,7 @@ import com.obdenix.shared.api.YouTubeResponseParser
 import com.obdenix.shared.api.findContinuationToken
 import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.screens.HomeShelfCache
 import com.obdenix.shared.viewmodels.HomeViewModel.HomeUiState
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -30,6 +31,12 @@ import kotlinx.serialization.json.jsonObject
 
 class HomeViewModel : ViewModel() {
     val uiState: MutableState<HomeUiState> = mutableStateOf(HomeUiState(isLoading = true))
+
+    /** The feed's part that the shared home content reads: this model's shelves and next page. */
+    val shared: HomeViewModel get() = this
+
+    /** The feed's shelves, built again only when its sections change. */
+    val shelfCache = HomeShelfCache()
 
     init {
         refresh()
@@ -51,7 +58,7 @@ class HomeViewModel : ViewModel() {
     }
 
     /** Appends the home's next page, when there is one and none is loading. */
-    fun loadMore() {
+    fun loadMoreSections() {
         val state = uiState.value
         val token = state.continuation ?: return
         if (state.isLoadingMore) return

@@ -1,21 +1,24 @@
 /*
  * The home screen of the navigation's Home route: the home feed that HomeViewModel loads from the
- * catalogue, each shelf under its title with its items: a song plays with the shelf's songs as its
- * queue, an album, artist, playlist or podcast opens its page; a shelf's title opens the shelf's
- * own page (Screen.HomeSection). Reaching the end of the feed loads its next page. Above the
- * shelves, HomeScreenLazyContent's rows: the loading placeholder, the offline or error state (with
- * its retry), or the header with the feed's chips and, once the history holds plays, the Wrapped
- * card; on a TV, a refresh row first.
+ * catalogue, shown by HomeContent (the shared home content, each shelf in its style): a song plays
+ * with its shelf's songs as its queue, an album, artist, playlist or podcast opens its page, a
+ * shelf's title opens the shelf's own page (Screen.HomeSection), and reaching the end of the feed
+ * loads its next page. Above the shelves, HomeScreenLazyContent's rows: the loading placeholder,
+ * the offline or error state (with its retry), or the header with the feed's chips and, once the
+ * history holds plays, the Wrapped card; on a TV, a refresh row first.
  */
 package com.obdenix.android.ui.screens
 
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.unit.dp
+import com.obdenix.android.StartupPresentation
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -23,7 +26,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.HomeViewModel
@@ -37,8 +39,6 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
-import com.obdenix.shared.ui.screens.HomeShelf
-import com.obdenix.shared.ui.screens.HomeShelfItemContent
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.mp.KoinPlatform
@@ -46,7 +46,6 @@ import org.koin.mp.KoinPlatform
 @Composable
 fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>) {
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
-    val sections = model.uiState.value.sections
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
     val refreshing = remember { mutableStateOf(false) }
@@ -55,28 +54,42 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
     // The Wrapped card shows once the history holds plays to review.
     val database = KoinPlatform.getKoin().get<MusicDatabase>()
     val hasPlays = remember(database) { database.dao().songPlayCounts() }.collectAsState(emptyList()).value.isNotEmpty()
-    // The rows above the shelves: the TV's refresh, then the loading, offline or error state, or the
-    // header (the feed's chips, when it has them) and the Wrapped card.
-    val leadingRows = HomeScreenLazyContent(
-        isTv, offline, model.uiState.value.chips.isNotEmpty(), hasPlays, requester, model, refreshing, model.uiState, true,
-        { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
-        { navigator.navigate(Screen.Wrapped) }, context,
+    val listState = rememberLazyListState()
+    // Where the list was left, kept while the screen is in the back stack.
+    val scrollState = rememberSaveable { mutableStateOf(0) }
+    LaunchedEffect(listState) { snapshotFlow { listState.firstVisibleItemIndex }.collect { scrollState.value = it } }
+    HomeContent(
+        onItemSelected = { navigator.navigate(Screen.Podcast(it)) },
+        onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
+        onSirenClick = { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
+        onAlbumSelected = navigator::navigateToAlbum,
+        onItemMenu = { id, title, _ -> navigator.navigate(Screen.Browse(id, title)) },
+        playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>(),
+        coroutineScope = rememberCoroutineScope(),
+        model = model,
+        scrollState = scrollState,
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
+        startup = remember { StartupPresentation() },
+        onPlayRequest = { _, _, _ -> },
+        onArtistSelected = navigator::navigateToArtist,
+        onPlaylistSelected = { navigator.navigate(Screen.Playlist(it)) },
+        selectionState = remember { mutableStateOf(false) },
+        onQuerySelected = { navigator.navigate(Screen.Browse(it)) },
+        listState = listState,
+        isLoadingShown = true,
+        onWrappedClick = { navigator.navigate(Screen.Wrapped) },
+        showTvRefresh = isTv,
+        showSirenHeaderArea = model.uiState.value.chips.isNotEmpty(),
+        showWrappedCard = hasPlays,
+        uiState = model.uiState,
+        showOffline = offline,
+        context = context,
+        menuState = remember { mutableStateOf(false) },
+        dialogState = remember { mutableStateOf(false) },
+        requester = requester,
+        refreshState = refreshing,
     )
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        leadingRows(this)
-        sections.forEachIndexed { index, section ->
-            item(key = section.title) {
-                val shelf = HomeShelf(section.title, section.items)
-                HomeShelfItemContent(shelf, section.title, { navigator.navigate(Screen.HomeSection(section.title)) }, {}, {}, {}, {}, true, {}, index).invoke(this)
-            }
-            items(section.items, key = { section.title + ":" + it.id }) { item ->
-                ScreenItemRow(item) { openHomeItem(item, section, navigator) }
-            }
-        }
-        // Reaching the end of the feed loads its next page.
-        val continuation = model.uiState.value.continuation
-        if (continuation != null) item(key = "more") { LaunchedEffect(continuation) { model.loadMore() } }
-    }
 }
 
 /** A home item's click: a song plays with [section]'s songs as its queue, anything else opens its page. */

@@ -1,6 +1,6 @@
 /*
  * Merged lazy-list key lambdas, by id: the key of the item at an index, which the key selector
- * gives for that index and item. Id 15: settings search results.
+ * gives for that index and item. Id 3: a home song shelf's rows; id 15: settings search results.
  */
 package com.obdenix.shared.youtube.playback
 
@@ -12,7 +12,7 @@ class `BotGuardPoTokenMinter$generate$2$1$1$1`(
     constructor(keySelector: (Any?, Any?) -> Any?, items: List<*>, classId: Int) : this(keySelector, items, classId.toByte())
 
     override fun invoke(index: Int): Any = when (classId.toInt()) {
-        15 -> keySelector(index, items[index])!!
+        3, 15 -> keySelector(index, items[index])!!
         else -> throw IllegalArgumentException("BotGuardPoTokenMinter\$generate\$2\$1\$1\$1: no body for id $classId")
     }
 }

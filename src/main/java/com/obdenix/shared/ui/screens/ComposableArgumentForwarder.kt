@@ -6,8 +6,9 @@
  */
 package com.obdenix.shared.ui.screens
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 
 /**
  * Passes the item argument of a four-argument item lambda on to a composable body,

@@ -6,18 +6,19 @@
  * added with a key and a composable body built from the stored handlers, in the order the rows
  * appear on screen.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.work.Operation
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import com.obdenix.android.ui.PodcastHeaderItemContent
 import com.obdenix.android.ui.screens.HomeScreenFlagContent
 import com.obdenix.shared.model.PodcastPage
 import com.obdenix.shared.viewmodels.HomeViewModel
-import com.obdenix.shared.youtube.playback.BotGuardPoTokenMinter
+import com.obdenix.shared.youtube.playback.`BotGuardPoTokenMinter$generate$2$1$1$1`
 import io.ktor.http.`URLParserKt$$ExternalSyntheticLambda0`
 
 /**
@@ -207,7 +208,7 @@ class HomeContentListLambda : Function1<Any?, Any?> {
                         )
                     }
                     // Plain song lists are laid out item by item below a separate header.
-                    if (style == HomeShelfStyle.SONG_LIST && !Operation.State.isVideoShelf(shelfItems, false)) {
+                    if (style == HomeShelfStyle.SONG_LIST && !isVideoShelf(shelfItems, false)) {
                         // For such a shelf the header row takes the plain shelf key, and items
                         // then adds one row per song, with keys from keyFunction and content types
                         // from contentType. For example, a song list of 3 songs with a chip title
@@ -219,8 +220,8 @@ class HomeContentListLambda : Function1<Any?, Any?> {
                         listContent.item(key, "home_list_header", ComposableLambdaImpl(-271608910, true, header))
                         val itemKey = `URLParserKt$$ExternalSyntheticLambda0`(shelf, 12.toByte())
                         val size = shelfItems.size
-                        val keyFunction = BotGuardPoTokenMinter.GenerateIndexedKey(itemKey, shelfItems, 3.toByte())
-                        val contentType = HomeShelvesIndexedItems(shelfItems, 0.toByte())
+                        val keyFunction = `BotGuardPoTokenMinter$generate$2$1$1$1`(itemKey, shelfItems, 3.toByte())
+                        val contentType = HomeContentItemsIndexedKey(shelfItems, 0.toByte())
                         val itemContent = HomeShelvesIndexedItemContent(
                             shelfItems, shelf, thirdFlag, firstItemAction, thirdItemAction, firstShelfHandler,
                             secondShelfHandler, observedState, sharedState, thirdShelfHandler,
@@ -295,13 +296,13 @@ class HomeContentListLambda : Function1<Any?, Any?> {
                 // Episodes are added through a single items call even when the list is empty; a
                 // size of 0 then adds no rows.
                 val size = episodes.size
-                val keyFunction = HomeShelvesIndexedItems(episodeKey, episodes, 8.toByte())
-                val contentType = HomeShelvesIndexedItems(episodes, 9.toByte())
+                val keyFunction = HomeContentItemsIndexedKey(episodeKey, episodes, 8.toByte())
+                val contentType = HomeContentItemsIndexedKey(episodes, 9.toByte())
                 val itemContent = PodcastContentIndexedItemContent(
                     episodes, episodes, episodeLabel, secondFlag, firstItemAction, secondItemAction,
                     thirdItemAction, fourthItemAction, fifthItemAction, sixthItemAction, episodeState,
                 )
-                listContent.items(size, keyFunction, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
+                listContent.items(size, keyFunction as (Int) -> Any, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
                 // A load error takes precedence. While loadError is non-null the load-more row is
                 // never added, even if a continuation and a handler exist.
                 if (loadError != null) {

@@ -7,9 +7,9 @@
  */
 package com.obdenix.shared.ui.screens
 
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.State
 
 import kotlin.Unit

@@ -1,0 +1,101 @@
+package com.obdenix.android.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+
+/** The home's shelves (the shared home content) from the app's start: a song and a shelf played from them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeContentStartTest {
+    private lateinit var service: ServiceController<MusicService>
+
+    @Before
+    fun bindService() {
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
+    @After
+    fun destroyService() {
+        service.destroy()
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun node(activity: MainActivity, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
+        return find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode) ?: error("not shown: " + AppStart.shownTexts(activity))
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        node(activity) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(activity)
+    }
+
+    private fun connection() = GlobalContext.get().get<PlayerConnection>()
+
+    /** The app started on the home, its list scrolled on until [text] (below the rows above the shelves) shows. */
+    private fun startOnHome(text: String): MainActivity {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        repeat(20) {
+            if (text in AppStart.shownTexts(activity)) return activity
+            node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100f)
+            AppStart.settle(activity)
+        }
+        return activity
+    }
+
+    @Test
+    fun aSongOfAHomeShelfPlaysWithTheShelfsSongsAsItsQueue() {
+        val activity = startOnHome("Paper Comets")
+        click(activity, "Paper Comets")
+        waitUntil("the song to play") { connection().currentSong.value?.title == "Paper Comets" }
+        val queue = connection().queueSnapshot.value
+        // The catalogue's songs are the "Quick picks" shelf; the queue is that shelf, from the song tapped.
+        assertEquals(4, queue.displayedItems.size)
+        assertEquals("Paper Comets", queue.displayedItems[queue.currentIndex].title)
+    }
+
+    @Test
+    fun aSongShelfsShuffleButtonPlaysAllItsSongsShuffled() {
+        val activity = startOnHome("Shuffle")
+        click(activity, "Shuffle")
+        waitUntil("the shelf's four songs to play shuffled") {
+            connection().queueSnapshot.value.let { it.displayedItems.size == 4 && it.isShuffled }
+        }
+    }
+}
