@@ -165,6 +165,8 @@ class OtherScreensStartTest {
 
     /** Opens recognition from the search field, taps to recognize and runs the service that starts. */
     private fun recognize(activity: MainActivity) {
+        // With voice search off, the search field's button recognizes music.
+        com.obdenix.shared.settings.Settings.shared.voiceSearchEnabled = false
         click(activity, "Search")
         click(activity, "Recognize music")
         click(activity, "Tap to recognize")
@@ -205,6 +207,7 @@ class OtherScreensStartTest {
     fun withoutTheMicrophoneTheRecognitionAsksForItAndStartsNothing() {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         val (_, activity) = start()
+        com.obdenix.shared.settings.Settings.shared.voiceSearchEnabled = false
         click(activity, "Search")
         click(activity, "Recognize music")
         shows(activity, "Recognition microphone permission description")

@@ -1,51 +1,35 @@
 /*
- * The search screen of the navigation's Search route: a search field whose submitted query
- * SearchViewModel searches in the catalogue, and the results under it; while a query is typed, the
- * catalogue's suggestions for it, a tapped one searched. A result opens its page,
- * or plays when it is a song (SearchViewModel.onResultClick). The field's microphone button opens
- * music recognition. [onSearchOpened] and
- * [onSearchClosed] tell the caller when the screen comes and goes; [onResultsShown] whether it
- * shows results.
+ * The search screen of the navigation's Search route: SearchScreenAnimatedContent, the shared
+ * search content with SearchViewModel's state, shown while the search is active. A submitted
+ * query is searched in the catalogue, and the results shown; while a query is typed, the
+ * catalogue's suggestions for it, a tapped one searched; with no query, the recent searches and
+ * the songs played from search. A result opens its page, or plays when it is a song
+ * (SearchViewModel.onResultClick); a long press on a song opens its menu. The field's music
+ * button opens music recognition. [onSearchOpened] and [onSearchClosed] tell the caller when the
+ * screen comes and goes; [onResultsShown] whether it shows results.
  */
 package com.obdenix.android.ui.screens
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterExitState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.ui.menu.SongMenu
 import com.obdenix.android.viewmodels.SearchViewModel
-import com.obdenix.shared.generated.resources.Res
-import com.obdenix.shared.generated.resources.recognize_music
-import com.obdenix.shared.generated.resources.search
-import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.navigation.Navigator
-import com.obdenix.shared.ui.navigation.Screen
-import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
 @Composable
@@ -57,10 +41,9 @@ fun SearchScreen(
     onResultsShown: (Boolean) -> Unit,
 ) {
     val model = viewModel { KoinPlatform.getKoin().get<SearchViewModel>() }
-    val state by model.shared.uiState.collectAsState()
+    val uiState = model.shared.uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf(state.query) }
-    var searched by remember { mutableStateOf(state.results != null) }
+    val connection = KoinPlatform.getKoin().get<PlayerConnection>()
     DisposableEffect(Unit) {
         onSearchOpened()
         onDispose {
@@ -68,49 +51,49 @@ fun SearchScreen(
             onSearchClosed()
         }
     }
-    val results = state.filteredResults ?: state.results.orEmpty()
-    LaunchedEffect(results.isNotEmpty()) { onResultsShown(results.isNotEmpty()) }
-    Column(modifier = Modifier.fillMaxSize()) {
-        OutlinedTextField(
-            value = query,
-            onValueChange = {
-                query = it
-                searched = false
-                model.shared.onQueryChange(it)
-            },
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            placeholder = { Text(stringResource(Res.string.search)) },
-            trailingIcon = {
-                IconButton(onClick = { navigator.navigate(Screen.Recognition) }) {
-                    Icon(ObdenixIconsOutlined.MusicNote, contentDescription = stringResource(Res.string.recognize_music))
-                }
-            },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = {
-                searched = true
-                model.onSearch(query)
-            }),
+    val state = uiState.value
+    val shown = (state.filteredResults ?: state.results.orEmpty()).isNotEmpty()
+    LaunchedEffect(shown) { onResultsShown(shown) }
+    val isSearchActive = remember { mutableStateOf(true) }
+    val menuItem = remember { mutableStateOf<YTItem?>(null) }
+    val menuSong = remember { mutableStateOf<SongItem?>(null) }
+    val showSongMenu = remember { mutableStateOf(false) }
+    val showItemMenu = remember { mutableStateOf(false) }
+    val showMenuSheet = remember { mutableStateOf(false) }
+    AnimatedVisibility(visible = isSearchActive.value) {
+        SearchScreenAnimatedContent(
+            active = transition.targetState == EnterExitState.Visible,
+            isSearchActive = isSearchActive,
+            vm = model,
+            currentBottomPadding = 0.dp,
+            hasBackRequest = false,
+            onBackRequest = {},
+            navigator = navigator,
+            onNavigate = navigator::navigate,
+            onSearchClosed = {},
+            onInteraction = {},
+            playerConnection = connection,
+            coroutineScope = scope,
+            onRecentItemClick = model::onSearch,
+            keyboardController = LocalSoftwareKeyboardController.current,
+            navigationContent = {},
+            focusRequester = remember { FocusRequester() },
+            currentTopPadding = 0.dp,
+            uiState = uiState,
+            currentSong = connection.currentSong.collectAsState(),
+            isPlaying = connection.isPlaying.collectAsState(),
+            menuItem = menuItem,
+            menuSong = menuSong,
+            showSongMenu = showSongMenu,
+            showItemMenu = showItemMenu,
+            showMenuSheet = showMenuSheet,
         )
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            // While the query is typed, the catalogue's suggestions for it; a tapped one is searched.
-            if (!searched && state.suggestionQuery == query.trim()) {
-                items(state.suggestions, key = { "suggestion:$it" }) { suggestion ->
-                    ListItem(
-                        headlineContent = { Text(suggestion) },
-                        modifier = Modifier.clickable {
-                            query = suggestion
-                            searched = true
-                            model.onSearch(suggestion)
-                        },
-                    )
-                }
-            }
-            items(results, key = { it::class.simpleName + ":" + it.id }) { item ->
-                ScreenItemRow(item) {
-                    model.onResultClick(item, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), scope, navigator)
-                }
-            }
+    }
+    // A result's long press opens its menu: a song's menu for a song.
+    menuSong.value?.let { song ->
+        SongMenu(listOf(song), showSongMenu.value) {
+            showSongMenu.value = false
+            showMenuSheet.value = false
         }
     }
 }

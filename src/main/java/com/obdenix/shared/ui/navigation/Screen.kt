@@ -107,3 +107,6 @@ sealed class Screen : NavKey {
 
     @Serializable data object AndroidAuto : Screen()
 }
+
+/** A place the app navigates to: one of its screens. */
+typealias Route = Screen

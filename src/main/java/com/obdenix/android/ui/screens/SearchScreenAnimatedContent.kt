@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.abovevacant.epitaph.core.shared
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.SearchViewModel
 import com.obdenix.shared.generated.resources.*
