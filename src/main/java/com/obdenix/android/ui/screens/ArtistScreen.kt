@@ -3,17 +3,32 @@
  * artist's catalogue page as ArtistViewModel loads them. A song plays with its shelf's songs as the
  * queue, from that song on; an album, artist or playlist opens its page. A shelf whose title names
  * a fuller list (its browse id) loads that list in place of its items when the title is tapped;
- * one whose list is a browse page with params (an artist's albums) opens that page instead.
+ * one whose list is a browse page with params (an artist's albums) opens that page instead. Under
+ * the name, the artist's action row (ArtistActionRowContent): subscribe (the artist kept in the
+ * library's artists), the artist's radio (the catalogue's radio from the artist's first song),
+ * shuffle and play of the artist's songs; while the page loads, placeholders in their places.
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.animation.core.AnimateAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.ToggleButtonDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -23,16 +38,36 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda227
 import com.obdenix.android.viewmodels.ArtistViewModel
+import com.obdenix.innertubex.models.YouTubeClient
+import com.obdenix.shared.api.YouTubeResponseParser
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.db.entities.ArtistEntity
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.mix
+import com.obdenix.shared.generated.resources.shuffle
+import com.obdenix.shared.generated.resources.subscribe
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.screens.ArtistActionRowContent
 import com.obdenix.shared.ui.screens.ArtistItemClickAction
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import java.time.LocalDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
     val model = viewModel(key = "artist:" + key.id) {
@@ -42,9 +77,39 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
     val sections by model.shared.sections.collectAsState()
     val pages by model.shared.sectionPages.collectAsState()
     val error by model.shared.error.collectAsState()
+    val database = KoinPlatform.getKoin().get<MusicDatabase>()
+    val scope = rememberCoroutineScope()
+    val subscribed = remember { mutableStateOf(false) }
+    LaunchedEffect(key.id) { subscribed.value = withContext(Dispatchers.IO) { database.dao().getArtistById(key.id)?.bookmarkedAt != null } }
+    val subscribeProgress = AnimateAsState(animateFloatAsState(if (subscribed.value) 1f else 0f, label = "subscribe"))
+    val labelAlpha = AnimateAsState(animateFloatAsState(if (sections == null) 0f else 1f, label = "labels"))
+    val songs = sections.orEmpty().flatMap { it.items }.filterIsInstance<SongItem>().distinctBy { it.id }
+    val connection = { KoinPlatform.getKoin().getOrNull<PlayerConnection>() }
+    val density = LocalDensity.current
+    val measurer = rememberTextMeasurer()
+    val subscribeLabel = stringResource(Res.string.subscribe)
+    val radioLabel = stringResource(Res.string.mix)
+    val shuffleLabel = stringResource(Res.string.shuffle)
+    val style = MaterialTheme.typography.labelLarge
+    val colors = ToggleButtonDefaults.toggleButtonColors()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(key = "header") {
             Text(title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+        }
+        item(key = "actions") {
+            BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                ArtistActionRowContent(
+                    density, sections == null && error == null,
+                    // A phone's row holds all five slots; a narrower one (a split screen) leaves out the subscribe.
+                    maxWidth >= 280.dp, colors, subscribeProgress, labelAlpha, subscribed.value,
+                    { scope.launch { subscribed.value = toggleArtistSubscription(database, key.id, title) } },
+                    subscribeLabel, style, 0, radioLabel, shuffleLabel,
+                    { scope.launch { songs.firstOrNull()?.let { seed -> connection()?.playQueue(artistRadio(seed), 0, title) } } },
+                    { connection()?.shuffleQueue(songs, title) },
+                    { connection()?.playQueue(songs, 0, title) },
+                    measurer,
+                ).invoke(this)
+            }
         }
         if (sections == null) error?.let { message -> item(key = "error") { Text(message, modifier = Modifier.padding(16.dp)) } }
         sections.orEmpty().forEach { section ->
@@ -78,4 +143,20 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
             }
         }
     }
+}
+
+/** Keeps the artist among the library's artists, or lets it go; whether it is kept now. */
+private suspend fun toggleArtistSubscription(database: MusicDatabase, id: String, name: String?): Boolean = withContext(Dispatchers.IO) {
+    val dao = database.dao()
+    val artist = dao.getArtistById(id) ?: ArtistEntity(id, name ?: id)
+    val subscribe = artist.bookmarkedAt == null
+    dao.upsert(artist.copy(bookmarkedAt = if (subscribe) LocalDateTime.now() else null))
+    subscribe
+}
+
+/** The catalogue's radio from [seed]: the song, then what the catalogue plays after it. */
+private suspend fun artistRadio(seed: SongItem): List<SongItem> = withContext(Dispatchers.IO) {
+    val response = GlobalYouTube.repository.innerTube.next(YouTubeClient.WEB_REMIX, seed.id, "RDAMVM${seed.id}")
+    if (!response.status.isSuccess()) return@withContext listOf(seed)
+    YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject).ifEmpty { listOf(seed) }
 }

@@ -16,7 +16,7 @@ import androidx.compose.material3.`IconButtonKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.`SplitButtonDefaults$$ExternalSyntheticLambda7`
 import androidx.compose.material3.ToggleButtonColors
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import com.obdenix.compat.typedComposableLambda as composableLambdaInstance
 import androidx.compose.ui.text.TextStyle
 import com.obdenix.android.ui.`ObdenixAppKt$$ExternalSyntheticLambda31`
 import com.obdenix.shared.ui.player.`PlayerLayoutKt$$ExternalSyntheticLambda60`
@@ -33,8 +33,8 @@ internal class ArtistActionGroupContent(
     private val isSelected: Boolean,
     private val onFirstClick: () -> Unit,
     private val index: Int,
-    private val animatedSubscribeWidth: AnimateAsState,
-    private val animatedRadioWidth: AnimateAsState,
+    private val animatedSubscribeWidth: AnimateAsState<*>,
+    private val animatedRadioWidth: AnimateAsState<*>,
     private val label: String,
     private val style: TextStyle,
     private val onClick1: () -> Unit,
@@ -60,12 +60,12 @@ internal class ArtistActionGroupContent(
             val firstMenuItem = `PlayerLayoutKt$$ExternalSyntheticLambda60`(onFirstClick, label, 1.toByte())
             // The order of customItem calls sets the left-to-right order of the items.
             p1.customItem(
-                composableLambdaInstance(774219621, true, firstButton) as @Composable () -> Unit,
-                composableLambdaInstance(26534953, true, firstMenuItem) as @Composable (ButtonGroupMenuState) -> Unit,
+                composableLambdaInstance(774219621, true, firstButton),
+                composableLambdaInstance(26534953, true, firstMenuItem),
             )
             val spacer = `URLParserKt$$ExternalSyntheticLambda0`(widths, 11.toByte())
             // The spacer has no entry in the overflow menu.
-            p1.customItem(composableLambdaInstance(14214734, true, spacer) as @Composable () -> Unit) { }
+            p1.customItem(composableLambdaInstance(14214734, true, spacer)) { }
         }
         // The first of these two buttons is the one whose label width was measured for the
         // label-button slot.
@@ -76,8 +76,8 @@ internal class ArtistActionGroupContent(
             val button = `IconButtonKt$$ExternalSyntheticLambda3`(position, p1, widths, showLabel, onClick, text, style)
             val menuItem = `PlayerLayoutKt$$ExternalSyntheticLambda60`(onClick, text, 2.toByte())
             p1.customItem(
-                composableLambdaInstance(-331415814, true, button) as @Composable () -> Unit,
-                composableLambdaInstance(1797268414, true, menuItem) as @Composable (ButtonGroupMenuState) -> Unit,
+                composableLambdaInstance(-331415814, true, button),
+                composableLambdaInstance(1797268414, true, menuItem),
             )
         }
         // The last button also gets a menu entry, so every action except the spacer has an
@@ -85,8 +85,8 @@ internal class ArtistActionGroupContent(
         val lastButton = `BaseApplicationResponse$$ExternalSyntheticLambda1`(p1, widths, onClick3, 3.toByte())
         val lastMenuItem = `ObdenixAppKt$$ExternalSyntheticLambda31`(onClick3, 11.toByte())
         p1.customItem(
-            composableLambdaInstance(1629020896, true, lastButton) as @Composable () -> Unit,
-            composableLambdaInstance(985957540, true, lastMenuItem) as @Composable (ButtonGroupMenuState) -> Unit,
+            composableLambdaInstance(1629020896, true, lastButton),
+            composableLambdaInstance(985957540, true, lastMenuItem),
         )
     }
 }
