@@ -1,7 +1,8 @@
 /*
- * A podcast page's header row: the podcast's title and author, its play, shuffle and subscribe
- * actions (first, second and third header actions), and the field that searches its episodes
- * (the search query's state). Where the page offers a retry (a failed load), its button too.
+ * A podcast page's header row: the podcast's title and author, its play, shuffle and add-to-queue
+ * actions (first, second and third header actions), the search button that opens the field that
+ * searches its episodes (the search query's state). Where the page offers a retry (a failed load),
+ * its button too.
  */
 package com.obdenix.android.ui
 
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,7 +26,9 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.retry
 import com.obdenix.shared.generated.resources.shuffle
-import com.obdenix.shared.generated.resources.subscribe
+import com.obdenix.shared.generated.resources.search
+import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 import com.obdenix.shared.model.PodcastPage
 import org.jetbrains.compose.resources.stringResource
 
@@ -32,9 +37,9 @@ class PodcastHeaderItemContent(
     private val compact: Boolean,
     private val onRetry: (() -> Any?)?,
     private val onPlay: () -> Any?,
-    private val subscribed: MutableState<Any?>,
+    private val searchOpen: MutableState<Any?>,
     private val onShuffle: () -> Any?,
-    private val onSubscribe: () -> Any?,
+    private val onQueueAll: () -> Any?,
     private val onQueryChange: ((Any?) -> Any?)?,
     private val searchQuery: MutableState<Any?>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -45,12 +50,13 @@ class PodcastHeaderItemContent(
             Row {
                 TextButton(onClick = { onPlay() }) { Text(stringResource(Res.string.play)) }
                 TextButton(onClick = { onShuffle() }) { Text(stringResource(Res.string.shuffle)) }
-                TextButton(onClick = { subscribed.value = !(subscribed.value as? Boolean ?: false); onSubscribe() }) {
-                    Text(stringResource(Res.string.subscribe))
+                TextButton(onClick = { onQueueAll() }) { Text(stringResource(Res.string.add_to_queue)) }
+                IconButton(onClick = { searchOpen.value = searchOpen.value != true }) {
+                    Icon(ObdenixIconsOutlined.Search, contentDescription = stringResource(Res.string.search))
                 }
                 onRetry?.let { retry -> TextButton(onClick = { retry() }) { Text(stringResource(Res.string.retry)) } }
             }
-            OutlinedTextField(
+            if (searchOpen.value == true) OutlinedTextField(
                 value = searchQuery.value as String,
                 onValueChange = { searchQuery.value = it; onQueryChange?.invoke(it) },
                 singleLine = true,

@@ -81,6 +81,12 @@ class PlaylistViewModel(
         }
     }
 
+    /** Loads the playlist again after a failed load. */
+    fun reload() {
+        _error.value = null
+        viewModelScope.launch { load() }
+    }
+
     /** Hands every song of the playlist to [block] once the playlist has loaded. */
     fun withAllSongs(block: (List<SongItem>) -> Unit) {
         viewModelScope.launch {
