@@ -32,6 +32,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import com.obdenix.android.waitUntil
+import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.db.entities.PlaylistSongMap
+import com.obdenix.shared.generated.resources.shuffle
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -122,5 +126,27 @@ class LibraryAutoPlaylistMenuTest {
         click(activity, label(Res.string.add_to_queue))
         while (queue().size < 4 && System.currentTimeMillis() < deadline) AppStart.settle(activity)
         assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0001", "stubVid0002"), queue())
+    }
+
+    @Test
+    fun aLibraryPlaylistsMenuShufflesItsSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        runBlocking {
+            val dao = GlobalContext.get().get<MusicDatabase>().dao()
+            dao.upsertHistorySong(song("stubVid0001", "Morning Lanterns"))
+            dao.upsertHistorySong(song("stubVid0002", "Paper Comets"))
+            dao.insert(PlaylistEntity(id = "LProad", name = "Road Mix"))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0001", position = 0))
+            dao.insert(PlaylistSongMap(playlistId = "LProad", songId = "stubVid0002", position = 1))
+        }
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        longClick(activity, "Road Mix")
+        click(activity, label(Res.string.shuffle))
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        waitUntil("the playlist's two songs to play shuffled") {
+            connection.queueSnapshot.value.let { it.displayedItems.size == 2 && it.isShuffled }
+        }
     }
 }

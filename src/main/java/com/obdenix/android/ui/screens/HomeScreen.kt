@@ -7,6 +7,8 @@
  * the offline or error state (with its retry), or the header with the feed's chips and, once the
  * history holds plays, the Wrapped card; on a TV, a refresh row first.
  */
+@file:JvmName("HomeScreenContentKt")
+
 package com.obdenix.android.ui.screens
 
 import android.app.UiModeManager

@@ -42,27 +42,29 @@ internal class LibraryItemSwipeAction(
             return
         }
         scope.launch {
-            val songs = runCatching { songs() }.onFailure { Timber.w(it, "swipe: no songs for %s", item.id) }.getOrNull()
+            val songs = runCatching { libraryItemSongs(item, database) }.onFailure { Timber.w(it, "swipe: no songs for %s", item.id) }.getOrNull()
             if (!songs.isNullOrEmpty()) player.addToQueue(songs, mode == 1)
         }
     }
+}
 
-    private suspend fun songs(): List<SongItem> {
-        val repository = GlobalYouTube.repository
-        return when (item) {
-            is AlbumItem -> repository.getAlbum(item.id)?.songs.orEmpty()
-            is PlaylistItem -> {
-                val dao = database.dao()
-                if (dao.playlists().any { it.id == item.id }) dao.playlistSongs(item.id).map { it.toSongItem() }
-                else playlistSongs(repository.getPlaylist(item.id))
-            }
-            is ArtistItem -> {
-                val response = repository.innerTube.browse(YouTubeClient.WEB_REMIX, item.id)
-                val shelves = ArrayList<JsonObject>()
-                YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, Json.parseToJsonElement(response.bodyAsText()).jsonObject)
-                shelves.flatMap { YouTubeResponseParser.items(it["contents"]) }.filterIsInstance<SongItem>()
-            }
-            else -> emptyList()
+/** [item]'s songs: the song itself, an album's or a playlist's songs, the songs of an artist's page. */
+internal suspend fun libraryItemSongs(item: YTItem, database: MusicDatabase): List<SongItem> {
+    val repository = GlobalYouTube.repository
+    return when (item) {
+        is SongItem -> listOf(item)
+        is AlbumItem -> repository.getAlbum(item.id)?.songs.orEmpty()
+        is PlaylistItem -> {
+            val dao = database.dao()
+            if (dao.playlists().any { it.id == item.id }) dao.playlistSongs(item.id).map { it.toSongItem() }
+            else playlistSongs(repository.getPlaylist(item.id))
         }
+        is ArtistItem -> {
+            val response = repository.innerTube.browse(YouTubeClient.WEB_REMIX, item.id)
+            val shelves = ArrayList<JsonObject>()
+            YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, Json.parseToJsonElement(response.bodyAsText()).jsonObject)
+            shelves.flatMap { YouTubeResponseParser.items(it["contents"]) }.filterIsInstance<SongItem>()
+        }
+        else -> emptyList()
     }
 }

@@ -7,7 +7,8 @@
  * podcast library (its podcast lists, each opening its podcast page) unless podcasts are hidden.
  * The list keeps the library's own order or goes by name (the sort button moves to the next
  * order), ascending or descending. A playlist opens its page, an album its
- * album page, an artist the artist's page; a song plays with the listed songs as its queue. With the
+ * album page, an artist the artist's page (a long press on one opens its menu: play, shuffle, play
+ * next, add to queue); a song plays with the listed songs as its queue. With the
  * swipe setting on, a song swiped towards the end plays next, one swiped towards the start goes to
  * the queue's end.
  */
@@ -103,6 +104,7 @@ fun LibraryScreen(
         LibraryItemContent(playerConnection, scope, database, context, context.packageName, "library", selectedItem, importedItem, deletedItem)
     }
     val autoMenuTarget = remember { mutableStateOf<Any?>(null) }
+    val itemMenuTarget = remember { mutableStateOf<YTItem?>(null) }
     // While the screen is shown, an automatic playlist opens its page.
     DisposableEffect(navigator) {
         SirenLibraryState.onAuto = { type -> navigator.navigate(Screen.AutoPlaylist(type)) }
@@ -169,7 +171,23 @@ fun LibraryScreen(
                     }
                     Unit
                 }
-                itemContent(HiddenLibraryItem.from(item), item, false, onClick) { ScreenItemRow(item, onClick = onClick) }
+                // A long press on a playlist, album or artist opens its menu: play, shuffle, play
+                // next, add to queue (LibraryScreenKt$$ExternalSyntheticLambda18's selectors).
+                val onLongClick = if (item is SongItem) null else ({ itemMenuTarget.value = item })
+                itemContent(HiddenLibraryItem.from(item), item, false, onClick) { ScreenItemRow(item, onLongClick, onClick = onClick) }
+                if (itemMenuTarget.value == item) Dialog(onDismissRequest = { itemMenuTarget.value = null }) {
+                    Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+                        Column(modifier = Modifier.padding(vertical = 8.dp)) {
+                            val selectors = if (item is PlaylistItem) listOf(5, 6, 0, 1) else listOf(4, 10, 2, 3)
+                            listOf(Res.string.play, Res.string.shuffle, Res.string.play_next, Res.string.add_to_queue).zip(selectors).forEach { (label, selector) ->
+                                DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
+                                    itemMenuTarget.value = null
+                                    `LibraryScreenKt$$ExternalSyntheticLambda18`(item, playerConnection, scope, context, "library", database, selector.toByte()).invoke()
+                                })
+                            }
+                        }
+                    }
+                }
             }
         }
     }

@@ -30,6 +30,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -334,7 +338,7 @@ private fun ShelfTitle(shelf: HomeShelf, onHeaderClick: (String) -> Unit, editin
         Box(Modifier.weight(1f)) {
             HomeShelfHeader(shelf, shelf.title, { onHeaderClick(shelf.title) }, {}, {}, {}, {}, true, {}, 0)
         }
-        if (editing.value) TextButton(onClick = { onEditClick(shelf) }) { Text("✎") }
+        if (editing.value) IconButton(onClick = { onEditClick(shelf) }) { Icon(Icons.Filled.Edit, contentDescription = shelf.title) }
     }
 }
 

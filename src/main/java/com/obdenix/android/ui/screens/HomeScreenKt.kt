@@ -1,0 +1,45 @@
+/*
+ * The screens' helpers that the files call through HomeScreenKt, the shrunk app's merged facade:
+ * a library item's songs queued (to play next or at the queue's end), and a library item's songs
+ * handed to an action once they are loaded.
+ */
+package com.obdenix.android.ui.screens
+
+import android.content.Context
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.YTItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+object HomeScreenKt {
+    /** Queues [item]'s songs: next when [playNext], else at the queue's end. */
+    @JvmStatic
+    fun `LibraryScreen$queue`(
+        connection: PlayerConnection?,
+        scope: CoroutineScope,
+        context: Context,
+        tag: String,
+        database: MusicDatabase,
+        item: YTItem,
+        playNext: Boolean,
+    ) = LibraryItemSwipeAction(item, connection, scope, context, tag, database, if (playNext) 1 else 2).invoke()
+
+    /** Loads [item]'s songs and hands them to [action], when there are any. */
+    @JvmStatic
+    fun `LibraryScreen$withSongs`(
+        scope: CoroutineScope,
+        context: Context,
+        tag: String,
+        database: MusicDatabase,
+        item: YTItem,
+        action: (List<SongItem>) -> Unit,
+    ) {
+        scope.launch {
+            val songs = runCatching { libraryItemSongs(item, database) }.onFailure { Timber.w(it, "%s: no songs for %s", tag, item.id) }.getOrNull()
+            if (!songs.isNullOrEmpty()) action(songs)
+        }
+    }
+}
