@@ -1,16 +1,23 @@
 /*
- * What the start waits for before it shows the app: the account's avatar, the home's cached
- * feed restored and, when the start's route is the home, the home's list laid out once.
+ * The start's presentation: MainActivity holds the app's first frame until what the root first
+ * shows is ready, the account's avatar (loaded, or none to load) and the home feed restored from its
+ * cache (ObdenixAppLambda5 writes both from the root's states); when the start's route is the home
+ * (homeRequired), also the home's list laid out once (homeLaidOut).
  */
 package com.obdenix.android
 
 class StartupPresentation {
+    @Volatile
     var avatarReady: Boolean = false
+
+    @Volatile
     var homeCacheReady: Boolean = false
+
+    @Volatile
     var homeLaidOut: Boolean = false
+
+    @Volatile
     var homeRequired: Boolean = false
 
-    /** The start can be shown: what it waits for is there (the home's only when it starts on the home). */
-    val ready: Boolean
-        get() = avatarReady && (!homeRequired || (homeCacheReady && homeLaidOut))
+    val ready: Boolean get() = avatarReady && homeCacheReady && (!homeRequired || homeLaidOut)
 }

@@ -50,7 +50,8 @@ class StartAppTest {
 
   @Test
   fun aRestoreStagedBeforeAStartIsFinishedBeforeTheAppShows() {
-    val app = AppStart.launch().get().application as App
+    val first = AppStart.launch()
+    val app = first.get().application as App
     val database = GlobalContext.get().get<MusicDatabase>()
     runBlocking {
       database.dao().upsertHistorySong(SongItem("vid1", "Backed up", null, emptyList(), null))
@@ -59,6 +60,8 @@ class StartAppTest {
       database.dao().upsertHistorySong(SongItem("vid1", "Changed since", null, emptyList(), null))
     }
     // The next start, in a new process, finds the staged restore: its setup waits for the activity.
+    // The first start's activity goes with its process (its screens would still recompose on loads).
+    first.pause().stop().destroy()
     database.close()
     stopKoin()
     App::class.java.getDeclaredField("startup").apply { isAccessible = true }.set(app, MemoryCacheService())

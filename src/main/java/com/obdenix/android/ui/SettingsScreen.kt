@@ -52,6 +52,11 @@ import com.obdenix.shared.generated.resources.queue
 import com.obdenix.shared.generated.resources.String18_commonMainKt
 import com.obdenix.shared.generated.resources.String2_commonMainKt
 import com.obdenix.shared.generated.resources.String23_commonMainKt
+import com.obdenix.shared.generated.resources.String24_commonMainKt
+import com.obdenix.shared.generated.resources.settings_theme_color
+import com.obdenix.shared.generated.resources.settings_theme_color_description
+import com.obdenix.shared.settings.SettingsLambda12
+import com.obdenix.shared.settings.ThemeMode
 import com.obdenix.shared.generated.resources.settings_cast_title
 import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda0
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda0
@@ -80,6 +85,15 @@ import com.obdenix.shared.generated.resources.device_language
 import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda1
 import java.util.Locale
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import com.obdenix.android.deviceconnect.AndroidDeviceConnect
+import com.obdenix.shared.generated.resources.String7_commonMainKt
+import com.obdenix.shared.ui.settings.DeviceConnectSettingsHost
+import com.obdenix.shared.ui.settings.rememberPairedDevices
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -124,7 +138,7 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
         ),
         SettingsPageRegistration(
             SettingsPageId.APPEARANCE, stringResource(String2_commonMainKt.`appearance_title$delegate`.value as StringResource),
-            groupsPage(host, stringResource(Res.string.appearance_player) to 1, stringResource(String2_commonMainKt.`appearance_navigation_tabs$delegate`.value as StringResource) to 2),
+            appearancePage(host, stringResource(Res.string.appearance_player) to 1, stringResource(String2_commonMainKt.`appearance_navigation_tabs$delegate`.value as StringResource) to 2),
         ),
         SettingsPageRegistration(
             SettingsPageId.PLAYER, stringResource(String18_commonMainKt.`player_settings_title$delegate`.value as StringResource),
@@ -141,10 +155,54 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
             SettingsPageId.LYRICS, stringResource(Res.string.lyrics_settings_title),
             LyricsSettingsRegistrationLambda0(lyricsPositions(), Settings.shared, emptyList(), host),
         ),
+        deviceConnectPage(),
         SettingsPageRegistration(SettingsPageId.INTEGRATIONS, stringResource(Res.string.integrations), Unit),
         SettingsPageRegistration(SettingsPageId.STORAGE, stringResource(Res.string.storage), Unit),
     )
     return SettingsUiRegistry(listOf(SettingsRootGroupRegistration(stringResource(Res.string.settings), pages)))
+}
+
+/**
+ * The device-connect page (ObdenixAppLambda261's groups): the switch turns the feature off, its
+ * server stopping; on, it asks for the local-network permission where the app lacks it, else
+ * starts the server. Once on, this device shows a code that another device pairs with, and pairs by
+ * another device's address and code.
+ */
+@Composable
+private fun deviceConnectPage(): SettingsPageRegistration {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val manager = AndroidDeviceConnect.manager
+    var enabled by remember { mutableStateOf(Settings.shared.deviceConnectEnabled) }
+    fun enable() = scope.launch {
+        Settings.shared.deviceConnectEnabled = true
+        enabled = true
+        manager.restoreIfEnabled(context, AndroidDeviceConnect.canUseLocalNetwork(context))
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) enable() }
+    val host = remember(manager) {
+        DeviceConnectSettingsHost(manager, context, scope) { on ->
+            if (!on) {
+                Settings.shared.deviceConnectEnabled = false
+                enabled = false
+                manager.scope.launch { manager.disposeIfDisabled() }
+            } else if (!AndroidDeviceConnect.canUseLocalNetwork(context)) {
+                permission.launch(AndroidDeviceConnect.LOCAL_NETWORK_PERMISSION)
+            } else {
+                enable()
+            }
+        }
+    }
+    val devices = rememberPairedDevices(host)
+    val pairedBefore = remember { manager.pairedDevices.value.map { it.deviceId }.toSet() }
+    val status = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf<String?>(null) }
+    val newlyPaired = LinkedHashSet(devices.map { it.deviceId } - pairedBefore)
+    return SettingsPageRegistration(
+        SettingsPageId.DEVICE_CONNECT, stringResource(String7_commonMainKt.`device_connect_title$delegate`.value as StringResource),
+        // Built anew when a state its rows show changes, so the page lists them again.
+        remember(enabled, devices, status.value, code.value) { ObdenixAppLambda261(enabled, host, devices, status, code, newlyPaired, 6.toByte()) },
+    )
 }
 
 /**
@@ -154,6 +212,30 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
 private fun groupsPage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
     for ((title, id) in groups) {
         group("group$id", title, content = rememberComposableLambda(id, true, PrivacySettingsRegistrationLambda0(Settings.shared, host, id.toByte())))
+    }
+}
+
+/**
+ * The appearance page: the groups of [groups], then the theme group, with the theme mode (written by SettingsLambda12's
+ * theme mode writer, id 29) and the theme colour (PrivacySettingsRegistrationLambda0's id 4, the
+ * swatches that the row opens).
+ */
+private fun appearancePage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
+    val settings = Settings.shared
+    val modes = listOf(
+        SettingsChoice(ThemeMode.SYSTEM.name, stringResource(String3_commonMainKt.`automatic$delegate`.value as StringResource)),
+        SettingsChoice(ThemeMode.LIGHT.name, stringResource(String24_commonMainKt.`theme_mode_light$delegate`.value as StringResource)),
+        SettingsChoice(ThemeMode.DARK.name, stringResource(String24_commonMainKt.`theme_mode_dark$delegate`.value as StringResource)),
+    )
+    val colorTitle = stringResource(Res.string.settings_theme_color)
+    val colorDescription = stringResource(Res.string.settings_theme_color_description)
+    groupsPage(host, *groups).invoke(this)
+    group("theme", stringResource(String2_commonMainKt.`appearance_theme$delegate`.value as StringResource)) {
+        choice(
+            key = "themeMode", title = stringResource(String24_commonMainKt.`theme_mode$delegate`.value as StringResource),
+            choices = modes, value = settings.themeMode.name, onValueChange = { SettingsLambda12(settings, 29).invoke(it) },
+        )
+        custom("themeColor", colorTitle, colorDescription, true, rememberComposableLambda(4, true, PrivacySettingsRegistrationLambda0(settings, host, 4)))
     }
 }
 

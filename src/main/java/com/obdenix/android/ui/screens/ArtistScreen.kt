@@ -3,25 +3,42 @@
  * artist's catalogue page as ArtistViewModel loads them. A song plays with its shelf's songs as the
  * queue, from that song on; an album, artist or playlist opens its page. A shelf whose title names
  * a fuller list (its browse id) loads that list in place of its items when the title is tapped;
- * one whose list is a browse page with params (an artist's albums) opens that page instead. Under
- * the name, the artist's action row (ArtistActionRowContent): subscribe (the artist kept in the
- * library's artists), the artist's radio (the catalogue's radio from the artist's first song),
- * shuffle and play of the artist's songs; while the page loads, placeholders in their places.
+ * one whose list is a browse page with params (an artist's albums) opens that page instead. The
+ * picks and back go to the route's entry, through the callbacks it gives. Under the name, the
+ * artist's action row (ArtistActionRowContent): subscribe (the artist kept in the library's
+ * artists), the artist's radio (the catalogue's radio from the artist's first song), shuffle and
+ * play of the artist's songs; while the page loads, placeholders in their places.
  */
 package com.obdenix.android.ui.screens
 
-import androidx.compose.animation.core.AnimateAsState
-import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.obdenix.compat.composeOn
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.viewmodels.ArtistViewModel
+import com.obdenix.shared.model.AlbumItem
+import com.obdenix.shared.model.ArtistItem
+import com.obdenix.shared.model.PlaylistItem
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.PodcastItem
+import com.obdenix.shared.ui.screens.ArtistItemClickAction
+import androidx.compose.animation.core.AnimateAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.ToggleButtonDefaults
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -29,15 +46,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda227
-import com.obdenix.android.viewmodels.ArtistViewModel
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.YouTubeResponseParser
 import com.obdenix.shared.db.MusicDatabase
@@ -46,15 +54,8 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.mix
 import com.obdenix.shared.generated.resources.shuffle
 import com.obdenix.shared.generated.resources.subscribe
-import com.obdenix.shared.model.AlbumItem
-import com.obdenix.shared.model.ArtistItem
-import com.obdenix.shared.model.PlaylistItem
-import com.obdenix.shared.model.SongItem
-import com.obdenix.shared.ui.navigation.Navigator
-import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.screens.ArtistActionRowContent
-import com.obdenix.shared.ui.screens.ArtistItemClickAction
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import java.time.LocalDateTime
@@ -67,20 +68,55 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 
+/**
+ * The compiled call of the artist route's entry (ObdenixAppKtExternalSyntheticLambda160): the
+ * artist's id, the artist as far as it is known already, the picks' callbacks, run on the caller's composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ArtistScreenHost(
+    artistId: String,
+    artist: ArtistItem?,
+    onAlbumClick: (String, Any?, Any?) -> Unit,
+    onPlaylistClick: (Any?, Any?) -> Unit,
+    onArtistClick: (Any?) -> Unit,
+    onPodcastClick: (Any?) -> Unit,
+    onBrowseClick: (String, Any?, Any?) -> Unit,
+    onAboutClick: (Any?) -> Unit,
+    onBack: () -> Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    composeOn(composer) {
+        ArtistScreenHost(artistId, artist, onAlbumClick, onPlaylistClick, onArtistClick, onPodcastClick, onBrowseClick, onAboutClick, onBack)
+    }
+}
+
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
-    val model = viewModel(key = "artist:" + key.id) {
-        KoinPlatform.getKoin().get<ArtistViewModel> { parametersOf(key.id) }
+@JvmName("ArtistScreenHostContent")
+fun ArtistScreenHost(
+    artistId: String,
+    artist: ArtistItem?,
+    onAlbumClick: (String, Any?, Any?) -> Unit,
+    onPlaylistClick: (Any?, Any?) -> Unit,
+    onArtistClick: (Any?) -> Unit,
+    onPodcastClick: (Any?) -> Unit,
+    onBrowseClick: (String, Any?, Any?) -> Unit,
+    onAboutClick: (Any?) -> Unit,
+    onBack: () -> Any?,
+) {
+    val model = viewModel(key = "artist:" + artistId) {
+        KoinPlatform.getKoin().get<ArtistViewModel> { parametersOf(artistId) }
     }
-    val title by model.shared.title.collectAsState()
+    val loadedTitle by model.shared.title.collectAsState()
+    val title = loadedTitle ?: artist?.title
     val sections by model.shared.sections.collectAsState()
     val pages by model.shared.sectionPages.collectAsState()
     val error by model.shared.error.collectAsState()
     val database = KoinPlatform.getKoin().get<MusicDatabase>()
     val scope = rememberCoroutineScope()
     val subscribed = remember { mutableStateOf(false) }
-    LaunchedEffect(key.id) { subscribed.value = withContext(Dispatchers.IO) { database.dao().getArtistById(key.id)?.bookmarkedAt != null } }
+    LaunchedEffect(artistId) { subscribed.value = withContext(Dispatchers.IO) { database.dao().getArtistById(artistId)?.bookmarkedAt != null } }
     val subscribeProgress = AnimateAsState(animateFloatAsState(if (subscribed.value) 1f else 0f, label = "subscribe"))
     val labelAlpha = AnimateAsState(animateFloatAsState(if (sections == null) 0f else 1f, label = "labels"))
     val songs = sections.orEmpty().flatMap { it.items }.filterIsInstance<SongItem>().distinctBy { it.id }
@@ -102,7 +138,7 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
                     density, sections == null && error == null,
                     // A phone's row holds all five slots; a narrower one (a split screen) leaves out the subscribe.
                     maxWidth >= 280.dp, colors, subscribeProgress, labelAlpha, subscribed.value,
-                    { scope.launch { subscribed.value = toggleArtistSubscription(database, key.id, title) } },
+                    { scope.launch { subscribed.value = toggleArtistSubscription(database, artistId, title) } },
                     subscribeLabel, style, 0, radioLabel, shuffleLabel,
                     { scope.launch { songs.firstOrNull()?.let { seed -> connection()?.playQueue(artistRadio(seed), 0, title) } } },
                     { connection()?.shuffleQueue(songs, title) },
@@ -118,7 +154,7 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
                 val params = section.params
                 val titleModifier = when {
                     browseId == null -> Modifier
-                    params != null -> Modifier.clickable { ObdenixAppKtExternalSyntheticLambda227(navigator, key, 1).invoke(browseId, section.title, params) }
+                    params != null -> Modifier.clickable { onBrowseClick(browseId, section.title, params) }
                     else -> Modifier.clickable { model.shared.loadSection(browseId) }
                 }
                 Text(section.title, style = MaterialTheme.typography.titleMedium, modifier = titleModifier.padding(16.dp))
@@ -134,9 +170,10 @@ fun ArtistScreen(key: Screen.Artist, navigator: Navigator) {
                 ScreenItemRow(item) {
                     when (item) {
                         is SongItem -> ArtistItemClickAction(item, play, 0).invoke()
-                        is AlbumItem -> navigator.navigateToAlbum(item.id)
-                        is ArtistItem -> navigator.navigateToArtist(item.id)
-                        is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
+                        is AlbumItem -> onAlbumClick(item.id, shown.filterIsInstance<AlbumItem>(), item.title)
+                        is ArtistItem -> onArtistClick(item.id)
+                        is PlaylistItem -> onPlaylistClick(item.id, item.title)
+                        is PodcastItem -> onPodcastClick(item.id)
                         else -> Unit
                     }
                 }

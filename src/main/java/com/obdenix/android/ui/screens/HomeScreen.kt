@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>) {
+fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>, startup: StartupPresentation? = null) {
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
@@ -72,7 +72,8 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
         scrollState = scrollState,
         topPadding = 0.dp,
         bottomPadding = 0.dp,
-        startup = remember { StartupPresentation() },
+        // The start's presentation hears when the home's list is laid out.
+        startup = startup ?: remember { StartupPresentation() },
         onPlayRequest = { _, _, _ -> },
         onArtistSelected = navigator::navigateToArtist,
         onPlaylistSelected = { navigator.navigate(Screen.Playlist(it)) },

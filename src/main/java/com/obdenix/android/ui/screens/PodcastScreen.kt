@@ -50,7 +50,7 @@ fun PodcastScreen(key: Screen.Podcast, navigator: Navigator) {
     // The episodes whose title holds the search's text.
     val shown = songs.filter { it.title.contains(query.value as String, ignoreCase = true) }
     val episodes = shown.map { EpisodeItem(it.id, it.title, it.thumbnail, it.artists.firstOrNull(), it.duration, key.channelId) }
-    val page = PodcastPage(PodcastItem(key.channelId, title, info?.thumbnail, info?.author), episodes, null)
+    val page = PodcastPage(PodcastItem(key.channelId, title, info?.thumbnail, info?.author), shown, null)
     val playFrom: (Any?) -> Any? = { episode -> connection()?.playQueue(songs, songs.indexOfFirst { it.id == (episode as EpisodeItem).id }, title) }
     val content = HomeContentListLambda(
         episodes, page, null, error, compact, null,

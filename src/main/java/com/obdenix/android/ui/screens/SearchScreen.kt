@@ -7,7 +7,10 @@
  * (SearchViewModel.onResultClick); a long press on a song opens its menu. The field's music
  * button opens music recognition. [onSearchOpened] and [onSearchClosed] tell the caller when the
  * screen comes and goes; [onResultsShown] whether it shows results.
+ * (Its facade is SearchScreenUi: SearchScreenKt is the object the compiled files call.)
  */
+@file:JvmName("SearchScreenUi")
+
 package com.obdenix.android.ui.screens
 
 import androidx.compose.animation.AnimatedVisibility
