@@ -2,7 +2,7 @@
  * A list row's reorder handle: dragged through handleModifier, or tapped for a menu that moves the
  * row up or down by one, or to the top or the bottom.
  */
-@file:JvmName("ReorderMenuUi")
+@file:JvmName("ReorderMenuContent")
 
 package com.obdenix.shared.ui.components
 
