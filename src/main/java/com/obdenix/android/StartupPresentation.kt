@@ -1,7 +1,8 @@
 /*
  * The start's presentation: MainActivity holds the app's first frame until what the root first
  * shows is ready, the account's avatar (loaded, or none to load) and the home feed restored from its
- * cache (ObdenixAppLambda5 writes both from the root's states).
+ * cache (ObdenixAppLambda5 writes both from the root's states); when the start's route is the home
+ * (homeRequired), also the home's list laid out once (homeLaidOut).
  */
 package com.obdenix.android
 
@@ -12,5 +13,11 @@ class StartupPresentation {
     @Volatile
     var homeCacheReady: Boolean = false
 
-    val ready: Boolean get() = avatarReady && homeCacheReady
+    @Volatile
+    var homeLaidOut: Boolean = false
+
+    @Volatile
+    var homeRequired: Boolean = false
+
+    val ready: Boolean get() = avatarReady && homeCacheReady && (!homeRequired || homeLaidOut)
 }

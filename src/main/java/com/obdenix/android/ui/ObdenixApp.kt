@@ -212,7 +212,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
               Box(Modifier.fillMaxWidth().weight(1f).focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
               // The routes whose screens are built, as the navigation's entries show them.
               when (val route = state.currentRoute) {
-                Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents)
+                Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents, startup)
                 Screen.Library -> LibraryScreen(navigator, pendingRoute, uiEvents, libraryViewModel)
                 Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
                 is Screen.Album -> AlbumScreen(route, navigator)
