@@ -2,6 +2,8 @@
  * A list row's reorder handle: dragged through handleModifier, or tapped for a menu that moves the
  * row up or down by one, or to the top or the bottom.
  */
+@file:JvmName("ReorderMenuHandleKt")
+
 package com.obdenix.shared.ui.components
 
 import androidx.compose.foundation.layout.Box
