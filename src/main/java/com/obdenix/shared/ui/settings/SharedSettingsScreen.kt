@@ -60,7 +60,8 @@ fun SettingsPageList(
     contentPadding: PaddingValues,
     actions: () -> Unit,
 ) {
-    var version by remember { mutableIntStateOf(0) }
+    val changes = remember { mutableIntStateOf(0) }
+    var version by changes
     val builder = SettingsPageRegistryBuilder()
     version.let { runRegistration(pageRegistration.content, builder) }
     builder.composeDeferred()
@@ -81,8 +82,11 @@ fun SettingsPageList(
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
                     )
                 }
+                // A group's main switch, while off, hides the group's other rows.
+                val mainSwitch = group.items.firstOrNull { it.control == SettingsControl.MAIN_SWITCH }
                 items(group.items.size, key = { SettingsItemMapper(group, 0).invoke(it)!! }, contentType = SettingsItemMapper(group, 1)) { i ->
-                    SettingsItemRow(group.items[i], onNavigate, group.enabled) { version++ }
+                    GroupItemVisibilityContent(group, mainSwitch, i, group.title, { version++ }, onNavigate, changes)
+                        .invoke(this, i, currentComposer, 0)
                 }
             }
         }

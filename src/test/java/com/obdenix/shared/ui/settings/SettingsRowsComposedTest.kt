@@ -76,4 +76,40 @@ class SettingsRowsComposedTest {
         assertEquals("privacy" to null, group.id to group.description)
         assertEquals(listOf("history"), group.items.map { it.id })
     }
+
+    @Test
+    fun aGroupsMainSwitchHidesTheGroupsOtherRowsWhileOff() {
+        var on = false
+        val page = SettingsPageRegistration(SettingsPageId.DISCORD, "Discord", object : (Any?, Composer, Int) -> Unit {
+            override fun invoke(builder: Any?, composer: Composer, changed: Int) {
+                com.obdenix.compat.composeOn(composer) {
+                    (builder as SettingsPageRegistryBuilder).group("presence", "Presence") {
+                        mainSwitch("enabled", "Rich presence", checked = on, onCheckedChange = { on = it })
+                        switch(key = "buttons", title = "Show buttons", checked = true, onCheckedChange = {})
+                    }
+                }
+            }
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme { SettingsPageList(page, {}, androidx.compose.foundation.lazy.rememberLazyListState(), "Discord", {}, null, androidx.compose.foundation.layout.PaddingValues(), {}) }
+        }
+        fun shown(): List<String> {
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+            val nodes = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+            walk(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            return nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
+        assertEquals(false, "Show buttons" in shown())
+        // Switched on, the row shows.
+        val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Rich presence" } }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        find(root)!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(true, on)
+        assertEquals(true, "Show buttons" in shown())
+    }
 }

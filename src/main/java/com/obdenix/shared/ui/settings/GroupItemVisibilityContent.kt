@@ -7,7 +7,7 @@
  */
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.animation.AnimatedVisibility
+import com.obdenix.compat.AnimatedVisibilityKt.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -15,7 +15,8 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.rememberComposableLambda
+import com.obdenix.compat.shouldExecute
 
 class GroupItemVisibilityContent(
     private val group: SettingsGroupRegistration,
