@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.YouTubeResponseParser
+import com.obdenix.shared.api.browseOperations
+import com.obdenix.shared.cast.browseHome
 import com.obdenix.shared.api.findContinuationToken
 import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.state.GlobalYouTube
@@ -78,14 +80,9 @@ class HomeViewModel : ViewModel() {
         return sections.filterNot { it.isCategoryComponent } to page["continuations"]?.let(::findContinuationToken)
     }
 
+    /** The home page's sections (browseHome: category rows and blocked content left out) and its next page's token. */
     private suspend fun loadHome(): Pair<List<HomeSection>, String?> {
-        val response = GlobalYouTube.repository.innerTube.browse(YouTubeClient.WEB_REMIX, "FEmusic_home")
-        if (!response.status.isSuccess()) error("Home browse failed with HTTP ${response.status.value}")
-        val root = Json.parseToJsonElement(response.bodyAsText()).jsonObject
-        val sections = ArrayList<HomeSection>()
-        YouTubeResponseParser.sectionListRenderer(root)?.get("contents")?.jsonArray?.forEach {
-            YouTubeResponseParser.processShelfToSections(it.jsonObject, sections, true)
-        }
-        return sections.filterNot { it.isCategoryComponent } to findContinuationToken(root)
+        val page = GlobalYouTube.repository.browseOperations.browseHome("FEmusic_home", null, false)
+        return page.sections to page.continuation
     }
 }
