@@ -7,6 +7,7 @@
  */
 package com.obdenix.shared.viewmodels
 
+import com.obdenix.shared.discord.DiscordRpcManagerLambda3
 import com.obdenix.shared.api.YouTubeRepository
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.Album
@@ -116,8 +117,9 @@ class LibraryViewModel(
         }
     }
 
+    /** No refresh started since [generation], and the library's account is still [accountKey] (DiscordRpcManagerLambda3's last body). */
     private fun isCurrent(generation: Long, accountKey: String): Boolean =
-        generation == refreshGeneration && currentLibraryAccountKey() == accountKey
+        DiscordRpcManagerLambda3(this, generation, accountKey, 4).invoke() as Boolean
 
     /** Shows the song count that the remote playlist reported, while the sync is current. */
     fun syncPlaylistCount(generation: Long, accountKey: String, playlist: PlaylistItem, count: Int) {
