@@ -25,6 +25,7 @@ import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import java.io.File
 import java.nio.ByteBuffer
@@ -93,6 +94,35 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     @Test
+    fun theLyricsViewScrollsThePlayingLineIntoViewAsPlaybackJumps() {
+        // The stand-in's long lyrics (stubVid0004.lrc): a line every three seconds.
+        val activity = openPlayer(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay")))
+        click(activity, byDescription(activity, "Lyrics"))
+        repeat(20) { if (!AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        assertFalse(AppStart.shownTexts(activity).contains("Found beside the sea 30"))
+
+        connection.musicService!!.player.seekTo(90_000L)
+        repeat(20) { if (AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        assertFalse(AppStart.shownTexts(activity).contains("Static on the line 1"))
+        assertEquals(highlight, colorOf(activity, "Found beside the sea 30"))
+    }
+
+    @Test
+    fun withLyricsOnThePlayerTheLinePlayingNowShowsUnderTheArtwork() {
+        Settings.shared.showLyricsOnPlayer = true
+        try {
+            val activity = openPlayer()
+            assertFalse(AppStart.shownTexts(activity).contains("Lanterns on the water"))
+            connection.musicService!!.player.seekTo(5_600L)
+            repeat(20) { if (!AppStart.shownTexts(activity).contains("Morning in the bay")) AppStart.settle(activity) }
+            assertTrue(AppStart.shownTexts(activity).contains("Morning in the bay"))
+            assertFalse(AppStart.shownTexts(activity).contains("Hold the light"))
+        } finally {
+            Settings.shared.showLyricsOnPlayer = false
+        }
+    }
+
+    @Test
     fun theSleepTimerDialogSetsATimerThatStopsPlayback() {
         val activity = openPlayer()
         val player = connection.musicService!!.player
@@ -136,7 +166,7 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     /** The app started with the song loaded and paused, its expanded player open. */
-    private fun openPlayer(): MainActivity {
+    private fun openPlayer(song: SongItem = this.song): MainActivity {
         val activity = AppStart.launch().get()
         connection.playQueue(listOf(song))
         awaitPlaying(true)
