@@ -7,6 +7,7 @@ package com.obdenix.android
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.ComponentActivity
@@ -20,7 +21,7 @@ class MainActivity : ComponentActivity() {
   /** The newest intent that the root UI has not handled yet. */
   private val pendingIntent = mutableStateOf<Intent?>(null)
 
-  /** Holds the first frame until the root's avatar and home cache are ready. */
+  /** Holds the first frame until the root's avatar and home cache are ready (at most MAX_HOLD_MS). */
   private val startup = StartupPresentation()
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,13 +38,19 @@ class MainActivity : ComponentActivity() {
       ObdenixApp(intent = pendingIntent.value, onIntent = { pendingIntent.value = null }, startup = startup)
     }
     val content: View = window.decorView
+    val heldSince = SystemClock.uptimeMillis()
     content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
       override fun onPreDraw(): Boolean {
-        if (!startup.ready) return false
+        // The hold ends when the start is ready, or after MAX_HOLD_MS, so a start never stays blank.
+        if (!startup.ready && SystemClock.uptimeMillis() - heldSince < MAX_HOLD_MS) return false
         content.viewTreeObserver.removeOnPreDrawListener(this)
         return true
       }
     })
+  }
+
+  private companion object {
+    const val MAX_HOLD_MS = 3_000L
   }
 
   override fun onNewIntent(intent: Intent) {
