@@ -19,6 +19,7 @@ import android.os.SystemClock
 import androidx.core.app.NotificationManagerCompat
 import com.obdenix.compat.MemoryCacheService
 import com.obdenix.android.di.appModule
+import com.obdenix.shared.youtube.di.sharedModule
 import com.obdenix.android.locale.AppLocale
 import com.obdenix.android.onboarding.LegacyInstallMigration
 import com.obdenix.android.utils.IconUtils
@@ -172,7 +173,7 @@ internal suspend fun App.initializeMainProcess(
             startKoin {
                 androidContext(this@initializeMainProcess)
                 androidLogger()
-                modules(appModule, babuinoStepsModule)
+                modules(appModule, sharedModule, babuinoStepsModule)
             }
             Timber.tag("App").d(
                 "Koin init complete elapsed=%dms",

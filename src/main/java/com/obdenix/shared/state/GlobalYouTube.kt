@@ -8,16 +8,10 @@ import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.api.YouTubeRepository
 import com.obdenix.shared.network.createHttpClient
 import android.net.Uri
-import com.obdenix.innertubex.cipher.RemotePlayerConfigStore
-import com.obdenix.innertubex.cipher.YouTubeCipherService
 import com.obdenix.shared.model.SongItem
-import com.obdenix.innertubex.extraction.InnerTubeExtractor
-import com.obdenix.innertubex.extraction.YtConfigParserImpl
-import com.obdenix.innertubex.extraction.strategy.ContentAwareFallbackStrategy
-import com.obdenix.shared.applicationContext
-import com.obdenix.shared.youtube.playback.AndroidTokenProvider
 import com.obdenix.shared.youtube.playback.DefaultStreamResolver
-import com.obdenix.shared.youtube.strategy.ClientHealthTracker
+import com.obdenix.shared.youtube.playback.StreamResolver
+import org.koin.core.context.GlobalContext
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.api.YouTubeResponseParser
 import io.ktor.client.HttpClient
@@ -46,22 +40,9 @@ object GlobalYouTube {
         return YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject)
     }
 
-    val streamResolver: DefaultStreamResolver by lazy {
-        val innerTube = repository.innerTube
-        val configStore = RemotePlayerConfigStore(client)
-        val cipher = YouTubeCipherService(client, configStore)
-        val tracker = ClientHealthTracker()
-        val tokenProvider = AndroidTokenProvider(applicationContext)
-        val extractor = InnerTubeExtractor(
-            YtConfigParserImpl(client, innerTube, configStore, cipher),
-            cipher,
-            innerTube,
-            ContentAwareFallbackStrategy(tracker),
-            tokenProvider,
-            tracker,
-        )
-        DefaultStreamResolver(extractor, innerTube, tokenProvider, tracker)
-    }
+    /** The stream resolver that the shared module (Koin) builds over the extraction chain. */
+    val streamResolver: DefaultStreamResolver
+        get() = GlobalContext.get().get<StreamResolver>() as DefaultStreamResolver
 
     /**
      * Where a song streams from (for MusicService.streamUri): its resolved audio URL, or null when it

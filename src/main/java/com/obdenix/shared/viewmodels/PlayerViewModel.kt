@@ -16,13 +16,12 @@ import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
-import com.obdenix.shared.api.lyrics.UnisonProvider
+import com.obdenix.shared.repository.LyricsRepository
 import com.obdenix.shared.cast.applyMlxLyrics
 import com.obdenix.shared.model.MlxMeta
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
-import com.obdenix.shared.network.createHttpClient
 import com.obdenix.shared.playback.PlaybackSeekSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -150,21 +149,21 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     }
 
     /**
-     * Asks the lyrics provider for [song]'s lyrics (by its id, then by title and artist) and shows
-     * its synced lines (applyMlxLyrics); a failed request, or a song without lyrics, shows none. An
+     * Asks the lyrics repository (the shared module's) for [song]'s lyrics and shows their lines
+     * (applyMlxLyrics) with the source that answered; a failed request, or a song without lyrics,
+     * shows none. An
      * answer for a song that is no longer playing is dropped.
      */
     private fun loadLyrics(song: SongItem) {
         lyricsRequest?.cancel()
         val generation = ++lyricsGeneration
-        _uiState.update { it.copy(lyrics = null, isLoadingLyrics = true, rawLyricsProvider = LYRICS_PROVIDER) }
+        _uiState.update { it.copy(lyrics = null, isLoadingLyrics = true, rawLyricsProvider = null) }
         lyricsRequest = viewModelScope.launch {
-            val raw = withContext(Dispatchers.IO) {
-                runCatching {
-                    lyricsProvider.getLyrics(song.title, song.artists.joinToString { it.name }, song.duration, song.album?.name, song.id, true)
-                }.getOrNull()
+            val found = withContext(Dispatchers.IO) {
+                runCatching { GlobalContext.get().get<LyricsRepository>().lyrics(song) }.getOrNull()
             }
-            if (!raw.isNullOrEmpty()) applyMlxLyrics(song.id, generation, false, raw)
+            if (found != null && isCurrentLyricsRequest(generation, song.id)) _uiState.update { it.copy(rawLyricsProvider = found.second) }
+            if (found != null) applyMlxLyrics(song.id, generation, false, found.first)
             if (isCurrentLyricsRequest(generation, song.id)) {
                 _uiState.update { it.copy(lyrics = it.lyrics ?: emptyList(), isLoadingLyrics = false) }
             }
@@ -295,8 +294,6 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     private fun songLink(songId: String) = "https://music.youtube.com/watch?v=$songId"
 
-    private val lyricsProvider by lazy { UnisonProvider(createHttpClient()) }
-
     private fun database(): MusicDatabase? = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()
 
     private suspend fun isLikedInLibrary(songId: String): Boolean =
@@ -306,8 +303,5 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     private companion object {
         const val POSITION_TICK_MS = 200L
-
-        /** The provider that the lyrics are asked of. */
-        const val LYRICS_PROVIDER = "Unison"
     }
 }

@@ -78,6 +78,8 @@ public final class ObdenixIcons {
 
         public static final ImageVector VolumeUp = (ImageVector) VolumeUp$delegate.getValue();
 
+        public static final ImageVector ArrowBack = (ImageVector) ArrowBack$delegate.getValue();
+
         public static ImageVector getArrowBack() {
             // The first call runs the initializer and blocks any thread that calls at the same
             // time until the build ends; later calls return the same cached instance.

@@ -1,6 +1,8 @@
 /*
  * The app's stream resolver: the extractor's stream for a video, whose play statistics addresses
- * (for the play reporter) and resource (for audio normalization) it keeps by video id.
+ * (for the play reporter) and resource (for audio normalization) it keeps by video id. A video
+ * that the audio cache holds as a download resolves to its file; the app's network gate, when it
+ * gives one, refuses a lookup while no network is connected.
  */
 package com.obdenix.shared.youtube.playback
 
@@ -8,6 +10,9 @@ import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.extraction.InnerTubeExtractor
 import com.obdenix.innertubex.extraction.PlaybackTrackingData
 import com.obdenix.shared.youtube.strategy.ClientHealthTracker
+import com.obdenix.android.playback.AudioCacheManager
+import com.obdenix.shared.api.musicvideo.MusicVideoResolver
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultStreamResolver(
@@ -15,6 +20,11 @@ class DefaultStreamResolver(
     val innerTube: InnerTube,
     val tokenProvider: AndroidTokenProvider?,
     private val healthTracker: ClientHealthTracker,
+    /** The app's audio cache, looked up when first needed (null when the app has none). */
+    private val audioCache: () -> Any?,
+    val musicVideoResolver: MusicVideoResolver,
+    /** Whether a video's stream may be looked up now; null lets every lookup through. */
+    private val networkGate: ((Any?) -> Any?)?,
 ) : StreamResolver {
     /** The play statistics addresses of each video resolved, by id. */
     val trackings = ConcurrentHashMap<String, PlaybackTrackingData>()
@@ -23,6 +33,8 @@ class DefaultStreamResolver(
     val resources = ConcurrentHashMap<String, PlaybackResource>()
 
     override suspend fun resolve(videoId: String): String {
+        (audioCache() as? AudioCacheManager)?.downloadedFile(videoId)?.let { return it.toURI().toString() }
+        if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
         val extraction = extractor.extract(videoId)
         extraction.tracking?.let { trackings[videoId] = it }
         resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb)

@@ -31,7 +31,10 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import com.obdenix.shared.repository.LyricsRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -163,6 +166,18 @@ class PlayerLyricsAndSleepTimerTest {
         )
         // The provider knows no lyrics for this song: an empty list, so the panel keeps its placeholder.
         assertEquals(emptyList<LyricsEntry>(), lyricsOf(SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("a2", "Mina Arlo")), null)))
+    }
+
+    @Test
+    fun theLyricsComeFromTheSharedModulesRepositoryWithTheSourceThatAnswered() {
+        AppStart.launch()
+        val model = PlayerViewModel(connection)
+        connection.playQueue(listOf(song))
+        waitUntil("the song's lyrics") { model.uiState.value.let { !it.isLoadingLyrics && !it.lyrics.isNullOrEmpty() } }
+        assertEquals("Unison", model.uiState.value.rawLyricsProvider)
+        // The repository that the app's start registered keeps them for the song.
+        val kept = runBlocking { GlobalContext.get().get<LyricsRepository>().lyrics(song) }
+        assertEquals("Unison", kept?.second)
     }
 
     /** The app started with the song loaded and paused, its expanded player open. */

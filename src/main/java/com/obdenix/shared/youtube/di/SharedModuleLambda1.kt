@@ -32,8 +32,6 @@ import com.obdenix.shared.generated.resources.close
 import com.obdenix.shared.generated.resources.statistics_share
 import com.obdenix.shared.playback.PlaybackSeekSource
 import com.obdenix.shared.state.GlobalYouTube
-import com.obdenix.shared.ui.icons.ChevronRight
-import com.obdenix.shared.ui.icons.Close
 import com.obdenix.shared.ui.icons.ObdenixIcons
 import com.obdenix.shared.ui.settings.LyricsProviderOrderSetting
 import com.obdenix.shared.ui.settings.OpenRouterAuthSetting

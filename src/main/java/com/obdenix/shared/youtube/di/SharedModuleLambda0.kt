@@ -40,7 +40,7 @@ import io.ktor.client.plugins.api.Send
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.cio.HttpParserLambda
 
-import kotlin.uuid.attemptOutcome
+import com.obdenix.innertubex.extraction.attemptOutcome
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
