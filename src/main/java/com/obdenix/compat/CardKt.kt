@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults as RealButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -115,6 +116,38 @@ object CardKt {
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else RealButtonDefaults.ContentPadding,
                 interactionSource = if (given(8)) interactionSource else null,
+                content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
+            )
+        }
+    }
+
+    /**
+     * material3's TextButton with its shapes; defaults bits: 2 modifier, 3 enabled, 4 colors,
+     * 5 content padding.
+     */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun TextButton(
+        onClick: Function0<*>,
+        shapes: ButtonShapes,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: ButtonColors?,
+        contentPadding: PaddingValues?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            TextButton(
+                onClick = { onClick.invoke() },
+                shapes = shapes,
+                modifier = if (given(2) && modifier != null) modifier else Modifier,
+                enabled = if (given(3)) enabled else true,
+                colors = if (given(4) && colors != null) colors else RealButtonDefaults.textButtonColors(),
+                contentPadding = if (given(5) && contentPadding != null) contentPadding else RealButtonDefaults.TextButtonContentPadding,
                 content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
             )
         }

@@ -24,4 +24,7 @@ object CollectionsKt__IterablesKt {
 
     @JvmStatic
     fun isWhitespace(char: Char): Boolean = char.isWhitespace()
+
+    @JvmStatic
+    fun getLastIndex(list: List<*>): Int = list.size - 1
 }

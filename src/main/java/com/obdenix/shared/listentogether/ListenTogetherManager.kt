@@ -100,9 +100,30 @@ class ListenTogetherManager(
     /** The open connection, null when none. */
     @Volatile
     var socket: DefaultClientWebSocketSession? = null
-        private set
 
     private var sessionJob: Job? = null
+
+    /** The job that opens and runs the connection (the session's). */
+    var connectJob: Job?
+        get() = sessionJob
+        set(value) {
+            sessionJob = value
+        }
+
+    /** Counts the connections opened, so what an older one does after it is given up can be told apart. */
+    var connectionGeneration = 0L
+    var reconnectJob: Job? = null
+    var pingJob: Job? = null
+    var reconnectAttempts = 0
+
+    /** A join request sent and not yet answered by the room's host. */
+    val _joinRequestPending = MutableStateFlow(false)
+
+    /** A queue offered for import into this device's queue; null when none is. */
+    val _pendingQueueImport = MutableStateFlow<PendingListenTogetherQueue?>(null)
+
+    /** The host's running import of an offered queue. */
+    var queueImportJob: Job? = null
 
     /** The name this client goes by in rooms. */
     val _username = MutableStateFlow(Settings.shared.listenTogetherUsername)
@@ -138,7 +159,24 @@ class ListenTogetherManager(
 
     fun createRoom() = connect(Message("create", user = Settings.shared.listenTogetherUsername))
 
-    fun joinRoom(code: String) = connect(Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername))
+    fun joinRoom(code: String) {
+        _joinRequestPending.value = true
+        connect(Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername))
+    }
+
+    /** Forgets the room request, answered or given up. */
+    fun clearRoomRequest() {
+        pendingAction = null
+        awaitingRoomResponse = false
+        requestedRoomCode = null
+        _joinRequestPending.value = false
+    }
+
+    /** Adds the offered queue's songs to this device's queue, in their order, and forgets the offer. */
+    suspend fun importPendingQueue(pending: PendingListenTogetherQueue) {
+        for (song in pending.songs) playback.addToQueue(song)
+        _pendingQueueImport.compareAndSet(pending, null)
+    }
 
     /** A guest's suggestion for the host's queue. */
     fun suggestTrack(song: SongItem) {
@@ -297,11 +335,13 @@ class ListenTogetherManager(
                 }
             }
             "joined" -> {
+                _joinRequestPending.value = false
                 enterRoom(message.room.orEmpty(), ListenTogetherRoomRole.GUEST)
                 _isWaitingForPeer.value = true
                 event(ListenTogetherLogLevel.INFO, ListenTogetherText.JOINED_ROOM, message.room)
             }
             "join_rejected" -> {
+                _joinRequestPending.value = false
                 event(
                     ListenTogetherLogLevel.WARNING,
                     if (message.user == "blocked") ListenTogetherText.BLOCKED_BY_HOST else ListenTogetherText.JOIN_REJECTED,

@@ -1261,6 +1261,18 @@ class Settings(
         get() = sidebarNavItemsDelegate.getValue(this, delegatedProperties[168])
         set(value) = sidebarNavItemsDelegate.setValue(this, delegatedProperties[168], value)
 
+    /** The lyrics providers in the order they are asked, their names comma-separated; empty for the default order. */
+    val lyricsProviderOrderDelegate: Preference<String> = string(312, "")
+    var lyricsProviderOrder: String
+        get() = lyricsProviderOrderDelegate.getValue(this, delegatedProperties[312])
+        set(value) = lyricsProviderOrderDelegate.setValue(this, delegatedProperties[312], value)
+
+    /** The lyrics providers switched off in the providers' order setting, their names comma-separated. */
+    val disabledLyricsProvidersDelegate: Preference<String> = string(313, "")
+    var disabledLyricsProviders: String
+        get() = disabledLyricsProvidersDelegate.getValue(this, delegatedProperties[313])
+        set(value) = disabledLyricsProvidersDelegate.setValue(this, delegatedProperties[313], value)
+
     val playlistEditLockDelegate: Preference<Boolean> = boolean(394, false)
     var playlistEditLock: Boolean
         get() = playlistEditLockDelegate.getValue(this, delegatedProperties[394])
@@ -1708,6 +1720,8 @@ class Settings(
             it[391] = Settings::hiddenLibraryPlaylistsJson
             it[392] = Settings::hiddenHomeItemsJson
             it[393] = Settings::disableAnimatedArtworkOnMobileData
+            it[312] = Settings::lyricsProviderOrder
+            it[313] = Settings::disabledLyricsProviders
             it[394] = Settings::playlistEditLock
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick

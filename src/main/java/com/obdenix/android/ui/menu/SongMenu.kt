@@ -2,7 +2,8 @@
  * The song menu: what can be done with one song or with a selection of songs. Play next puts them
  * after the playing song, add to queue at the queue's end; add to playlist turns the menu into the
  * list of the library's editable playlists, one of which takes them at its end; download queues them
- * with the download manager; share hands their links to Android's share sheet. The album and
+ * with the download manager; share hands their links to Android's share sheet; edit (one song's)
+ * opens the song editor in the menu's place, whose title and artist the library keeps. The album and
  * playlist menus are the same menu over their songs, with their own download and link. The menu is
  * a small dialog over the screen.
  */
@@ -36,9 +37,13 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
+import com.obdenix.shared.generated.resources.edit_song
 import com.obdenix.shared.generated.resources.play_next
 import com.obdenix.shared.generated.resources.share
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.ui.menu.EditSongDialog
+import com.obdenix.shared.ui.menu.SongEditor
+import com.obdenix.shared.ui.menu.songEditor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
@@ -55,6 +60,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
         onDismiss = onDismiss,
         onDownload = { scope, manager -> enqueueSongDownloads(songs, scope, manager, context) },
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
+        editable = songs.size == 1,
     )
 }
 
@@ -69,6 +75,7 @@ internal fun MediaMenu(
     onDismiss: () -> Unit,
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
+    editable: Boolean = false,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -76,14 +83,21 @@ internal fun MediaMenu(
     val appScope = remember { KoinPlatform.getKoin().getOrNull<CoroutineScope>() } ?: scope
     // Non-null while the menu lists the playlists to add to.
     val playlists = remember { mutableStateOf<List<Playlist>?>(null) }
+    // Non-null while the song's editor is open in the menu's place.
+    val editing = remember { mutableStateOf<SongEditor?>(null) }
     val close = {
         playlists.value = null
+        editing.value = null
         onDismiss()
     }
     if (!expanded) return
+    editing.value?.let {
+        EditSongDialog(it)
+        return
+    }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText) }
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }) }
         }
     }
 }
@@ -97,6 +111,7 @@ private fun MediaMenuEntries(
     scope: CoroutineScope,
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
+    editing: MutableState<SongEditor?>?,
 ) {
     val context = LocalContext.current
     run {
@@ -130,6 +145,13 @@ private fun MediaMenuEntries(
         MenuEntry(Res.string.download) {
             close()
             KoinPlatform.getKoin().getOrNull<SongDownloadManager>()?.let { onDownload(appScope, it) }
+        }
+        if (editing != null) {
+            // The song's editor takes the menu's place; what it saves is kept in the library.
+            MenuEntry(Res.string.edit_song) {
+                val database = KoinPlatform.getKoin().getOrNull<MusicDatabase>() ?: return@MenuEntry
+                editing.value = songEditor(songs.single(), database, appScope, close)
+            }
         }
         if (shareText != null) {
             MenuEntry(Res.string.share) {

@@ -1606,3 +1606,18 @@ val Res.string.ai_test_connection_description: StringResource
 
 val Res.string.deepl_api_key: StringResource
     get() = String6_commonMainKt.`deepl_api_key$delegate`.value as StringResource
+
+val Res.string.move_up: StringResource
+    get() = String16_commonMainKt.`move_up$delegate`.value as StringResource
+
+val Res.string.move_down: StringResource
+    get() = String16_commonMainKt.`move_down$delegate`.value as StringResource
+
+val Res.string.sources: StringResource
+    get() = String23_commonMainKt.`sources$delegate`.value as StringResource
+
+val Res.string.edit_song: StringResource
+    get() = String9_commonMainKt.`edit_song$delegate`.value as StringResource
+
+val Res.string.error: StringResource
+    get() = String9_commonMainKt.`error$delegate`.value as StringResource

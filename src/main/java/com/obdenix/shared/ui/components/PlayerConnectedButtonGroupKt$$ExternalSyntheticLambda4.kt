@@ -1,7 +1,7 @@
 /*
  * The button of one action in the deck's connected button group: shaped as the group's leading,
  * middle or trailing button by its place among the actions, showing the action's text (else its
- * icon), tapped to run the action. The group's swing moves the buttons with it: they are shifted
+ * icon; SettingsRowContent's kind 1), tapped to run the action. The group's swing moves the buttons with it: they are shifted
  * by the donor offset and turned by the arm's angle.
  */
 package com.obdenix.shared.ui.components
@@ -9,11 +9,11 @@ package com.obdenix.shared.ui.components
 import androidx.compose.material3.ButtonGroupDefaults
 import androidx.compose.material3.ButtonGroupScope
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.material3.ToggleButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.obdenix.shared.ui.settings.SettingsRowContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.contentDescription
@@ -43,9 +43,8 @@ class `PlayerConnectedButtonGroupKt$$ExternalSyntheticLambda4`(
                 .graphicsLayer { translationX = donorOffset; rotationZ = armAngle }
                 .semantics { action.contentDescription?.let { contentDescription = it } },
         ) {
-            val text = action.text
-            val icon = action.icon
-            if (text != null) Text(text) else if (icon != null) Icon(icon, null)
+            // The action's label, else its 24 dp icon (SettingsRowContent's kind 1).
+            SettingsRowContent(action, 24f, 1.toByte()).invoke(this, currentComposer, 0)
         }
     }
 

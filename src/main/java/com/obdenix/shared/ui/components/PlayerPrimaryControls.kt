@@ -28,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedIconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -80,7 +81,7 @@ fun PlayerPrimaryControls(
 }
 
 /** The vintage controls' labels. */
-class VintagePlayerControlsText(val play: String, val pause: String, val next: String, val shuffle: String)
+class VintagePlayerControlsText(@JvmField val play: String, @JvmField val pause: String, val next: String, val shuffle: String)
 
 /** The vintage controls: shuffle, play/pause and skip forward as outlined keys in the accent colour, their icons half [iconSize]. */
 @Composable
@@ -106,7 +107,7 @@ fun VintagePlayerControls(
             Icon(Icons.Filled.Shuffle, text.shuffle, glyph, tint = accentColor)
         }
         OutlinedIconButton(onClick = skipOnClick, enabled = enabled, border = border, modifier = key.focusRequester(focusRequester)) {
-            Icon(if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, if (isPlaying) text.pause else text.play, glyph, tint = accentColor)
+            VintagePlayerControlsContent(false, false, iconSize / 2 - 8f, accentColor.value.toLong(), isPlaying, text, bodyScale).invoke(currentComposer, 0)
         }
         OutlinedIconButton(onClick = primaryOnClick, enabled = enabled && primaryEnabled, border = border, modifier = key) {
             Icon(Icons.Filled.SkipNext, text.next, glyph, tint = accentColor)

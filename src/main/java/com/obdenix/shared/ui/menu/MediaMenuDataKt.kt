@@ -3,7 +3,7 @@
  * while the menu's providers load (an avatar and a line each, in the theme's muted colour), and the
  * small badge that marks an explicit song; and the picker of a CSV file's column for one field of
  * its import: the field's title and the chosen column's header (a tap lists the columns, a chosen
- * one's index is handed on; none while disabled).
+ * one's index is handed on; none while disabled); the song editor's button labels.
  */
 package com.obdenix.shared.ui.menu
 
@@ -34,8 +34,27 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.obdenix.compat.composeOn
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.save
+import org.jetbrains.compose.resources.stringResource
 
 object MediaMenuDataKt {
+    /** The song editor's confirm button's label. */
+    @JvmField
+    val `_lambda$_1451141229`: ComposableLambda = composableLambdaInstance(1451141229, false) { _: RowScope, composer: Composer, _: Int ->
+        composeOn(composer) { Text(stringResource(Res.string.save)) }
+    }
+
+    /** The song editor's dismiss button's label. */
+    @JvmField
+    val `_lambda$_942362415`: ComposableLambda = composableLambdaInstance(942362415, false) { _: RowScope, composer: Composer, _: Int ->
+        composeOn(composer) { Text(stringResource(Res.string.cancel)) }
+    }
+
     @JvmStatic
     fun ProviderLoadingRows(changed: Int, composer: Composer) = composeOn(composer) { LoadingRows() }
 

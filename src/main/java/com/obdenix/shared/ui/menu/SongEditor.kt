@@ -9,21 +9,21 @@ import androidx.compose.runtime.mutableStateOf
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SongEditor(
-    private val scope: CoroutineScope,
+class SongEditor(
+    val scope: CoroutineScope,
     title: String,
     artist: String,
-    private val save: suspend (editedTitle: String, editedArtist: String) -> SongEditSaveResult,
-    private val onSaved: (editedTitle: String) -> Unit,
-    private val onDismiss: () -> Unit,
-    private val reset: (suspend () -> SongEditSaveResult)?,
+    val save: suspend (editedTitle: String, editedArtist: String) -> SongEditSaveResult,
+    val onSaved: (editedTitle: String) -> Unit,
+    val onDismiss: () -> Unit,
+    val reset: (suspend () -> SongEditSaveResult)?,
 ) {
     /**
      * These trimmed copies of the starting values are kept apart from the editable states, which
      * start with the untrimmed text.
      */
-    private val initialTitle = title.trim()
-    private val initialArtist = artist.trim()
+    val initialTitle = title.trim()
+    val initialArtist = artist.trim()
 
     val titleState: MutableState<String> = mutableStateOf(title)
     val artistState: MutableState<String> = mutableStateOf(artist)
@@ -35,4 +35,10 @@ internal class SongEditor(
      * busyState.value does.
      */
     val busy: Boolean get() = busyState.value
+
+    /** The states under the names the dialog's compiled lambdas read them by. */
+    val `title$delegate`: MutableState<String> get() = titleState
+    val `artist$delegate`: MutableState<String> get() = artistState
+    val `busy$delegate`: MutableState<Boolean> get() = busyState
+    val `failed$delegate`: MutableState<Boolean> get() = failedState
 }

@@ -4,7 +4,7 @@
  * shows the control of its kind (SettingsControl) and hands a change to the row's own callback,
  * which writes the setting it names.
  */
-@file:JvmName("SharedSettingsScreenKt")
+@file:JvmName("SharedSettingsScreen")
 
 package com.obdenix.shared.ui.settings
 
@@ -43,6 +43,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 
 /**
  * One settings page: its registration's groups, each under its title, with their rows. A changed
@@ -126,7 +132,10 @@ fun SettingsRoot(registry: SettingsUiRegistry, links: List<Pair<String, () -> Un
             }
             items(group.pages.size, key = { group.pages[it].id }) { i ->
                 val page = group.pages[i]
-                RowText(page.title, null, Modifier.clickable { onOpenPage(page.id) })
+                NavigationRowContent(
+                    page.title, ObdenixIconsOutlined.Settings, true, false, { onOpenPage(page.id) }, Modifier, "",
+                    pageChevron, 0f, Color.Unspecified.value.toLong(), noRowContent, noRowFooter, 0,
+                ).invoke(currentComposer, 0)
             }
         }
         items(links.size) { i -> RowText(links[i].first, null, Modifier.clickable(onClick = links[i].second)) }
@@ -257,6 +266,16 @@ fun settingsGroupItemCardContent(
         RowText(item.title, item.description, Modifier)
     }
 }
+
+/** A navigation row's end: the chevron of a row that opens a page. */
+private val pageChevron: Function3<RowScope, Composer, Int, Unit> = { _, composer, _ ->
+    composeOn(composer) { Icon(ObdenixIconsOutlined.ChevronRight, null) }
+}
+
+/** The root's page rows have nothing under their title. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private val noRowContent = composableLambdaInstance(-1, false) { _: Composer, _: Int -> }
+private val noRowFooter: Function3<ColumnScope, Composer, Int, Unit> = { _, _, _ -> }
 
 @Composable
 private fun RowText(title: String, description: String?, modifier: Modifier) {

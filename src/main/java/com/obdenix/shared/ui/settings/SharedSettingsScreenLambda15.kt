@@ -2,7 +2,8 @@
  * A settings group's content over the host, merged by the shrinker into one composable lambda over
  * a group builder. Id 5 is the content page's home sections: a switch for each section the host
  * offers, on while it is shown, whose change the host applies. Id 6 is the lyrics page's last group:
- * a row opening each further lyrics page that the host offers (romanization, AI translation). Id 7 is
+ * the lyrics providers' order, then a row opening each further lyrics page that the host offers
+ * (romanization, AI translation). Id 7 is
  * the privacy page's blocklists: a row opening each blocked-items page that the host offers
  * (blocked artists, blocked songs).
  */
@@ -18,6 +19,7 @@ import com.obdenix.shared.generated.resources.blocked_songs
 import com.obdenix.shared.generated.resources.blocked_songs_desc
 import com.obdenix.shared.generated.resources.lyrics_romanize_title
 import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
+import com.obdenix.shared.generated.resources.sources
 import org.jetbrains.compose.resources.stringResource
 
 class SharedSettingsScreenLambda15(
@@ -52,6 +54,8 @@ private fun homeSectionRows(builder: SettingsGroupRegistryBuilder, host: SharedS
 
 @Composable
 private fun lyricsPageRows(builder: SettingsGroupRegistryBuilder, host: SharedSettingsHost) {
+    // The lyrics providers, in the order they are asked (LyricsProviderOrderSetting).
+    builder.custom("lyricsProviders", stringResource(Res.string.sources)) { _ -> LyricsProviderOrderSetting() }
     if (SettingsPageId.LYRICS_ROMANIZATION in host.availablePages) {
         builder.navigation("lyricsRomanization", stringResource(Res.string.lyrics_romanize_title), SettingsPageId.LYRICS_ROMANIZATION)
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.waitUntil
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playback.SongDownloadManager
@@ -150,6 +151,26 @@ class MediaMenusTest {
         pageMenu(activity, "Add to queue")
         assertEquals(listOf("stubVid0001", "stubVid0003"), queue())
         assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).any { it.startsWith("N selected") })
+    }
+
+    @Test
+    fun aSongsMenuEditsItsTitleAndArtistKeptInTheLibrary() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        songMenu(activity, "Paper Comets", "Edit song")
+        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(2, fields.size)
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Paper Comets (Live)"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Mina Arlo & Band"))
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Save"))
+        waitUntil("the edit's save") { runBlocking { database().dao().getSongById("stubVid0002")?.song?.customTitle } != null }
+        AppStart.settle(activity)
+        val song = runBlocking { database().dao().getSongById("stubVid0002")!!.song }
+        assertEquals("Paper Comets (Live)", song.customTitle)
+        assertEquals("Mina Arlo & Band", song.customArtist)
+        // The dialog has closed with the save.
+        assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Edit song"))
     }
 
     private fun database() = GlobalContext.get().get<MusicDatabase>()

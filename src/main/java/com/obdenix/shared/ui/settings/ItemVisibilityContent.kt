@@ -6,15 +6,16 @@
  */
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.animation.AnimatedVisibility
+import com.obdenix.compat.AnimatedVisibilityKt.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import com.obdenix.android.ui.ObdenixAppContent
+import com.obdenix.compat.rememberComposableLambda
+import com.obdenix.compat.shouldExecute
+import com.obdenix.android.ui.ObdenixAppItemContent
 
 class ItemVisibilityContent(
     private val registration: SettingsItemRegistration?,
@@ -51,7 +52,7 @@ class ItemVisibilityContent(
                 null,
                 rememberComposableLambda(
                     -562923541,
-                    ObdenixAppContent(
+                    ObdenixAppItemContent(
                         3.toByte(),
                         i,
                         group,

@@ -8,7 +8,7 @@
 package com.obdenix.shared.ui.settings;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import com.obdenix.compat.Expect_jvmKt;
 
 import com.obdenix.shared.generated.resources.String3_commonMainKt;
 import com.obdenix.shared.generated.resources.String4_commonMainKt;
@@ -23,7 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
+import com.obdenix.compat.CertificateChainCleaner;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -70,7 +70,7 @@ public final class LyricsProviderItemContent implements Function6 {
             i2 |= gapComposer.changed(lyricsProvider.ordinal()) ? 256 : 128;
         }
         // Composition is skipped unless the combined flags show a change or a forced run.
-        if (gapComposer.shouldExecute(i2 & 1, (i2 & 8339) != 8338)) {
+        if (gapComposer.shouldExecute((i2 & 8339) != 8338, i2 & 1)) {
             // A movable group keyed by the provider lets the composer carry this row's state with
             // its provider when the list is reordered, rather than tying it to a position.
             gapComposer.startMovableGroup(-1183270172, lyricsProvider);
@@ -81,54 +81,54 @@ public final class LyricsProviderItemContent implements Function6 {
                 case 2:
                     gapComposer.startReplaceGroup(-1519427663);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String3_commonMainKt.brand_lyprio$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 3:
                     gapComposer.startReplaceGroup(-1519425128);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String3_commonMainKt.brand_better_lyrics$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 4:
                     gapComposer.startReplaceGroup(-1519422575);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String3_commonMainKt.brand_lrcred$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 5:
                     gapComposer.startReplaceGroup(-1519420239);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String4_commonMainKt.brand_unison$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 7:
                     gapComposer.startReplaceGroup(-1519417903);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String3_commonMainKt.brand_lrclib$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 8:
                     gapComposer.startReplaceGroup(-1519415600);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String3_commonMainKt.brand_kugou$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 case 9:
                     gapComposer.startReplaceGroup(-1519413229);
                     stringResource = CertificateChainCleaner.stringResource((StringResource) String4_commonMainKt.brand_paxsenix$delegate.getValue(), gapComposer);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     break;
                 // Ordinals 0, 1, 6 and any above 9 use the enum constant's name. The empty replace
                 // group keeps the group structure the same as in the other branches.
                 default:
                     gapComposer.startReplaceGroup(-1519411122);
-                    gapComposer.end(false);
+                    gapComposer.endReplaceGroup();
                     stringResource = lyricsProvider.name();
                     break;
             }
             // The last argument moves the scope bits into 896 and adds 48. With the scope changed,
             // 4 << 6 = 256 gives 304; with it unchanged, 2 << 6 = 128 gives 176.
-            reorderableColumnScope.ReorderableItem(null, Expect_jvmKt.rememberComposableLambda(2038580018,
+            reorderableColumnScope.ReorderableItem(null, (kotlin.jvm.functions.Function3) Expect_jvmKt.rememberComposableLambda(2038580018,
                     new HistoryEntryRowKt$$ExternalSyntheticLambda7(intValue, providers, haptics, settings, selection, lyricsProvider, stringResource),
-                    gapComposer), gapComposer, i2 << 6 & 896 | 48);
+                    gapComposer), gapComposer, i2 << 6 & 896 | 48, 1);
             // Closes the movable group opened for this provider. Without it, later rows would nest
             // inside this one.
-            gapComposer.end(false);
+            gapComposer.endReplaceGroup();
         } else {
             gapComposer.skipToGroupEnd();
         }

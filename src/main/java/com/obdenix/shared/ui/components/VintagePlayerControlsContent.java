@@ -6,16 +6,14 @@
  */
 package com.obdenix.shared.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer$Companion;
+import com.obdenix.compat.SizeKt;
+import com.obdenix.compat.CardKt;
+import com.obdenix.compat.IconKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.unit.Dp;
+import com.obdenix.compat.SemanticsModifierKt;
 
 import com.obdenix.shared.generated.resources.String13_commonMainKt;
 import com.obdenix.shared.ui.icons.ObdenixIconsRounded;
@@ -24,9 +22,9 @@ import com.obdenix.shared.ui.player.QueueScreenKt$$ExternalSyntheticLambda67;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
+import com.obdenix.compat.RangesKt;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
+import com.obdenix.compat.CertificateChainCleaner;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -54,8 +52,8 @@ public final class VintagePlayerControlsContent implements Function2 {
         GapComposer gapComposer = (GapComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips when the flags report no change and no forced run is requested.
-        if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier$Companion modifier = Modifier$Companion.$$INSTANCE;
+        if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
             float f = this.$iconSize;
             long j = this.$tint;
             // Loading alone is not enough; without showSpinner the play/pause icon stays visible.
@@ -68,13 +66,13 @@ public final class VintagePlayerControlsContent implements Function2 {
                 ImageVector playArrow = z ? (ImageVector) ObdenixIconsRounded.Pause$delegate.getValue() : ObdenixIconsRounded.getPlayArrow();
                 String str2 = z ? vintagePlayerControlsText.pause : vintagePlayerControlsText.play;
                 // Icon size is capped at the square size.
-                Dp iconDp = new Dp(f + 8.0f + 0.0f);
-                Dp squareDp = new Dp(this.$squareSize);
+                float iconDp = f + 8.0f + 0.0f;
+                float squareDp = this.$squareSize;
                 // Takes the smaller of iconSize + 8 and squareSize: iconSize 24 with squareSize 28
                 // gives 28, and with squareSize 40 gives 32.
-                Modifier sizeModifier = SizeKt.size_3ABfNKs(modifier, (iconDp.compareTo(squareDp) > 0 ? squareDp : iconDp).value);
+                Modifier sizeModifier = SizeKt.size_3ABfNKs(modifier, iconDp > squareDp ? squareDp : iconDp);
                 IconKt.Icon_ww6aTOc_2(playArrow, str2, sizeModifier, j, gapComposer, 0, 0);
-                gapComposer.end(false);
+                gapComposer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Each branch uses its own replace group key, so their remembered slots stay apart
@@ -83,17 +81,17 @@ public final class VintagePlayerControlsContent implements Function2 {
             String stringResource = CertificateChainCleaner.stringResource((StringResource) String13_commonMainKt.loading$delegate.getValue(), gapComposer);
             // Spinner size is 60% of iconSize clamped to 20..40 dp: 24 gives 20, 48 gives 28.8 and
             // 80 gives 40.
-            Modifier sizeModifier2 = SizeKt.size_3ABfNKs(modifier, ((Dp) RangesKt.coerceIn(new Dp(f * 0.6f + 0.0f), new Dp(20.0f), new Dp(40.0f))).value);
+            Modifier sizeModifier2 = SizeKt.size_3ABfNKs(modifier, RangesKt.coerceIn(f * 0.6f + 0.0f, 20.0f, 40.0f));
             boolean changed = gapComposer.changed(stringResource);
             Object rememberedValue2 = gapComposer.rememberedValue();
             // The semantics lambda is keyed on the loading string and is rebuilt only when that
             // string changes.
-            if (changed || rememberedValue2 == Composer$Companion.Empty) {
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new QueueScreenKt$$ExternalSyntheticLambda67(stringResource, (byte) 10);
                 gapComposer.updateRememberedValue(rememberedValue2);
             }
             CardKt.LoadingIndicator_3IgeMak(SemanticsModifierKt.semantics(sizeModifier2, false, (Function1) rememberedValue2), j, null, gapComposer, 0, 4);
-            gapComposer.end(false);
+            gapComposer.endReplaceGroup();
         } else {
             gapComposer.skipToGroupEnd();
         }

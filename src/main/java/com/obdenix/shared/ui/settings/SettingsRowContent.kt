@@ -6,39 +6,45 @@
  * calls remember in the same order so its slots line up across recompositions. The casts on value,
  * p1, p2 and p3 must match the kind, or a ClassCastException is thrown.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.settings
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
-import androidx.compose.foundation.Canvas
+import com.obdenix.compat.CanvasKt.Canvas
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import com.obdenix.compat.ColumnKt.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.`ButtonKt$$ExternalSyntheticOutline0`
-import androidx.compose.material3.Icon
+import com.obdenix.compat.ImageKt.rememberScrollState
+import com.obdenix.compat.`ButtonKt$$ExternalSyntheticOutline0`
+import com.obdenix.compat.IconKt.Icon_ww6aTOc_2 as Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3._localMaterialTheme
+import com.obdenix.compat.TextKt.Text_Nvy7gAk as Text
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.Stack
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ZIndexModifierKt.materializeModifier
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -150,7 +156,7 @@ class SettingsRowContent(
                         // The icon is a square of f dp and is labelled with the action's
                         // contentDescription.
                         Icon(
-                            action.icon,
+                            action.icon!!,
                             action.contentDescription,
                             Modifier.size(f.dp),
                             0L,
@@ -206,7 +212,7 @@ class SettingsRowContent(
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()
                     // Materializing against this composer resolves composed modifiers before the
                     // result is set on the node.
-                    val materialized = composer.materializeModifier(modifier2)
+                    val materialized = materializeModifier(composer, modifier2)
                     // Emits the column's layout node and applies its measure policy, locals and modifier.
                     composer.startReusableNode()
                     // On first composition (inserting) a new LayoutNode is created; otherwise the

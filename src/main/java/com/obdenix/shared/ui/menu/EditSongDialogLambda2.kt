@@ -3,13 +3,15 @@
  * derived from the editor. The click handler is a reference bound to the editor, kept in a
  * remembered slot and rebuilt only when the editor instance changes.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.menu
 
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.ButtonDefaults
+import com.obdenix.compat.CardKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import kotlin.jvm.functions.Function0
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import kotlin.jvm.functions.Function2
 
 // Buttons of the song edit dialog: classId 0 is the confirm button, any other

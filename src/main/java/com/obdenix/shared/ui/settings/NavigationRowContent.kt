@@ -6,8 +6,8 @@
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 

@@ -10,7 +10,7 @@ package com.obdenix.shared.ui.menu
 
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
-import androidx.datastore.core.`SimpleActor$offer$2`
+import com.obdenix.compat.`SimpleActor$offer$2`
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.innertubex.`InnerTube$feedback$2`
 import com.obdenix.shared.listentogether.ListenTogetherConnectionState
@@ -20,8 +20,8 @@ import com.obdenix.shared.listentogether.PendingListenTogetherQueue
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.AwaitKt
-import kotlinx.coroutines.flow.StateFlowImpl
+import com.obdenix.compat.AwaitKt
+import com.obdenix.compat.StateFlowImpl
 
 // Bound function references used as callbacks; classId selects the action run
 // on the bound receiver.
@@ -123,7 +123,7 @@ class `EditSongDialogKt$EditSongDialog$1$1` : FunctionReferenceImpl, Function0<A
                         manager.pingJob = null
                         manager.clearRoomRequest()
                         manager.reconnectAttempts = 0
-                        val connectionState: StateFlowImpl = manager._connectionState
+                        val connectionState = StateFlowImpl(manager._connectionState)
                         connectionState.updateState(null, ListenTogetherConnectionState.DISCONNECTED)
                         if (socket != null) {
                             AwaitKt.cancel(socket, null)

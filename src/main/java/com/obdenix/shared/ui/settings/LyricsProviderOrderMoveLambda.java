@@ -12,7 +12,7 @@ import com.obdenix.shared.ui.haptics.ObdenixHaptics;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import com.obdenix.compat.CollectionsKt__IterablesKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LyricsProviderOrderMoveLambda implements Function0 {
