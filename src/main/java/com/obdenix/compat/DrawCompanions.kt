@@ -48,6 +48,10 @@ fun Color.Companion.`copy_wmQWz5c$default`(color: Long, alpha: Float, red: Float
 object RangesKt {
     @JvmStatic
     fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    /** The value [fraction] of the way from [start] to [stop]. */
+    @JvmStatic
+    fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
 }
 
 /** The same copy of a colour the theme hands as a Color. */

@@ -54,4 +54,35 @@ object SurfaceKt {
             )
         }
     }
+
+    /** material3's Surface without a click; defaults bits: 3 content colour, 4 tonal elevation, 5 shadow elevation, 6 border. */
+    @JvmStatic
+    fun Surface_T9BRK9s(
+        modifier: Modifier?,
+        shape: Shape,
+        color: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer) {
+            val surfaceColor = Color(color.toULong())
+            Surface(
+                modifier = modifier ?: Modifier,
+                shape = shape,
+                color = surfaceColor,
+                contentColor = if (given(3)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
+                tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
+                shadowElevation = if (given(5)) shadowElevation.dp else 0.dp,
+                border = if (given(6)) border else null,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
 }

@@ -73,6 +73,34 @@ object TextKt {
         }
     }
 
+    /** Text_Nvy7gAk with the colour read from the theme as a Color. */
+    @JvmStatic
+    fun Text_Nvy7gAk(
+        text: String,
+        modifier: Modifier?,
+        color: Color,
+        autoSize: TextAutoSize?,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: FontWeight?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = Text(
+        text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
     /** The same call with the colour already boxed in a Color, as some files pass it. */
     @JvmStatic
     fun Text(

@@ -1,7 +1,8 @@
 /*
  * Makes, by the id fixed at construction, a serializer that a lazy in this package asks for on
  * first use: ids 1, 5 and 7 the sort enums of LibrarySorting, SavedPlaylistCollectionSorting and
- * SavedPlaylistSongSorting, ids 2, 6 and 8 their SortDirection, id 9 the SettingType enum's.
+ * SavedPlaylistSongSorting, ids 2, 6 and 8 their SortDirection, id 9 the SettingType enum's; id 23
+ * is the player sheet container local's default: no container.
  */
 package com.obdenix.shared.settings;
 
@@ -33,6 +34,8 @@ public final class Settings$$ExternalSyntheticLambda0 implements Function0<Objec
                 return PlaylistSongSort.Companion.serializer();
             case 9:
                 return EnumsKt.createSimpleEnumSerializer("com.obdenix.shared.settings.SettingType", SettingType.values());
+            case 23:
+                return null;
             default:
                 throw new IllegalArgumentException("No serializer for id " + id);
         }

@@ -1621,3 +1621,6 @@ val Res.string.edit_song: StringResource
 
 val Res.string.error: StringResource
     get() = String9_commonMainKt.`error$delegate`.value as StringResource
+
+val Res.string.choose_cover_image: StringResource
+    get() = String4_commonMainKt.`choose_cover_image$delegate`.value as StringResource

@@ -8,18 +8,17 @@
 package com.obdenix.shared.ui.components;
 
 import androidx.compose.material3.AlertDialogKt$$ExternalSyntheticLambda14;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer$Companion;
+import com.obdenix.compat.SurfaceKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Stack;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.obdenix.compat.Stack;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.obdenix.compat.StaticProvidableCompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.RulerKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import com.obdenix.shared.settings.Settings$$ExternalSyntheticLambda0;
 import com.obdenix.shared.ui.menu.SpeedDialToggle$$ExternalSyntheticLambda0;
@@ -32,11 +31,11 @@ public abstract class PlayerSheetContainerKt {
      * A static local: providing a new value recomposes everything under the provider, not only the
      * readers. The surface accepts a null value.
      */
-    public static final StaticProvidableCompositionLocal LocalPlayerSheetContainer;
+    public static final ProvidableCompositionLocal LocalPlayerSheetContainer;
 
     static {
         Settings$$ExternalSyntheticLambda0 settings$$ExternalSyntheticLambda0 = new Settings$$ExternalSyntheticLambda0((byte) 23);
-        LocalPlayerSheetContainer = new StaticProvidableCompositionLocal(settings$$ExternalSyntheticLambda0, (byte) 0);
+        LocalPlayerSheetContainer = StaticProvidableCompositionLocalKt.StaticProvidableCompositionLocal(settings$$ExternalSyntheticLambda0, (byte) 0);
     }
 
     public static final void PlayerSheetSurface_KGZNzQ8(Modifier modifier, float f, ComposableLambdaImpl composableLambdaImpl, GapComposer composer, int i) {
@@ -47,13 +46,13 @@ public abstract class PlayerSheetContainerKt {
                 | (composer.changed((Object) null) ? 16384 : 8192) | 0x1b0000;
         // When no tracked parameter changed and the forced-run bit (i3 & 1) is clear, the body is
         // skipped through skipToGroupEnd.
-        if (composer.shouldExecute(i3 & 1, (0x492493 & i3) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i3) != 4793490, i3 & 1)) {
             PlayerSheetContainerState playerSheetContainerState = (PlayerSheetContainerState) composer.consume(LocalPlayerSheetContainer);
             // A change in f, or in the slot tested at 16384, rebuilds the style; otherwise the
             // remembered instance is reused and keeps its identity across recompositions.
             boolean z2 = ((i3 & 0x380) == 256) | ((i3 & 0xe000) == 16384);
             Object rememberedValue = composer.rememberedValue();
-            NeverEqualPolicy empty = Composer$Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (z2 || rememberedValue == empty) {
                 rememberedValue = new PlayerSheetContainerStyle(f);
                 composer.updateRememberedValue(rememberedValue);
@@ -79,8 +78,8 @@ public abstract class PlayerSheetContainerKt {
             }
             Shape shape = (Shape) rememberedValue3;
             composer.startReplaceGroup(591749902);
-            composer.end(false);
-            Modifier positionModifier = Modifier$Companion.$$INSTANCE;
+            composer.endReplaceGroup();
+            Modifier positionModifier = Modifier.Companion;
             Modifier then = modifier.then(positionModifier);
             // The two branches open replace groups with different keys, so the remembered position
             // callback never takes a slot used by the null case.
@@ -95,23 +94,23 @@ public abstract class PlayerSheetContainerKt {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Report the surface's position to the container state.
-                positionModifier = RulerKt.onGloballyPositioned(positionModifier, (Function1) rememberedValue4);
+                positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(positionModifier, (Function1) rememberedValue4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The position modifier is appended after the caller's modifier, so the reported
             // coordinates are those of the surface as the caller's modifier laid it out.
             Modifier then3 = then.then(positionModifier);
             composer.startReplaceGroup(1165229474);
             SurfaceKt.Surface_T9BRK9s(then3, shape, 0L, 0L, 0.0f, 0.0f, null, composableLambdaImpl, composer, 12582912, 24);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         // Registers a block that re-runs this function with the same arguments when its scope is
         // invalidated.
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new AlertDialogKt$$ExternalSyntheticLambda14((byte) 3, f, i, modifier, composableLambdaImpl);
+            endRestartGroup2.updateScope(new AlertDialogKt$$ExternalSyntheticLambda14((byte) 3, f, i, modifier, composableLambdaImpl));
         }
     }
 }

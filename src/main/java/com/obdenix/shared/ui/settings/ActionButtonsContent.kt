@@ -5,30 +5,37 @@
  * and emits a column with 8 dp spacing. The column holds a primary text button, a second button
  * when secondaryState is true, and an error text when tertiaryState is true.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.shared.ui.settings
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.ColumnKt
+import com.obdenix.compat.RoundedCornerShapeKt
+import com.obdenix.compat.ButtonDefaults
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.TextKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
+import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.screens.settings.ClientOptionRow
 import com.obdenix.android.ui.screens.settings.ClientRow
 import com.obdenix.shared.generated.resources.String18_commonMainKt
-import com.obdenix.shared.ui.components.AlertDialogsKt
-import kotlin.system.ProcessKt
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.shared.ui.components.AlertDialogButtonLabels as AlertDialogsKt
+import com.obdenix.compat.ProcessKt
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -100,7 +107,7 @@ class ActionButtonsContent(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val policy =
                         ColumnKt.columnMeasurePolicy(
-                            Arrangement.SpacedAligned(8.0f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
+                            Arrangement.SpacedAligned(8.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                             Alignment.Start,
                             composer,
                             0,
