@@ -2,8 +2,10 @@
  * Stand-in for the Listen Together room server: a WebSocket server on localhost (path /ws) that
  * relays rooms between clients. Each message is a JSON object (binary or text frame) with a type:
  * create makes a room with a fresh code for its host; join puts a user in a room (refused with
- * join_rejected when the code is unknown, or "blocked" when the host blocked that user) and sends
- * the room's last state; the host's state goes to every guest; a guest's suggest goes to the host
+ * join_rejected when the code is unknown, or "blocked" when the host blocked that user): the user
+ * waits (join_pending) while the host is asked (join_request), and the host's join_approved lets
+ * them in with the room's last state while its join_denied refuses them; a join may carry the
+ * guest's own queue (state), which the host is told of with the join; the host's state goes to every guest; a guest's suggest goes to the host
  * with a number; the host's suggestion_approved/suggestion_rejected goes to the guest it names;
  * the host's block kicks the user and keeps them out, and its unblock lets them in again; leave
  * or a closed connection leaves the room (the room ends with its host). Users are told of joins
@@ -34,6 +36,8 @@ import kotlinx.serialization.json.jsonPrimitive
 object ListenTogetherStub {
     private class Room(val code: String, val host: DefaultWebSocketServerSession) {
         val guests = ConcurrentHashMap<String, DefaultWebSocketServerSession>()
+        /** The users waiting for the host's answer, with the queue each brought. */
+        val waiting = ConcurrentHashMap<String, Pair<DefaultWebSocketServerSession, JsonElement?>>()
         val blocked: MutableSet<String> = ConcurrentHashMap.newKeySet()
         @Volatile var state: JsonElement? = null
         val suggestions = AtomicInteger()
@@ -84,12 +88,25 @@ object ListenTogetherStub {
                             wanted == null -> send(message("join_rejected", "user" to JsonPrimitive("unknown")))
                             user in wanted.blocked -> send(message("join_rejected", "user" to JsonPrimitive("blocked")))
                             else -> {
-                                wanted.guests[user] = this
+                                wanted.waiting[user] = this to received["state"]
                                 room = wanted
-                                send(message("joined", "room" to JsonPrimitive(wanted.code)))
-                                wanted.state?.let { send(message("state", "state" to it)) }
-                                wanted.host.send(message("user_joined", "user" to JsonPrimitive(user)))
+                                send(message("join_pending", "room" to JsonPrimitive(wanted.code)))
+                                wanted.host.send(message("join_request", "user" to JsonPrimitive(user)))
                             }
+                        }
+                    }
+                    "join_approved" -> room?.takeIf { it.host === this }?.let { current ->
+                        val name = field("user").orEmpty()
+                        current.waiting.remove(name)?.let { (guest, queue) ->
+                            current.guests[name] = guest
+                            guest.send(message("joined", "room" to JsonPrimitive(current.code)))
+                            current.state?.let { guest.send(message("state", "state" to it)) }
+                            send(message("user_joined", "user" to JsonPrimitive(name), "state" to queue))
+                        }
+                    }
+                    "join_denied" -> room?.takeIf { it.host === this }?.let { current ->
+                        current.waiting.remove(field("user").orEmpty())?.let { (guest, _) ->
+                            guest.send(message("join_rejected", "user" to JsonPrimitive("denied")))
                         }
                     }
                     "state" -> room?.takeIf { it.host === this }?.let { host ->
@@ -127,6 +144,8 @@ object ListenTogetherStub {
                 if (current.host === this) {
                     rooms.remove(current.code)
                     current.guests.values.forEach { runCatching { it.close() } }
+                } else if (current.waiting[user]?.first === this) {
+                    current.waiting.remove(user)
                 } else if (current.guests.remove(user, this)) {
                     runCatching { current.host.send(message("user_left", "user" to JsonPrimitive(user))) }
                 }

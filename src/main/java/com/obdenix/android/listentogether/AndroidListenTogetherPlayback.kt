@@ -2,7 +2,8 @@
  * The Android player as the Listen Together manager drives it, through the current
  * PlayerConnection: its queue, index, position and playing state as the host shares them, a
  * guest's player following the host's, and approved suggestions added to the queue. replace swaps
- * the connection and tells whether an earlier one was swapped out.
+ * the connection and tells whether an earlier one was swapped out. The shared state carries the
+ * player's volume, which a guest's player takes when it syncs the host's volume.
  */
 package com.obdenix.android.listentogether
 
@@ -37,17 +38,18 @@ class AndroidListenTogetherPlayback(
             if (current == null) {
                 emptyFlow()
             } else {
-                combine(current.queueSnapshot, current.isPlaying) { snapshot, playing ->
+                combine(current.queueSnapshot, current.isPlaying, current.volume) { snapshot, playing, volume ->
                     ListenTogetherPlaybackState(
                         snapshot.displayedItems,
                         snapshot.currentIndex,
                         current.currentPositionMs(),
                         playing,
+                        volume,
                     )
                 }
             }
         }.distinctUntilChanged { old, new ->
-            old.queue == new.queue && old.index == new.index && old.playing == new.playing
+            old.queue == new.queue && old.index == new.index && old.playing == new.playing && old.volume == new.volume
         }
 
     override fun follow(state: ListenTogetherPlaybackState, session: PlayerSession?) {
@@ -61,6 +63,8 @@ class AndroidListenTogetherPlayback(
                 }
                 if (state.index >= 0) player.seekTo(state.index, state.positionMs)
                 player.playWhenReady = state.playing
+                // Only a state that carries the host's volume (a guest syncing it) sets it.
+                state.volume?.let { player.volume = it }
             }
             Unit
         }

@@ -4,7 +4,10 @@
  * state (queue, index, position, playing) each time it changes and the server relays it to the
  * guests, whose players follow it. Guests suggest songs; the host approves (the song joins the
  * host's queue) or rejects them, and can block a user, whom the server then keeps out. Every room
- * event goes to the log and to the platform's session callback. Messages are JSON objects sent as
+ * event goes to the log and to the platform's session callback. A join waits for the host's
+ * approval unless the host lets users in automatically; a guest may bring its queue, which the host
+ * then adds to its own, replaces its own with, or drops. A guest's player may follow the host's
+ * volume too. Messages are JSON objects sent as
  * binary frames; only one connection is open at a time.
  */
 package com.obdenix.shared.listentogether
@@ -23,6 +26,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,6 +79,28 @@ class ListenTogetherManager(
     val pendingSuggestions: StateFlow<List<Suggestion>> = _pendingSuggestions.asStateFlow()
     private val _blockedUsers = MutableStateFlow<Set<String>>(emptySet())
     val blockedUsers: StateFlow<Set<String>> = _blockedUsers.asStateFlow()
+    /** The users asking the host to let them in, in the order they asked. */
+    private val _joinRequests = MutableStateFlow<List<String>>(emptyList())
+    val joinRequests: StateFlow<List<String>> = _joinRequests.asStateFlow()
+
+    /** On a guest: its join request waits for the host's answer. */
+    val _joinRequestPending = MutableStateFlow(false)
+    val joinRequestPending: StateFlow<Boolean> = _joinRequestPending.asStateFlow()
+
+    /** On the host: the queue a guest brought, until the host adds it, replaces its queue with it or drops it. */
+    val _pendingQueueImport = MutableStateFlow<PendingListenTogetherQueue?>(null)
+    val pendingQueueImport: StateFlow<PendingListenTogetherQueue?> = _pendingQueueImport.asStateFlow()
+
+    /** The running import that replaces the host's queue; a newer one takes its place. */
+    var queueImportJob: Job? = null
+
+    private val _autoApproveJoinRequests = MutableStateFlow(Settings.shared.listenTogetherAutoApproveJoinRequests)
+    val autoApproveJoinRequests: StateFlow<Boolean> = _autoApproveJoinRequests.asStateFlow()
+    private val _autoApproveSongSuggestions = MutableStateFlow(Settings.shared.listenTogetherAutoApproveSongSuggestions)
+    val autoApproveSongSuggestions: StateFlow<Boolean> = _autoApproveSongSuggestions.asStateFlow()
+    private val _syncHostVolume = MutableStateFlow(Settings.shared.listenTogetherSyncHostVolume)
+    val syncHostVolume: StateFlow<Boolean> = _syncHostVolume.asStateFlow()
+
     private val _logs = MutableStateFlow<List<ListenTogetherLogEntry>>(emptyList())
     val logs: StateFlow<List<ListenTogetherLogEntry>> = _logs.asStateFlow()
 
@@ -138,7 +165,70 @@ class ListenTogetherManager(
 
     fun createRoom() = connect(Message("create", user = Settings.shared.listenTogetherUsername))
 
-    fun joinRoom(code: String) = connect(Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername))
+    fun joinRoom(code: String) = joinRoom(code, false)
+
+    /** Joins the room [code]; with [bringQueue] the local queue goes along, for the host to import. */
+    fun joinRoom(code: String, bringQueue: Boolean) {
+        val join = Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername)
+        if (!bringQueue) return connect(join)
+        scope.launch {
+            val queue = withTimeoutOrNull(QUEUE_READ_TIMEOUT_MS) { playback.state.first() }
+            connect(if (queue != null && queue.queue.isNotEmpty()) join.copy(state = queue) else join)
+        }
+    }
+
+    /** Whether the host lets users in without asking; switching it on lets in those who wait. */
+    fun setAutoApproveJoinRequests(enabled: Boolean) {
+        _autoApproveJoinRequests.value = enabled
+        Settings.shared.listenTogetherAutoApproveJoinRequests = enabled
+        if (enabled) _joinRequests.value.forEach(::approveJoinRequest)
+    }
+
+    /** Whether the host takes suggestions without asking; switching it on takes those that wait. */
+    fun setAutoApproveSongSuggestions(enabled: Boolean) {
+        _autoApproveSongSuggestions.value = enabled
+        Settings.shared.listenTogetherAutoApproveSongSuggestions = enabled
+        if (enabled) _pendingSuggestions.value.forEach { approveSuggestion(it.id) }
+    }
+
+    /** Whether this guest's player follows the host's volume, from the host's next state on. */
+    fun setSyncHostVolume(enabled: Boolean) {
+        _syncHostVolume.value = enabled
+        Settings.shared.listenTogetherSyncHostVolume = enabled
+    }
+
+    /** The host lets a waiting user in. */
+    fun approveJoinRequest(user: String) = answerJoinRequest(user, true)
+
+    fun rejectJoinRequest(user: String) = answerJoinRequest(user, false)
+
+    private fun answerJoinRequest(user: String, approved: Boolean) {
+        _joinRequests.value = _joinRequests.value - user
+        scope.launch { send(Message(if (approved) "join_approved" else "join_denied", user = user)) }
+    }
+
+    /** The host adds the songs of the queue a guest brought to the end of its own queue. */
+    fun addPendingQueueImport() {
+        val pending = _pendingQueueImport.value ?: return
+        _pendingQueueImport.value = null
+        pending.songs.forEach(playback::addToQueue)
+    }
+
+    /** Drops the queue a guest brought without importing it. */
+    fun cancelQueueImport() {
+        _pendingQueueImport.value = null
+    }
+
+    /** The host replaces its queue with the one a guest brought (the guests follow); a running import gives way. */
+    fun replaceWithPendingQueueImport() {
+        if (_role.value != ListenTogetherRoomRole.HOST) return
+        val pending = _pendingQueueImport.value ?: return
+        queueImportJob?.cancel()
+        queueImportJob = scope.launch {
+            _pendingQueueImport.value = null
+            playback.follow(ListenTogetherPlaybackState(pending.songs, 0, 0L, true))
+        }
+    }
 
     /** A guest's suggestion for the host's queue. */
     fun suggestTrack(song: SongItem) {
@@ -296,12 +386,23 @@ class ListenTogetherManager(
                     playback.state.collect { state -> send(Message("state", state = state)) }
                 }
             }
+            "join_pending" -> _joinRequestPending.value = true
+            "join_request" -> {
+                val user = message.user.orEmpty()
+                if (_autoApproveJoinRequests.value) {
+                    send(Message("join_approved", user = user))
+                } else {
+                    _joinRequests.value = _joinRequests.value + user
+                }
+            }
             "joined" -> {
+                _joinRequestPending.value = false
                 enterRoom(message.room.orEmpty(), ListenTogetherRoomRole.GUEST)
                 _isWaitingForPeer.value = true
                 event(ListenTogetherLogLevel.INFO, ListenTogetherText.JOINED_ROOM, message.room)
             }
             "join_rejected" -> {
+                _joinRequestPending.value = false
                 event(
                     ListenTogetherLogLevel.WARNING,
                     if (message.user == "blocked") ListenTogetherText.BLOCKED_BY_HOST else ListenTogetherText.JOIN_REJECTED,
@@ -310,6 +411,9 @@ class ListenTogetherManager(
             }
             "user_joined" -> {
                 _users.value = _users.value + message.user.orEmpty()
+                message.state?.queue?.takeIf { it.isNotEmpty() }?.let { songs ->
+                    _pendingQueueImport.value = PendingListenTogetherQueue(message.user.orEmpty(), songs)
+                }
                 event(ListenTogetherLogLevel.INFO, ListenTogetherText.USER_JOINED, message.user)
             }
             "user_left" -> {
@@ -323,7 +427,7 @@ class ListenTogetherManager(
                 _isWaitingForPeer.value = false
                 _isSyncing.value = true
                 try {
-                    playback.follow(state)
+                    playback.follow(if (_syncHostVolume.value) state else state.copy(volume = null))
                 } finally {
                     _isSyncing.value = false
                 }
@@ -332,6 +436,7 @@ class ListenTogetherManager(
                 val song = message.song ?: return
                 _pendingSuggestions.value = _pendingSuggestions.value + Suggestion(message.id ?: 0, message.user.orEmpty(), song)
                 event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_RECEIVED, message.user + ": " + song.title)
+                if (_autoApproveSongSuggestions.value) approveSuggestion(message.id ?: 0)
             }
             "suggestion_approved" -> event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_APPROVED)
             "suggestion_rejected" -> event(ListenTogetherLogLevel.INFO, ListenTogetherText.SUGGESTION_REJECTED)
@@ -359,12 +464,16 @@ class ListenTogetherManager(
         _roomCode.value = null
         _users.value = emptyList()
         _pendingSuggestions.value = emptyList()
+        _joinRequests.value = emptyList()
+        _joinRequestPending.value = false
+        _pendingQueueImport.value = null
         _isWaitingForPeer.value = false
         _isSyncing.value = false
     }
 
     companion object {
         const val ROOM_REQUEST_TIMEOUT_MS = 15_000L
+        private const val QUEUE_READ_TIMEOUT_MS = 2_000L
         const val DEFAULT_SERVER_URL = "wss://listen-together.example/ws"
 
         private val json = Json {

@@ -9,13 +9,17 @@ import com.obdenix.shared.playback.PlayerSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.Serializable
 
-/** The host's queue, the playing index in it, the position and whether it plays. */
+/**
+ * The host's queue, the playing index in it, the position and whether it plays, and its player's
+ * volume (null where it is not to be followed).
+ */
 @Serializable
 data class ListenTogetherPlaybackState(
     val queue: List<SongItem>,
     val index: Int,
     val positionMs: Long,
     val playing: Boolean,
+    val volume: Float? = null,
 )
 
 interface ListenTogetherPlayback {

@@ -805,6 +805,24 @@ class Settings(
         get() = listenTogetherServerMetadataDelegate.getValue(this, delegatedProperties[290])
         set(value) = listenTogetherServerMetadataDelegate.setValue(this, delegatedProperties[290], value)
 
+    /** Whether the host lets each user who asks into its room without asking the host first. */
+    val listenTogetherAutoApproveJoinRequestsDelegate: Preference<Boolean> = boolean(291, true)
+    var listenTogetherAutoApproveJoinRequests: Boolean
+        get() = listenTogetherAutoApproveJoinRequestsDelegate.getValue(this, delegatedProperties[291])
+        set(value) = listenTogetherAutoApproveJoinRequestsDelegate.setValue(this, delegatedProperties[291], value)
+
+    /** Whether the host takes each guest's suggestion into its queue without asking the host first. */
+    val listenTogetherAutoApproveSongSuggestionsDelegate: Preference<Boolean> = boolean(292, false)
+    var listenTogetherAutoApproveSongSuggestions: Boolean
+        get() = listenTogetherAutoApproveSongSuggestionsDelegate.getValue(this, delegatedProperties[292])
+        set(value) = listenTogetherAutoApproveSongSuggestionsDelegate.setValue(this, delegatedProperties[292], value)
+
+    /** Whether a guest's player follows the host's volume as well. */
+    val listenTogetherSyncHostVolumeDelegate: Preference<Boolean> = boolean(293, false)
+    var listenTogetherSyncHostVolume: Boolean
+        get() = listenTogetherSyncHostVolumeDelegate.getValue(this, delegatedProperties[293])
+        set(value) = listenTogetherSyncHostVolumeDelegate.setValue(this, delegatedProperties[293], value)
+
     val listenTogetherUsernameDelegate: Preference<String> = string(103, "")
     var listenTogetherUsername: String
         get() = listenTogetherUsernameDelegate.getValue(this, delegatedProperties[103])
@@ -1689,6 +1707,9 @@ class Settings(
             it[284] = Settings::listenBrainzEnabled
             it[285] = Settings::listenBrainzUseNowPlaying
             it[290] = Settings::listenTogetherServerMetadata
+            it[291] = Settings::listenTogetherAutoApproveJoinRequests
+            it[292] = Settings::listenTogetherAutoApproveSongSuggestions
+            it[293] = Settings::listenTogetherSyncHostVolume
             it[328] = Settings::enableAppleMusicArtistImages
             it[329] = Settings::enableAppleMusicArtistVideos
             it[331] = Settings::appleMusicArtistVideoResolution

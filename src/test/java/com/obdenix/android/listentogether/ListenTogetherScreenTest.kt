@@ -1,5 +1,8 @@
 package com.obdenix.android.listentogether
 
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +15,18 @@ import androidx.compose.ui.text.AnnotatedString
 import com.nikohoshi.siren.R
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.compat.FileLock
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.listen_together
+import com.obdenix.shared.generated.resources.approve
 import com.obdenix.shared.generated.resources.listen_together_add_custom_server
+import com.obdenix.shared.generated.resources.listen_together_add_queue_title
+import com.obdenix.shared.generated.resources.listen_together_enter_code_hint
+import com.obdenix.shared.generated.resources.listen_together_enter_code_title
+import com.obdenix.shared.generated.resources.String12_commonMainKt
+import com.obdenix.shared.generated.resources.String13_commonMainKt
 import com.obdenix.shared.generated.resources.listen_together_blocked_users
 import com.obdenix.shared.generated.resources.listen_together_create_room_title
 import com.obdenix.shared.generated.resources.listen_together_custom_server_name
@@ -40,6 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,15 +60,19 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListenTogetherScreenTest {
     private var controller: ActivityController<MainActivity>? = null
+    private var player: ServiceController<MusicService>? = null
 
     private fun launch(): MainActivity = AppStart.launch().also { controller = it }.get()
 
@@ -68,6 +83,7 @@ class ListenTogetherScreenTest {
     @After
     fun closeTheApp() {
         controller?.pause()?.stop()?.destroy()
+        player?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -121,13 +137,13 @@ class ListenTogetherScreenTest {
         fail("timed out waiting for $what: " + AppStart.shownTexts(activity))
     }
 
-    /** Another device's client, as the room server sees it. */
-    private fun otherClient(): ListenTogetherManager =
+    /** Another device's client, as the room server sees it, its player in [state]. */
+    private fun otherClient(state: ListenTogetherPlaybackState = ListenTogetherPlaybackState(emptyList(), -1, 0L, false)): ListenTogetherManager =
         ListenTogetherManager(
             CoroutineScope(SupervisorJob() + Dispatchers.IO),
             HttpClient(CIO) { install(WebSockets) },
             object : ListenTogetherPlayback {
-                override val state = MutableStateFlow(ListenTogetherPlaybackState(emptyList(), -1, 0L, false))
+                override val state = MutableStateFlow(state)
 
                 override fun follow(state: ListenTogetherPlaybackState, session: PlayerSession?) = Unit
 
@@ -248,6 +264,91 @@ class ListenTogetherScreenTest {
             assertFalse("Friends" in AppStart.shownTexts(activity))
         } finally {
             rememberedManager(activity).setServerUrl(stub)
+        }
+    }
+
+    /** The app's player service, bound for the app's player connection to reach before the start. */
+    private fun bindPlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        val audio = File(app.cacheDir, "silence.wav").apply { writeBytes(ByteArray(44)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val service = Robolectric.buildService(MusicService::class.java).create().also { player = it }
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+    }
+
+    private val songs = (1..2).map { SongItem("lt$it", "Brought Song $it", null, listOf(ArtistTiny(null, "Artist")), null) }
+
+    @Test
+    fun theHostAddsTheQueueThatAGuestBroughtToItsOwn() {
+        bindPlayer()
+        val activity = launch()
+        val code = createRoom(activity)
+        val guest = otherClient(ListenTogetherPlaybackState(songs, 0, 0L, false))
+        Settings.shared.listenTogetherUsername = "Guest"
+        guest.joinRoom(code, true)
+        await(activity, "the guest's queue") { "Brought Song 2" in AppStart.shownTexts(activity) }
+
+        click(activity, text(Res.string.listen_together_add_queue_title))
+        val player = GlobalContext.get().get<PlayerConnection>()
+        await(activity, "the songs in the queue") { player.queueSnapshot.value.displayedItems.map { it.id } == listOf("lt1", "lt2") }
+        assertFalse("Brought Song 2" in AppStart.shownTexts(activity))
+        leaveRoom(activity)
+    }
+
+    @Test
+    fun withoutAutomaticApprovalTheHostLetsAWaitingGuestIn() {
+        val activity = launch()
+        val code = createRoom(activity)
+        click(activity, "Listen together settings")
+        click(activity, text(String12_commonMainKt.`listen_together_auto_approval_joins$delegate`.value as StringResource))
+        try {
+            assertFalse(Settings.shared.listenTogetherAutoApproveJoinRequests)
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle(activity)
+
+            val guest = otherClient()
+            Settings.shared.listenTogetherUsername = "Guest"
+            guest.joinRoom(code)
+            await(activity, "the request") { guest.joinRequestPending.value && "Guest" in AppStart.shownTexts(activity) }
+            assertFalse(guest.isInRoom.value)
+            click(activity, text(Res.string.approve))
+            await(activity, "the guest let in") { guest.isInRoom.value }
+            assertFalse(guest.joinRequestPending.value)
+        } finally {
+            Settings.shared.listenTogetherAutoApproveJoinRequests = true
+            rememberedManager(activity).setAutoApproveJoinRequests(true)
+        }
+        leaveRoom(activity)
+    }
+
+    @Test
+    fun aGuestThatSyncsTheHostsVolumeTakesIt() {
+        bindPlayer()
+        val activity = launch()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.listen_together))
+        click(activity, text(Res.string.listen_together))
+        click(activity, "Listen together settings")
+        click(activity, text(String13_commonMainKt.`listen_together_sync_volume$delegate`.value as StringResource))
+        try {
+            assertTrue(Settings.shared.listenTogetherSyncHostVolume)
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle(activity)
+
+            val host = otherClient(ListenTogetherPlaybackState(songs, 0, 0L, false, 0.25f))
+            Settings.shared.listenTogetherUsername = "Host"
+            host.createRoom()
+            await(activity, "the other room") { host.isInRoom.value }
+            type(activity, "Name", "Guest")
+            type(activity, text(Res.string.listen_together_enter_code_hint), host.roomCode.value!!)
+            click(activity, text(Res.string.listen_together_enter_code_title))
+            val player = GlobalContext.get().get<PlayerConnection>()
+            await(activity, "the host's volume") { player.musicService?.player?.volume == 0.25f }
+            runBlocking { host.leaveRoomAndWait() }
+        } finally {
+            rememberedManager(activity).setSyncHostVolume(false)
         }
     }
 

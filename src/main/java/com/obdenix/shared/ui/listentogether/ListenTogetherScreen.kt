@@ -3,8 +3,11 @@
  * switches the feature on or off, creates a room or joins one by its code under the user's name,
  * and in a room shows its code (a tap copies it), this client's role and the connection's state,
  * the users (the host can block each) and the guests' suggestions, which the host approves or
- * rejects; leaving ends the session. Its settings page opens the server choice, the blocked users
- * and the log. The server page selects the default or a custom server, adds a custom one (a ws or
+ * rejects, the users who ask to join (unless the host lets them in automatically) and the queue
+ * a guest brought (the host adds it to its queue, replaces its queue with it or drops it); leaving
+ * ends the session. A guest may join with its own queue. Its settings page lists the room's
+ * switches and the blocked users and help rows (ListenTogetherScreenKt$$ExternalSyntheticLambda85)
+ * and opens the server choice and the log. The server page selects the default or a custom server, adds a custom one (a ws or
  * wss URL, its name and maintainer) and removes custom ones; the blocked users page lets a user in
  * again; the log page lists the room's events, newest last.
  */
@@ -22,6 +25,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -35,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,9 +53,12 @@ import com.obdenix.android.ui.ObdenixAppLambda37
 import com.obdenix.android.ui.screens.settings.SettingsSubScreenItem
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.listen_together
+import com.obdenix.shared.generated.resources.approve
 import com.obdenix.shared.generated.resources.listen_together_add_custom_server
+import com.obdenix.shared.generated.resources.listen_together_guest_queue
+import com.obdenix.shared.generated.resources.listen_together_how_it_works
+import com.obdenix.shared.generated.resources.reject
 import com.obdenix.shared.generated.resources.listen_together_blocked_users
-import com.obdenix.shared.generated.resources.listen_together_blocked_users_count
 import com.obdenix.shared.generated.resources.listen_together_connected
 import com.obdenix.shared.generated.resources.listen_together_copy_code
 import com.obdenix.shared.generated.resources.listen_together_create_room_title
@@ -64,7 +72,6 @@ import com.obdenix.shared.generated.resources.listen_together_enter_code_title
 import com.obdenix.shared.generated.resources.listen_together_error
 import com.obdenix.shared.generated.resources.listen_together_host
 import com.obdenix.shared.generated.resources.listen_together_room_code
-import com.obdenix.shared.generated.resources.settings_room_blocks_summary
 import com.obdenix.shared.listentogether.ListenTogetherConnectionState
 import com.obdenix.shared.listentogether.ListenTogetherLogLevel
 import com.obdenix.android.ui.screens.LibraryRowContent
@@ -75,9 +82,10 @@ import com.obdenix.shared.listentogether.network.isAllowedListenTogetherServerUr
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
+import com.obdenix.shared.ui.settings.SettingsItemRow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
 private val horizontalPadding = 16.dp
@@ -160,6 +168,14 @@ private fun EntryContent(manager: ListenTogetherManager, enabled: Boolean) {
         ) {
             Text(stringResource(Res.string.listen_together_enter_code_title))
         }
+        // Joins bringing the local queue along, for the host to import.
+        OutlinedButton(
+            onClick = { manager.joinRoom(code, true) },
+            enabled = enabled && name.isNotBlank() && code.isNotBlank(),
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            Text(stringResource(Res.string.listen_together_guest_queue))
+        }
     }
 }
 
@@ -170,6 +186,8 @@ private fun RoomContent(manager: ListenTogetherManager) {
     val role by manager.role.collectAsState()
     val users by manager.users.collectAsState()
     val suggestions by manager.pendingSuggestions.collectAsState()
+    val joinRequests by manager.joinRequests.collectAsState()
+    val pendingQueue by manager.pendingQueueImport.collectAsState()
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val isHost = role == ListenTogetherRoomRole.HOST
@@ -212,6 +230,32 @@ private fun RoomContent(manager: ListenTogetherManager) {
             horizontalPadding = 0.dp,
         )
     }
+    if (isHost && joinRequests.isNotEmpty()) {
+        SettingsSubScreenGroup(
+            title = "Join requests",
+            items = joinRequests.map { user ->
+                SettingsSubScreenItem(
+                    title = user,
+                    description = null,
+                    trailingContent = {
+                        Row {
+                            TextButton(onClick = { manager.rejectJoinRequest(user) }) { Text(stringResource(Res.string.reject)) }
+                            TextButton(onClick = { manager.approveJoinRequest(user) }) { Text(stringResource(Res.string.approve)) }
+                        }
+                    },
+                    onClick = null,
+                )
+            },
+            horizontalPadding = 0.dp,
+        )
+    }
+    // The queue a guest brought: its songs, then adding them, or dropping or taking them instead of the host's queue.
+    pendingQueue?.takeIf { isHost }?.let { pending ->
+        Text(stringResource(Res.string.listen_together_guest_queue) + ": " + pending.user, style = MaterialTheme.typography.titleSmall)
+        pending.songs.forEach { Text(it.title, style = MaterialTheme.typography.bodySmall) }
+        ListenTogetherScreenLambda1(0, manager, true)
+        ListenTogetherScreenLambda1(1, manager, isHost)
+    }
     Spacer(Modifier.height(16.dp))
     OutlinedButton(onClick = { scope.launch { manager.leaveRoomAndWait() } }, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(Res.string.listen_together_end_session))
@@ -234,21 +278,32 @@ fun RoomCodeCard(label: String, onClick: () -> Unit) {
 fun ListenTogetherSettingsScreen(navigator: Navigator, manager: ListenTogetherManager) {
     val serverUrl by manager.serverUrl.collectAsState()
     val blockedUsers by manager.blockedUsers.collectAsState()
-    val blockedCount =
-        if (blockedUsers.isEmpty()) null
-        else pluralStringResource(Res.plurals.listen_together_blocked_users_count, blockedUsers.size, blockedUsers.size)
+    val autoApproveJoins by manager.autoApproveJoinRequests.collectAsState()
+    val autoApproveSuggestions by manager.autoApproveSongSuggestions.collectAsState()
+    val syncVolume by manager.syncHostVolume.collectAsState()
+    var showHelp by remember { mutableStateOf(false) }
     SettingsSubScreen("Listen together settings", navigator::goBack, horizontalPadding) {
+        // The first commit's rows: the approval and volume switches, the blocked users and the help.
+        val rows = SettingsGroupRegistryBuilder()
+        `ListenTogetherScreenKt$$ExternalSyntheticLambda85`(
+            autoApproveJoins, manager, autoApproveSuggestions, syncVolume, blockedUsers,
+            { navigator.navigate(Screen.ListenTogetherBlockedUsers) }, { showHelp = true },
+        ).invoke(rows, currentComposer, 0)
+        rows.items.forEach { item -> SettingsItemRow(item, onNavigate = {}) {} }
         SettingsSubScreenGroup(
             items = listOf(
                 SettingsSubScreenItem("Server", serverUrl, onClick = { navigator.navigate(Screen.ListenTogetherServer) }),
-                SettingsSubScreenItem(
-                    stringResource(Res.string.listen_together_blocked_users),
-                    listOfNotNull(stringResource(Res.string.settings_room_blocks_summary), blockedCount).joinToString(" · "),
-                    onClick = { navigator.navigate(Screen.ListenTogetherBlockedUsers) },
-                ),
                 SettingsSubScreenItem("Log", null, onClick = { navigator.navigate(Screen.ListenTogetherLogs) }),
             ),
             horizontalPadding = 0.dp,
+        )
+    }
+    if (showHelp) {
+        AlertDialog(
+            onDismissRequest = { showHelp = false },
+            title = { Text(stringResource(Res.string.listen_together_how_it_works)) },
+            text = { Text(stringResource(Res.string.listen_together_description)) },
+            confirmButton = { TextButton(onClick = { showHelp = false }) { Text("OK") } },
         )
     }
 }

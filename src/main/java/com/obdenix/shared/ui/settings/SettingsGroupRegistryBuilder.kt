@@ -1,7 +1,8 @@
 /*
  * Collects the rows of one settings group while its content runs: each call appends one
  * registration, in call order. The companion's `$default` functions are the compiled calls with a
- * mask of the arguments left to their defaults (bit n for the n-th argument after the builder).
+ * mask of the arguments left to their defaults (bit n for the n-th argument after the builder); their
+ * callbacks come as any function object (Java's function types as well as Kotlin's).
  */
 package com.obdenix.shared.ui.settings
 
@@ -163,7 +164,7 @@ class SettingsGroupRegistryBuilder {
 
         fun `switch$default`(
             builder: SettingsGroupRegistryBuilder, key: String, title: String, description: String?,
-            checked: Boolean, enabled: Boolean, annotatedDescription: AnnotatedString?, onCheckedChange: Function1<*, *>, defaults: Int,
+            checked: Boolean, enabled: Boolean, annotatedDescription: AnnotatedString?, onCheckedChange: Any, defaults: Int,
         ) = builder.switch(
             key, title, if (defaults.given(2)) description else null, checked,
             if (defaults.given(4)) enabled else true, if (defaults.given(5)) annotatedDescription else null, onCheckedChange as (Boolean) -> Unit,
@@ -171,7 +172,7 @@ class SettingsGroupRegistryBuilder {
 
         fun `action$default`(
             builder: SettingsGroupRegistryBuilder, key: String, title: String, description: String?,
-            confirmTitle: String?, confirmationMessage: String?, enabled: Boolean, onClick: Function0<*>, defaults: Int,
+            confirmTitle: String?, confirmationMessage: String?, enabled: Boolean, onClick: Any, defaults: Int,
         ) = builder.action(
             key, title, if (defaults.given(2)) description else null, if (defaults.given(3)) confirmTitle else null,
             if (defaults.given(4)) confirmationMessage else null, if (defaults.given(5)) enabled else true,

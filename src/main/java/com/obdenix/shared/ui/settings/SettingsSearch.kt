@@ -1,6 +1,6 @@
 /*
  * The settings' colour rows show and compare colours by their hex text; the slider style choice's
- * preview; the canvas content order's move.
+ * preview; the canvas content order's move; a page row's subtitle with its count.
  */
 @file:JvmName("SettingsSearchKt")
 
@@ -23,6 +23,11 @@ import com.obdenix.shared.api.artwork.CanvasContentSource
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.SliderStyle
 import com.obdenix.shared.ui.components.sliders.PlaybackProgressTrack
+
+/** A page row's subtitle: its summary, then its count where it has one. */
+@Suppress("UNUSED_PARAMETER")
+fun settingsPageSubtitle(summary: String, count: String?, composer: Composer): String =
+    if (count == null) summary else "$summary · $count"
 
 /** The colour's packed value as "#RRGGBB", its alpha left out. */
 @Suppress("FunctionName")

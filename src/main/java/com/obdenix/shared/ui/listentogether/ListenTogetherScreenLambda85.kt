@@ -10,7 +10,9 @@
 package com.obdenix.shared.ui.listentogether
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import com.obdenix.android.viewmodels.HistoryCallbackDispatcher
 import com.obdenix.shared.generated.resources.Plurals0_commonMainKt
 import com.obdenix.shared.generated.resources.String12_commonMainKt
@@ -18,13 +20,13 @@ import com.obdenix.shared.generated.resources.String13_commonMainKt
 import com.obdenix.shared.generated.resources.String21_commonMainKt
 import com.obdenix.shared.listentogether.ListenTogetherManager
 import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
-import com.obdenix.shared.ui.settings.SettingsSearchKt
+import com.obdenix.shared.ui.settings.settingsPageSubtitle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import okhttp3.`Handshake$$ExternalSyntheticLambda0`
-import okhttp3.internal.dns.`_ExecuteDnsKt$execute$1`
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.`_ExecuteDnsKt$execute$1`
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 
@@ -152,7 +154,7 @@ class `ListenTogetherScreenKt$$ExternalSyntheticLambda85`(
             // passed directly and is not remembered.
             SettingsGroupRegistryBuilder.`action$default`(
                 builder, "listenTogetherBlockedUsers", blockedUsersTitle,
-                SettingsSearchKt.settingsPageSubtitle(blockedUsersSummary, blockedUsersCount, composer),
+                settingsPageSubtitle(blockedUsersSummary, blockedUsersCount, composer),
                 null, null, false, onBlockedUsers, 56
             )
             val helpTitle = CertificateChainCleaner.stringResource(
