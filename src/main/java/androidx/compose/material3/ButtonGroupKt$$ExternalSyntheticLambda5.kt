@@ -1,6 +1,8 @@
 /*
- * The AI model picker's failure row, under the merged lambda's name (no compose class holds it): the
- * subtitle, and a retry that counts up reloads, which the list's loading is keyed on.
+ * A list item body merged by the shrinker, under the merged lambda's name (no compose class holds
+ * it); the id picks the body. Id 17 is the Listen Together entry's room code field (its value, the
+ * callback that takes each change, its label); the others are the AI model picker's failure row:
+ * the subtitle, and a retry that counts up reloads, which the list's loading is keyed on.
  */
 package androidx.compose.material3
 
@@ -19,13 +21,29 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.retry
 import org.jetbrains.compose.resources.stringResource
 
-class `ButtonGroupKt$$ExternalSyntheticLambda5`(
+class `ButtonGroupKt$$ExternalSyntheticLambda5` private constructor(
     private val subtitle: String,
-    @Suppress("UNUSED_PARAMETER") preset: AiProviderPreset,
-    private val reloads: MutableIntState,
-    @Suppress("UNUSED_PARAMETER") id: Int,
+    private val f1: Any?,
+    private val f2: Any?,
+    private val id: Int,
 ) : (LazyItemScope, Composer, Int) -> Unit {
+    constructor(subtitle: String, preset: AiProviderPreset, reloads: MutableIntState, id: Int) : this(subtitle, preset, reloads as Any?, id)
+
+    constructor(value: String, onValueChange: (Any?) -> Unit, label: String, id: Int) : this(value, onValueChange as Any?, label as Any?, id)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeOn(composer) {
+        if (id == 17) {
+            OutlinedTextField(
+                value = subtitle,
+                onValueChange = { (f1 as (Any?) -> Unit).invoke(it) },
+                label = { Text(f2 as String) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            return@composeOn
+        }
+        val reloads = f2 as MutableIntState
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(subtitle, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
             TextButton(onClick = { reloads.intValue += 1 }) { Text(stringResource(Res.string.retry)) }

@@ -197,6 +197,12 @@ class ListenTogetherManager(
         Settings.shared.listenTogetherSyncHostVolume = enabled
     }
 
+    /** A guest withdraws its waiting join request, which drops the connection. */
+    fun withdrawJoinRequest() {
+        if (!_joinRequestPending.value || _isInRoom.value) return
+        scope.launch { leaveRoomAndWait() }
+    }
+
     /** The host lets a waiting user in. */
     fun approveJoinRequest(user: String) = answerJoinRequest(user, true)
 

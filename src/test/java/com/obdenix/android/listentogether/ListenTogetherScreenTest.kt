@@ -21,6 +21,8 @@ import com.obdenix.compat.FileLock
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.approve
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.join_room
 import com.obdenix.shared.generated.resources.listen_together_add_custom_server
 import com.obdenix.shared.generated.resources.listen_together_add_queue_title
 import com.obdenix.shared.generated.resources.listen_together_enter_code_hint
@@ -341,14 +343,48 @@ class ListenTogetherScreenTest {
             Settings.shared.listenTogetherUsername = "Host"
             host.createRoom()
             await(activity, "the other room") { host.isInRoom.value }
-            type(activity, "Name", "Guest")
-            type(activity, text(Res.string.listen_together_enter_code_hint), host.roomCode.value!!)
-            click(activity, text(Res.string.listen_together_enter_code_title))
+            joinByCode(activity, host.roomCode.value!!)
             val player = GlobalContext.get().get<PlayerConnection>()
             await(activity, "the host's volume") { player.musicService?.player?.volume == 0.25f }
             runBlocking { host.leaveRoomAndWait() }
         } finally {
             rememberedManager(activity).setSyncHostVolume(false)
+        }
+    }
+
+    /** On the entry's join tab, asks as "Guest" to join the room [code]. */
+    private fun joinByCode(activity: MainActivity, code: String) {
+        type(activity, "Name", "Guest")
+        click(activity, text(Res.string.join_room))
+        type(activity, text(Res.string.listen_together_enter_code_hint), code)
+        click(activity, text(Res.string.listen_together_enter_code_title))
+    }
+
+    @Test
+    fun aJoinRequestThatWaitsForTheHostIsWithdrawnFromTheEntry() {
+        val activity = launch()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.listen_together))
+        click(activity, text(Res.string.listen_together))
+        Settings.shared.listenTogetherAutoApproveJoinRequests = false
+        try {
+            val host = otherClient()
+            Settings.shared.listenTogetherUsername = "Host"
+            host.createRoom()
+            await(activity, "the other room") { host.isInRoom.value }
+            Settings.shared.listenTogetherUsername = "Guest"
+            joinByCode(activity, host.roomCode.value!!)
+            val manager = rememberedManager(activity)
+            await(activity, "the waiting request") { "Waiting for the host to let you in" in AppStart.shownTexts(activity) }
+            assertEquals(listOf("Guest"), host.joinRequests.value)
+
+            click(activity, text(Res.string.cancel))
+            await(activity, "the withdrawal") { !manager.joinRequestPending.value && "Waiting for the host to let you in" !in AppStart.shownTexts(activity) }
+            assertFalse(manager.isInRoom.value)
+            runBlocking { host.leaveRoomAndWait() }
+        } finally {
+            Settings.shared.listenTogetherAutoApproveJoinRequests = true
         }
     }
 

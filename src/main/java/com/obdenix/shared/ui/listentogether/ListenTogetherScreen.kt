@@ -1,6 +1,7 @@
 /*
  * The Listen Together screens, each a SettingsSubScreen over the room manager. The room screen
- * switches the feature on or off, creates a room or joins one by its code under the user's name,
+ * switches the feature on or off, creates a room or joins one by its code under the user's name
+ * (the first commit's entry list, ListenTogetherContentLambda),
  * and in a room shows its code (a tap copies it), this client's role and the connection's state,
  * the users (the host can block each) and the guests' suggestions, which the host approves or
  * rejects, the users who ask to join (unless the host lets them in automatically) and the queue
@@ -22,6 +23,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -54,6 +57,7 @@ import com.obdenix.android.ui.screens.settings.SettingsSubScreenItem
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.approve
+import com.obdenix.shared.generated.resources.join_room
 import com.obdenix.shared.generated.resources.listen_together_add_custom_server
 import com.obdenix.shared.generated.resources.listen_together_guest_queue
 import com.obdenix.shared.generated.resources.listen_together_how_it_works
@@ -61,14 +65,12 @@ import com.obdenix.shared.generated.resources.reject
 import com.obdenix.shared.generated.resources.listen_together_blocked_users
 import com.obdenix.shared.generated.resources.listen_together_connected
 import com.obdenix.shared.generated.resources.listen_together_copy_code
-import com.obdenix.shared.generated.resources.listen_together_create_room_title
 import com.obdenix.shared.generated.resources.listen_together_custom_server_maintainer
 import com.obdenix.shared.generated.resources.listen_together_custom_server_name
 import com.obdenix.shared.generated.resources.listen_together_description
 import com.obdenix.shared.generated.resources.listen_together_disconnected
 import com.obdenix.shared.generated.resources.listen_together_end_session
 import com.obdenix.shared.generated.resources.listen_together_enter_code_hint
-import com.obdenix.shared.generated.resources.listen_together_enter_code_title
 import com.obdenix.shared.generated.resources.listen_together_error
 import com.obdenix.shared.generated.resources.listen_together_host
 import com.obdenix.shared.generated.resources.listen_together_room_code
@@ -112,12 +114,13 @@ fun ListenTogetherScreen(navigator: Navigator, manager: ListenTogetherManager) {
             horizontalPadding = 0.dp,
         )
         Spacer(Modifier.height(16.dp))
-        if (inRoom) RoomContent(manager) else EntryContent(manager, enabled)
+        val openSettings: () -> Unit = { ObdenixAppLambda37(navigator, 5).invoke() }
+        if (inRoom) RoomContent(manager) else EntryContent(manager, enabled, openSettings)
         Spacer(Modifier.height(16.dp))
-        Text(connectionStateText(connectionState), style = MaterialTheme.typography.bodyMedium)
+        if (inRoom) Text(connectionStateText(connectionState), style = MaterialTheme.typography.bodyMedium)
         SettingsSubScreenGroup(
-            items = listOf(
-                SettingsSubScreenItem("Listen together settings", null, onClick = { ObdenixAppLambda37(navigator, 5).invoke() }),
+            items = listOfNotNull(
+                SettingsSubScreenItem("Listen together settings", null, onClick = openSettings).takeIf { inRoom },
                 SettingsSubScreenItem("Log", null, onClick = { navigator.navigate(Screen.ListenTogetherLogs) }),
             ),
             horizontalPadding = 0.dp,
@@ -126,7 +129,7 @@ fun ListenTogetherScreen(navigator: Navigator, manager: ListenTogetherManager) {
 }
 
 @Composable
-private fun connectionStateText(state: ListenTogetherConnectionState): String =
+fun connectionStateText(state: ListenTogetherConnectionState): String =
     when (state) {
         ListenTogetherConnectionState.CONNECTED -> stringResource(Res.string.listen_together_connected)
         ListenTogetherConnectionState.CONNECTING -> "Connecting…"
@@ -134,44 +137,43 @@ private fun connectionStateText(state: ListenTogetherConnectionState): String =
         ListenTogetherConnectionState.ERROR -> stringResource(Res.string.listen_together_error)
     }
 
-/** Outside a room: the user's name, then a new room, or a room joined by its code. */
+/**
+ * Outside a room: the user's name, then the first commit's entry list (ListenTogetherContentLambda):
+ * hosting a new room, or joining one by its code (with the local queue, if the user brings it),
+ * the connection's state, withdrawing a join request that waits for the host, and the settings.
+ */
 @Composable
-private fun EntryContent(manager: ListenTogetherManager, enabled: Boolean) {
+private fun EntryContent(manager: ListenTogetherManager, enabled: Boolean, onSettings: () -> Unit) {
     val settings = Settings.shared
     var name by remember { mutableStateOf(settings.listenTogetherUsername) }
-    var code by remember { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = name,
-            onValueChange = {
-                name = it
-                settings.listenTogetherUsername = it.trim()
-            },
-            label = { Text("Name") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Button(onClick = manager::createRoom, enabled = enabled && name.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(Res.string.listen_together_create_room_title))
-        }
-        OutlinedTextField(
-            value = code,
-            onValueChange = { code = it },
-            label = { Text(stringResource(Res.string.listen_together_enter_code_hint)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+    val code = remember { mutableStateOf("") }
+    val joining = remember { mutableStateOf(false) }
+    val connectionState by manager.connectionState.collectAsState()
+    val pending by manager.joinRequestPending.collectAsState()
+    OutlinedTextField(
+        value = name,
+        onValueChange = {
+            name = it
+            settings.listenTogetherUsername = it.trim()
+        },
+        label = { Text("Name") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    val content = ListenTogetherContentLambda(
+        connectionState == ListenTogetherConnectionState.CONNECTED,
+        joining, stringResource(Res.string.join_room), stringResource(Res.string.listen_together_host),
+        joining, code.value, { code.value = it as String }, stringResource(Res.string.listen_together_enter_code_hint),
+        enabled && name.isNotBlank(), { manager.joinRoom(code.value) }, manager::createRoom,
+        connectionState, pending, manager::withdrawJoinRequest, onSettings,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 560.dp)) { (content as (Any?) -> Unit).invoke(this) }
+    // Joins bringing the local queue along, for the host to import.
+    if (joining.value) {
         OutlinedButton(
-            onClick = { manager.joinRoom(code) },
-            enabled = enabled && name.isNotBlank() && code.isNotBlank(),
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(stringResource(Res.string.listen_together_enter_code_title))
-        }
-        // Joins bringing the local queue along, for the host to import.
-        OutlinedButton(
-            onClick = { manager.joinRoom(code, true) },
-            enabled = enabled && name.isNotBlank() && code.isNotBlank(),
+            onClick = { manager.joinRoom(code.value, true) },
+            enabled = enabled && name.isNotBlank() && code.value.isNotBlank(),
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text(stringResource(Res.string.listen_together_guest_queue))

@@ -4,12 +4,14 @@
  * item wraps its lambda in a ComposableLambdaImpl with a distinct fixed key and tracking enabled.
  * The items then read the captured strings, states and callbacks when they compose.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package com.obdenix.shared.ui.listentogether
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.material3.`ButtonGroupKt$$ExternalSyntheticLambda5`
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 
 import com.obdenix.android.ui.ObdenixAppLambda15
 import com.obdenix.android.ui.ObdenixAppLambda31
