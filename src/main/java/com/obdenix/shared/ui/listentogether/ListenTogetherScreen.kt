@@ -1,10 +1,14 @@
 /*
  * The Listen Together screens, each a SettingsSubScreen over the room manager. The room screen
- * switches the feature on or off, creates a room or joins one by its code under the user's name,
+ * switches the feature on or off, creates a room or joins one by its code under the user's name
+ * (the first commit's entry list, ListenTogetherContentLambda),
  * and in a room shows its code (a tap copies it), this client's role and the connection's state,
  * the users (the host can block each) and the guests' suggestions, which the host approves or
- * rejects; leaving ends the session. Its settings page opens the server choice, the blocked users
- * and the log. The server page selects the default or a custom server, adds a custom one (a ws or
+ * rejects, the users who ask to join (unless the host lets them in automatically) and the queue
+ * a guest brought (the host adds it to its queue, replaces its queue with it or drops it); leaving
+ * ends the session. A guest may join with its own queue. Its settings page lists the room's
+ * switches and the blocked users and help rows (ListenTogetherScreenKt$$ExternalSyntheticLambda85)
+ * and opens the server choice and the log. The server page selects the default or a custom server, adds a custom one (a ws or
  * wss URL, its name and maintainer) and removes custom ones; the blocked users page lets a user in
  * again; the log page lists the room's events, newest last.
  */
@@ -19,9 +23,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -35,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,23 +56,24 @@ import com.obdenix.android.ui.ObdenixAppLambda37
 import com.obdenix.android.ui.screens.settings.SettingsSubScreenItem
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.listen_together
+import com.obdenix.shared.generated.resources.approve
+import com.obdenix.shared.generated.resources.join_room
 import com.obdenix.shared.generated.resources.listen_together_add_custom_server
+import com.obdenix.shared.generated.resources.listen_together_guest_queue
+import com.obdenix.shared.generated.resources.listen_together_how_it_works
+import com.obdenix.shared.generated.resources.reject
 import com.obdenix.shared.generated.resources.listen_together_blocked_users
-import com.obdenix.shared.generated.resources.listen_together_blocked_users_count
 import com.obdenix.shared.generated.resources.listen_together_connected
 import com.obdenix.shared.generated.resources.listen_together_copy_code
-import com.obdenix.shared.generated.resources.listen_together_create_room_title
 import com.obdenix.shared.generated.resources.listen_together_custom_server_maintainer
 import com.obdenix.shared.generated.resources.listen_together_custom_server_name
 import com.obdenix.shared.generated.resources.listen_together_description
 import com.obdenix.shared.generated.resources.listen_together_disconnected
 import com.obdenix.shared.generated.resources.listen_together_end_session
 import com.obdenix.shared.generated.resources.listen_together_enter_code_hint
-import com.obdenix.shared.generated.resources.listen_together_enter_code_title
 import com.obdenix.shared.generated.resources.listen_together_error
 import com.obdenix.shared.generated.resources.listen_together_host
 import com.obdenix.shared.generated.resources.listen_together_room_code
-import com.obdenix.shared.generated.resources.settings_room_blocks_summary
 import com.obdenix.shared.listentogether.ListenTogetherConnectionState
 import com.obdenix.shared.listentogether.ListenTogetherLogLevel
 import com.obdenix.android.ui.screens.LibraryRowContent
@@ -75,9 +84,10 @@ import com.obdenix.shared.listentogether.network.isAllowedListenTogetherServerUr
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
+import com.obdenix.shared.ui.settings.SettingsItemRow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 
 private val horizontalPadding = 16.dp
@@ -104,12 +114,13 @@ fun ListenTogetherScreen(navigator: Navigator, manager: ListenTogetherManager) {
             horizontalPadding = 0.dp,
         )
         Spacer(Modifier.height(16.dp))
-        if (inRoom) RoomContent(manager) else EntryContent(manager, enabled)
+        val openSettings: () -> Unit = { ObdenixAppLambda37(navigator, 5).invoke() }
+        if (inRoom) RoomContent(manager) else EntryContent(manager, enabled, openSettings)
         Spacer(Modifier.height(16.dp))
-        Text(connectionStateText(connectionState), style = MaterialTheme.typography.bodyMedium)
+        if (inRoom) Text(connectionStateText(connectionState), style = MaterialTheme.typography.bodyMedium)
         SettingsSubScreenGroup(
-            items = listOf(
-                SettingsSubScreenItem("Listen together settings", null, onClick = { ObdenixAppLambda37(navigator, 5).invoke() }),
+            items = listOfNotNull(
+                SettingsSubScreenItem("Listen together settings", null, onClick = openSettings).takeIf { inRoom },
                 SettingsSubScreenItem("Log", null, onClick = { navigator.navigate(Screen.ListenTogetherLogs) }),
             ),
             horizontalPadding = 0.dp,
@@ -118,7 +129,7 @@ fun ListenTogetherScreen(navigator: Navigator, manager: ListenTogetherManager) {
 }
 
 @Composable
-private fun connectionStateText(state: ListenTogetherConnectionState): String =
+fun connectionStateText(state: ListenTogetherConnectionState): String =
     when (state) {
         ListenTogetherConnectionState.CONNECTED -> stringResource(Res.string.listen_together_connected)
         ListenTogetherConnectionState.CONNECTING -> "Connecting…"
@@ -126,39 +137,46 @@ private fun connectionStateText(state: ListenTogetherConnectionState): String =
         ListenTogetherConnectionState.ERROR -> stringResource(Res.string.listen_together_error)
     }
 
-/** Outside a room: the user's name, then a new room, or a room joined by its code. */
+/**
+ * Outside a room: the user's name, then the first commit's entry list (ListenTogetherContentLambda):
+ * hosting a new room, or joining one by its code (with the local queue, if the user brings it),
+ * the connection's state, withdrawing a join request that waits for the host, and the settings.
+ */
 @Composable
-private fun EntryContent(manager: ListenTogetherManager, enabled: Boolean) {
+private fun EntryContent(manager: ListenTogetherManager, enabled: Boolean, onSettings: () -> Unit) {
     val settings = Settings.shared
     var name by remember { mutableStateOf(settings.listenTogetherUsername) }
-    var code by remember { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = name,
-            onValueChange = {
-                name = it
-                settings.listenTogetherUsername = it.trim()
-            },
-            label = { Text("Name") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Button(onClick = manager::createRoom, enabled = enabled && name.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(Res.string.listen_together_create_room_title))
-        }
-        OutlinedTextField(
-            value = code,
-            onValueChange = { code = it },
-            label = { Text(stringResource(Res.string.listen_together_enter_code_hint)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
+    val code = remember { mutableStateOf("") }
+    val joining = remember { mutableStateOf(false) }
+    val connectionState by manager.connectionState.collectAsState()
+    val pending by manager.joinRequestPending.collectAsState()
+    OutlinedTextField(
+        value = name,
+        onValueChange = {
+            name = it
+            settings.listenTogetherUsername = it.trim()
+        },
+        label = { Text("Name") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth(),
+    )
+    val content = ListenTogetherContentLambda(
+        connectionState == ListenTogetherConnectionState.CONNECTED,
+        joining, stringResource(Res.string.join_room), stringResource(Res.string.listen_together_host),
+        joining, code.value, { code.value = it as String }, stringResource(Res.string.listen_together_enter_code_hint),
+        enabled && name.isNotBlank(), { manager.joinRoom(code.value) }, manager::createRoom,
+        connectionState, pending, manager::withdrawJoinRequest, onSettings,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 560.dp)) { (content as (Any?) -> Unit).invoke(this) }
+    // Joins bringing the local queue along, for the host to import.
+    if (joining.value) {
         OutlinedButton(
-            onClick = { manager.joinRoom(code) },
-            enabled = enabled && name.isNotBlank() && code.isNotBlank(),
+            onClick = { manager.joinRoom(code.value, true) },
+            enabled = enabled && name.isNotBlank() && code.value.isNotBlank(),
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text(stringResource(Res.string.listen_together_enter_code_title))
+            Text(stringResource(Res.string.listen_together_guest_queue))
         }
     }
 }
@@ -170,6 +188,8 @@ private fun RoomContent(manager: ListenTogetherManager) {
     val role by manager.role.collectAsState()
     val users by manager.users.collectAsState()
     val suggestions by manager.pendingSuggestions.collectAsState()
+    val joinRequests by manager.joinRequests.collectAsState()
+    val pendingQueue by manager.pendingQueueImport.collectAsState()
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
     val isHost = role == ListenTogetherRoomRole.HOST
@@ -212,6 +232,32 @@ private fun RoomContent(manager: ListenTogetherManager) {
             horizontalPadding = 0.dp,
         )
     }
+    if (isHost && joinRequests.isNotEmpty()) {
+        SettingsSubScreenGroup(
+            title = "Join requests",
+            items = joinRequests.map { user ->
+                SettingsSubScreenItem(
+                    title = user,
+                    description = null,
+                    trailingContent = {
+                        Row {
+                            TextButton(onClick = { manager.rejectJoinRequest(user) }) { Text(stringResource(Res.string.reject)) }
+                            TextButton(onClick = { manager.approveJoinRequest(user) }) { Text(stringResource(Res.string.approve)) }
+                        }
+                    },
+                    onClick = null,
+                )
+            },
+            horizontalPadding = 0.dp,
+        )
+    }
+    // The queue a guest brought: its songs, then adding them, or dropping or taking them instead of the host's queue.
+    pendingQueue?.takeIf { isHost }?.let { pending ->
+        Text(stringResource(Res.string.listen_together_guest_queue) + ": " + pending.user, style = MaterialTheme.typography.titleSmall)
+        pending.songs.forEach { Text(it.title, style = MaterialTheme.typography.bodySmall) }
+        ListenTogetherScreenLambda1(0, manager, true)
+        ListenTogetherScreenLambda1(1, manager, isHost)
+    }
     Spacer(Modifier.height(16.dp))
     OutlinedButton(onClick = { scope.launch { manager.leaveRoomAndWait() } }, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(Res.string.listen_together_end_session))
@@ -234,21 +280,32 @@ fun RoomCodeCard(label: String, onClick: () -> Unit) {
 fun ListenTogetherSettingsScreen(navigator: Navigator, manager: ListenTogetherManager) {
     val serverUrl by manager.serverUrl.collectAsState()
     val blockedUsers by manager.blockedUsers.collectAsState()
-    val blockedCount =
-        if (blockedUsers.isEmpty()) null
-        else pluralStringResource(Res.plurals.listen_together_blocked_users_count, blockedUsers.size, blockedUsers.size)
+    val autoApproveJoins by manager.autoApproveJoinRequests.collectAsState()
+    val autoApproveSuggestions by manager.autoApproveSongSuggestions.collectAsState()
+    val syncVolume by manager.syncHostVolume.collectAsState()
+    var showHelp by remember { mutableStateOf(false) }
     SettingsSubScreen("Listen together settings", navigator::goBack, horizontalPadding) {
+        // The first commit's rows: the approval and volume switches, the blocked users and the help.
+        val rows = SettingsGroupRegistryBuilder()
+        `ListenTogetherScreenKt$$ExternalSyntheticLambda85`(
+            autoApproveJoins, manager, autoApproveSuggestions, syncVolume, blockedUsers,
+            { navigator.navigate(Screen.ListenTogetherBlockedUsers) }, { showHelp = true },
+        ).invoke(rows, currentComposer, 0)
+        rows.items.forEach { item -> SettingsItemRow(item, onNavigate = {}) {} }
         SettingsSubScreenGroup(
             items = listOf(
                 SettingsSubScreenItem("Server", serverUrl, onClick = { navigator.navigate(Screen.ListenTogetherServer) }),
-                SettingsSubScreenItem(
-                    stringResource(Res.string.listen_together_blocked_users),
-                    listOfNotNull(stringResource(Res.string.settings_room_blocks_summary), blockedCount).joinToString(" · "),
-                    onClick = { navigator.navigate(Screen.ListenTogetherBlockedUsers) },
-                ),
                 SettingsSubScreenItem("Log", null, onClick = { navigator.navigate(Screen.ListenTogetherLogs) }),
             ),
             horizontalPadding = 0.dp,
+        )
+    }
+    if (showHelp) {
+        AlertDialog(
+            onDismissRequest = { showHelp = false },
+            title = { Text(stringResource(Res.string.listen_together_how_it_works)) },
+            text = { Text(stringResource(Res.string.listen_together_description)) },
+            confirmButton = { TextButton(onClick = { showHelp = false }) { Text("OK") } },
         )
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The settings' colour rows show and compare colours by their hex text; the slider style choice's
- * preview; the canvas content order's move; the lyrics providers' order.
+ * preview; the canvas content order's move; the lyrics providers' order; a page row's subtitle with
+ * its count.
  */
 @file:JvmName("SettingsSearchKt")
 
@@ -34,6 +35,11 @@ import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.haptics.rememberObdenixHaptics
 import sh.calvin.reorderable.ReorderableColumn
 import sh.calvin.reorderable.ReorderableColumnScope
+
+/** A page row's subtitle: its summary, then its count where it has one. */
+@Suppress("UNUSED_PARAMETER")
+fun settingsPageSubtitle(summary: String, count: String?, composer: Composer): String =
+    if (count == null) summary else "$summary · $count"
 
 /** The colour's packed value as "#RRGGBB", its alpha left out. */
 @Suppress("FunctionName")
