@@ -6,6 +6,11 @@
  */
 package com.obdenix.android
 
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The start's presentation that the root hands its home screen (none outside the app's start). */
+val LocalStartupPresentation = staticCompositionLocalOf<StartupPresentation?> { null }
+
 class StartupPresentation {
     @Volatile
     var avatarReady: Boolean = false

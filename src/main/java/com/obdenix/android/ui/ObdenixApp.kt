@@ -51,6 +51,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LocalHostDefaultProvider
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalDensity
+import com.obdenix.android.LocalStartupPresentation
+import com.obdenix.android.update.GitHubRelease
+import com.obdenix.shared.auth.AuthManager
+import com.obdenix.shared.ui.navigation.NavigationMotion
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusProperties
@@ -169,8 +177,19 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
     }
     onIntent(intent)
   }
+  // What the navigation's entries hand their screens: the search's and the room's states, the
+  // release whose notes the start prompts with, the routes' motion and their focus requesters.
+  val authManager = remember { AuthManager(Settings.shared) }
+  val scope = rememberCoroutineScope()
+  val searchOpened = remember { mutableStateOf(false) }
+  val roomJoined = remember { mutableStateOf(false) }
+  val resultsShown = remember { mutableStateOf(false) }
+  val latestRelease = remember { mutableStateOf<GitHubRelease?>(null) }
+  val motion = remember { NavigationMotion() }
+  val contentRequester = remember { FocusRequester() }
+  val railRequester = remember { FocusRequester() }
   MaterialTheme(colorScheme = appColorScheme()) {
-    CompositionLocalProvider(LocalIsTv provides isTv) {
+    CompositionLocalProvider(LocalIsTv provides isTv, LocalStartupPresentation provides startup) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
           val layout = when {
@@ -183,7 +202,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
             else NavigationSuiteType.NavigationRail
           ObdenixNavigationScaffold(
             navigator, state, layout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
-            remember { FocusRequester() }, remember { FocusRequester() }, remember { FocusRequester() }, {},
+            remember { FocusRequester() }, remember { FocusRequester() }, railRequester, {},
           ) {
             Box(Modifier.fillMaxSize()) {
               Column(Modifier.fillMaxSize()) {
@@ -207,48 +226,14 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
                   ).invoke(this, currentComposer, 0)
                 }
               }
-              // The route's screen, which the expanded player covers, takes no focus meanwhile (D-pad on a TV).
-              @Suppress("UNCHECKED_CAST")
-              Box(Modifier.fillMaxWidth().weight(1f).focusProperties(ObdenixAppLambda34(playerExpanded, 0) as FocusProperties.() -> Unit)) {
-              // The routes whose screens are built, as the navigation's entries show them.
-              when (val route = state.currentRoute) {
-                Screen.Home -> HomeScreen(navigator, pendingRoute, navigationEvents, startup)
-                Screen.Library -> LibraryScreen(navigator, pendingRoute, uiEvents, libraryViewModel)
-                Screen.Search -> SearchScreen(navigator, pendingRoute, {}, {}, {})
-                is Screen.Album -> AlbumScreen(route, navigator)
-                is Screen.Playlist -> PlaylistScreen(route, navigator)
-                is Screen.Artist -> ObdenixAppKtExternalSyntheticLambda160(route, navigator).invoke(currentComposer, 0)
-                is Screen.Podcast -> PodcastScreen(route, navigator)
-                is Screen.HomeSection -> HomeSectionScreen(route, navigator)
-                is Screen.Browse -> BrowseScreen(route, navigator)
-                is Screen.AutoPlaylist -> AutoPlaylistScreen(route, navigator)
-                Screen.Settings -> SettingsScreen(navigator)
-                is Screen.SettingsPage -> SettingsPageScreen(route, navigator)
-                Screen.Statistics -> StatisticsScreen(navigator)
-                is Screen.StatisticsDetail -> StatisticsDetailScreen(route, navigator)
-                Screen.Wrapped -> WrappedScreen(navigator)
-                Screen.History -> HistoryScreen(navigator)
-                Screen.About -> AboutScreen(navigator)
-                Screen.Storage -> StorageScreen(navigator)
-                Screen.Integrations -> IntegrationsScreen(navigator)
-                Screen.Discord -> DiscordScreen(navigator)
-                Screen.LastFm -> LastFmScreen(navigator)
-                Screen.ListenBrainz -> ListenBrainzScreen(navigator)
-                Screen.Downloads -> DownloadsScreen(navigator)
-                Screen.Recognition -> RecognitionScreen(navigator)
-                Screen.RecognitionHistory -> RecognitionHistoryScreen(navigator)
-                Screen.Updates -> UpdatesScreen(navigator)
-                is Screen.UpdateDetails -> UpdateDetailsScreen(route, navigator)
-                Screen.ListenTogether -> ListenTogetherScreen(navigator, rememberListenTogetherManager())
-                Screen.ListenTogetherSettings -> ListenTogetherSettingsScreen(navigator, rememberListenTogetherManager())
-                Screen.ListenTogetherLogs -> ListenTogetherLogsScreen(navigator, rememberListenTogetherManager())
-                Screen.ListenTogetherBlockedUsers -> ListenTogetherBlockedUsersScreen(navigator, rememberListenTogetherManager())
-                Screen.ListenTogetherServer -> ListenTogetherServerScreen(navigator, rememberListenTogetherManager())
-                Screen.BackupRestore, Screen.PlaylistImport -> BackupRestoreScreen(onBack = { navigator.goBack() })
-                Screen.Login -> LoginScreen(navigator)
-                Screen.EasterEgg -> EasterEggScreen()
-                else -> Unit
-              }
+              // The route's screen, through the first commit's navigation entries.
+              Box(Modifier.fillMaxWidth().weight(1f)) {
+                ObdenixAppLambda49(
+                  LocalDensity.current, state, true, true, contentRequester, false, false, 0, railRequester, navigator,
+                  authManager, context, scope, navigationEvents, uiEvents, libraryViewModel, LocalHostDefaultProvider.current,
+                  pendingRoute, searchOpened, roomJoined, resultsShown, { navigator.goBack() }, playerExpanded,
+                  layout == AdaptiveLayout.Compact, motion, latestRelease,
+                ).invoke(PaddingValues(0.dp))
               }
               }
               // Listen Together's playback requests reach the player.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.StartupPresentation
+import com.obdenix.android.LocalStartupPresentation
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>, startup: StartupPresentation? = null) {
+fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>, startup: StartupPresentation? = LocalStartupPresentation.current) {
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
