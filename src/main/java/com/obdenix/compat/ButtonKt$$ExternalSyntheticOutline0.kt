@@ -1,11 +1,20 @@
 /*
  * Stands in for the shrinker's outlined string building that the Java files call as
  * androidx.compose.material3.ButtonKt$$ExternalSyntheticOutline0: m starts a builder with the texts
- * in order and the number last; the second m appends a number, a text, a number and a text.
+ * in order and the number last; the second m appends a number, a text, a number and a text. The
+ * composer's m makes a focus requester and keeps it in the composer's current slot (a remember's
+ * first pass).
  */
 package com.obdenix.compat
 
 object `ButtonKt$$ExternalSyntheticOutline0` {
+    @JvmStatic
+    fun m(composer: androidx.compose.runtime.Composer): Any {
+        val requester = androidx.compose.ui.focus.FocusRequester()
+        composer.updateRememberedValue(requester)
+        return requester
+    }
+
     @JvmStatic
     fun m(number: Long, first: String, second: String, third: String): StringBuilder =
         StringBuilder(first).append(second).append(third).append(number)

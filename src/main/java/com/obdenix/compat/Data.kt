@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object Data {
+    /** What the compiled root calls through Data.Companion: the lifecycle effects of Data$Companion. */
+    @JvmField
+    val Companion = `Data$Companion`
+
     @JvmStatic
     @Suppress("FunctionName", "UNUSED_PARAMETER")
     fun ImageLoadingPlaceholder(modifier: Modifier, round: Boolean, composer: Composer, changed: Int, defaults: Int) =

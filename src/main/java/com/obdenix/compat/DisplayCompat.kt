@@ -13,6 +13,21 @@ import android.media.AudioManager
 import android.os.Build
 
 object DisplayCompat {
+    /** The Siren deck's click: the system's key click sound, as the composition's context plays it. */
+    @JvmStatic
+    fun rememberSirenClick(composer: androidx.compose.runtime.Composer): () -> Unit {
+        var click: (() -> Unit)? = null
+        composeOn(composer) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            click = androidx.compose.runtime.remember(context) {
+                val audio = context.getSystemService(android.content.Context.AUDIO_SERVICE) as AudioManager
+                val play: () -> Unit = { audio.playSoundEffect(AudioManager.FX_KEY_CLICK) }
+                play
+            }
+        }
+        return click!!
+    }
+
     @JvmStatic
     fun isRecognitionStartDenied(error: RuntimeException): Boolean =
         error is SecurityException ||

@@ -11,6 +11,14 @@ import com.obdenix.shared.api.lyrics.LyricsTranslationFailure
 import io.ktor.http.Headers
 
 object EnumEntriesKt {
+    /** The app's haptics over the composition's haptic feedback (rememberObdenixHaptics). */
+    @JvmStatic
+    fun rememberObdenixHaptics(composer: androidx.compose.runtime.Composer): com.obdenix.shared.ui.haptics.ObdenixHaptics {
+        var haptics: com.obdenix.shared.ui.haptics.ObdenixHaptics? = null
+        composeOn(composer) { haptics = com.obdenix.shared.ui.haptics.rememberObdenixHaptics() }
+        return haptics!!
+    }
+
     /** The content key that a navigation entry of this key gets by default. */
     @JvmStatic
     fun defaultContentKey(key: Any?): Any = androidx.navigation3.runtime.defaultContentKey(key!!)

@@ -1,11 +1,16 @@
 /*
  * com.obdenix.android.ui.NavigationKt, the facade of Navigation.kt, as the compiled files name it
  * (Kotlin can't see a file facade): the composable lambdas it held as static fields, the top bar's
- * button icons (history, downloads, developer tools, Listen Together).
+ * button icons (history, downloads, developer tools, Listen Together), and the Siren ground (the
+ * topography backdrop filling its place) that the root content provides to the deck.
  */
 package com.obdenix.compat
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.Modifier
+import com.obdenix.android.ui.sirenTopography
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Group
@@ -24,6 +29,11 @@ import org.jetbrains.compose.resources.stringResource
 
 @Suppress("ObjectPropertyName")
 object NavigationKt {
+    @JvmField
+    val `lambda$116945763`: ComposableLambda = composableLambdaInstance(116945763, false, @Composable {
+        Box(Modifier.fillMaxSize().sirenTopography())
+    })
+
     private fun icon(key: Int, image: ImageVector, description: StringResource?): ComposableLambda {
         val content: @Composable () -> Unit = { Icon(image, contentDescription = description?.let { stringResource(it) }) }
         return composableLambdaInstance(key, false, content)

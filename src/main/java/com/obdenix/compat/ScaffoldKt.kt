@@ -31,6 +31,12 @@ import androidx.compose.ui.graphics.Shape
 
 @Suppress("FunctionName")
 object ScaffoldKt {
+    /** The snackbars of hostState, in the modifier's place (SnackbarHostKt's SnackbarHost). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SnackbarHost(hostState: androidx.compose.material3.SnackbarHostState, modifier: androidx.compose.ui.Modifier, snackbar: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeOn(composer) { androidx.compose.material3.SnackbarHost(hostState, modifier) }
+
     @JvmStatic
     fun Scaffold_TvnljyQ(
         modifier: Modifier?,

@@ -1,7 +1,9 @@
 /*
  * Merged one-argument lambdas of the compiled app, the body chosen by id. 22: reads one CSV row
  * (a list of cells) through a CsvColumnMapping into a CsvTrack and hands it to the converter,
- * which returns the track or null; a row with neither title nor video id gives null.
+ * which returns the track or null; a row with neither title nor video id gives null. 9: the root's
+ * audio output effect: an AudioManager device callback keeps the output's name state (the name of
+ * the device that plays now) current while the effect lasts, and is unregistered on dispose.
  */
 package com.obdenix.innertubex;
 
@@ -36,6 +38,18 @@ public final class InnerTube$$ExternalSyntheticLambda1 implements Function1 {
                 }
                 return converter.invoke(new CsvTrack(title, CsvPlaylist.tracks$lambda$1$cell(mapping.artist, row),
                         CsvPlaylist.tracks$lambda$1$cell(mapping.album, row), videoId));
+            }
+            case 9: {
+                final android.media.AudioManager audioManager = (android.media.AudioManager) f0;
+                final androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) f1;
+                final com.obdenix.android.ui.siren.AudioOutputCallback callback = new com.obdenix.android.ui.siren.AudioOutputCallback(audioManager, name);
+                audioManager.registerAudioDeviceCallback(callback, null);
+                return new androidx.compose.runtime.DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        audioManager.unregisterAudioDeviceCallback(callback);
+                    }
+                };
             }
             default:
                 throw new IllegalStateException("InnerTube$$ExternalSyntheticLambda1: no body " + id);

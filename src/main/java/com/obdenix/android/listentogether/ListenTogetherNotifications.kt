@@ -1,7 +1,8 @@
 /*
  * Shows the Listen Together room's events as a notification while this client is in a room, and
  * removes it when the room is left. sessionCallback is the manager's session callback: it hands
- * each event's text to the instance that is set up (none before the manager exists).
+ * each event's text to the instance that is set up (none before the manager exists). While the
+ * room's page is in front (roomScreenShown) the events show there and the notification is withheld.
  */
 package com.obdenix.android.listentogether
 
@@ -48,8 +49,16 @@ class ListenTogetherNotifications(
         @Volatile
         private var current: ListenTogetherNotifications? = null
 
+        @Volatile
+        private var screenShown = false
+
         fun sessionCallback(message: String) {
-            current?.show(message)
+            if (!screenShown) current?.show(message)
+        }
+
+        fun roomScreenShown(shown: Boolean) {
+            screenShown = shown
+            if (shown) current?.notificationManager?.cancel(NOTIFICATION_ID)
         }
     }
 }

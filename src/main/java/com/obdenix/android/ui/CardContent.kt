@@ -1,22 +1,29 @@
 /*
  * The root's route area: the navigation's back stack (the start tab's stack under the current
- * tab's) shown through the first commit's route-to-screen entries, the top screen in front. Back
- * from a screen above the first runs onDismiss (the root's back). A move between routes animates as
- * navigationMotion says: forward or back, and on a compact window with the page sliding in. While
- * mediaShown holds (the expanded player covers the routes) the route takes no focus (D-pad on a TV).
+ * tab's) shown through the first commit's route-to-screen entries, the top screen in front; each
+ * entry carries its route (the "obdenix:route" metadata) for the scene transitions. Back from a
+ * screen above the first runs onDismiss (the root's back). A move between routes animates as the
+ * root's scene transition says (ObdenixAppKtExternalSyntheticLambda145 over navigationMotion):
+ * forward or back, a tab switch cross-fading; on a compact window a page opened from a popup source
+ * grows from it. While mediaShown holds (the expanded player covers the routes) the route takes no
+ * focus (D-pad on a TV).
  */
 package com.obdenix.android.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
-import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.scene.Scene
 import androidx.navigation3.ui.NavDisplay
 import com.obdenix.shared.ui.navigation.NavigationMotion
-import com.obdenix.shared.ui.navigation.NavigationPattern
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -27,6 +34,7 @@ val navTabMetadata: Map<String, Any> = mapOf("obdenix:navTab" to true)
 /** What a detail page's entry adds: it opens an item of its own (an album, an artist, a playlist ...). */
 val detailViewModelMetadata: Map<String, Any> = mapOf("obdenix:detail" to true)
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CardContent(
     navigator: Navigator,
@@ -37,15 +45,24 @@ fun CardContent(
     isCompact: Boolean,
     navigationMotion: NavigationMotion,
 ) {
-    // A wide window grows the page from its centre instead of sliding it in.
-    val origin = if (isCompact) null else TransformOrigin.Center
+    val routed: (Screen) -> NavEntry<Screen> = remember(entryProvider) {
+        { route ->
+            val entry = entryProvider(route)
+            NavEntry(route, entry.contentKey, entry.metadata + ("obdenix:route" to route)) { entry.Content() }
+        }
+    }
+    val forward = remember(navigationMotion, navigationState) { ObdenixAppKtExternalSyntheticLambda145(navigationMotion, navigationState, 0) }
+    val back = remember(navigationMotion, navigationState) { ObdenixAppKtExternalSyntheticLambda145(navigationMotion, navigationState, 1) }
     NavDisplay(
         backStack = navigationState.backStack.ifEmpty { listOf(navigator.state.startRoute) },
-        modifier = Modifier.fillMaxSize().focusProperties { canFocus = !mediaShown.value },
+        modifier = Modifier
+            .fillMaxSize()
+            .onSizeChanged { navigationState.containers.containerSize = if (isCompact) it else IntSize.Zero }
+            .focusProperties { canFocus = !mediaShown.value },
         onBack = onDismiss,
-        transitionSpec = { navigationMotion.transition(NavigationPattern.Default, false, origin) },
-        popTransitionSpec = { navigationMotion.transition(NavigationPattern.Default, true, origin) },
-        predictivePopTransitionSpec = { navigationMotion.transition(NavigationPattern.Default, true, origin) },
-        entryProvider = entryProvider,
+        transitionSpec = { forward(this) as ContentTransform },
+        popTransitionSpec = { back(this) as ContentTransform },
+        predictivePopTransitionSpec = { back(this) as ContentTransform },
+        entryProvider = routed,
     )
 }

@@ -2,21 +2,17 @@
  * The app's root composable, the content of MainActivity. Its colour scheme follows the theme
  * settings: the system's dynamic colours when Material You is on (Android 12 and later), else the
  * scheme generated from the selected theme colour, dark or light as the system is. It keeps the
- * navigation state, with one stack for each item of the navigation bar, shows the navigation bar on
- * a compact window and the rail on a wider one or a TV, the current route's screen (home, search,
- * library, and the album, artist, playlist, podcast and browse pages they open; the settings root and its pages;
- * statistics, Wrapped, history and about; downloads, recognition and its history, updates and the
- * release notes; the Listen Together room and its pages), the player (its bar, then the expanded player and the
- * queue) while a song is loaded; the top bar (on a route's first screen: the app's title, with a
- * warning sign while an update is available, and the first commit's trailing actions: history and
- * Listen Together on Home, the downloads on Library while one runs, the developer tools once
- * unlocked, and on Home the account's avatar, whose button opens history, statistics, settings and
- * about); the start's presentation (MainActivity's first frame) waits for the avatar and the home
- * cache; the artist route shows through its first-commit entry; with Listen Together on, the room's playback requests reach the
- * player; snackbars show playback's messages, taps on unavailable songs and
- * items hidden from Home; back closes the expanded player first, then goes back through the navigation, and leaves the app on a
- * second press at the start route. The downloads' and the recognition's notifications open their
- * pages.
+ * navigation state, with one stack for each item of the navigation bar, and the root's states, and
+ * shows the first commit's root content (ObdenixAppContent): the player sheet's state and its
+ * effects, the Siren locals, the navigation bar on a compact window and the rail on a wider one or a
+ * TV, the top bar (on a route's first screen: the app's title, with a warning sign while an update
+ * is available, and the trailing actions with the account's avatar), the routes through the first
+ * commit's navigation entries (ObdenixAppLambda49), the player while a song is loaded, the
+ * snackbars and the menu sheet. The start's presentation (MainActivity's first frame) waits for the
+ * avatar and the home cache; intents are handled once the start is done; with Listen Together on,
+ * the room's playback requests reach the player; snackbars show playback's messages, taps on
+ * unavailable songs and items hidden from Home; back closes the expanded player first, then goes
+ * back through the navigation, and leaves the app on a second press at the start route.
  */
 @file:JvmName("ObdenixAppRoot")
 
@@ -26,44 +22,43 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.LocalHostDefaultProvider
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.obdenix.android.ui.component.LocalMenuState
+import com.obdenix.android.ui.component.MenuState
+import com.obdenix.android.ui.utils.AppBarScrollBehavior
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
+import com.obdenix.shared.model.SongItem
+import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.ui.platform.LocalDensity
 import com.obdenix.android.LocalStartupPresentation
 import com.obdenix.android.update.GitHubRelease
 import com.obdenix.shared.auth.AuthManager
 import com.obdenix.shared.ui.navigation.NavigationMotion
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -83,44 +78,13 @@ import coil3.imageLoader
 import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
-import com.obdenix.android.listentogether.rememberListenTogetherManager
-import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.playback.SongDownloadManager
-import com.obdenix.android.ui.screens.AlbumScreen
-import com.obdenix.android.ui.screens.AutoPlaylistScreen
-import com.obdenix.android.ui.screens.BrowseScreen
-import com.obdenix.android.ui.screens.DownloadsScreen
-import com.obdenix.android.ui.screens.EasterEggScreen
-import com.obdenix.android.ui.screens.RecognitionHistoryScreen
-import com.obdenix.android.ui.screens.RecognitionScreen
-import com.obdenix.android.ui.screens.settings.UpdateDetailsScreen
-import com.obdenix.android.ui.screens.settings.UpdatesScreen
-import com.obdenix.android.ui.screens.HomeScreen
-import com.obdenix.android.ui.screens.HomeSectionScreen
-import com.obdenix.android.ui.screens.LibraryScreen
-import com.obdenix.android.ui.screens.LoginScreen
-import com.obdenix.android.ui.screens.PlaylistScreen
-import com.obdenix.android.ui.screens.PodcastScreen
-import com.obdenix.android.ui.screens.SearchScreen
-import com.obdenix.android.ui.screens.settings.BackupRestoreScreen
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
-import com.obdenix.shared.ui.listentogether.ListenTogetherBlockedUsersScreen
-import com.obdenix.shared.ui.listentogether.ListenTogetherLogsScreen
-import com.obdenix.shared.ui.listentogether.ListenTogetherScreen
-import com.obdenix.shared.ui.listentogether.ListenTogetherServerScreen
-import com.obdenix.shared.ui.listentogether.ListenTogetherSettingsScreen
-import com.obdenix.shared.ui.player.PlayerSheet
-import com.obdenix.shared.ui.screens.AboutScreen
-import com.obdenix.shared.ui.screens.HistoryScreen
-import com.obdenix.shared.ui.screens.StatisticsDetailScreen
-import com.obdenix.shared.ui.screens.StatisticsScreen
-import com.obdenix.shared.ui.wrapped.WrappedScreen
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemeMode
 import com.obdenix.shared.settings.ThemePaletteStyle
@@ -142,13 +106,14 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val playerConnection = koinInject<PlayerConnection>()
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
-  val pendingRoute = remember { mutableStateOf<Any?>(null) }
-  val playerExpanded = remember { mutableStateOf(false) }
+  val pendingRoute = remember { mutableStateOf<Pair<Screen, Long>?>(null) }
   val navigationEvents = remember { MutableSharedFlow<Any>() }
   val uiEvents = remember { MutableSharedFlow<Any>() }
   // The start's presentation shows once the account's avatar is loaded (or there is none) and the
   // home feed is restored from its cache.
   val avatarReady = remember { mutableStateOf(false) }
+  // Intents are handled once the start is done (the avatar is ready).
+  val started = remember { CompletableDeferred<Unit>() }
   val avatarUrl = Settings.shared.accountThumbnail
   LaunchedEffect(avatarUrl) {
     if (avatarUrl.isNotEmpty()) context.imageLoader.execute(ImageRequest.Builder(context).data(avatarUrl).build())
@@ -158,6 +123,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   LaunchedEffect(avatarReady.value, homeState.value) {
     ObdenixAppLambda5(startup, avatarReady, 0).invoke()
     ObdenixAppLambda5(startup, homeState, 1).invoke()
+    if (avatarReady.value) started.complete(Unit)
   }
   // Playback's messages, taps on unavailable songs and hides from Home show as snackbars.
   LaunchedEffect(snackbarHostState) {
@@ -168,15 +134,6 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   // Each time the app comes to the foreground the playback's network state is read anew.
   @Suppress("UNCHECKED_CAST")
   LifecycleStartEffect(Unit, effects = ObdenixAppLambda36(9) as LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult)
-  // The downloads' and the recognition's notifications open their pages.
-  LaunchedEffect(intent) {
-    when (intent?.action) {
-      "com.obdenix.music.action.DOWNLOADS" -> navigator.navigate(Screen.Downloads)
-      "com.obdenix.music.action.RECOGNITION" -> navigator.navigate(Screen.Recognition)
-      else -> return@LaunchedEffect
-    }
-    onIntent(intent)
-  }
   // What the navigation's entries hand their screens: the search's and the room's states, the
   // release whose notes the start prompts with, the routes' motion and their focus requesters.
   val authManager = remember { AuthManager(Settings.shared) }
@@ -186,10 +143,22 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val resultsShown = remember { mutableStateOf(false) }
   val latestRelease = remember { mutableStateOf<GitHubRelease?>(null) }
   val motion = remember { NavigationMotion() }
-  val contentRequester = remember { FocusRequester() }
   val railRequester = remember { FocusRequester() }
+  val pipAllowed = remember { mutableStateOf(false) }
+  val menuState = remember { MenuState() }
+  val playlistImport = remember { mutableStateOf(false) }
+  val currentSong = remember { mutableStateOf<SongItem?>(null) }
+  val videoShown = remember { mutableStateOf(false) }
+  val playerPosition = remember { ParcelableSnapshotMutableLongState(0L) }
+  val fabShown = remember { mutableStateOf(false) }
+  val barShown = remember { mutableStateOf(false) }
+  val songPopup = remember { mutableStateOf(false) }
+  @OptIn(ExperimentalMaterial3Api::class)
+  val scrollBehavior = AppBarScrollBehavior(TopAppBarDefaults.pinnedScrollBehavior())
+  // The player's bottom row stands above the navigation bar on a compact window.
+  val navBarHeight: () -> Dp = { 80.dp }
   MaterialTheme(colorScheme = appColorScheme()) {
-    CompositionLocalProvider(LocalIsTv provides isTv, LocalStartupPresentation provides startup) {
+    CompositionLocalProvider(LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
           val layout = when {
@@ -197,53 +166,29 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
             maxWidth < 840.dp -> AdaptiveLayout.Medium
             else -> AdaptiveLayout.Expanded
           }
-          val type =
-            if (layout == AdaptiveLayout.Compact && !isTv) NavigationSuiteType.NavigationBar
-            else NavigationSuiteType.NavigationRail
-          ObdenixNavigationScaffold(
-            navigator, state, layout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
-            remember { FocusRequester() }, remember { FocusRequester() }, railRequester, {},
-          ) {
-            Box(Modifier.fillMaxSize()) {
-              Column(Modifier.fillMaxSize()) {
-              // A tab's first screen sits under the top bar: the app's title (with a warning sign
-              // while an update is available) and the account's avatar, which opens the account menu.
-              if (state.currentRoute == state.topLevelRoute) {
-                Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                  val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
-                  ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
-                  Spacer(Modifier.weight(1f))
-                  // The trailing actions: history and Listen Together on Home, the downloads on
-                  // Library while one runs, the developer tools once unlocked, and on Home the
-                  // account's avatar, which opens the account menu; disabled under the expanded player.
-                  val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
-                  // Compiled, a composable lambda is the ComposableLambda that the row's content slot takes.
-                  val account: @Composable (Modifier) -> Unit = { AccountButton(navigator, it) }
-                  @Suppress("UNCHECKED_CAST")
-                  ObdenixAppKtExternalSyntheticLambda63(
-                    state, emptyList(), navigator, !playerExpanded.value, false,
-                    account as ComposableLambda, downloads as MutableState<List<DownloadRequest>>,
-                  ).invoke(this, currentComposer, 0)
-                }
-              }
-              // The route's screen, through the first commit's navigation entries.
-              Box(Modifier.fillMaxWidth().weight(1f)) {
-                ObdenixAppLambda49(
-                  LocalDensity.current, state, true, true, contentRequester, false, false, 0, railRequester, navigator,
-                  authManager, context, scope, navigationEvents, uiEvents, libraryViewModel, LocalHostDefaultProvider.current,
-                  pendingRoute, searchOpened, roomJoined, resultsShown, { navigator.goBack() }, playerExpanded,
-                  layout == AdaptiveLayout.Compact, motion, latestRelease,
-                ).invoke(PaddingValues(0.dp))
-              }
-              }
-              // Listen Together's playback requests reach the player.
-              ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
-              PlayerSheet(playerConnection, playerViewModel, {}, expanded = playerExpanded)
-              // Above the player's bar while a song is loaded.
-              val songLoaded = playerConnection.currentSong.collectAsState().value != null
-              SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter).padding(bottom = if (songLoaded) 80.dp else 0.dp))
-            }
-          }
+          val song = playerConnection.currentSong.collectAsState().value
+          SideEffect { currentSong.value = song }
+          val songLoaded = song != null
+          val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
+          // The top bar's account avatar (the content slot): compiled, a composable lambda is the
+          // ComposableLambda that the slot takes.
+          val account: @Composable (Modifier) -> Unit = { AccountButton(navigator, it) }
+          // The first commit's root content: the player sheet's state and the root's effects, the
+          // Siren locals, the navigation and the routes, the snackbars, the song popup and the menu.
+          @Suppress("UNCHECKED_CAST")
+          ObdenixAppContent(
+            if (songLoaded) 64f else 0f, snackbarHostState, scope, false, navigator, songLoaded, navBarHeight, 0f,
+            state.currentRoute, libraryViewModel, Settings.shared.innerTubeCookie.isNotEmpty(), playerConnection,
+            LocalLifecycleOwner.current, intent, onIntent, pendingRoute, started, context, pipAllowed,
+            WindowInsets.systemBars, menuState, layout == AdaptiveLayout.Compact, playlistImport, currentSong, videoShown,
+            true, 0f, true, 0f, true, true, state, layout, stringResource(R.string.app_name), true, searchOpened,
+            remember { FocusRequester() }, railRequester, playerPosition,
+            navigationEvents as MutableSharedFlow<Unit>, uiEvents as MutableSharedFlow<Unit>, false, fabShown,
+            LocalDensity.current, scrollBehavior, maxWidth >= 600.dp, maxWidth > maxHeight, searchOpened.value,
+            state.topLevelRoute == Screen.Library, barShown, songLoaded, account as ComposableLambda, roomJoined,
+            updateAvailable, 0, authManager, resultsShown, { navigator.goBack() }, motion, latestRelease, null,
+            { libraryViewModel.retry() }, false, playerViewModel, playerConnection.isPlaying.collectAsState().value, songPopup,
+          ).invoke(this, currentComposer, 0)
         }
       }
       val atStart = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute

@@ -28,6 +28,8 @@ import com.obdenix.shared.playlistimport.CsvPlaylist
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -36,6 +38,28 @@ import androidx.compose.ui.unit.sp
 import com.obdenix.compat.composeOn
 
 object MediaMenuDataKt {
+    /**
+     * The one-time undo hint of a removal (ContentUndoHints' first pending page): a snackbar naming
+     * where the removal can be undone; its action opens that page (onOpen). Shown, it is marked so.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ContentUndoHintsSnackbar(hostState: androidx.compose.material3.SnackbarHostState, onOpen: Function1<*, *>, composer: Composer, changed: Int) =
+        composeOn(composer) { UndoHintsSnackbar(hostState, onOpen as (com.obdenix.shared.settings.ContentUndoPage) -> Unit) }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun UndoHintsSnackbar(hostState: androidx.compose.material3.SnackbarHostState, onOpen: (com.obdenix.shared.settings.ContentUndoPage) -> Unit) {
+        val pending = (com.obdenix.shared.settings.ContentUndoHints.pending as kotlinx.coroutines.flow.StateFlow<List<com.obdenix.shared.settings.ContentUndoPage>>)
+            .collectAsState().value
+        val page = pending.firstOrNull() ?: return
+        LaunchedEffect(page) {
+            val result = hostState.showSnackbar("Undo it in settings", actionLabel = "Open")
+            com.obdenix.shared.settings.ContentUndoHints.markShown(page)
+            if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) onOpen(page)
+        }
+    }
+
     @JvmStatic
     fun ProviderLoadingRows(changed: Int, composer: Composer) = composeOn(composer) { LoadingRows() }
 

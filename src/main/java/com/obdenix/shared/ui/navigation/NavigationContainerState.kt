@@ -1,7 +1,9 @@
 /*
  * What the navigation container shares with the content it hosts: a popup asked for before the
  * screen that shows it is up, which the popup clears once it starts to show; and where the last
- * popup source stands (its bounds in the window and its shape).
+ * popup source stands (its bounds in the window and its shape). A page opened from such a source
+ * grows from it: pageOrigin gives that place as a fraction of the container's size (once; none
+ * without a source or before the container is measured).
  */
 package com.obdenix.shared.ui.navigation
 
@@ -11,10 +13,23 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntSize
 
 class NavigationContainerState {
     var pendingPopup: Any? by mutableStateOf(null)
     var popupSource: Pair<Rect, Shape?>? = null
+    var containerSize: IntSize = IntSize.Zero
+
+    fun pageOrigin(route: Screen?): TransformOrigin? {
+        val source = popupSource?.first ?: return null
+        if (route == null || containerSize.width == 0 || containerSize.height == 0) return null
+        popupSource = null
+        return TransformOrigin(
+            (source.center.x / containerSize.width).coerceIn(0f, 1f),
+            (source.center.y / containerSize.height).coerceIn(0f, 1f),
+        )
+    }
 }
 
 val LocalNavigationContainerState = staticCompositionLocalOf<NavigationContainerState?> { null }

@@ -1,7 +1,7 @@
 /*
  * How the root's routes move when one replaces another: the new screen slides in from the side
  * (from the end going forward, from the start going back) while it fades in and the old one fades
- * out. An origin (where the page was opened from, when known) makes the new page grow from there
+ * out; between the navigation's tabs the two only cross-fade. An origin (where the page was opened from, when known) makes the new page grow from there
  * instead. The root keeps one for the app and hands it to the navigation display.
  */
 package com.obdenix.shared.ui.navigation

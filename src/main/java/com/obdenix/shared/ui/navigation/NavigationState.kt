@@ -31,6 +31,9 @@ class NavigationState(
 
     var topLevelRoute: Screen by mutableStateOf(startRoute)
 
+    // What the container shares with the routes it shows (popups and where a page opens from).
+    val containers = NavigationContainerState()
+
     init {
         (topLevelRoutes + startRoute).forEach(::stackOf)
     }

@@ -25,6 +25,22 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 
 object SirenDeckKt {
+    /** The name of the audio output playing now, that the root provides to the deck (none without one). */
+    @JvmField
+    val LocalSirenAudioOutput = androidx.compose.runtime.compositionLocalOf<String?> { null }
+
+    /** The deck's click sound, as the root provides it. */
+    @JvmField
+    val LocalSirenClickSound = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
+
+    /** The music stream's volume controls, as the root provides them. */
+    @JvmField
+    val LocalSirenVolume = androidx.compose.runtime.staticCompositionLocalOf<SirenVolume?> { null }
+
+    /** The ground the deck draws on (the root's composable lambda). */
+    @JvmField
+    val LocalSirenGround = androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }
+
     /** The deck's glyph path (DeckGlyphs' p). */
     @JvmStatic
     fun p(px: Float, points: FloatArray, closed: Boolean): Path = com.obdenix.shared.ui.player.p(px, points, closed)

@@ -8,6 +8,9 @@
  * table through rememberedValue, so the order of those reads must stay the same on every
  * composition.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import android.app.Activity
@@ -18,21 +21,23 @@ import android.view.View
 import androidx.activity.compose.`BackHandlerKt$$ExternalSyntheticLambda1`
 import com.obdenix.compat.ImageKt
 import com.obdenix.compat.BoxKt
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import com.obdenix.compat.BoxWithConstraintsScopeImpl
+import com.obdenix.compat.getMaxHeight_D9Ej5fM
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LimitInsets
+import com.obdenix.compat.LimitInsets
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt
-import androidx.compose.foundation.layout.UnionInsets
-import androidx.compose.material3.`ButtonKt$$ExternalSyntheticOutline0`
+import com.obdenix.compat.UnionInsets
+import com.obdenix.compat.`ButtonKt$$ExternalSyntheticOutline0`
 import androidx.compose.material3.`ListItemKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda3`
-import androidx.compose.material3.ScaffoldKt
+import com.obdenix.compat.ScaffoldKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.ParcelableSnapshotMutableLongState
@@ -40,23 +45,23 @@ import androidx.compose.runtime.ProvidedValue
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.SaverKt
+import com.obdenix.compat.SaverKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
-import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.focus.FocusManager as FocusOwner
 import androidx.compose.ui.focus.FocusRequester
 import com.obdenix.compat.ColorKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.CompositionLocalsKt
+import com.obdenix.compat.AndroidCompositionLocals_androidKt
+import com.obdenix.compat.CompositionLocalsKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -65,18 +70,18 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.VideoSize
 import androidx.media3.session.`MediaSessionStub$$ExternalSyntheticLambda8`
 import androidx.navigation3.runtime.NavKey
-import androidx.work.Data
+import com.obdenix.compat.Data
 import androidx.work.impl.`WorkerWrapper$$ExternalSyntheticLambda1`
 import coil3.`RealImageLoader$execute$2`
 import coil3.disk.`DiskLruCache$launchCleanup$1`
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.playback.MediaSessionPlayer
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.ui.component.BottomSheetMenuKt
+import com.obdenix.compat.BottomSheetMenuKt
 import com.obdenix.android.ui.component.MenuState
 import com.obdenix.android.ui.menu.`SongMenuKt$SongMenu$4$1$1`
-import com.obdenix.android.ui.player.CanvasCacheKt
+import com.obdenix.compat.CanvasCacheKt
 import com.obdenix.android.ui.siren.`AudioOutputNameKt$$ExternalSyntheticLambda0`
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
 import com.obdenix.android.viewmodels.LibraryViewModel
@@ -93,8 +98,8 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.PlatformLocalsKt
 import com.obdenix.shared.ui.components.BottomSheetState
 import com.obdenix.shared.ui.components.`BottomSheetState$snapTo$1`
-import com.obdenix.shared.ui.components.ChipShelfKt
-import com.obdenix.shared.ui.components.PopupMotionKt
+import com.obdenix.compat.ChipShelfKt
+import com.obdenix.compat.PopupMotionKt
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.menu.MediaMenuDataKt
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
@@ -104,18 +109,20 @@ import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.player.SirenDeckKt
 import com.obdenix.shared.ui.player.SirenVolume
-import com.obdenix.shared.ui.siren.theme.LiquidGlassKt
+import com.obdenix.compat.LiquidGlassKt
 import com.obdenix.shared.ui.siren.theme.SirenBackdrop
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.youtube.playback.PlaybackResource
 import com.obdenix.compat.DateUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DeferredCoroutine
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
-import kotlin.uuid.UuidKt
-import kotlin.enums.EnumEntriesKt
+import com.obdenix.compat.UuidKt
+import com.obdenix.compat.EnumEntriesKt
+import com.obdenix.compat.NavigationKt
+import com.obdenix.android.playback.media3Player
 
 /**
  * Holds every value the screen needs as constructor properties and is called by Compose as a
@@ -129,7 +136,7 @@ class ObdenixAppContent(
     val drawerOpen: Boolean,
     val navigator: Navigator,
     val isPlayerShown: Boolean,
-    val onBack: () -> Unit,
+    val onBack: () -> Dp,
     val bottomInset: Float,
     val navKey: NavKey?,
     val libraryViewModel: LibraryViewModel,
@@ -139,7 +146,7 @@ class ObdenixAppContent(
     val intent: Intent?,
     val onIntent: (Intent?) -> Unit,
     val pendingState: MutableState<Pair<Screen, Long>?>,
-    val coroutine: DeferredCoroutine<*>,
+    val coroutine: Deferred<*>,
     val context: Context,
     val pipState: MutableState<Boolean>,
     val insets: UnionInsets,
@@ -321,7 +328,7 @@ class ObdenixAppContent(
             // The library screen (or the history playlist) is in front and not covered by the sheet
             val libraryActive = !(
                 (navKey != Screen.Library &&
-                    (navKey !is Screen.Playlist || !HistorySongKt.isHistoryPlaylistId(navKey.id))) ||
+                    (navKey !is Screen.Playlist || !HistorySongKt.isHistoryPlaylistId(navKey.playlistId))) ||
                     sheetOverlayState.value as Boolean ||
                     isInPipMode
                 )
@@ -352,7 +359,7 @@ class ObdenixAppContent(
 
             // Read directly from the sheet on each pass. It decides screen-on handling and keys
             // the keyboard and lifecycle effects.
-            val isExpanded = sheetState.isExpanded()
+            val isExpanded = sheetState.isExpanded
             // Created once as false. Besides the check below, it reaches only the content lambda,
             // as autoHideEvent.
             var autoHide = composer.rememberedValue()
@@ -440,7 +447,7 @@ class ObdenixAppContent(
             val cleanupChanged = composer.changed(sheetState)
             var sheetEffect = composer.rememberedValue()
             if (cleanupChanged || sheetEffect === empty) {
-                sheetEffect = `DiskLruCache$launchCleanup$1`(sheetState, null, 12.toByte())
+                sheetEffect = `DiskLruCache$launchCleanup$1`<Unit>(sheetState, null, 12.toByte())
                 composer.updateRememberedValue(sheetEffect)
             }
             Stack.LaunchedEffect(composer, Unit, sheetEffect as Function2<*, *, *>)
@@ -645,7 +652,7 @@ class ObdenixAppContent(
                 ZIndexModifierKt.zIndex(
                     OffsetKt.`padding_qDBjuR0$default`(
                         OffsetKt.windowInsetsPadding(
-                            boxScope.align(Modifier, Alignment.BottomCenter),
+                            with(boxScope) { Modifier.align(Alignment.BottomCenter) },
                             LimitInsets(insets, 15)
                         ),
                         0.0f, 0.0f, 0.0f, peekHeight + 16.0f + 0.0f, 7
@@ -681,7 +688,7 @@ class ObdenixAppContent(
                 composer.startReplaceGroup(-184699691)
                 // The same fill element sizes both the box and its child, so the video or artwork
                 // covers the whole area.
-                val fillElement: FillElement = SizeKt.FillWholeMaxSize
+                val fillElement: Modifier = SizeKt.FillWholeMaxSize
                 // zIndex 999 places this box above the snackbar host at 100. The insets padding is
                 // applied before the background.
                 val modifier: Modifier = ImageKt.background_bw27NRU(
@@ -694,7 +701,7 @@ class ObdenixAppContent(
                 // first, creates a node on first insertion or reuses the existing one, then writes
                 // the measure policy, locals and key hash, reconciles, and sets the modifier last.
                 val hashCode = composer.compositeKeyHashCode.hashCode()
-                val localMap: PersistentCompositionLocalHashMap = composer.currentCompositionLocalScope()
+                val localMap = composer.currentCompositionLocalScope()
                 val materialized: Modifier = ZIndexModifierKt.materializeModifier(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -20,7 +20,7 @@ class ObdenixAppKtExternalSyntheticLambda245 private constructor(
     val primarySource: Any?,
     val secondarySource: Any?,
 ) : () -> Dp {
-    constructor(reserveSystemBottomRowInset: Boolean, systemBottomRowInset: Float, placeholderBottomRowInset: Float, ctaRevealPx: AnimateAsState, controls: MiniPlayerInsets) : this(0.toByte(), reserveSystemBottomRowInset, systemBottomRowInset, placeholderBottomRowInset, ctaRevealPx, controls) {
+    constructor(reserveSystemBottomRowInset: Boolean, systemBottomRowInset: Float, placeholderBottomRowInset: Float, ctaRevealPx: AnimateAsState<*>, controls: MiniPlayerInsets) : this(0.toByte(), reserveSystemBottomRowInset, systemBottomRowInset, placeholderBottomRowInset, ctaRevealPx, controls) {
     }
 
     constructor(canRevealControlLane: Boolean, isEditedCtaVisible: () -> Dp, canShowEditedCta: Float, autoPulse: BottomSheetState, ctaMaxWidth: Float) : this(1.toByte(), canRevealControlLane, canShowEditedCta, ctaMaxWidth, isEditedCtaVisible, autoPulse) {
@@ -30,7 +30,7 @@ class ObdenixAppKtExternalSyntheticLambda245 private constructor(
     override fun invoke(): Dp {
         when (id.toInt()) {
             0 -> {
-                val reveal = primarySource as AnimateAsState
+                val reveal = primarySource as AnimateAsState<*>
                 val insets = secondarySource as MiniPlayerInsets
                 // Interpolates between the two insets while enabled, never below the content inset
                 val resolvedHeight = if (pulseRamp) (reveal.value as Number).toFloat() * (endInset - startInset + 0f) + 0f + startInset + 0f else startInset

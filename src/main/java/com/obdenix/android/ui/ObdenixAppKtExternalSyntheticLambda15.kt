@@ -4,9 +4,11 @@
  * JoinStatusText for a Listen Together connection state. Both let the composer skip their body
  * when the changed bits allow it.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
-import androidx.compose.foundation.layout.Box
+import com.obdenix.compat.BoxKt.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

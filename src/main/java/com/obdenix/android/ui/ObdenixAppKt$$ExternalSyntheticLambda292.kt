@@ -1,0 +1,219 @@
+/*
+ * The root content's body (ObdenixAppContent runs it under the Siren locals), with the 69 values
+ * that the compiled root captures, named as the first commit's ObdenixAppBottomSheetContent names
+ * them (the same capture list). It lays out the navigation scaffold (the bar on a compact window,
+ * the rail on a wider one or a TV) around the top bar (on a tab's first screen: the title with its
+ * update warning and the trailing actions with the account's avatar, the content slot) and the
+ * routes (the first commit's navigation entries, ObdenixAppLambda49), then the player sheet over
+ * them. The player's expansion follows the root's sheet state: expanding or collapsing the player
+ * moves the sheet, and a sheet that settles expanded or collapsed (the root's effects move it too)
+ * sets the player's. With Listen Together on, the room's playback requests reach the player.
+ */
+package com.obdenix.android.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import com.obdenix.compat.UnionInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LocalHostDefaultProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import com.obdenix.android.playback.DownloadRequest
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.ui.utils.AppBarScrollBehavior
+import com.obdenix.android.update.AppUpdateManager
+import com.obdenix.android.update.AppUpdateState
+import com.obdenix.android.update.GitHubRelease
+import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.composeOn
+import com.obdenix.shared.auth.AuthManager
+import com.obdenix.shared.ui.LocalIsTv
+import com.obdenix.shared.ui.components.BottomSheetState
+import com.obdenix.shared.ui.haptics.ObdenixHaptics
+import com.obdenix.shared.ui.navigation.AdaptiveLayout
+import com.obdenix.shared.ui.navigation.NavigationMotion
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.player.PlayerSheet
+import com.obdenix.shared.ui.siren.theme.SirenBackdrop
+import com.obdenix.shared.viewmodels.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.koin.mp.KoinPlatform
+
+@Suppress("unused", "UNCHECKED_CAST")
+class `ObdenixAppKt$$ExternalSyntheticLambda292`(
+    private val sheetState: BottomSheetState,
+    private val obscureContent: Boolean,
+    private val playerExpanded: Boolean,
+    private val immersiveContent: MutableState<Boolean>,
+    private val blurEnabled: Boolean,
+    private val blurRadius: Float,
+    private val insetsEnabled: Boolean,
+    private val respectImmersivePlayer: Boolean,
+    private val windowInsets: UnionInsets,
+    private val sheetVisible: Boolean,
+    private val sheetElevation: Float,
+    private val playerConnection: PlayerConnection,
+    private val haptics: ObdenixHaptics,
+    private val contentObscured: State<*>,
+    private val playerExpandedOrExpanding: State<*>,
+    private val showPlayerControls: Boolean,
+    private val sheetInteractive: Boolean,
+    private val firstFocusRequester: FocusRequester,
+    private val sirenBackdrop: SirenBackdrop,
+    private val navigator: Navigator,
+    private val navigationState: NavigationState,
+    private val adaptiveLayout: AdaptiveLayout,
+    private val routeName: String,
+    private val showNavBar: Boolean,
+    private val currentRoute: MutableState<Boolean>,
+    private val searchFocusRequester: FocusRequester,
+    private val libraryFocusRequester: FocusRequester,
+    private val lastPositionMs: ParcelableSnapshotMutableLongState,
+    private val playerEvents: MutableSharedFlow<Unit>,
+    private val playerCommands: MutableSharedFlow<Unit>,
+    private val immersiveEnabled: Boolean,
+    private val overlayVisible: MutableState<Boolean>,
+    private val navBarOffset: Float,
+    private val density: Density,
+    private val topBarState: State<*>,
+    private val scrollBehavior: AppBarScrollBehavior,
+    private val isTablet: Boolean,
+    private val isLandscape: Boolean,
+    private val isSearchActive: Boolean,
+    private val isLibraryTab: Boolean,
+    private val pendingNavigation: MutableState<Boolean>,
+    private val showMiniPlayer: Boolean,
+    private val contentLambda: ComposableLambdaImpl,
+    private val selectedTab: MutableState<Boolean>,
+    private val hasUpdate: Boolean,
+    private val tabIndex: Byte,
+    private val authManager: AuthManager,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val libraryViewModel: LibraryViewModel,
+    private val libraryUiState: State<*>,
+    private val libraryFilter: MutableState<Boolean>,
+    private val sortState: MutableState<*>,
+    private val searchState: MutableState<Boolean>,
+    private val onBack: () -> Unit,
+    private val navigationMotion: NavigationMotion,
+    private val navHistory: MutableState<*>,
+    private val isOnline: Boolean,
+    private val showDownloads: Boolean,
+    private val playlistTitle: String?,
+    private val onRefresh: () -> Unit,
+    private val showLyrics: Boolean,
+    private val focusOwner: Any?,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val queueState: MutableState<*>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val playerViewModel: PlayerViewModel,
+    private val isPlaying: Boolean,
+    private val sleepTimerState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        composeOn(composer) { RootContent() }
+    }
+
+    @Composable
+    private fun RootContent() {
+        val isTv = LocalIsTv.current
+        val type =
+            if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) NavigationSuiteType.NavigationBar
+            else NavigationSuiteType.NavigationRail
+        val expanded = remember(sheetState) { SheetExpansion(sheetState) }
+        // A sheet that settles (moved by the root's effects or a drag) sets the player's expansion.
+        LaunchedEffect(sheetState) {
+            snapshotFlow { sheetState.isExpanded to (sheetState.isCollapsed || sheetState.isDismissed) }.collect { (open, shut) ->
+                if (open) expanded.target = true else if (shut) expanded.target = false
+            }
+        }
+        ObdenixNavigationScaffold(
+            navigator, navigationState, adaptiveLayout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
+            searchFocusRequester, libraryFocusRequester, firstFocusRequester, {},
+        ) {
+            Box(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxSize()) {
+                    // A tab's first screen sits under the top bar: the app's title (with a warning
+                    // sign while an update is available) and the trailing actions with the account's
+                    // avatar (the content slot), disabled under the expanded player.
+                    if (navigationState.currentRoute == navigationState.topLevelRoute) {
+                        Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
+                            ObdenixAppKtExternalSyntheticLambda70(routeName, updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
+                            Spacer(Modifier.weight(1f))
+                            val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
+                            ObdenixAppKtExternalSyntheticLambda63(
+                                navigationState, emptyList(), navigator, !expanded.value, false,
+                                contentLambda as ComposableLambda, downloads as MutableState<List<DownloadRequest>>,
+                            ).invoke(this, currentComposer, 0)
+                        }
+                    }
+                    // The routes, through the first commit's navigation entries.
+                    Box(Modifier.fillMaxWidth().weight(1f)) {
+                        ObdenixAppLambda49(
+                            density, navigationState, true, true, remember { FocusRequester() }, false, false, tabIndex.toInt(),
+                            firstFocusRequester, navigator, authManager, context, scope,
+                            playerEvents as MutableSharedFlow<Any>, playerCommands as MutableSharedFlow<Any>, libraryViewModel,
+                            LocalHostDefaultProvider.current, sortState as State<Any?>, currentRoute, selectedTab, searchState,
+                            onBack, expanded, adaptiveLayout == AdaptiveLayout.Compact, navigationMotion,
+                            navHistory as MutableState<GitHubRelease?>,
+                        ).invoke(PaddingValues(0.dp))
+                    }
+                }
+                // Listen Together's playback requests reach the player.
+                ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
+                PlayerSheet(playerConnection, playerViewModel, {}, expanded = expanded)
+            }
+        }
+    }
+}
+
+/**
+ * The player's expansion over the root's sheet: setting it expands or collapses the sheet at once,
+ * and target follows where the sheet settles.
+ */
+private class SheetExpansion(private val sheet: BottomSheetState) : MutableState<Boolean> {
+    var target by mutableStateOf(sheet.isExpanded)
+
+    override var value: Boolean
+        get() = target
+        set(open) {
+            target = open
+            if (open) sheet.expand() else sheet.collapse()
+        }
+
+    override fun component1(): Boolean = value
+
+    override fun component2(): (Boolean) -> Unit = { value = it }
+}
