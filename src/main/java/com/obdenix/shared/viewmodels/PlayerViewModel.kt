@@ -80,7 +80,10 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         /** The lyrics' source as shown, and the provider that answered. */
         val lyricsProvider: String? = null,
         val rawLyricsProvider: String? = null,
-    )
+    ) {
+        /** Whether the lyrics are on their way, as the player's layouts ask it. */
+        val isLyricsLoading: Boolean get() = isLoadingLyrics
+    }
 
     val _uiState = MutableStateFlow(PlayerUiState())
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()

@@ -11,6 +11,23 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
 import android.util.Rational
+import android.view.TextureView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import com.obdenix.android.playback.PlayerConnection
+import org.koin.mp.KoinPlatform
 
 class AndroidPlayerPlatform(private val context: Context? = null) {
     /**
@@ -26,5 +43,43 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         val params = PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) params.setSeamlessResizeEnabled(seamlessResize)
         return activity.enterPictureInPictureMode(params.build())
+    }
+
+    private val connection: PlayerConnection get() = KoinPlatform.getKoin().get()
+
+    /**
+     * The playing music video, which the player draws on a TextureView: 16:9 when resizable, the
+     * whole width with edgeToEdge, its corners cornerRadius round; a tap runs onClick, and an error
+     * of the player while it shows runs onError.
+     */
+    @Composable
+    fun MusicVideoSurface(modifier: Modifier, onClick: () -> Unit, onError: () -> Unit, resizable: Boolean, edgeToEdge: Boolean, cornerRadius: Dp) {
+        val player = connection.musicService?.player
+        val currentOnError = remember { mutableStateOf(onError) }.apply { value = onError }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) = currentOnError.value()
+            }
+            player?.addListener(listener)
+            onDispose { player?.removeListener(listener) }
+        }
+        AndroidView(
+            factory = { TextureView(it) },
+            modifier = modifier
+                .then(if (edgeToEdge) Modifier.fillMaxWidth() else Modifier)
+                .then(if (resizable) Modifier.aspectRatio(16f / 9f) else Modifier)
+                .clip(RoundedCornerShape(cornerRadius))
+                .clickable(onClick = onClick),
+            update = { player?.setVideoTextureView(it) },
+            onRelease = { player?.clearVideoTextureView(it) },
+        )
+    }
+
+    /**
+     * The music video failed: the player goes back to the song's audio, and the lyrics stay as they
+     * were (isLyricsActive tells whether they showed beside the video).
+     */
+    fun onVideoError(isLyricsActive: Boolean) {
+        connection.setVideoMode(false)
     }
 }

@@ -41,7 +41,7 @@ private val LyricsSeek = PlaybackSeekSource("lyrics")
 fun LyricsViewWithPosition(
     viewModel: PlayerViewModel,
     lyrics: List<LyricsEntry>?,
-    songwriters: List<String>,
+    songwriters: List<String>?,
     lyricsAgents: Map<String, String>,
     lyricsProvider: String?,
     offsetMs: Long,
@@ -54,7 +54,7 @@ fun LyricsViewWithPosition(
     translations: List<String>? = null,
 ) {
     LyricsViewAt(
-        viewModel.currentPosition.collectAsState(), lyrics, songwriters, lyricsAgents, lyricsProvider, offsetMs, onSeekTo,
+        viewModel.currentPosition.collectAsState(), lyrics, songwriters.orEmpty(), lyricsAgents, lyricsProvider, offsetMs, onSeekTo,
         isLoading, dominantColor, isCastConnected && isCastBuffering, modifier, translations,
     )
 }

@@ -8,3 +8,7 @@ import com.obdenix.shared.youtube.playback.PlaybackResource
 
 val PlaybackResource.isLive: Boolean
     get() = mimeType?.contains("mpegurl", ignoreCase = true) == true
+
+/** Whether the stream carries a picture: a music video's. */
+val PlaybackResource.hasVideo: Boolean
+    get() = mimeType?.startsWith("video/") == true

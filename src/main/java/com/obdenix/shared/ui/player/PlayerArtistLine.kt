@@ -37,3 +37,15 @@ fun PlayerArtistLine(
         }
     }
 }
+
+/** The same line as the panel's header names its arguments: style and color, marqueeEnabled. */
+@Composable
+@JvmName("PlayerArtistLineStyled")
+fun PlayerArtistLine(
+    artists: List<ArtistTiny>?,
+    onArtistClick: (String) -> Unit,
+    style: TextStyle,
+    color: Color,
+    modifier: Modifier = Modifier,
+    marqueeEnabled: Boolean,
+) = PlayerArtistLine(artists, { id -> id?.let(onArtistClick) }, style, color, modifier, marqueeEnabled)

@@ -4,6 +4,8 @@ import com.obdenix.android.waitUntil
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -48,8 +50,10 @@ import org.robolectric.annotation.GraphicsMode
 class PlayerScreenTest {
     private lateinit var service: ServiceController<MusicService>
     private lateinit var connection: PlayerConnection
+    // The songs' artwork: a small picture in a file, over which the player's picture-in-picture button stands.
+    private val artwork = File(System.getProperty("java.io.tmpdir"), "player-screen-test-art.png")
     private val songs = (1..3).map {
-        SongItem("song$it", "Song $it", null, listOf(ArtistTiny("a$it", "Artist $it")), AlbumTiny("album$it", "Album"))
+        SongItem("song$it", "Song $it", artwork.toURI().toString(), listOf(ArtistTiny("a$it", "Artist $it")), AlbumTiny("album$it", "Album"))
     }
 
     @Before
@@ -57,6 +61,7 @@ class PlayerScreenTest {
         val app: Application = RuntimeEnvironment.getApplication()
         val audio = File(app.cacheDir, "tone.wav").apply { writeBytes(wav(8000 * 120)) }
         MusicService.streamUri = { Uri.fromFile(audio) }
+        artwork.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         service = Robolectric.buildService(MusicService::class.java).create()
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
@@ -165,6 +170,21 @@ class PlayerScreenTest {
         click(activity, byDescription(activity, step))
         assertEquals(other.id, connection.currentSong.value?.id)
         assertTrue(AppStart.shownTexts(activity).contains(other.title))
+    }
+
+    /** The wide player's panel header (PlayerLayoutLambda33): its share button shares the song's link. */
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun theWidePanelsShareButtonSharesThePlayingSong() {
+        val activity = startPlaying()
+        val song = connection.currentSong.value!!
+        click(activity, byText(activity, song.title))
+        click(activity, byDescription(activity, "Share"))
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("watch?v=${song.id}"))
     }
 
     @Test

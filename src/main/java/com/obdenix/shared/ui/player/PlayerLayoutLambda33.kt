@@ -64,7 +64,7 @@ import org.jetbrains.compose.resources.stringResource
  * Content, including localState, which this class never reads or writes itself.
  */
 @Suppress("FunctionNaming")
-private class PlayerLayoutLambda33(
+internal class PlayerLayoutLambda33(
     private val isCompact: Boolean,
     private val isWide: Boolean,
     private val isCentered: Boolean,

@@ -222,7 +222,7 @@ internal class PlayerAnimatedContent(
                         modifier =
                             swipeModifier.artworkSeekGestures(
                                 enabled = !seekDisabled,
-                                seekDelayMs = seekDelayMs,
+                                durationMs = seekDelayMs,
                                 onDoubleTap = onDoubleTap,
                                 doubleTapLabel = doubleTapLabel,
                                 extraSeconds = Settings.shared.seekExtraSeconds,
@@ -284,7 +284,7 @@ internal class PlayerAnimatedContent(
                                             // transition runs, the element is drawn in the overlay
                                             // clipped to artworkShape, keeping the same corners.
                                             Modifier.sharedElement(
-                                                state = artworkKey,
+                                                sharedContentState = artworkKey,
                                                 animatedVisibilityScope = animatedContentScope,
                                                 boundsTransform = boundsTransform,
                                                 clipInOverlayDuringTransition = OverlayClip(artworkShape),
@@ -304,7 +304,7 @@ internal class PlayerAnimatedContent(
                                     CrossfadeArtwork(
                                         artwork =
                                             currentSong.displayThumbnail,
-                                        title = artworkTitle,
+                                        previousArtwork = artworkTitle,
                                         onTap = onArtworkTap,
                                         contentDescription = stringResource(Res.string.album_art),
                                         modifier =
