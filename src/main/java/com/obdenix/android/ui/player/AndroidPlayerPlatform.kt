@@ -75,6 +75,20 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         )
     }
 
+    /** MusicVideoSurface as the compiled layouts call it, on their composer: the corners' radius in dp first. */
+    fun MusicVideoSurface_RfXq3Jk(
+        cornerRadius: Float,
+        changed: Int,
+        composer: androidx.compose.runtime.Composer,
+        modifier: Modifier,
+        onClick: () -> Unit,
+        onError: () -> Unit,
+        resizable: Boolean,
+        edgeToEdge: Boolean,
+    ) = com.obdenix.compat.composeOn(composer) {
+        MusicVideoSurface(modifier, onClick, onError, resizable, edgeToEdge, androidx.compose.ui.unit.Dp(cornerRadius))
+    }
+
     /**
      * The music video failed: the player goes back to the song's audio, and the lyrics stay as they
      * were (isLyricsActive tells whether they showed beside the video).

@@ -1,14 +1,14 @@
 /*
  * The two parts of PlayerLayoutColumnBoxContent, the whole-window player's column: its main part
- * (a bar to leave it and open the queue, the artwork at most minDim square or, without it, the
- * lyrics content, the seek a gesture made, the title and artists, the progress slider and the
- * controls) and the lyrics that slide in under it (each line seeks to its time, a button closes
+ * (a bar to leave it and open the queue, the first commit's PlayerLayoutArtworkContent: the artwork
+ * at most minDim square or, without it, the song's lyrics, the seek a gesture made; the title and
+ * artists, the progress slider and the controls) and the lyrics that slide in under it (each line seeks to its time, a button closes
  * them).
  */
 package com.obdenix.shared.ui.player
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,15 +33,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.cast.CastState
@@ -49,6 +49,7 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.close
 import com.obdenix.shared.generated.resources.lyrics
 import com.obdenix.shared.generated.resources.queue
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.haptics.rememberObdenixHaptics
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
@@ -93,22 +94,19 @@ class PlayerLayoutMainContent(
                 IconButton(onClick = onBack) { Icon(Icons.Filled.FullscreenExit, stringResource(Res.string.close)) }
                 if (showSheet) IconButton(onClick = onOpenQueue) { Icon(Icons.Filled.QueueMusic, stringResource(Res.string.queue)) }
             }
-            Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
-                if (showArtwork) {
-                    AsyncImage(
-                        model = song.displayThumbnail,
-                        contentDescription = null,
-                        modifier = Modifier.size(minDim.dp).clip(RoundedCornerShape(cornerRadius.dp)).background(MaterialTheme.colorScheme.surfaceVariant),
-                    )
-                } else {
-                    (lyricsContent as (Modifier, Composer, Int) -> Unit).invoke(Modifier.fillMaxSize(), currentComposer, 0)
-                }
-                if (showFeedback) {
-                    Text(
-                        text = (if (feedback.offsetMs >= 0) "+" else "−") + "${kotlin.math.abs(feedback.offsetMs) / 1000} s",
-                        style = MaterialTheme.typography.titleLarge,
-                    )
-                }
+            // The first commit's artwork content (PlayerLayoutArtworkContent): the artwork at most
+            // minDim square, its swipe and seek gestures, the music video in its place in video
+            // mode, or without the artwork the song's lyrics; the seek a gesture made over it.
+            val videoMode = viewModel.playerConnection.isVideoModeActive.collectAsState().value && uiState.isVideoAvailable
+            val lastArtwork = remember { mutableStateOf<String?>(null) }
+            val previousArtwork = remember(song.displayThumbnail) { lastArtwork.value }
+            SideEffect { lastArtwork.value = song.displayThumbnail }
+            AnimatedContent(!showArtwork, Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center, label = "artwork") { showLyrics ->
+                PlayerLayoutArtworkContent(
+                    viewModel, uiState, seekPositionMs, castState, videoMode, song, false, false, Settings.shared.swipeThumbnail,
+                    Settings.shared.swipeSensitivity, false, durationMs, { onSeek(it as Long) }, minDim, platform, {}, isPlaying,
+                    previousArtwork, viewModel::togglePlayPause, { _, _, _ -> }, feedback, showFeedback,
+                ).invoke(this, showLyrics, currentComposer, 0)
             }
             if (showTitle) {
                 Text(title, style = MaterialTheme.typography.headlineSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)

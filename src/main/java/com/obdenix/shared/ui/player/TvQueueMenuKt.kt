@@ -85,10 +85,10 @@ object TvQueueMenuKt {
     fun LyricsViewWithPosition_lkKS2i0(
         viewModel: PlayerViewModel,
         lyrics: List<*>?,
-        songwriters: List<*>,
+        songwriters: List<*>?,
         lyricsAgents: Map<*, *>,
         lyricsProvider: String?,
-        offsetMs: Int,
+        offsetMs: Number,
         onSeekTo: (Long, PlaybackSeekSource) -> Unit,
         isLoading: Boolean,
         positionMs: Long,
@@ -105,14 +105,14 @@ object TvQueueMenuKt {
             val position = remember { mutableStateOf(positionMs) }
             position.value = positionMs
             LyricsViewAt(
-                position, lyrics as List<LyricsEntry>?, songwriters.map { it.toString() },
+                position, lyrics as List<LyricsEntry>?, songwriters.orEmpty().map { it.toString() },
                 lyricsAgents.entries.associate { it.key.toString() to it.value.toString() }, lyricsProvider, offsetMs.toLong(),
                 onSeekTo, isLoading, MaterialTheme.colorScheme.onSurface, isCastConnected && isCastBuffering, shown, null,
             )
         }
         composer.endRestartGroup()?.updateScope { next, _ ->
             PlayerLayoutLyricsContent(
-                viewModel, lyrics, songwriters, lyricsAgents, lyricsProvider.orEmpty(), offsetMs, onSeekTo, isLoading,
+                viewModel, lyrics, songwriters.orEmpty(), lyricsAgents, lyricsProvider.orEmpty(), offsetMs.toInt(), onSeekTo, isLoading,
                 positionMs, isCastConnected, isCastBuffering, shown, changed, defaults,
             ).invoke(next, 0)
         }
@@ -147,4 +147,32 @@ object TvQueueMenuKt {
     fun `PlayerScreen$lambda$59`(state: MutableState<Any?>, value: Boolean) {
         state.value = value
     }
+
+    /** The artwork's swipe to the previous or next song (artworkSwipe), as the compiled layouts call it. */
+    @JvmStatic
+    fun artworkSwipe(modifier: Modifier, enabled: Boolean, sensitivity: Float, onPrevious: () -> Unit, onNext: () -> Unit, composer: Composer, changed: Int): Modifier =
+        valueOn(composer) { modifier.artworkSwipe(enabled, sensitivity, onPrevious, onNext) }
+
+    /** The artwork's seek gestures (artworkSeekGestures), as the compiled layouts call it; onSeek is handed the position. */
+    @JvmStatic
+    fun artworkSeekGestures(
+        modifier: Modifier,
+        enabled: Boolean,
+        durationMs: Long,
+        onDoubleTap: (() -> Unit)?,
+        doubleTapLabel: String?,
+        extraSeconds: Boolean,
+        onSeek: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ): Modifier = valueOn(composer) { modifier.artworkSeekGestures(enabled, durationMs, onDoubleTap, doubleTapLabel, extraSeconds) { onSeek(it) } }
+
+    /** The seek a gesture made, over the artwork (SeekFeedbackOverlay), on the caller's composer. */
+    @JvmStatic
+    fun SeekFeedbackOverlay(feedback: SeekFeedback?, visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
+        composeOn(composer) { SeekFeedbackOverlay(feedback, visible, modifier ?: Modifier) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> valueOn(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+        (content as (Composer, Int) -> T).invoke(composer, 0)
 }

@@ -208,6 +208,37 @@ class PlayerScreenTest {
         assertTrue(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Lyrics") == true })
     }
 
+    /** The whole window's player shows its artwork through PlayerLayoutArtworkContent, whose sideways drag seeks. */
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun aSidewaysDragOnTheWholeWindowPlayersArtworkSeeks() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        click(activity, byDescription(activity, "Close"))
+        connection.musicService!!.player.seekTo(30_000L)
+        AppStart.settle(activity)
+
+        // Half the artwork's width to the right, from its first quarter: half the two-minute song on.
+        val art = byDescription(activity, "Album art").boundsInWindow
+        val y = art.center.y
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
+        val from = art.left + art.width / 4f
+        send(MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + art.width / 2f * i / 10)
+        send(MotionEvent.ACTION_UP, from + art.width / 2f)
+        AppStart.settle(activity)
+
+        val position = connection.currentPositionMs()
+        assertTrue("position $position", position in 80_000L..100_000L)
+    }
+
     @Test
     fun aSidewaysDragOnTheArtworkSeeks() {
         val activity = startPlaying()

@@ -7,31 +7,37 @@
  * callbacks sit in remembered slots keyed on the view model or platform, so the order of slot
  * reads must not change.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.animation.AnimatedContentScopeImpl
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import com.obdenix.compat.AnimatedContentScopeImpl
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.RoundedCornerShapeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.BlurKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
+import com.obdenix.compat.FD
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
 import com.obdenix.shared.cast.CastState
 import com.obdenix.shared.generated.resources.String1_commonMainKt
 import com.obdenix.shared.playback.PlaybackSeekSource
-import com.obdenix.shared.ui.components.ChipShelfKt
+import com.obdenix.compat.ChipShelfKt
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 import com.obdenix.shared.viewmodels.PlayerViewModel.SongUiModel
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import okio.`Path$$ExternalSyntheticBUOutline0`
 import org.jetbrains.compose.resources.StringResource
 
