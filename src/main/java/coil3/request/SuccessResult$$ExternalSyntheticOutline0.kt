@@ -22,4 +22,11 @@ object `SuccessResult$$ExternalSyntheticOutline0` {
         Stack.set_impl(composer, modifier, setModifier as Any?.(Modifier) -> Unit)
         return with(ColumnScopeInstance) { Modifier.weight(weight, fill) }
     }
+
+    /** Opens a replace group under key and puts a spacer of height dp in it; the caller closes the group. */
+    @JvmStatic
+    fun m(composer: Composer, key: Int, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        composer.startReplaceGroup(key)
+        com.obdenix.compat.OffsetKt.Spacer(spacerComposer, com.obdenix.compat.SizeKt.height_3ABfNKs(modifier, height))
+    }
 }

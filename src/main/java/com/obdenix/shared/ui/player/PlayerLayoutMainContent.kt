@@ -2,7 +2,8 @@
  * The two parts of PlayerLayoutColumnBoxContent, the whole-window player's column: its main part
  * (a bar to leave it and open the queue, the first commit's PlayerLayoutArtworkContent: the artwork
  * at most minDim square or, without it, the song's lyrics, the seek a gesture made; the title and
- * artists, the progress slider and the controls) and the lyrics that slide in under it (each line seeks to its time, a button closes
+ * artists, and the first commit's PlayerLayoutColumnContent: the progress slider, the card with the
+ * controls) and the lyrics that slide in under it (each line seeks to its time, a button closes
  * them).
  */
 package com.obdenix.shared.ui.player
@@ -40,6 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
@@ -119,10 +121,15 @@ class PlayerLayoutMainContent(
                 )
             }
             if (showControls) {
-                ProgressSlider(viewModel, haptics, seekPositionMs, durationMs, uiState.isLive, remember { mutableStateOf(null) }, isFullscreen = true)
-                ControlButtons(viewModel, haptics, isPlaying, uiState.isShuffleOn, uiState.repeatMode, !landscape, !landscape, 1f, null) {
-                    viewModel.togglePlayPause()
-                }
+                // The first commit's lower column (PlayerLayoutColumnContent): the progress slider,
+                // then the card with the playback controls.
+                PlayerLayoutColumnContent(
+                    landscape, viewModel, seekPositionMs, isPlaying, MaterialTheme.colorScheme.primary.value.toLong(), false,
+                    castState, song, uiState, false, haptics, false, true, true, false, !landscape, false, 0, false,
+                    viewModel::onShowPlayerMenu, cornerRadius, remember { FocusRequester() }, false,
+                    MaterialTheme.colorScheme.surfaceContainer.value.toLong(), MaterialTheme.colorScheme.onSurface.value.toLong(),
+                    remember { mutableStateOf(false) },
+                ).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -6,21 +6,27 @@
  * or view model instance changes, so the order in which slots are read must stay the same on every
  * composition. The lower card appears only when showBelowArtworkSlot is set and hasMenu is not.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
-import androidx.compose.animation.CrossfadeKt
-import androidx.compose.animation.EnterExitTransitionKt
-import androidx.compose.animation.EnterTransitionImpl
-import androidx.compose.animation.ExitTransitionImpl
+import com.obdenix.compat.CrossfadeKt
+import com.obdenix.compat.EnterExitTransitionKt
+import com.obdenix.compat.EnterTransitionImpl
+import com.obdenix.compat.ExitTransitionImpl
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
+import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.weight
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color

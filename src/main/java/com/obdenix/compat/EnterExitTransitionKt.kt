@@ -1,0 +1,43 @@
+/*
+ * androidx.compose.animation.EnterExitTransitionKt as the files call it: the transitions' $default
+ * forms (a null or flagged argument takes the library's default) and the transitions' private
+ * implementation classes, under their compiled names, as the public types.
+ */
+package com.obdenix.compat
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntSize
+
+typealias EnterTransitionImpl = EnterTransition
+typealias ExitTransitionImpl = ExitTransition
+
+@Suppress("FunctionName")
+object EnterExitTransitionKt {
+    private val sizeSpring get() = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
+
+    @JvmStatic
+    fun `expandVertically$default`(animationSpec: FiniteAnimationSpec<IntSize>?, expandFrom: Alignment.Vertical?, defaults: Int): EnterTransition =
+        expandVertically(animationSpec ?: sizeSpring, expandFrom ?: Alignment.Bottom)
+
+    @JvmStatic
+    fun `shrinkVertically$default`(animationSpec: FiniteAnimationSpec<IntSize>?, shrinkTowards: Alignment.Vertical?, defaults: Int): ExitTransition =
+        shrinkVertically(animationSpec ?: sizeSpring, shrinkTowards ?: Alignment.Bottom)
+
+    @JvmStatic
+    fun `fadeIn$default`(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int): EnterTransition =
+        fadeIn(animationSpec ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else initialAlpha)
+
+    @JvmStatic
+    fun `fadeOut$default`(animationSpec: FiniteAnimationSpec<Float>?, targetAlpha: Float, defaults: Int): ExitTransition =
+        fadeOut(animationSpec ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else targetAlpha)
+}
