@@ -1,6 +1,6 @@
 /*
- * androidx.compose.animation.CrossfadeKt as the shrunk app merged it: AnimatedVisibility in a
- * column, run on the caller's composer, with the library's defaults for what the defaults' bits
+ * androidx.compose.animation.CrossfadeKt as the shrunk app merged it: AnimatedVisibility, in a
+ * column or on its own, run on the caller's composer, with the library's defaults for what the defaults' bits
  * leave out (enter 4, exit 8, label 16).
  */
 package com.obdenix.compat
@@ -9,7 +9,9 @@ import androidx.compose.animation.AnimatedVisibility as RealAnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
 import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkOut
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
@@ -47,6 +49,35 @@ object CrossfadeKt {
                     } else {
                         (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
                     }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun AnimatedVisibility(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composeOn(composer) {
+            RealAnimatedVisibility(
+                visible,
+                modifier ?: Modifier,
+                enter ?: (fadeIn() + expandIn()),
+                exit ?: (shrinkOut() + fadeOut()),
+                label ?: "AnimatedVisibility",
+            ) {
+                if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                    content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

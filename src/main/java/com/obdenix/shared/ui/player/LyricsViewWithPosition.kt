@@ -2,7 +2,7 @@
  * The lyrics view: the song's synced lines (DeckLyricsItemContent), the one playing at the
  * position (moved by the lyrics offset) highlighted and kept on its anchor as playback moves
  * (LyricsScrollCollector), a tap on a line seeking to it, each with its translation under it when
- * there is one; under the lines the lyrics' singers, songwriters and provider. While the lyrics
+ * there is one (the automatic AI translation's where none is handed in); under the lines the lyrics' singers, songwriters and provider. While the lyrics
  * load or none are known, their loading lines; while a cast device buffers no line plays.
  * LyricsViewWithPosition_lkKS2i0 (in TvQueueMenuKt) is its compiled form, given the position.
  */
@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -31,6 +32,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.playback.PlaybackSeekSource
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.settings.translateLyrics
 import com.obdenix.shared.ui.components.lyrics.LyricsLoadingPlaceholder
 import com.obdenix.shared.ui.components.lyrics.rememberLyricsScrollFollow
 import com.obdenix.shared.viewmodels.PlayerViewModel
@@ -53,9 +56,15 @@ fun LyricsViewWithPosition(
     modifier: Modifier = Modifier,
     translations: List<String>? = null,
 ) {
+    // Without translations handed in, and with the automatic AI lyrics translation on, each line's
+    // translation shows under it once it has come.
+    val translate = translations == null && Settings.shared.lyricsAiTranslationEnabled && Settings.shared.lyricsAiActivationMode != "Manual"
+    val automatic by produceState<List<String>?>(null, lyrics, translate) {
+        value = if (translate && !lyrics.isNullOrEmpty()) runCatching { translateLyrics(lyrics.map { it.text }) }.getOrNull() else null
+    }
     LyricsViewAt(
         viewModel.currentPosition.collectAsState(), lyrics, songwriters.orEmpty(), lyricsAgents, lyricsProvider, offsetMs, onSeekTo,
-        isLoading, dominantColor, isCastConnected && isCastBuffering, modifier, translations,
+        isLoading, dominantColor, isCastConnected && isCastBuffering, modifier, translations ?: automatic,
     )
 }
 

@@ -7,15 +7,16 @@
  */
 package com.obdenix.shared.ui.player
 
-import androidx.compose.animation.CrossfadeKt
-import androidx.compose.animation.EnterExitTransitionKt
-import androidx.compose.animation.EnterTransitionImpl
-import androidx.compose.animation.ExitTransitionImpl
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.CrossfadeKt
+import com.obdenix.compat.EnterExitTransitionKt
+import com.obdenix.compat.EnterTransitionImpl
+import com.obdenix.compat.ExitTransitionImpl
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 
 import com.obdenix.shared.playback.PlayerSession
