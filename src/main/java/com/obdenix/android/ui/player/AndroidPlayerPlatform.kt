@@ -24,7 +24,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.obdenix.shared.youtube.playback.PlaybackResource
 import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
 import org.koin.mp.KoinPlatform
@@ -87,6 +96,75 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         edgeToEdge: Boolean,
     ) = com.obdenix.compat.composeOn(composer) {
         MusicVideoSurface(modifier, onClick, onError, resizable, edgeToEdge, androidx.compose.ui.unit.Dp(cornerRadius))
+    }
+
+    /**
+     * The song's animated cover as the compiled PlayerPlatformKt calls it, on its composer: the
+     * video at source (else the resource's stream), fetched with the headers in headers, looping
+     * silently, playing while active; title describes it, a tap runs onClick, a player error is
+     * handed to onError and the first frame drawn to onReady.
+     */
+    fun AnimatedCoverVideo(
+        changed: Int,
+        changed1: Int,
+        composer: androidx.compose.runtime.Composer,
+        modifier: Modifier,
+        resource: PlaybackResource?,
+        source: String?,
+        title: String?,
+        variants: List<*>?,
+        headers: Map<*, *>?,
+        onClick: () -> Unit,
+        onError: (Any?) -> Any?,
+        onReady: (Any?) -> Any?,
+        active: Boolean,
+    ) = com.obdenix.compat.composeOn(composer) {
+        AnimatedCover(modifier, source ?: resource?.url, title, headers, onClick, onError, onReady, active)
+    }
+
+    @Composable
+    private fun AnimatedCover(
+        modifier: Modifier,
+        url: String?,
+        title: String?,
+        headers: Map<*, *>?,
+        onClick: () -> Unit,
+        onError: (Any?) -> Any?,
+        onReady: (Any?) -> Any?,
+        active: Boolean,
+    ) {
+        if (url == null) return
+        val context = LocalContext.current
+        val player = remember(url) {
+            val http = DefaultHttpDataSource.Factory()
+                .setDefaultRequestProperties(headers.orEmpty().entries.associate { it.key.toString() to it.value.toString() })
+            ExoPlayer.Builder(context)
+                .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, http)))
+                .build()
+                .apply {
+                    setMediaItem(MediaItem.fromUri(url))
+                    repeatMode = Player.REPEAT_MODE_ONE
+                    volume = 0f
+                    prepare()
+                }
+        }
+        val callbacks = remember { mutableStateOf(onError to onReady) }.apply { value = onError to onReady }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) { callbacks.value.first(error) }
+                override fun onRenderedFirstFrame() { callbacks.value.second(true) }
+            }
+            player.addListener(listener)
+            onDispose {
+                player.removeListener(listener)
+                player.release()
+            }
+        }
+        player.playWhenReady = active
+        AndroidView(
+            factory = { TextureView(it).also(player::setVideoTextureView) },
+            modifier = modifier.semantics { if (title != null) contentDescription = title }.clickable(onClick = onClick),
+        )
     }
 
     /**

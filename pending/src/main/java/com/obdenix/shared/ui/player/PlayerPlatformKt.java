@@ -10,7 +10,7 @@ package com.obdenix.shared.ui.player;
 
 import androidx.compose.material3.MenuKt$$ExternalSyntheticLambda16;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
@@ -22,12 +22,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerPlatformKt {
     public static final StaticProvidableCompositionLocal LocalPlayerPlatform;
 
     static {
-        LocalPlayerPlatform = new StaticProvidableCompositionLocal(new PlayerLayoutKt$$ExternalSyntheticLambda64((byte) 29), (byte) 0);
+        LocalPlayerPlatform = new StaticProvidableCompositionLocal(new PlayerLayoutKt$$ExternalSyntheticLambda64((byte) 29));
     }
 
     /**
@@ -82,7 +83,7 @@ public abstract class PlayerPlatformKt {
         int i5 = !composer.changedInstance(function2) ? 2 : 4;
         // The body is skipped only when bit 0 of i4 is clear, every slot in i4 has its "same" bit
         // set (mask 306783379 against 306783378), and function2 is unchanged.
-        if (composer.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i5 & 3) != 2)) {
+        if (composer.shouldExecute((i4 & 306783379) != 306783378 || (i5 & 3) != 2, i4 & 1)) {
             // The default for z is applied only when the body executes; on a skipped pass z keeps
             // the value that was passed in.
             if (zDefault != 0) {
@@ -95,10 +96,10 @@ public abstract class PlayerPlatformKt {
                 // when z flips between passes.
                 composer.startReplaceGroup(343751647);
                 booleanValue = ((Boolean) composer.consume(PlayerContentActivityKt.LocalPlayerContentActive)).booleanValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2066367702);
-                composer.end(false);
+                composer.endReplaceGroup();
                 booleanValue = false;
             }
             // Shifting by 3 moves each caller slot down by one position, so the callee's slot 1
@@ -110,9 +111,9 @@ public abstract class PlayerPlatformKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuKt$$ExternalSyntheticLambda16(str, modifier, map, playbackResource, str2, list, z, function0, function1, function2, i, i2);
+            endRestartGroup.updateScope((Function2) new MenuKt$$ExternalSyntheticLambda16(str, modifier, map, playbackResource, str2, list, z, function0, function1, function2, i, i2));
         }
     }
 }
