@@ -4,6 +4,8 @@
  * the playlist as its queue, from that song on (a catalogue playlist's through
  * PlaylistScreenPlayQueue, in the page's presentation order). The header's more button opens the
  * playlist's menu (PlaylistMenu). A long press on a song begins selecting songs (SongSelectionBar).
+ * The order controls under the header (PlaylistOrderControls) set the order the songs are shown,
+ * played and queued in (the model's presentation options).
  */
 package com.obdenix.android.ui.screens
 
@@ -13,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -20,9 +23,21 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.PlaylistMenu
 import com.obdenix.android.viewmodels.PlaylistViewModel
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.playlist
+import com.obdenix.shared.generated.resources.playlist_direction_ascending
+import com.obdenix.shared.generated.resources.playlist_direction_descending
+import com.obdenix.shared.generated.resources.reset
+import com.obdenix.shared.generated.resources.sort_by_name
+import com.obdenix.shared.model.PlaylistPresentationOptions
+import com.obdenix.shared.model.PlaylistSongSort
+import com.obdenix.shared.model.SortDirection
+import com.obdenix.shared.ui.components.PlaylistOrderControls
+import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 
@@ -32,7 +47,9 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
         KoinPlatform.getKoin().get<PlaylistViewModel> { parametersOf(key.playlistId) }
     }
     val info by model.playlistInfo.collectAsState()
-    val songs by model.songs.collectAsState()
+    val options = model.presentationOptions
+    val loaded by model.songs.collectAsState()
+    val songs = options.value.applyTo(loaded)
     val selection = rememberSongSelection(key.playlistId)
     val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize()) {
@@ -42,6 +59,20 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
             item(key = "header") {
                 PageHeader(playlist.title) { expanded, onDismiss -> PlaylistMenu(playlist, songs, expanded, onDismiss) }
             }
+            item(key = "order") {
+                val text = PlaylistOrderControlsText(
+                    stringResource(Res.string.playlist), stringResource(Res.string.sort_by_name),
+                    stringResource(Res.string.playlist_direction_ascending), stringResource(Res.string.playlist_direction_descending),
+                    stringResource(Res.string.reset),
+                )
+                PlaylistOrderControls(
+                    text, options.value.sort, options.value.direction, songs.isNotEmpty(), false,
+                    { options.value = options.value.copy(sort = it as PlaylistSongSort) },
+                    { options.value = options.value.copy(direction = it as SortDirection) },
+                    { options.value = PlaylistPresentationOptions() },
+                    null, currentComposer, 0, 0x100,
+                )
+            }
         }
         itemsIndexed(songs) { index, song ->
             ScreenItemRow(song, { selection.begin(song.id) }, selection.active && song.id in selection.selected) {
@@ -49,7 +80,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
                 val page = model._page.value
                 if (selection.active) selection.toggle(song.id)
                 // A catalogue playlist plays in the page's order and options, its unloaded songs queued after.
-                else if (page != null) scope.launch { PlaylistScreenPlayQueue(song, connection, info?.title.orEmpty(), model.presentationOptions.value)(songs, page) }
+                else if (page != null) scope.launch { PlaylistScreenPlayQueue(song, connection, info?.title.orEmpty(), options.value)(loaded, page) }
                 else connection?.playQueue(songs, index, info?.title)
             }
         }

@@ -26,6 +26,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import com.obdenix.compat.composeOn
+import com.obdenix.shared.ui.components.PlaylistOrderControlsLambda9
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -94,4 +99,72 @@ fun SettingsGroup(items: List<SettingsAction>, description: String?) {
 @Composable
 fun SettingsSpacer() {
     Spacer(Modifier.height(24.dp))
+}
+
+/**
+ * The shell as the compiled screens call it (composer and flags): [header] above the content,
+ * [actions] in the top bar, [footer] under the content; [scrollable] puts the content in a
+ * scrolling column, [padded] insets it by 16 dp. Bit 2 of [defaults] means [modifier] was omitted.
+ * Its restart goes through PlaylistOrderControlsLambda9.
+ */
+fun SettingsSubScreen(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+    header: ComposableLambda,
+    actions: ComposableLambda,
+    footer: ComposableLambda,
+    scrollable: Boolean,
+    padded: Boolean,
+    content: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(1_784_339_201)
+    val shellModifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
+    composeOn(composer) {
+        SettingsSubScreenShell(title, onBack, shellModifier, header, actions, footer, scrollable, padded, content)
+    }
+    composer.endRestartGroup()?.updateScope(
+        PlaylistOrderControlsLambda9(title, onBack, shellModifier, header, actions, footer, scrollable, padded, content, changed, defaults),
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SettingsSubScreenShell(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier,
+    header: ComposableLambda,
+    actions: ComposableLambda,
+    footer: ComposableLambda,
+    scrollable: Boolean,
+    padded: Boolean,
+    content: ComposableLambda,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = { actions.invoke(this, currentComposer, 0) },
+            )
+        },
+    ) { innerPadding ->
+        var column = Modifier.fillMaxSize().padding(innerPadding)
+        if (scrollable) column = column.verticalScroll(rememberScrollState())
+        if (padded) column = column.padding(horizontal = 16.dp)
+        Column(column) {
+            header.invoke(currentComposer, 0)
+            content.invoke(this, currentComposer, 0)
+            footer.invoke(currentComposer, 0)
+        }
+    }
 }

@@ -8,14 +8,14 @@
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.runtime.GapComposer
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.Stack
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.obdenix.android.ui.screens.settings.SettingsSubScreen
 import com.obdenix.shared.model.PlaylistSongSort
 import com.obdenix.shared.model.SortDirection
-import kotlin.random.PredictiveNavigationContent
+import com.obdenix.shared.ui.navigation.PredictiveNavigationContent
 
 // Restart lambda shared by several composables; classId selects which one is re-invoked.
 @Suppress("UNCHECKED_CAST")
