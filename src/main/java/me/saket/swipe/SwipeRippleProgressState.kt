@@ -7,8 +7,12 @@ package me.saket.swipe
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 class SwipeRippleProgressState {
     var swipeRippleFraction by mutableFloatStateOf(0f)
+
+    /** Whether a back gesture is under way over the row (set by the back handler, cleared when it ends). */
+    var backInProgress by mutableStateOf(false)
 }

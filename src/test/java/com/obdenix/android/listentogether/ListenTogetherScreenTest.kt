@@ -214,6 +214,19 @@ class ListenTogetherScreenTest {
     }
 
     @Test
+    fun tappingTheListenTogetherRowSwitchesTheFeatureOnAndOff() {
+        val activity = launch()
+        Settings.shared.listenTogetherEnabled = false
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.listen_together))
+        click(activity, text(Res.string.listen_together))
+        assertTrue(Settings.shared.listenTogetherEnabled)
+        click(activity, text(Res.string.listen_together))
+        assertFalse(Settings.shared.listenTogetherEnabled)
+    }
+
+    @Test
     fun theServerPageAddsSelectsAndRemovesACustomServer() {
         val activity = launch()
         val settings = Settings.shared

@@ -10,6 +10,7 @@
 
 package com.obdenix.shared.ui.listentogether
 
+import coil3.util.UtilsLambda1
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -187,7 +188,7 @@ fun SettingsSubScreenItemRow(
             .clickable(
                 enabled = item.onClick != null,
                 interactionSource = interactionSource,
-                onClick = { item.onClick?.invoke() },
+                onClick = { UtilsLambda1(item, 26).invoke() },
             ).padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -262,7 +262,7 @@ class UtilsLambda1(val target: Any?, val classId: Byte) : (() -> Any?) {
             // Clears the back-in-progress flag on the swipe ripple state; calling it repeatedly
             // has the same effect.
             18 -> {
-                (target as me.saket.swipe.SwipeRippleState).setBackInProgress(false)
+                (target as me.saket.swipe.SwipeRippleProgressState).backInProgress = false
                 kotlin.Unit
             }
             // Hides the menu by setting its visibility flag; showing it again is left to other
