@@ -5,6 +5,8 @@
  */
 package com.obdenix.shared.api
 
+import com.obdenix.shared.cast.browseHome
+import com.obdenix.shared.model.HomePageData
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.model.BrowsePageData
@@ -137,3 +139,10 @@ suspend fun loadBrowsePage(
     val next = loadRequestContinuation(token)
     return source.copy(sections = source.sections + next.sections, continuation = next.continuation)
 }
+
+/**
+ * The home page, or the page one of its chips opens: the browse id's page with the chip's params,
+ * its chips and its next page's token.
+ */
+suspend fun YouTubeRepository.getHomePageData(params: String?, browseId: String): HomePageData =
+    browseOperations.browseHome(browseId, params, setLogin = false)
