@@ -24,8 +24,8 @@ class SettingsRegistrationTest {
     @Test
     fun compiledCallsLeaveMaskedArgumentsToTheirDefaults() {
         val builder = SettingsGroupRegistryBuilder()
-        SettingsGroupRegistryBuilder.`switch$default`(builder, "a", "A", "ignored", true, false, null, {}, 52)
-        SettingsGroupRegistryBuilder.`switch$default`(builder, "b", "B", "shown", false, false, null, {}, 48)
+        SettingsGroupRegistryBuilder.`switch$default`(builder, "a", "A", "ignored", true, false, null, { _: Boolean -> }, 52)
+        SettingsGroupRegistryBuilder.`switch$default`(builder, "b", "B", "shown", false, false, null, { _: Boolean -> }, 48)
         SettingsGroupRegistryBuilder.`action$default`(builder, "c", "C", "run", null, null, false, {}, 56)
         val (a, b, c) = builder.items
         assertNull(a.description)
