@@ -85,13 +85,13 @@ object CardKt {
 
     /**
      * material3's Button with its shapes; defaults bits: 2 modifier, 3 enabled, 4 colors,
-     * 5 elevation, 6 border, 7 contentPadding, 8 interactionSource.
+     * 5 elevation, 6 border, 7 contentPadding, 8 interactionSource; null shapes take the default.
      */
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @JvmStatic
     fun Button(
-        onClick: Function0<*>,
-        shapes: ButtonShapes,
+        onClick: Function0<*>?,
+        shapes: ButtonShapes?,
         modifier: Modifier?,
         enabled: Boolean,
         colors: ButtonColors?,
@@ -99,16 +99,16 @@ object CardKt {
         border: BorderStroke?,
         contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?,
-        content: Any,
-        composer: Composer,
+        content: Any?,
+        composer: Composer?,
         changed: Int,
         defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        composeOn(composer) {
+        composeOn(composer!!) {
             Button(
-                onClick = { onClick.invoke() },
-                shapes = shapes,
+                onClick = { onClick?.invoke() },
+                shapes = shapes ?: RealButtonDefaults.shapes(),
                 modifier = if (given(2) && modifier != null) modifier else Modifier,
                 enabled = if (given(3)) enabled else true,
                 colors = if (given(4) && colors != null) colors else RealButtonDefaults.buttonColors(),

@@ -3,18 +3,24 @@
  * name: the members that the compiled root and player files call through it (the shrunk app merged
  * them there), run on the caller's composer. rememberBottomSheetState_OicGDw4 keeps the root's
  * player sheet state: expanded at the given height (dp), collapsed at the peek height, dismissed at
- * dismissedBound; CrossfadeArtwork is the crossfading artwork.
+ * dismissedBound; CrossfadeArtwork is the crossfading artwork; ChipShelf is the chip row as the
+ * compiled restart lambdas replay it, each chip's label read from the compiled itemLabel
+ * (item, composer, flags) -> String; defaults bit 7 leaves enabled to its default.
  */
 package com.obdenix.compat
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obdenix.shared.ui.components.BottomSheetState
+import com.obdenix.shared.ui.components.ChipShelf
 import com.obdenix.shared.ui.components.CrossfadeArtwork
 import com.obdenix.shared.ui.components.rememberBottomSheetState
 
-@Suppress("FunctionName")
+@Suppress("FunctionName", "UNCHECKED_CAST")
 object ChipShelfKt {
     @JvmStatic
     fun rememberBottomSheetState_OicGDw4(expandedBound: Float, collapsedBound: Float, dismissedBound: Int, composer: Composer, changed: Int, defaults: Int): BottomSheetState {
@@ -35,4 +41,28 @@ object ChipShelfKt {
         changed: Int,
         defaults: Int,
     ) = composeOn(composer) { CrossfadeArtwork(artwork, previousArtwork, onTap, contentDescription, modifier, isPlaying) }
+
+    @JvmStatic
+    fun ChipShelf(
+        items: List<*>?,
+        selected: Any?,
+        onItemClick: Function1<*, *>?,
+        itemLabel: Function3<*, *, *, *>?,
+        modifier: Modifier?,
+        label: String?,
+        onClick: Function0<*>?,
+        enabled: Boolean,
+        contentPadding: PaddingValues?,
+        scrollState: ScrollState?,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+    ) = composeOn(composer!!) {
+        ChipShelf(
+            items.orEmpty(), selected,
+            { item: Any? -> (onItemClick as Function1<Any?, Any?>?)?.invoke(item) },
+            { item: Any? -> (itemLabel as Function3<Any?, Composer, Int, Any?>).invoke(item, currentComposer, 0) as String },
+            modifier, label, onClick?.let { { it() } }, if (defaults and (1 shl 7) == 0) enabled else true, contentPadding, scrollState,
+        )
+    }
 }

@@ -2,7 +2,9 @@
  * androidx.compose.material3.MenuKt's DropdownMenuItemContent in its compiled form, with the item
  * shapes and row arrangement of a later material3 version. Runs the public DropdownMenuItem (the
  * shaped one) on the caller's composer; the material3 in the build lays the item row out itself,
- * so the arrangement goes unused.
+ * so the arrangement goes unused. DropdownMenuItem is the shaped item as the compiled restart lambdas
+ * replay it; defaults bits: 3 modifier, 4 leading icon, 5 trailing icon, 6 enabled, 7 colors,
+ * 9 content padding.
  */
 package com.obdenix.compat
 
@@ -15,6 +17,7 @@ import androidx.compose.material3.MenuItemShapes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
 object MenuKt {
@@ -46,6 +49,39 @@ object MenuKt {
                 enabled = enabled,
                 colors = colors ?: MenuDefaults.itemColors(),
                 contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+            )
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun DropdownMenuItem(
+        onClick: Function0<*>?,
+        text: Function2<*, *, *>?,
+        shape: Shape?,
+        modifier: Modifier?,
+        leadingIcon: Function2<*, *, *>?,
+        trailingIcon: Function2<*, *, *>?,
+        enabled: Boolean,
+        colors: MenuItemColors?,
+        arrangement: MenuArrangement?,
+        contentPadding: PaddingValues?,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer!!) {
+            DropdownMenuItem(
+                onClick = { onClick?.invoke() },
+                text = text as @Composable () -> Unit,
+                shape = shape ?: MenuDefaults.shape,
+                modifier = if (given(3) && modifier != null) modifier else Modifier,
+                leadingIcon = if (given(4)) leadingIcon as (@Composable () -> Unit)? else null,
+                trailingIcon = if (given(5)) trailingIcon as (@Composable () -> Unit)? else null,
+                enabled = if (given(6)) enabled else true,
+                colors = if (given(7) && colors != null) colors else MenuDefaults.itemColors(),
+                contentPadding = if (given(9) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,
             )
         }
     }

@@ -6,23 +6,29 @@
  * cases use them as untyped slots. A constructor and its branch must agree on which slot holds
  * which argument, or the cast throws ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
+
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource as MutableInteractionSourceImpl
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import com.obdenix.shared.ui.components.ChipShelfKt
+import com.obdenix.compat.CardKt
+import com.obdenix.compat.ChipShelfKt
+import com.obdenix.compat.MenuArrangement
+import com.obdenix.compat.MenuKt
 import com.obdenix.shared.ui.player.PlayerPlatformKt
 import com.obdenix.shared.youtube.playback.PlaybackResource
 
 // Restart lambda shared by several composables; classId selects which call is replayed.
-class MenuKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
+class `MenuKt$$ExternalSyntheticLambda16` : Function2<Any?, Any?, Any?> {
     /**
      * Set once per constructor to 0, 1, 2 or 3; invoke sends every value other than 0, 1 or 2 to
      * the AnimatedCoverVideo branch.
@@ -109,7 +115,7 @@ class MenuKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
                 // constructor.
                 MenuKt.DropdownMenuItem(
                     onClick, textContent, itemShape, modifier, leading, trailing, enabled, itemColors,
-                    itemArrangement, padding, gapComposer, updateChangedFlags, defaults
+                    itemArrangement, padding, gapComposer, updateChangedFlags, defaults.toInt()
                 )
             }
             1 -> {
@@ -126,7 +132,7 @@ class MenuKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
                 // colors from leadingIcon, elevation from trailingIcon and border from shape.
                 CardKt.Button(
                     onClick, shapes, modifier, enabled, buttonColors, elevation, border, padding,
-                    interactionSource, content, gapComposer, updateChangedFlags, defaults
+                    interactionSource, content, gapComposer, updateChangedFlags, defaults.toInt()
                 )
             }
             2 -> {
@@ -142,7 +148,7 @@ class MenuKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
                 // stored an untyped selected value there.
                 ChipShelfKt.ChipShelf(
                     items, leadingIcon, onItemClick, itemContent, modifier, label, onClick, enabled,
-                    padding, scrollState, gapComposer, updateChangedFlags, defaults
+                    padding, scrollState, gapComposer, updateChangedFlags, defaults.toInt()
                 )
             }
             else -> {
@@ -157,7 +163,7 @@ class MenuKtExternalSyntheticLambda16 : Function2<Any?, Any?, Any?> {
                 val secondHandler = contentPadding as Function1<*, *>?
                 val gapComposer = composer as GapComposer?
                 PlayerPlatformKt.AnimatedCoverVideo(
-                    Stack.updateChangedFlags(changed or 1), defaults, gapComposer, modifier, resource,
+                    Stack.updateChangedFlags(changed or 1), defaults.toInt(), gapComposer, modifier, resource,
                     source, title, list, map, onClick, firstHandler, secondHandler, enabled
                 )
             }

@@ -9,7 +9,7 @@
 package com.obdenix.shared.ui.player;
 
 import androidx.compose.material3.MenuKt$$ExternalSyntheticLambda16;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -35,7 +35,7 @@ public abstract class PlayerPlatformKt {
      * i packs the caller's change flags at three bits per argument slot with bit 0 reserved, and
      * i2 holds default bits, where 128 marks z as omitted.
      */
-    public static final void AnimatedCoverVideo(final int i, final int i2, GapComposer composer, final Modifier modifier, final PlaybackResource playbackResource, final String str, final String str2, final List list, final Map map, final Function0 function0, final Function1 function1, final Function1 function2, boolean z) {
+    public static final void AnimatedCoverVideo(final int i, final int i2, Composer composer, final Modifier modifier, final PlaybackResource playbackResource, final String str, final String str2, final List list, final Map map, final Function0 function0, final Function1 function1, final Function1 function2, boolean z) {
         int i3;
         composer.startRestartGroup(174659160);
         if ((i & 6) == 0) {
