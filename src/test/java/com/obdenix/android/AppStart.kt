@@ -55,6 +55,10 @@ object AppStart {
     }
   }
 
+  /** Settles the screen again until [done] holds, content that loads slowly on a busy machine too (at most EVENT_WAIT_MS). */
+  fun settleUntil(activity: MainActivity, what: String, done: () -> Boolean) =
+    waitUntil(what, looper = false, sleepMs = 0) { if (done()) true else { settle(activity); false } }
+
   /** Every text that the composed screen shows, read from its semantics tree. */
   fun shownTexts(activity: MainActivity): List<String> {
     val root = findRoot(activity.window.decorView) ?: return emptyList()

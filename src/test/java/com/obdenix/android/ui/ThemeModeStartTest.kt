@@ -31,7 +31,7 @@ class ThemeModeStartTest {
 
     /** How light the home screen's "Quick picks" title is drawn, 0 to 1: light on a dark theme, dark on a light one. */
     private fun titleLightness(activity: MainActivity): Float {
-        repeat(20) { if ("Quick picks" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "Quick picks shown") { "Quick picks" in AppStart.shownTexts(activity) }
         fun root(view: View): RootForTest? =
             view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
         fun find(node: SemanticsNode): SemanticsNode? =

@@ -72,7 +72,7 @@ class CastFromPlayerTest {
         val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)
         connection.playQueue(listOf(song))
         waitUntil("the song to play") { connection.isPlaying.value }
-        repeat(20) { if (!AppStart.shownTexts(activity).contains(song.title)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
         click(activity, byText(activity, song.title))
 
         // The cast button (the icon button at the end of the player's top row, which has no label)

@@ -107,7 +107,7 @@ class JogWheelTest {
         awaitPlaying(true)
         connection.togglePlayPause()
         awaitPlaying(false)
-        repeat(20) { if (!AppStart.shownTexts(activity).contains(playingTitle())) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the playing song's title") { AppStart.shownTexts(activity).contains(playingTitle()) }
         click(activity, byText(activity, playingTitle()))
         connection.musicService!!.player.seekTo(positionMs)
         AppStart.settle(activity)

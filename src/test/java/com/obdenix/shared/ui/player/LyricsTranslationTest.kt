@@ -80,7 +80,7 @@ class LyricsTranslationTest {
         connection.playQueue(listOf(song))
         repeat(500) { if (!connection.isPlaying.value) { Thread.sleep(10); idle(10) } }
         connection.musicService!!.player.pause()
-        repeat(20) { if (!AppStart.shownTexts(activity).contains(song.title)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
         click(activity, song.title)
         click(activity, "Lyrics")
         // The lines shown are those near the playing one, each with its translation under it.

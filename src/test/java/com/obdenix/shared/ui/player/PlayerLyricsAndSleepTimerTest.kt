@@ -78,7 +78,7 @@ class PlayerLyricsAndSleepTimerTest {
     fun theLyricsViewFollowsPlaybackLineByLine() {
         val activity = openPlayer()
         click(activity, byDescription(activity, "Lyrics"))
-        repeat(20) { if (!AppStart.shownTexts(activity).contains("Morning in the bay")) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "Morning in the bay shown") { AppStart.shownTexts(activity).contains("Morning in the bay") }
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Lanterns on the water", "Morning in the bay")))
 
         // Before the first line starts, no line is highlighted.
@@ -101,11 +101,11 @@ class PlayerLyricsAndSleepTimerTest {
         // The stand-in's long lyrics (stubVid0004.lrc): a line every three seconds.
         val activity = openPlayer(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay")))
         click(activity, byDescription(activity, "Lyrics"))
-        repeat(20) { if (!AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "Static on the line 1 shown") { AppStart.shownTexts(activity).contains("Static on the line 1") }
         assertFalse(AppStart.shownTexts(activity).contains("Found beside the sea 30"))
 
         connection.musicService!!.player.seekTo(90_000L)
-        repeat(20) { if (AppStart.shownTexts(activity).contains("Static on the line 1")) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "Static on the line 1 gone") { !AppStart.shownTexts(activity).contains("Static on the line 1") }
         assertFalse(AppStart.shownTexts(activity).contains("Static on the line 1"))
         assertEquals(highlight, colorOf(activity, "Found beside the sea 30"))
     }
@@ -117,7 +117,7 @@ class PlayerLyricsAndSleepTimerTest {
             val activity = openPlayer()
             assertFalse(AppStart.shownTexts(activity).contains("Lanterns on the water"))
             connection.musicService!!.player.seekTo(5_600L)
-            repeat(20) { if (!AppStart.shownTexts(activity).contains("Morning in the bay")) AppStart.settle(activity) }
+            AppStart.settleUntil(activity, "Morning in the bay shown") { AppStart.shownTexts(activity).contains("Morning in the bay") }
             assertTrue(AppStart.shownTexts(activity).contains("Morning in the bay"))
             assertFalse(AppStart.shownTexts(activity).contains("Hold the light"))
         } finally {
@@ -187,7 +187,7 @@ class PlayerLyricsAndSleepTimerTest {
         awaitPlaying(true)
         connection.musicService!!.player.pause()
         awaitPlaying(false)
-        repeat(20) { if (!AppStart.shownTexts(activity).contains(song.title)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
         click(activity, byText(activity, song.title))
         connection.musicService!!.player.seekTo(0L)
         AppStart.settle(activity)

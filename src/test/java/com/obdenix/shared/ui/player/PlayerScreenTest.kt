@@ -84,7 +84,7 @@ class PlayerScreenTest {
         awaitPlaying(true)
         connection.togglePlayPause()
         awaitPlaying(false)
-        repeat(20) { if (!AppStart.shownTexts(activity).contains(playingTitle())) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the playing song's title") { AppStart.shownTexts(activity).contains(playingTitle()) }
         return activity
     }
 
