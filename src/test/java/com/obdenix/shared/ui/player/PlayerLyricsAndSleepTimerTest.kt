@@ -97,6 +97,20 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     @Test
+    fun theLyricsViewScrollsThePlayingLineIntoViewAsPlaybackJumps() {
+        // The stand-in's long lyrics (stubVid0004.lrc): a line every three seconds.
+        val activity = openPlayer(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay")))
+        click(activity, byDescription(activity, "Lyrics"))
+        AppStart.settleUntil(activity, "Static on the line 1 shown") { AppStart.shownTexts(activity).contains("Static on the line 1") }
+        assertFalse(AppStart.shownTexts(activity).contains("Found beside the sea 30"))
+
+        connection.musicService!!.player.seekTo(90_000L)
+        AppStart.settleUntil(activity, "Static on the line 1 gone") { !AppStart.shownTexts(activity).contains("Static on the line 1") }
+        assertFalse(AppStart.shownTexts(activity).contains("Static on the line 1"))
+        assertEquals(highlight, colorOf(activity, "Found beside the sea 30"))
+    }
+
+    @Test
     fun withLyricsOnThePlayerTheLinePlayingNowShowsUnderTheArtwork() {
         Settings.shared.showLyricsOnPlayer = true
         try {
