@@ -85,4 +85,20 @@ object SurfaceKt {
             )
         }
     }
+
+    /** Surface_T9BRK9s with its colour as the theme's Color, as a colour scheme's getter gives it. */
+    @JvmStatic
+    fun Surface_T9BRK9s(
+        modifier: Modifier?,
+        shape: Shape,
+        color: Color,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = Surface_T9BRK9s(modifier, shape, color.value.toLong(), contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

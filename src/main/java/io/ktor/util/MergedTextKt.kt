@@ -217,6 +217,11 @@ abstract class MergedTextKt : RequestConnectionPoint {
          * nothing that affects input. Because pointerInput is keyed on blockInput, toggling the
          * flag restarts the handler with the new value.
          */
+        /** blockInput as the compiled callers pass it, the modifier first. */
+        @JvmStatic
+        @JvmName("blockInputOf")
+        fun blockInput(modifier: Modifier, blockInput: Boolean): Modifier = modifier.blockInput(blockInput)
+
         @JvmStatic
         fun Modifier.blockInput(blockInput: Boolean): Modifier =
             then(

@@ -4,28 +4,27 @@
  * composable lambda built from every captured field. Whether the surface takes input depends on
  * the sheet state's acceptsInput flag.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier as FillElement
+import com.obdenix.compat.SizeKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda49`
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.SurfaceKt
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.SurfaceKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import com.obdenix.shared.ui.components.BottomSheetState
 import com.obdenix.shared.ui.components.TopRoundedSurfaceShape
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import io.ktor.util.MergedTextKt
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 internal class PlayerScreenLambda96(
     private val state: BottomSheetState,

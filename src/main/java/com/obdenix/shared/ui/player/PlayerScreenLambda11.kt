@@ -12,13 +12,14 @@ package com.obdenix.shared.ui.player
 import androidx.compose.animation.BoundsTransform
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.foundation.focusGroup
-import androidx.compose.foundation.layout.BoxWithConstraints
+import com.obdenix.compat.OffsetKt.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
+import com.obdenix.compat.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
