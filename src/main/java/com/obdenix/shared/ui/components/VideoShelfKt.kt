@@ -45,4 +45,36 @@ object VideoShelfKt {
         val restart = WavyCircularProgressIndicatorContent(progress, modifier, color, trackColor, isAnimated, changed)
         composer.endRestartGroup()?.updateScope { restartComposer, flags -> restart.invoke(restartComposer, flags) }
     }
+
+    /**
+     * The classic player's bottom bar (VintageClassicBottomBar) on the caller's composer, its colour
+     * packed; defaults bits 11 and 12 leave the two paddings at theirs.
+     */
+    @JvmStatic
+    fun VintageClassicBottomBar_nhlODxc(
+        queueLabel: String,
+        sleepTimerLabel: String,
+        lyricsLabel: String,
+        sleepTimerRemaining: String?,
+        sleepTimerActive: Boolean,
+        onQueue: () -> Unit,
+        onSleepTimer: (() -> Unit)?,
+        sleepTimerDescription: String,
+        onLyrics: () -> Unit,
+        color: ULong,
+        modifier: Modifier,
+        horizontalPadding: Float,
+        verticalPadding: Float,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = composeOn(composer) {
+        VintageClassicBottomBar(
+            queueLabel, sleepTimerLabel, lyricsLabel, sleepTimerRemaining, sleepTimerActive, onQueue, onSleepTimer,
+            sleepTimerDescription, onLyrics, Color(color), modifier,
+            if (defaults and 2048 != 0) 16.dp else horizontalPadding.dp,
+            if (defaults and 4096 != 0) 4.dp else verticalPadding.dp,
+        )
+    }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.playback.PlaybackSeekSource
+import com.obdenix.shared.playback.SleepTimerState
 import com.obdenix.shared.viewmodels.PlayerViewModel
 
 object TvQueueMenuKt {
@@ -47,6 +48,68 @@ object TvQueueMenuKt {
     ) = composeOn(composer) {
         SirenBottomBar(shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color, modifier)
     }
+
+    /** The sleep timer button's description (its time left while it runs), on the caller's composer. */
+    @JvmStatic
+    fun sleepTimerContentDescription(state: SleepTimerState, composer: Composer): String =
+        valueOn(composer) { com.obdenix.shared.ui.player.sleepTimerContentDescription(state) }
+
+    /**
+     * The player's default bottom controls (PlayerBottomControls) on the caller's composer;
+     * onLyricsVisibleChange is handed the lyrics' new visibility. The song's video and the two
+     * trailing sizes and flag don't change the controls.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PlayerBottomControls_PhHkg40(
+        sleepTimerState: SleepTimerState,
+        onSleepTimer: () -> Unit,
+        shuffleEnabled: Boolean,
+        onShuffle: () -> Unit,
+        repeatMode: Int,
+        onRepeat: () -> Unit,
+        bottomPadding: Float,
+        onQueue: () -> Unit,
+        onMenu: () -> Unit,
+        isLyricsVisible: Boolean,
+        onLyricsVisibleChange: (Any) -> Unit,
+        isVideoAvailable: Boolean,
+        modifier: Modifier?,
+        sleepTimerHidden: Boolean,
+        width: Float,
+        height: Float,
+        compact: Boolean,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+        defaults: Int,
+    ) = composeOn(composer) {
+        PlayerBottomControls(
+            sleepTimerState, onSleepTimer, shuffleEnabled, onShuffle, repeatMode, onRepeat, bottomPadding, onQueue, onMenu,
+            isLyricsVisible, { visible -> onLyricsVisibleChange(visible) }, sleepTimerHidden, modifier ?: Modifier,
+        )
+    }
+
+    /** SirenBottomBar_ygcbOzY with its colour as Kotlin unboxes a Color's value. */
+    @JvmStatic
+    @JvmName("SirenBottomBarOfColor")
+    fun SirenBottomBar_ygcbOzY(
+        shuffleEnabled: Boolean,
+        onShuffle: () -> Unit,
+        repeatMode: Int,
+        onRepeat: () -> Unit,
+        isLiked: Boolean,
+        onLike: () -> Unit,
+        isLyricsVisible: Boolean,
+        onLyrics: () -> Unit,
+        onQueue: () -> Unit,
+        onMenu: () -> Unit,
+        color: ULong,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = SirenBottomBar_ygcbOzY(shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color.toLong(), modifier, composer, changed)
 
     @JvmStatic
     fun BarAction_FNF3uiM(label: String, active: Boolean, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) =

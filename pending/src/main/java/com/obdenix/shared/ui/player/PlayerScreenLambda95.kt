@@ -7,6 +7,8 @@
  * the bottom padding. Each branch sits in its own replace group, so one bar's cached slots are
  * never read by another bar when the type or the flag changes.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.core.AnimateAsState
@@ -34,10 +36,7 @@ import com.obdenix.shared.ui.menu.SpeedDialToggleLambda0
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -63,7 +62,7 @@ internal class PlayerScreenLambda95(
     private val onLike: Function0<Unit>,
     private val sleepTimer: MutableState<SleepTimerState>,
     private val sleepTimerDialogState: MutableState<Boolean>,
-    private val animatedColor: AnimateAsState,
+    private val animatedColor: AnimateAsState<*>,
     private val overlayState: MutableState<Boolean>,
 ) : Function3<BoxScope, Composer, Int, Unit> {
   /**
