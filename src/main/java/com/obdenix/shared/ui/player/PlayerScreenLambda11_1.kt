@@ -1,7 +1,8 @@
 /*
  * The player screen's body, the content of PlayerScreenLambda11's BoxWithConstraints: from the
  * box's size it picks the layout (wide when landscape and at least 600 dp wide, tablet from 840 dp,
- * large from 600 dp high) and lays out the first commit's player (PlayerContent) over the song's
+ * large from 600 dp high) and lays out the first commit's player (PlayerContent, its artwork the
+ * track presentation's, at the size the artwork is drawn) over the song's
  * canvas layer, or, while the queue sheet is open, the sheet's surface with the queue
  * (PlayerScreenLambda96) in its place. Its values come in PlayerScreenLambda11's order.
  */
@@ -35,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
@@ -172,7 +174,9 @@ internal class PlayerScreenLambda11_1(
         val maxWidth = scope.maxWidth
         val maxHeight = scope.maxHeight
         val artworkUrl = trackPresentation.artwork.url ?: song.displayThumbnail
-        val artwork: @Composable (Modifier) -> Unit = { m -> AsyncImage(artworkUrl, null, m) }
+        // The artwork reports its size, at which the track presentation loads the next artwork.
+        val artworkSize = playbackActionDescription as MutableState<IntSize>
+        val artwork: @Composable (Modifier) -> Unit = { m -> AsyncImage(artworkUrl, null, m.onSizeChanged { artworkSize.value = it }) }
         val controlsVisible = remember { mutableStateOf(true) }
         val playerState = model.uiState.collectAsState().value
         val uiState = remember { mutableStateOf(playerState) }
@@ -246,7 +250,7 @@ internal class PlayerScreenLambda11_1(
                 animateLyrics = onLyricsPreviewTimeChange,
                 artworkCornerRadius = onLyricsControlsScrimChange,
                 isArtworkHidden = false,
-                artworkSize = playbackActionDescription as MutableState<IntSize>,
+                artworkSize = artworkSize,
                 boundsTransform = lyricsExpandAnimationKey,
                 artworkShape = musicRecognitionTransition,
                 footerSizeSpec = spring(),
