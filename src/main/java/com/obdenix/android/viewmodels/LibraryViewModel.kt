@@ -2,7 +2,8 @@
  * The library screen's view model on Android: it holds the shared library state in its own scope
  * and adds what the screen asks of it, the songs of a playlist (the database's for a playlist kept
  * there, the catalogue's for any other) and the content search over the library's songs, whose
- * first page a new query or order replaces and whose later pages are appended while more remain.
+ * first page a new query or order replaces and whose later pages are appended while more remain,
+ * with the library list's order (its presentation).
  */
 package com.obdenix.android.viewmodels
 
@@ -13,10 +14,12 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.screens.LibraryPresentation
 import com.obdenix.shared.viewmodels.LibraryViewModel as SharedLibraryViewModel
 import com.obdenix.shared.viewmodels.LibraryViewModel.SearchRequest
 import com.obdenix.shared.viewmodels.contentMatchedSongs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LibraryViewModel(
@@ -24,6 +27,12 @@ class LibraryViewModel(
 ) : ViewModel() {
     val sharedViewModel = SharedLibraryViewModel(database, GlobalYouTube.repository, viewModelScope)
     val uiState = sharedViewModel.uiState
+
+    /** The library list's order and direction. */
+    val presentation = LibraryPresentation()
+
+    /** Whether a page of the content search's matches is loading. */
+    val contentSearchLoading = MutableStateFlow(false)
 
     private var searchJob: Job? = null
     private var descending = false
@@ -45,16 +54,19 @@ class LibraryViewModel(
             sharedViewModel.loadedSearchRequest = null
             sharedViewModel._contentMatchedSongs.value = emptyList()
             sharedViewModel._contentSearchHasMore.value = false
+            contentSearchLoading.value = false
             return
         }
         val request = SearchRequest(query, descending)
         sharedViewModel.searchRequest.value = request
+        contentSearchLoading.value = true
         searchJob = viewModelScope.launch {
             val matches = sharedViewModel.withDownloadDates(contentMatchedSongs(query, database, 0, request.descending))
             if (sharedViewModel.searchRequest.value == request) {
                 sharedViewModel.loadedSearchRequest = request
                 sharedViewModel._contentMatchedSongs.value = matches
                 sharedViewModel._contentSearchHasMore.value = matches.size == 200
+                contentSearchLoading.value = false
             }
         }
     }
@@ -64,6 +76,7 @@ class LibraryViewModel(
         val request = sharedViewModel.searchRequest.value ?: return
         if (sharedViewModel.loadedSearchRequest != request || !sharedViewModel._contentSearchHasMore.value) return
         if (searchJob?.isActive == true) return
+        contentSearchLoading.value = true
         searchJob = viewModelScope.launch {
             val offset = sharedViewModel._contentMatchedSongs.value.size
             val matches = sharedViewModel.withDownloadDates(
@@ -73,6 +86,7 @@ class LibraryViewModel(
                 sharedViewModel._contentMatchedSongs.value = sharedViewModel._contentMatchedSongs.value + matches
                 sharedViewModel._contentSearchHasMore.value = matches.size == 200
             }
+            contentSearchLoading.value = false
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
@@ -30,6 +31,7 @@ import com.obdenix.shared.generated.resources.playlist_direction_ascending
 import com.obdenix.shared.generated.resources.playlist_direction_descending
 import com.obdenix.shared.generated.resources.playlists
 import com.obdenix.shared.generated.resources.podcasts
+import com.obdenix.shared.generated.resources.search_library
 import com.obdenix.shared.generated.resources.songs
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
@@ -161,6 +163,21 @@ class LibraryStartTest {
         swipe(activity, "Paper Comets", 600f)
         swipe(activity, "Morning Lanterns", -600f)
         assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0002", "stubVid0001"), connection.queueSnapshot.value.displayedItems.map { it.id })
+    }
+
+    @Test
+    fun theContentSearchListsTheMatchingSongsAndOnePlaysWithTheMatches() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        saveLibrary()
+        click(activity, "Filter library")
+        click(activity, label(Res.string.songs))
+        click(activity, label(Res.string.search_library))
+        val field = node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("lantern"))
+        AppStart.settleUntil(activity, "the matches") { listed(activity) == listOf("Morning Lanterns") }
+        click(activity, "Morning Lanterns")
+        assertEquals(listOf("stubVid0001"), GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.displayedItems.map { it.id })
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * The accessors of the library screen's texts (its sort orders, its podcast lists, its automatic
- * playlists), as ResAccessors.kt gives the others: each hands back the lazy handle that the
+ * playlists, its content search), as ResAccessors.kt gives the others: each hands back the lazy handle that the
  * generated facades hold for its key.
  */
 @file:JvmName("LibraryResAccessorsKt")
@@ -32,3 +32,6 @@ val Res.string.library_favorite_songs: StringResource
 
 val Res.string.library_top_songs: StringResource
     get() = String12_commonMainKt.`library_top_songs$delegate`.value as StringResource
+
+val Res.string.search_library: StringResource
+    get() = String20_commonMainKt.`search_library$delegate`.value as StringResource

@@ -23,6 +23,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.LibraryFilterType
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.components.ChipShelf
@@ -138,7 +139,7 @@ class LibraryContentSlot(
         // Item clicks go to openLibraryItem with every navigation callback plus the player and
         // scope, and all of these are keys so a changed callback is picked up.
         val onItemClick = remember(onOpenArtist, onOpenAlbum, onOpenPlaylist, onNavigate, playerConnection, scope) {
-            { song: SongItem ->
+            { song: YTItem ->
                 openLibraryItem(song, onOpenArtist, onOpenAlbum, onOpenPlaylist, onNavigate, playerConnection, scope)
             }
         }
