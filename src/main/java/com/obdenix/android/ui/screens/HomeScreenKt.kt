@@ -1,20 +1,36 @@
 /*
  * The screens' helpers that the files call through HomeScreenKt, the shrunk app's merged facade:
  * a library item's songs queued (to play next or at the queue's end), and a library item's songs
- * handed to an action once they are loaded.
+ * handed to an action once they are loaded; the icon of a field's clear button
+ * (RecognitionScreenKt$$ExternalSyntheticLambda43's id 0).
  */
 package com.obdenix.android.ui.screens
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.compat.composeOn
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.clear
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
 import timber.log.Timber
 
 object HomeScreenKt {
+    @JvmField
+    val `_lambda$_750451061`: ComposableLambda = composableLambdaInstance(-750451061, false) { composer: Composer, _: Int ->
+        composeOn(composer) { Icon(Icons.Filled.Clear, stringResource(Res.string.clear)) }
+    }
+
     /** Queues [item]'s songs: next when [playNext], else at the queue's end. */
     @JvmStatic
     fun `LibraryScreen$queue`(

@@ -6,9 +6,12 @@
  * object, and each draws nothing when the text is empty. Ids 1 and 2 take a progress count and a
  * nullable total and pass them to the callback inside a LoadingTracks report.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui.screens
 
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda23`
 import androidx.compose.material3.IconButtonShapes
 import androidx.compose.material3.MaterialTheme
@@ -19,10 +22,9 @@ import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
-import androidx.compose.runtime.NeverEqualPolicy
 
 import com.obdenix.shared.playlistimport.ImportProgressState.LoadingTracks
-import com.obdenix.shared.ui.components.AlertDialogsKt
+import com.obdenix.shared.ui.components.AlertDialogButtonLabels as AlertDialogsKt
 
 // Shared lambda class: the class id selects an icon button body (shown only for non-empty text)
 // or a track-loading progress report.
@@ -56,7 +58,7 @@ class `RecognitionScreenKt$$ExternalSyntheticLambda43` : Function2<Any?, Any?, A
         val classId = `$r8$classId`
         // The composer's empty sentinel: a remembered slot that is identical to it has never been
         // written, so the click lambda must be created on first composition.
-        val policy: NeverEqualPolicy = Composer.Companion.Empty
+        val policy: Any = Composer.Companion.Empty
         val unit = Unit
         val callback = `f$1`
         val text = `f$0`
