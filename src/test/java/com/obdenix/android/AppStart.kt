@@ -4,11 +4,13 @@
  */
 package com.obdenix.android
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -69,6 +71,38 @@ object AppStart {
     }
     walk(root.semanticsOwner.unmergedRootSemanticsNode)
     return texts
+  }
+
+  /** The semantics nodes of every window: the activity's and a dialog's or a popup's. */
+  fun nodes(activity: Activity): List<SemanticsNode> {
+    val found = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) {
+      found += node
+      node.children.forEach(::walk)
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    (views + activity.window.decorView).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return found
+  }
+
+  /** Clicks the nearest clickable node around the one showing [label], scrolling the lists down to it first where needed. */
+  fun clickShown(activity: MainActivity, label: String) {
+    fun target() = nodes(activity).lastOrNull {
+      it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } ||
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+    }
+    repeat(10) {
+      if (target() != null) return@repeat
+      nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+      settle(activity)
+    }
+    var node = target() ?: error("$label not shown: " + nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    settle(activity)
   }
 
   private fun findRoot(view: View): RootForTest? {

@@ -1,13 +1,11 @@
 package com.obdenix.shared.amazonmusicimport
 
+import com.obdenix.android.AppStart
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -58,26 +56,6 @@ class AmazonMusicMarketplacePickerTest {
     }
 
     private fun byText(activity: ComponentActivity, text: String) =
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        AppStart.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** The semantics nodes of every window: the activity's and the dialog's. */
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found += node
-            node.children.forEach(::walk)
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        (views + activity.window.decorView).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 }

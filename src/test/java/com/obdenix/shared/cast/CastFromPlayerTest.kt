@@ -6,9 +6,6 @@ import android.content.Intent
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import java.net.InetAddress
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -113,7 +110,7 @@ class CastFromPlayerTest {
         waitUntil("the Google Cast receiver to fetch the stream") { cast.bytesFetched > 0 }
     }
 
-    private fun castButton(activity: MainActivity) = nodes(activity)
+    private fun castButton(activity: MainActivity) = AppStart.nodes(activity)
         .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f }
         .maxBy { it.boundsInRoot.left }
 
@@ -121,7 +118,7 @@ class CastFromPlayerTest {
         config.getOrNull(SemanticsProperties.Text) != null || config.getOrNull(SemanticsProperties.ContentDescription) != null ||
             children.any { it.describedInside() }
 
-    private fun texts(activity: MainActivity) = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(activity: MainActivity) = AppStart.nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(activity: MainActivity, node: SemanticsNode) {
         var target: SemanticsNode? = node
@@ -131,26 +128,6 @@ class CastFromPlayerTest {
     }
 
     private fun byText(activity: MainActivity, text: String) =
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        AppStart.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** The semantics nodes of every window: the activity's and a dialog's. */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found += node
-            node.children.forEach(::walk)
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        (views + activity.window.decorView).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
 }

@@ -6,10 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -131,7 +128,7 @@ class PlayerLyricsAndSleepTimerTest {
         val player = connection.musicService!!.player
         player.repeatMode = Player.REPEAT_MODE_ONE
         click(activity, byDescription(activity, "Sleep timer"))
-        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = AppStart.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(2, fields.size)
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("2"))
         idle()
@@ -215,31 +212,10 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     private fun byText(activity: MainActivity, text: String) =
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        AppStart.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     private fun byDescription(activity: MainActivity, description: String) =
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    /** The semantics nodes of every window: the activity's and a dialog's. */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found += node
-            node.children.forEach(::walk)
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        (views + activity.window.decorView).distinct().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found
-    }
-
-    private fun findRoot(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        return null
-    }
+        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
     private fun wav(samples: Int): ByteArray {
         val data = samples * 2
