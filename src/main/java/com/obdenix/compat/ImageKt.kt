@@ -1,6 +1,6 @@
 /*
  * androidx.compose.foundation.ImageKt as the shrunk app merged it: background, border, clickable,
- * focus group, gesture exclusion and rememberScrollState, in their compiled forms (Dp as a float,
+ * focus group, gesture exclusion, scroll and rememberScrollState, in their compiled forms (Dp as a float,
  * colours packed in longs, clickable's defaults chosen by a bit mask: 1 enabled, 2 label, 4 role,
  * 8 interaction source). Each hands on to the real API; rememberScrollState runs on the caller's
  * composer.
@@ -12,9 +12,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusGroup as realFocusGroup
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.rememberScrollState as realRememberScrollState
 import androidx.compose.foundation.systemGestureExclusion as realSystemGestureExclusion
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,6 +61,11 @@ object ImageKt {
 
     @JvmStatic
     fun systemGestureExclusion(modifier: Modifier): Modifier = modifier.realSystemGestureExclusion()
+
+    /** Scrolls the content with state, vertically when isVertical, with the given fling or the default. */
+    @JvmStatic
+    fun `scroll$default`(modifier: Modifier, state: ScrollState, flingBehavior: FlingBehavior?, isVertical: Boolean): Modifier =
+        if (isVertical) modifier.verticalScroll(state, flingBehavior = flingBehavior) else modifier.horizontalScroll(state, flingBehavior = flingBehavior)
 
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollState {

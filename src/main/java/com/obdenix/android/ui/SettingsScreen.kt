@@ -49,7 +49,10 @@ import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.generated.resources.appearance_player
 import com.obdenix.shared.generated.resources.queue
+import com.obdenix.shared.generated.resources.String12_commonMainKt
 import com.obdenix.shared.generated.resources.String18_commonMainKt
+import com.obdenix.shared.ui.settings.SettingsSubscriptionProviderId
+import com.obdenix.shared.ui.settings.SettingsSubscriptionState
 import com.obdenix.shared.generated.resources.String2_commonMainKt
 import com.obdenix.shared.generated.resources.String23_commonMainKt
 import com.obdenix.shared.generated.resources.String24_commonMainKt
@@ -283,7 +286,15 @@ fun SettingsScreen(navigator: Navigator, registry: SettingsUiRegistry = appSetti
         stringResource(Res.string.import_action) to ObdenixAppKtExternalSyntheticLambda167(navigator, 15),
         stringResource(Res.string.downloads) to ObdenixAppKtExternalSyntheticLambda167(navigator, 28),
     )
-    SettingsRoot(registry, links) { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }
+    // The integrations row names the Last.fm account signed in.
+    val lastFmUser = Settings.shared.lastFmUsername
+    val subscriptions =
+        if (lastFmUser.isEmpty()) emptyMap()
+        else mapOf(
+            SettingsSubscriptionProviderId(SettingsPageId.INTEGRATIONS) to
+                SettingsSubscriptionState(stringResource(String12_commonMainKt.`lastfm_logged_in_as$delegate`.value as StringResource, lastFmUser)),
+        )
+    SettingsRoot(registry, links, subscriptions) { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }
 }
 
 @Composable

@@ -9,6 +9,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.shared.generated.resources.String12_commonMainKt
+import com.obdenix.shared.settings.Settings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +72,16 @@ class SettingsLinksStartTest {
         back(activity)
         click(activity, "Downloads")
         assertTrue(AppStart.shownTexts(activity).toString(), "Downloads empty" in AppStart.shownTexts(activity))
+    }
+
+    @Test
+    fun theSettingsRootNamesTheLastFmAccountOnTheIntegrationsRow() {
+        Settings.shared.lastFmUsername = "harbor_listener"
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, "Settings")
+        val signedIn = runBlocking { getString(String12_commonMainKt.`lastfm_logged_in_as$delegate`.value as StringResource, "harbor_listener") }
+        assertTrue(AppStart.shownTexts(activity).toString(), signedIn in AppStart.shownTexts(activity))
     }
 }

@@ -16,12 +16,18 @@ import androidx.room3.immediateTransaction
 import androidx.room3.useWriterConnection
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.String23_commonMainKt
 import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.Settings
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.jetbrains.compose.resources.StringResource
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertFalse
@@ -110,6 +116,38 @@ class SharedScreensStartTest {
         back(activity)
         click(activity, "Wrapped")
         shows(activity, "Top song: Morning Lanterns · 2 plays")
+    }
+
+    @Test
+    fun theStatisticsPickerTakesTheMonthAroundTheDayPickedInItsCalendarMode() {
+        fillHistory()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, runBlocking { getString(Res.string.statistics) })
+        click(activity, "Custom")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        clickIn(dialog, runBlocking { getString(String23_commonMainKt.`statistics_calendar_month$delegate`.value as StringResource) })
+        AppStart.settle(activity)
+        // A day of this month in the calendar (its cell reads "Tuesday, December 1, 2026").
+        val today = LocalDate.now()
+        clickIn(dialog, today.withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)))
+        AppStart.settle(activity)
+        val month = "${today.withDayOfMonth(1)} – ${today.withDayOfMonth(today.lengthOfMonth())}"
+        clickIn(dialog, "OK")
+        AppStart.settle(activity)
+        shows(activity, month)
+    }
+
+    /** Clicks what holds [label] (or a text ending ", label") in [view]'s window (a dialog's). */
+    private fun clickIn(view: View, label: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                generateSequence(listOf(node)) { l -> l.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                    .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label || it.text.endsWith(", $label") } == true }
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        val target = find(root(view)!!.semanticsOwner.unmergedRootSemanticsNode) ?: error("$label not in the dialog")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

@@ -117,29 +117,68 @@ fun SettingsPageList(
     }
 }
 
-/** The settings root: each section's title, then one row a page, which opens it; then the host's links to screens of their own. */
+/**
+ * The settings root: each section (RootGroupOrDatePickerContent's id 0, its SettingsRootGroup),
+ * then the host's links to screens of their own.
+ */
 @Composable
-fun SettingsRoot(registry: SettingsUiRegistry, links: List<Pair<String, () -> Unit>> = emptyList(), onOpenPage: (SettingsPageId) -> Unit) {
+fun SettingsRoot(
+    registry: SettingsUiRegistry,
+    links: List<Pair<String, () -> Unit>> = emptyList(),
+    subscriptionStateByProviderId: Map<SettingsSubscriptionProviderId, SettingsSubscriptionState> = emptyMap(),
+    onOpenPage: (SettingsPageId) -> Unit,
+) {
+    val onAction: (Any?) -> Unit = { onOpenPage(it as SettingsPageId) }
     LazyColumn(Modifier.fillMaxSize()) {
         for (group in registry.rootGroups) {
             item(key = group.title) {
-                Text(
-                    group.title,
-                    style = MaterialTheme.typography.titleSmall,
-                    color = MaterialTheme.colorScheme.primary,
-                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
-                )
-            }
-            items(group.pages.size, key = { group.pages[it].id }) { i ->
-                val page = group.pages[i]
-                NavigationRowContent(
-                    page.title, ObdenixIconsOutlined.Settings, true, false, { onOpenPage(page.id) }, Modifier, "",
-                    pageChevron, 0f, Color.Unspecified.value.toLong(), noRowContent, noRowFooter, 0,
-                ).invoke(currentComposer, 0)
+                RootGroupOrDatePickerContent(group, registry, subscriptionStateByProviderId, onAction, 0).invoke(this, currentComposer, 0)
             }
         }
         items(links.size) { i -> RowText(links[i].first, null, Modifier.clickable(onClick = links[i].second)) }
     }
+}
+
+/**
+ * One section of the settings root: its title, then one row a page (as the registry holds it),
+ * with its provider's account state where it has one; a row hands its page to onAction.
+ */
+@Composable
+@JvmName("SettingsRootGroupContent")
+fun SettingsRootGroup(
+    group: SettingsRootGroupRegistration,
+    registry: SettingsUiRegistry,
+    subscriptionStateByProviderId: Map<SettingsSubscriptionProviderId, SettingsSubscriptionState>,
+    onAction: (Any?) -> Unit,
+) {
+    Column {
+        Text(
+            group.title,
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.primary,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp),
+        )
+        for (listed in group.pages) {
+            val page = registry.get(listed.id) ?: listed
+            val state = subscriptionStateByProviderId[SettingsSubscriptionProviderId(page.id)]
+            NavigationRowContent(
+                page.title, ObdenixIconsOutlined.Settings, true, false, { onAction(page.id) }, Modifier, state?.description ?: "",
+                pageChevron, 0f, Color.Unspecified.value.toLong(), noRowContent, noRowFooter, 0,
+            ).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The compiled call of [SettingsRootGroup], run on the caller's composer. */
+fun SettingsRootGroup(
+    group: SettingsRootGroupRegistration,
+    registry: SettingsUiRegistry,
+    subscriptionStateByProviderId: Map<SettingsSubscriptionProviderId, SettingsSubscriptionState>,
+    onAction: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composeOn(composer) { SettingsRootGroup(group, registry, subscriptionStateByProviderId, onAction) }
 }
 
 /**

@@ -6,38 +6,45 @@
  * period state. It then emits a scrollable column of period chips, a range picker or a hint with a
  * single-date picker, and an optional range label.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.settings
 
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.DatePickerFormatterImpl
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.DatePickerStateImpl
-import androidx.compose.material3.DateRangePickerKt
+import com.obdenix.compat.ImageKt
+import com.obdenix.compat.ColumnKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerFormatter as DatePickerFormatterImpl
+import com.obdenix.compat.DatePickerKt
+import androidx.compose.material3.DatePickerState as DatePickerStateImpl
+import com.obdenix.compat.DateRangePickerKt
 import androidx.compose.material3.`DateRangePickerKt$$ExternalSyntheticLambda5`
-import androidx.compose.material3.DateRangePickerStateImpl
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.DateRangePickerState as DateRangePickerStateImpl
+import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.currentCompositionLocalScope
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Stack
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
 import com.obdenix.shared.generated.resources.String23_commonMainKt
-import com.obdenix.shared.ui.components.ChipShelf
+import com.obdenix.compat.ChipShelfKt.ChipShelf
 import com.obdenix.shared.ui.statistics.StatisticsCalendarPeriod
 import com.obdenix.shared.ui.statistics.StatisticsDateRange
 import com.obdenix.shared.ui.statistics.StatisticsDateRangePickerKtContent
 import com.obdenix.shared.ui.statistics.statisticsDateRangeLabel
 import com.obdenix.shared.ui.tv.TvFocusKtCallback
 import com.obdenix.shared.viewmodels.PlayerViewModelCallback
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -161,7 +168,7 @@ class RootGroupOrDatePickerContent(
                         // each cast.
                         var rememberedFormatter: Any? = composer.rememberedValue()
                         if (rememberedFormatter === empty) {
-                            rememberedFormatter = DatePickerFormatterImpl()
+                            rememberedFormatter = DatePickerDefaults.dateFormatter()
                             composer.updateRememberedValue(rememberedFormatter)
                         }
                         val dateFormatter = rememberedFormatter as DatePickerFormatterImpl
