@@ -48,6 +48,13 @@ class BluetoothA2dpMonitor(private val context: Context, private val onChange: (
         }
     }
 
+    /** Stops listening; the monitor reports nothing more. */
+    fun cancel() {
+        if (!registered) return
+        registered = false
+        runCatching { context.unregisterReceiver(receiver) }
+    }
+
     private fun hasPermission(): Boolean {
         // Runtime BLUETOOTH_CONNECT from Android 12, the legacy BLUETOOTH permission before that.
         val permission =

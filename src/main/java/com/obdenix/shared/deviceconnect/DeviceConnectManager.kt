@@ -54,6 +54,9 @@ class DeviceConnectManager(
         val key: String,
     )
 
+    /** What the manager shows of this device: its own id, which other devices pair with. */
+    data class State(val localDeviceId: String)
+
     /** The device this one has a session open to: its id, name and where it serves. */
     data class PeerDevice(val id: String, val name: String, val host: String, val port: Int)
 

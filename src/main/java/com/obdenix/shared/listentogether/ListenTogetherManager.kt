@@ -25,6 +25,7 @@ import io.ktor.websocket.readBytes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -244,6 +245,12 @@ class ListenTogetherManager(
         val pending = _pendingQueueImport.value ?: return
         _pendingQueueImport.value = null
         pending.songs.forEach(playback::addToQueue)
+    }
+
+    /** Declines what the banner offers: the queue a guest brought is dropped, a running import gives way. */
+    suspend fun deny() {
+        queueImportJob?.cancelAndJoin()
+        cancelQueueImport()
     }
 
     /** Drops the queue a guest brought without importing it. */

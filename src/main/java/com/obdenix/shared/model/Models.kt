@@ -221,4 +221,6 @@ data class ArtistItem(
     val viewCount: String? = null,
     val radioEndpointParams: String? = null,
     val isSubscribed: Boolean = false,
+    /** The artist's YouTube channel, where its page id is another (a topic or library id). */
+    val channelId: String? = null,
 ) : YTItem

@@ -8,4 +8,7 @@ data class WordTimestamp(
     val startMs: Long,
     val endMs: Long,
     val hasTrailingSpace: Boolean = true,
-)
+) {
+    /** The start in seconds. */
+    val startTime: Double get() = startMs / 1000.0
+}

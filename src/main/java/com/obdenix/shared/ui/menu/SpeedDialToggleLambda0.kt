@@ -6,6 +6,8 @@
  * Unit. A few instead compute a value for the caller: a clamped fraction, a count, a search index,
  * a gradient, an offset or a list of URLs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.ui.menu
 
 import android.view.KeyEvent
