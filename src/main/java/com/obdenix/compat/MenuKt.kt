@@ -1,5 +1,5 @@
 /*
- * androidx.compose.material3.MenuKt's DropdownMenuItemContent in its compiled form, with the item
+ * androidx.compose.material3.MenuKt's DropdownMenuItemContent (plain and selectable) in its compiled form, with the item
  * shapes and row arrangement of a later material3 version. Runs the public DropdownMenuItem (the
  * shaped one) on the caller's composer; the material3 in the build lays the item row out itself,
  * so the arrangement goes unused. DropdownMenuItem is the shaped item as the compiled restart lambdas
@@ -49,6 +49,43 @@ object MenuKt {
                 enabled = enabled,
                 colors = colors ?: MenuDefaults.itemColors(),
                 contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+            )
+        }
+    }
+
+    /** The selectable item (a check shown while selected), with supporting text, as its restart lambda replays it. */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun DropdownMenuItemContent(
+        selected: Boolean,
+        onClick: Function0<*>?,
+        text: Function2<*, *, *>?,
+        modifier: Modifier?,
+        leadingIcon: Function2<*, *, *>?,
+        trailingIcon: Function2<*, *, *>?,
+        supportingText: Function2<*, *, *>?,
+        enabled: Boolean,
+        colors: MenuItemColors?,
+        shapes: MenuItemShapes?,
+        arrangement: MenuArrangement?,
+        contentPadding: PaddingValues?,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+    ) {
+        composeOn(composer!!) {
+            DropdownMenuItem(
+                selected = selected,
+                onClick = { onClick?.invoke() },
+                text = text as @Composable () -> Unit,
+                shapes = shapes ?: MenuDefaults.itemShapes(),
+                modifier = modifier ?: Modifier,
+                leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+                trailingIcon = trailingIcon as (@Composable () -> Unit)?,
+                supportingText = supportingText as (@Composable () -> Unit)?,
+                enabled = enabled,
+                colors = colors ?: MenuDefaults.selectableItemColors(),
+                contentPadding = contentPadding ?: MenuDefaults.DropdownMenuSelectableItemContentPadding,
             )
         }
     }

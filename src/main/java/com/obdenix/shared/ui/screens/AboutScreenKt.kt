@@ -4,8 +4,12 @@
  * episode row; the dialog that asks before a history entry is deleted (shown while its flag is
  * set; confirming hands the entry on); and the moods shelf, the shelf's items as chips in a row
  * (a tap hands the item to the first callback, a long press to the second; disabled chips while
- * the flag is off).
+ * the flag is off); and the library's header (LibraryHeader): the filter, whose button opens its
+ * menu of filters and the header's further items, the sort order (a tap moves to the next one)
+ * and its direction.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package com.obdenix.shared.ui.screens
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -15,7 +19,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.Alignment
+import com.obdenix.shared.generated.resources.library_sort_updated
+import com.obdenix.shared.generated.resources.playlist_direction_ascending
+import com.obdenix.shared.generated.resources.playlist_direction_descending
+import com.obdenix.shared.generated.resources.sort_by_name
+import com.obdenix.shared.settings.LibraryContentSort
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -47,6 +63,75 @@ object AboutScreenKt {
     @JvmStatic
     fun HomeMoodsShelf(shelf: HomeShelf, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit, enabled: Boolean, composer: Composer, changed: Int) =
         composeOn(composer) { MoodsShelf(shelf, onClick, onLongClick, enabled) }
+
+    @JvmStatic
+    fun LibraryHeader(
+        text: LibraryContentText?,
+        filter: LibraryFilter?,
+        filterExpanded: Boolean,
+        sortType: LibraryContentSort?,
+        sortDescending: Boolean,
+        onHeaderClick: Function0<*>?,
+        onFilterChange: Function1<*, *>?,
+        onSortTypeChange: Function1<*, *>?,
+        onSortOrderToggle: Function0<*>?,
+        items: List<*>?,
+        onItemSelected: Function1<*, *>?,
+        onDismiss: Function0<*>?,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+    ) = composeOn(composer!!) {
+        LibraryHeaderContent(
+            text!!, filter ?: LibraryFilter.TRACKS, filterExpanded, sortType ?: LibraryContentSort.LAST_UPDATED, sortDescending,
+            { onHeaderClick?.invoke() }, onFilterChange as (Any?) -> Any?, onSortTypeChange as (Any?) -> Any?,
+            { onSortOrderToggle?.invoke() }, items.orEmpty(), onItemSelected as (Any?) -> Any?, { onDismiss?.invoke() },
+        )
+    }
+
+    @Composable
+    private fun LibraryHeaderContent(
+        text: LibraryContentText,
+        filter: LibraryFilter,
+        filterExpanded: Boolean,
+        sortType: LibraryContentSort,
+        sortDescending: Boolean,
+        onHeaderClick: () -> Unit,
+        onFilterChange: (Any?) -> Any?,
+        onSortTypeChange: (Any?) -> Any?,
+        onSortOrderToggle: () -> Unit,
+        items: List<*>,
+        onItemSelected: (Any?) -> Any?,
+        onDismiss: () -> Unit,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
+            Box {
+                TextButton(onClick = onHeaderClick) { Text(text.filterLabel(filter)) }
+                DropdownMenu(expanded = filterExpanded, onDismissRequest = onDismiss) {
+                    for (entry in LibraryFilter.entries) {
+                        DropdownMenuItem(text = { Text(text.filterLabel(entry)) }, onClick = { onFilterChange(entry) })
+                    }
+                    for (item in items) {
+                        DropdownMenuItem(text = { Text((item as? YTItem)?.title ?: item.toString()) }, onClick = { onItemSelected(item) })
+                    }
+                }
+            }
+            Spacer(Modifier.weight(1f))
+            val sorts = LibraryContentSort.entries
+            TextButton(onClick = { onSortTypeChange(sorts[(sorts.indexOf(sortType) + 1) % sorts.size]) }) {
+                Text(
+                    when (sortType) {
+                        LibraryContentSort.NAME -> stringResource(Res.string.sort_by_name)
+                        LibraryContentSort.LAST_UPDATED -> stringResource(Res.string.library_sort_updated)
+                        else -> sortType.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)
+                    },
+                )
+            }
+            TextButton(onClick = onSortOrderToggle) {
+                Text(stringResource(if (sortDescending) Res.string.playlist_direction_descending else Res.string.playlist_direction_ascending))
+            }
+        }
+    }
 
     @Composable
     private fun DeleteDialog(entry: HistoryEntryUi, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {

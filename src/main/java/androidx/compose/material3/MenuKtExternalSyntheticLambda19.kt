@@ -6,20 +6,26 @@
  * kept typed because every case needs them. The names match only the menu-item case, so the slot
  * each constructor writes must match the cast its branch applies.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalMaterial3ExpressiveApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package androidx.compose.material3
 
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.OverscrollEffect as AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValuesImpl
-import androidx.compose.foundation.lazy.grid.GridSlotCache
+import com.obdenix.compat.PaddingValuesImpl
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as GridSlotCache
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.DefaultLazyLayoutCacheWindow
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow as DefaultLazyLayoutCacheWindow
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.MenuArrangement
+import com.obdenix.compat.MenuKt
+import androidx.compose.material3.MenuItemColors as SelectableMenuItemColors
 import androidx.compose.ui.Modifier
-import coil3.util.FileSystemsKt
+import com.obdenix.compat.FileSystemsKt
 import com.obdenix.shared.ui.screens.AboutScreenKt
 import com.obdenix.shared.ui.screens.LibraryContentText
 import com.obdenix.shared.ui.screens.LibraryFilter
