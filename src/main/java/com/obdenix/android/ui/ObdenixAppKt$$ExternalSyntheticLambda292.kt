@@ -13,43 +13,32 @@ package com.obdenix.android.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import com.obdenix.compat.UnionInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LocalHostDefaultProvider
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
+import com.obdenix.shared.playlistimport.ActivePlaylistImport
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
-import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
-import com.obdenix.android.update.AppUpdateManager
-import com.obdenix.android.update.AppUpdateState
 import com.obdenix.android.update.GitHubRelease
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.compat.ParcelableSnapshotMutableLongState
@@ -67,7 +56,6 @@ import com.obdenix.shared.ui.siren.theme.SirenBackdrop
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import org.koin.mp.KoinPlatform
 
 @Suppress("unused", "UNCHECKED_CAST")
 class `ObdenixAppKt$$ExternalSyntheticLambda292`(
@@ -163,34 +151,20 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
             searchFocusRequester, libraryFocusRequester, firstFocusRequester, {},
         ) {
             Box(Modifier.fillMaxSize()) {
-                Column(Modifier.fillMaxSize()) {
-                    // A tab's first screen sits under the top bar: the app's title (with a warning
-                    // sign while an update is available) and the trailing actions with the account's
-                    // avatar (the content slot), disabled under the expanded player.
-                    if (navigationState.currentRoute == navigationState.topLevelRoute) {
-                        Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
-                            ObdenixAppKtExternalSyntheticLambda70(routeName, updateAvailable, 0, 0.toByte()).invoke(currentComposer, 0)
-                            Spacer(Modifier.weight(1f))
-                            val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
-                            ObdenixAppKtExternalSyntheticLambda63(
-                                navigationState, emptyList(), navigator, !expanded.value, false,
-                                contentLambda as ComposableLambda, downloads as MutableState<List<DownloadRequest>>,
-                            ).invoke(this, currentComposer, 0)
-                        }
-                    }
-                    // The routes, through the first commit's navigation entries.
-                    Box(Modifier.fillMaxWidth().weight(1f)) {
-                        ObdenixAppLambda49(
-                            density, navigationState, true, true, remember { FocusRequester() }, false, false, tabIndex.toInt(),
-                            firstFocusRequester, navigator, authManager, context, scope,
-                            playerEvents as MutableSharedFlow<Any>, playerCommands as MutableSharedFlow<Any>, libraryViewModel,
-                            LocalHostDefaultProvider.current, sortState as State<Any?>, currentRoute, selectedTab, searchState,
-                            onBack, expanded, adaptiveLayout == AdaptiveLayout.Compact, navigationMotion,
-                            navHistory as MutableState<GitHubRelease?>,
-                        ).invoke(PaddingValues(0.dp))
-                    }
-                }
+                // The top bar, the playlist import's card and the routes, as the first commit's
+                // scaffold content (ObdenixAppLambda39) lays them out.
+                val dispatcherOwner = LocalNavigationEventDispatcherOwner.current
+                val hostDefaults = LocalHostDefaultProvider.current
+                val routeHostDefaults = remember(dispatcherOwner, hostDefaults) { RouteHostDefaults(dispatcherOwner!!, hostDefaults) }
+                ObdenixAppLambda39(
+                    immersiveEnabled, remember { mutableStateOf(0.dp) }, 0f, density, topBarState as MutableState<ActivePlaylistImport?>,
+                    navigationState, scrollBehavior, isTablet, adaptiveLayout == AdaptiveLayout.Compact, isSearchActive, isLibraryTab, pendingNavigation,
+                    navigator, showMiniPlayer, contentLambda, selectedTab, true, true, remember { FocusRequester() }, false, false,
+                    tabIndex.toInt(), firstFocusRequester, authManager, context, scope,
+                    playerEvents as MutableSharedFlow<Any>, playerCommands as MutableSharedFlow<Any>, libraryViewModel,
+                    routeHostDefaults, sortState as State<Any?>, currentRoute, selectedTab, searchState, onBack, expanded,
+                    navigationMotion, navHistory as MutableState<GitHubRelease?>,
+                ).invoke()
                 // Listen Together's playback requests reach the player.
                 ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
                 PlayerSheet(playerConnection, playerViewModel, {}, expanded = expanded)

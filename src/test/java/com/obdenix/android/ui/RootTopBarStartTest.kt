@@ -15,7 +15,6 @@ import com.obdenix.shared.generated.resources.updates_available_title
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,7 +48,8 @@ class RootTopBarStartTest {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         val warning = runBlocking { getString(Res.string.updates_available_title) }
-        assertEquals("Siren", AppStart.shownTexts(activity).first())
+        // The scaffold composes its body before its top bar.
+        assertTrue("Siren" in AppStart.shownTexts(activity))
         assertTrue(descriptions(activity).contains("Account menu"))
         assertFalse(descriptions(activity).contains(warning))
         // The update feed's stand-in lists a newer release.

@@ -31,9 +31,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Dp
 
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
+import com.obdenix.android.update.GitHubRelease
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.auth.AuthManager
 import com.obdenix.shared.playlistimport.ActivePlaylistImport
@@ -53,7 +54,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 internal class ObdenixAppLambda39(
     private val expanded: Boolean,
-    private val sizeState: MutableState<IntSize>,
+    private val sizeState: MutableState<Dp>,
     private val threshold: Float,
     private val density: Density,
     private val importState: MutableState<ActivePlaylistImport?>,
@@ -63,11 +64,11 @@ internal class ObdenixAppLambda39(
     private val bottomBarEnabled: Boolean,
     private val fabEnabled: Boolean,
     private val insetsEnabled: Boolean,
-    private val topBarState: MutableState<@Composable (() -> Unit)?>,
+    private val topBarState: MutableState<*>,
     private val navigator: Navigator,
     private val drawerEnabled: Boolean,
     private val content: ComposableLambda,
-    private val selectedTab: MutableState<Int>,
+    private val selectedTab: MutableState<*>,
     private val isSearching: Boolean,
     private val focusEnabled: Boolean,
     private val focusRequester: FocusRequester,
@@ -78,18 +79,18 @@ internal class ObdenixAppLambda39(
     private val authManager: AuthManager,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val snackbarEvents: MutableSharedFlow<String?>,
-    private val navigationEvents: MutableSharedFlow<com.obdenix.shared.ui.navigation.NavigationAction>,
+    private val snackbarEvents: MutableSharedFlow<Any>,
+    private val navigationEvents: MutableSharedFlow<Any>,
     private val libraryViewModel: LibraryViewModel,
     private val routeHostDefaults: RouteHostDefaults,
-    private val queueState: State<QueueState?>,
-    private val dialogState: MutableState<QueuedDialog?>,
-    private val menuState: MutableState<QueuedMenu?>,
+    private val queueState: State<Any?>,
+    private val dialogState: MutableState<Boolean>,
+    private val menuState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val onBack: () -> Unit,
-    private val titleState: State<String>,
+    private val titleState: State<Boolean>,
     private val motion: NavigationMotion,
-    private val visibleState: MutableState<Triple<Boolean?, Boolean, Boolean>>,
+    private val visibleState: MutableState<GitHubRelease?>,
 ) {
     // toByte keeps only the low eight bits, so values outside -128..127 wrap; for example, 300
     // becomes 44, and this byte is what the body builder receives.
@@ -116,7 +117,7 @@ internal class ObdenixAppLambda39(
         }
         // onSizeChanged comes before the inset padding in the chain, so the reported size is the
         // column's full size, padding included.
-        Column(modifier = Modifier.fillMaxSize().onSizeChanged(onSize).then(importPadding)) {
+        Column(modifier = Modifier.fillMaxSize().onSizeChanged { onSize(it) }.then(importPadding)) {
             // Placed first in the column, so the card is laid out above the Scaffold.
             PlaylistImportProgressCard(null)
             // With a transparent container and zero content insets, the Scaffold draws no
@@ -158,7 +159,7 @@ internal class ObdenixAppLambda39(
                     focusRequester,
                     playerVisible,
                     miniPlayerVisible,
-                    routeIndex,
+                    routeIndex.toInt(),
                     searchFocusRequester,
                     navigator,
                     authManager,
