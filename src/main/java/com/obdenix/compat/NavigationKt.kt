@@ -17,6 +17,16 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
+import androidx.compose.ui.focus.FocusRequester
+import com.obdenix.android.ui.ObdenixNavigationScaffold
+import com.obdenix.shared.ui.LocalIsTv
+import com.obdenix.shared.ui.navigation.AdaptiveLayout
+import com.obdenix.shared.ui.navigation.NavigationState
+import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,6 +39,30 @@ import org.jetbrains.compose.resources.stringResource
 
 @Suppress("ObjectPropertyName")
 object NavigationKt {
+    /**
+     * The root's navigation scaffold (ObdenixNavigationScaffold) as the compiled root calls it, with
+     * the composer and flags; its fourth value is the suite type, or, where the root hands its
+     * title there, the bar on a compact window and the rail on a wider one or a TV.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ObdenixNavigationScaffold_8IXTjHg(
+        navigator: Navigator, state: NavigationState, layout: AdaptiveLayout, type: Any?, showBottomNav: Boolean,
+        color: Long, isAtTop: Function0<*>, collapseFloatingPlayer: Function1<*, *>, modifier: Modifier,
+        searchSidebarFocusRequester: FocusRequester, searchTopBarFocusRequester: FocusRequester,
+        railFirstTabFocusRequester: FocusRequester, onBottomNavScreenAvailabilityChange: Function1<*, *>,
+        content: ComposableLambda, composer: Composer, changed: Int,
+    ) = composeOn(composer) {
+        val suiteType = type as? NavigationSuiteType
+            ?: if (layout == AdaptiveLayout.Compact && !LocalIsTv.current) NavigationSuiteType.NavigationBar
+            else NavigationSuiteType.NavigationRail
+        ObdenixNavigationScaffold(
+            navigator, state, layout, suiteType, showBottomNav, color, { isAtTop() == true },
+            collapseFloatingPlayer as (Screen) -> Unit, modifier, searchSidebarFocusRequester,
+            searchTopBarFocusRequester, railFirstTabFocusRequester, onBottomNavScreenAvailabilityChange as (Screen) -> Unit,
+        ) { content.invoke(currentComposer, 0) }
+    }
+
     @JvmField
     val `lambda$116945763`: ComposableLambda = composableLambdaInstance(116945763, false, @Composable {
         Box(Modifier.fillMaxSize().sirenTopography())

@@ -1,10 +1,9 @@
 /*
  * The root content's body (ObdenixAppContent runs it under the Siren locals), with the 69 values
  * that the compiled root captures, named as the first commit's ObdenixAppBottomSheetContent names
- * them (the same capture list). It lays out the navigation scaffold (the bar on a compact window,
- * the rail on a wider one or a TV) around the top bar (on a tab's first screen: the title with its
- * update warning and the trailing actions with the account's avatar, the content slot) and the
- * routes (the first commit's navigation entries, ObdenixAppLambda49), then the player sheet over
+ * them (the same capture list). It runs the first commit's root navigation (ObdenixAppLambda13:
+ * the bar on a compact window, the rail on a wider one or a TV, around ObdenixAppLambda39's import
+ * card, top bar and routes), Listen Together's playback requests and the player sheet over
  * them. The player's expansion follows the root's sheet state: expanding or collapsing the player
  * moves the sheet, and a sheet that settles expanded or collapsed (the root's effects move it too)
  * sets the player's. With Listen Together on, the room's playback requests reach the player.
@@ -15,7 +14,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import com.obdenix.compat.UnionInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
+import androidx.compose.foundation.layout.padding
+import com.obdenix.shared.ui.navigation.Screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -136,9 +136,6 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
     @Composable
     private fun RootContent() {
         val isTv = LocalIsTv.current
-        val type =
-            if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) NavigationSuiteType.NavigationBar
-            else NavigationSuiteType.NavigationRail
         val expanded = remember(sheetState) { SheetExpansion(sheetState) }
         // A sheet that settles (moved by the root's effects or a drag) sets the player's expansion.
         LaunchedEffect(sheetState) {
@@ -146,29 +143,29 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
                 if (open) expanded.target = true else if (shut) expanded.target = false
             }
         }
-        ObdenixNavigationScaffold(
-            navigator, navigationState, adaptiveLayout, type, true, 0L, { true }, {}, Modifier.fillMaxSize(),
-            searchFocusRequester, libraryFocusRequester, firstFocusRequester, {},
-        ) {
-            Box(Modifier.fillMaxSize()) {
-                // The top bar, the playlist import's card and the routes, as the first commit's
-                // scaffold content (ObdenixAppLambda39) lays them out.
-                val dispatcherOwner = LocalNavigationEventDispatcherOwner.current
-                val hostDefaults = LocalHostDefaultProvider.current
-                val routeHostDefaults = remember(dispatcherOwner, hostDefaults) { RouteHostDefaults(dispatcherOwner!!, hostDefaults) }
-                ObdenixAppLambda39(
-                    immersiveEnabled, remember { mutableStateOf(0.dp) }, 0f, density, topBarState as MutableState<ActivePlaylistImport?>,
-                    navigationState, scrollBehavior, isTablet, adaptiveLayout == AdaptiveLayout.Compact, isSearchActive, isLibraryTab, pendingNavigation,
-                    navigator, showMiniPlayer, contentLambda, selectedTab, true, true, remember { FocusRequester() }, false, false,
-                    tabIndex.toInt(), firstFocusRequester, authManager, context, scope,
-                    playerEvents as MutableSharedFlow<Any>, playerCommands as MutableSharedFlow<Any>, libraryViewModel,
-                    routeHostDefaults, sortState as State<Any?>, currentRoute, selectedTab, searchState, onBack, expanded,
-                    navigationMotion, navHistory as MutableState<GitHubRelease?>,
-                ).invoke()
-                // Listen Together's playback requests reach the player.
-                ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
-                PlayerSheet(playerConnection, playerViewModel, {}, expanded = expanded)
-            }
+        Box(Modifier.fillMaxSize()) {
+            // The navigation (the bar on a compact window, the rail on a wider one or a TV) around
+            // the top bar, the playlist import's card and the routes, as the first commit's root
+            // navigation (ObdenixAppLambda13) builds it.
+            val dispatcherOwner = LocalNavigationEventDispatcherOwner.current
+            val hostDefaults = LocalHostDefaultProvider.current
+            val routeHostDefaults = remember(dispatcherOwner, hostDefaults) { RouteHostDefaults(dispatcherOwner!!, hostDefaults) }
+            ObdenixAppLambda13(
+                showPlayerControls, sheetInteractive, firstFocusRequester, windowInsets, sirenBackdrop,
+                playerExpandedOrExpanding, sheetState, obscureContent, contentObscured, navigator, navigationState,
+                adaptiveLayout, routeName, true, remember { mutableStateOf<Screen?>(null) }, searchFocusRequester,
+                libraryFocusRequester, lastPositionMs, playerEvents, playerCommands, immersiveEnabled,
+                remember { mutableStateOf(0.dp) }, navBarOffset, density, topBarState as MutableState<*>, scrollBehavior,
+                isTablet, adaptiveLayout == AdaptiveLayout.Compact, isSearchActive, isLibraryTab, pendingNavigation,
+                showMiniPlayer, contentLambda, selectedTab, true, true, false, tabIndex.toInt(), authManager, context,
+                scope, libraryViewModel, routeHostDefaults, sortState, currentRoute, selectedTab, searchState, onBack,
+                expanded, navigationMotion, navHistory,
+            ).invoke(currentComposer, 0)
+            // Listen Together's playback requests reach the player.
+            ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
+            // The player stands above the navigation bar on a compact window.
+            val bottom = if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) 80.dp else 0.dp
+            PlayerSheet(playerConnection, playerViewModel, {}, Modifier.padding(bottom = bottom), expanded = expanded)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import com.obdenix.shared.ui.navigation.Screen
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private fun requestScrollToTop(
+internal fun requestScrollToTop(
     homeScrollToTopEvents: MutableSharedFlow<Long>,
     libraryScrollToTopEvents: MutableSharedFlow<Long>,
     scrollToTopSequence: MutableLongState,

@@ -149,6 +149,32 @@ class RootUiStartTest {
     }
 
     @Test
+    fun theExpandedPlayerHidesTheContentUnderItFromAccessibility() {
+        val audio = File(RuntimeEnvironment.getApplication().cacheDir, "root-tone.wav").apply { writeBytes(wav(8000 * 120)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        GlobalContext.get().get<PlayerConnection>().playQueue(listOf(song), autoPlay = false)
+        AppStart.settleUntil(activity, "the player's bar") { "Harbour Lights" in AppStart.shownTexts(activity) }
+        // What accessibility services read: the merged tree, without what the root clears.
+        val read = {
+            val texts = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.children.forEach(::walk)
+            }
+            walk(root(activity).semanticsOwner.rootSemanticsNode)
+            texts
+        }
+        assertTrue("Quick picks" in read())
+        click(activity, "Harbour Lights")
+        assertTrue(shows(activity, "Next"))
+        assertFalse(read().toString(), "Quick picks" in read())
+        back(activity)
+        assertTrue("Quick picks" in read())
+    }
+
+    @Test
     fun theNetworkStateIsReadAnewWhenTheAppComesBack() {
         val controller = AppStart.launch()
         assertTrue(PlaybackNetworkStateStore.current.isAvailable)

@@ -7,14 +7,16 @@
  * rememberedValue and updateRememberedValue calls must stay the same on every pass. Most
  * constructor values are not used here but are passed on into the scaffold's content lambda.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import android.content.Context
 import com.obdenix.compat.ImageKt
-import androidx.compose.foundation.layout.LimitInsets
+import com.obdenix.compat.LimitInsets
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt
-import androidx.compose.foundation.layout.UnionInsets
+import com.obdenix.compat.UnionInsets
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
@@ -25,15 +27,16 @@ import com.obdenix.compat.end
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRestorerKt
+import com.obdenix.compat.FocusRestorerKt
 import com.obdenix.compat.ColorKt
-import androidx.compose.ui.layout.RulerKt
+import com.obdenix.compat.RulerKt
 import com.obdenix.compat.SemanticsModifierKt
+import com.obdenix.compat.NavigationKt
 import androidx.compose.ui.unit.Density
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
 import com.obdenix.android.viewmodels.LibraryViewModel
@@ -43,7 +46,7 @@ import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.NavigationMotion
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
-import com.obdenix.shared.ui.siren.theme.LiquidGlassKt
+import com.obdenix.compat.LiquidGlassKt
 import com.obdenix.shared.ui.siren.theme.`LiquidGlassKt$$ExternalSyntheticLambda2`
 import com.obdenix.shared.ui.siren.theme.SirenBackdrop
 import kotlinx.coroutines.CoroutineScope
@@ -130,7 +133,7 @@ class ObdenixAppLambda13(
                 composer.startReplaceGroup(1190022561)
                 // Reading the theme through consume ties this pass to the local material theme, so
                 // a theme change recomposes this group.
-                containerColor = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surface
+                containerColor = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surface.value.toLong()
                 composer.end(false)
             }
             // When the focus requester is disabled, FocusRequester.Cancel, the Compose requester
