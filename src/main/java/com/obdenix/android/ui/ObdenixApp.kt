@@ -107,8 +107,9 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val playerViewModel = koinInject<PlayerViewModel>()
   val libraryViewModel = viewModel { KoinPlatform.getKoin().get<LibraryViewModel>() }
   val pendingRoute = remember { mutableStateOf<Pair<Screen, Long>?>(null) }
-  val navigationEvents = remember { MutableSharedFlow<Any>() }
-  val uiEvents = remember { MutableSharedFlow<Any>() }
+  // Home's and Library's scroll-to-top requests (a tab chosen again), sent without waiting.
+  val navigationEvents = remember { MutableSharedFlow<Any>(extraBufferCapacity = 1) }
+  val uiEvents = remember { MutableSharedFlow<Any>(extraBufferCapacity = 1) }
   // The start's presentation shows once the account's avatar is loaded (or there is none) and the
   // home feed is restored from its cache.
   val avatarReady = remember { mutableStateOf(false) }

@@ -61,6 +61,8 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
     // Where the list was left, kept while the screen is in the back stack.
     val scrollState = rememberSaveable { mutableStateOf(0) }
     LaunchedEffect(listState) { snapshotFlow { listState.firstVisibleItemIndex }.collect { scrollState.value = it } }
+    // Home chosen again in the navigation while it shows brings the list back to its top.
+    LaunchedEffect(listState, navigationEvents) { navigationEvents.collect { listState.animateScrollToItem(0) } }
     HomeContent(
         onItemSelected = { navigator.navigate(Screen.Podcast(it)) },
         onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
