@@ -47,12 +47,33 @@ class ExoPlaybackPlayer(
     val queueState: StateFlow<MusicQueueState> = queue.asStateFlow()
     private var nextKey = 0L
 
+    private val songs = MutableStateFlow<List<SongItem>>(emptyList())
+
+    /** The queue's songs in the player's order. */
+    val songQueue: StateFlow<List<SongItem>> = songs.asStateFlow()
+    private val currentIndex = MutableStateFlow(C.INDEX_UNSET)
+
+    /** The index of the playing item in [songQueue], as the player moves. */
+    @get:JvmName("currentMediaItemIndexState")
+    val currentMediaItemIndex: StateFlow<Int> = currentIndex.asStateFlow()
+    private val repeatModes = MutableStateFlow(Player.REPEAT_MODE_OFF)
+
+    /** The player's repeat mode, as it changes. */
+    val repeatModeState: StateFlow<Int> = repeatModes.asStateFlow()
+
     init {
         exo.addListener(object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                currentIndex.value = exo.currentMediaItemIndex
+                repeatModes.value = exo.repeatMode
+            }
+
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 queue.value = MusicQueueState(
                     (0 until exo.mediaItemCount).mapNotNull { exo.getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry },
                 )
+                songs.value = queue.value.entries.map { it.song }
+                currentIndex.value = exo.currentMediaItemIndex
                 // A preloaded track that the queue no longer holds where it was is dropped.
                 nextPlayer?.let { next ->
                     if (nextIndex >= exo.mediaItemCount || exo.getMediaItemAt(nextIndex) != next.currentMediaItem) cancelNextTrackPreload()
@@ -153,8 +174,11 @@ class ExoPlaybackPlayer(
         }
     }
 
-    /** Drops the preloaded player; a crossfade under way stops and the outgoing track is heard in full again. */
-    fun cancelNextTrackPreload() {
+    /**
+     * Drops the preloaded player; a crossfade under way stops, and with [restoreGains] the outgoing
+     * track is heard in full again.
+     */
+    fun cancelNextTrackPreload(restoreGains: Boolean = true) {
         val next = nextPlayer ?: return
         nextPlayer = null
         nextIndex = C.INDEX_UNSET
@@ -162,6 +186,7 @@ class ExoPlaybackPlayer(
         crossfadeJob?.cancel()
         crossfadeJob = null
         next.release()
+        if (!restoreGains) return
         transitionGain = 1f
         applyPlaybackGains()
     }
@@ -262,6 +287,11 @@ class ExoPlaybackPlayer(
         if (playNext && exo.mediaItemCount > 0) exo.addMediaItems(exo.currentMediaItemIndex + 1, items)
         else exo.addMediaItems(items)
         if (exo.playbackState == Player.STATE_IDLE) exo.prepare()
+    }
+
+    /** Removes the queue's items at the indices. */
+    fun removeQueueItems(indices: Set<Int>) {
+        indices.sortedDescending().filter { it in 0 until exo.mediaItemCount }.forEach(exo::removeMediaItem)
     }
 
     internal fun mediaItem(song: SongItem): MediaItem {

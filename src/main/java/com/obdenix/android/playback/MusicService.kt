@@ -58,7 +58,13 @@ import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import com.obdenix.shared.cast.JvmCastManager
 import com.obdenix.shared.cast._castingState
+import com.obdenix.shared.api.PlaylistPage
+import java.io.File
 import java.io.IOException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -84,6 +90,10 @@ class MusicService : MediaLibraryService() {
     private var mediaSession: MediaLibrarySession? = null
     private val scope = MainScope()
     lateinit var sleepTimerController: SleepTimerController
+        private set
+
+    /** Loads the queue's further playlist pages as it plays, and prunes it with repeat all. */
+    lateinit var queueCoordinator: AndroidQueueCoordinator
         private set
 
     /** Scrobbles the songs this service plays. */
@@ -148,6 +158,7 @@ class MusicService : MediaLibraryService() {
             .build()
         val exo = newPlayer(renderers, true)
         player = ExoPlaybackPlayer(exo, ::songUri, scope) { newPlayer(DefaultRenderersFactory(this), false) }
+        queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)
         exo.addListener(ScrobbleListener())
@@ -215,10 +226,29 @@ class MusicService : MediaLibraryService() {
         return START_NOT_STICKY
     }
 
-    /** Starts the songs as the queue at startIndex. */
-    fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true) {
+    /**
+     * Starts the songs as the queue at startIndex; with [playlistPage], the playlist's further pages
+     * are queued as the queue nears its end.
+     */
+    fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true, playlistPage: PlaylistPage? = null) {
         player.shuffleModeEnabled = false
         player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady)
+        queueCoordinator.onQueueStarted(playlistPage)
+    }
+
+    /**
+     * Keeps the queue (its songs, the playing one and its position) in the app's files while the
+     * queue is to persist (Settings' persistentQueue).
+     */
+    fun savePlaybackState() {
+        if (!Settings.shared.persistentQueue) return
+        val state = buildJsonObject {
+            put("songs", Json.encodeToJsonElement(ListSerializer(SongItem.serializer()), player.songQueue.value))
+            put("index", player.currentMediaItemIndex.value)
+            put("positionMs", player.currentPosition)
+        }
+        val file = File(filesDir, PLAYBACK_STATE_FILE)
+        scope.launch(Dispatchers.IO) { runCatching { file.writeText(state.toString()) }.onFailure { Timber.w(it, "Playback state not saved") } }
     }
 
     override fun onDestroy() {
@@ -457,6 +487,9 @@ class MusicService : MediaLibraryService() {
         @JvmStatic
         var isRunning = false
             private set
+
+        /** The file in the app's files that the saved playback state is kept in. */
+        const val PLAYBACK_STATE_FILE = "playback_state.json"
 
         private const val WATCH_URL = "https://music.youtube.com/watch"
 
