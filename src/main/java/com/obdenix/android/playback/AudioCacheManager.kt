@@ -52,7 +52,7 @@ class AudioCacheManager(val context: Context) {
 
     /** The song's kept audio as the resource it plays from: its file, with the type that was kept. */
     fun cachedPlaybackResource(song: SongItem, entity: CachedAudioEntity, size: Long): PlaybackResource =
-        PlaybackResource(Uri.fromFile(File(entity.filePath)).toString(), entity.mimeType, null)
+        PlaybackResource(Uri.fromFile(File(entity.filePath)).toString(), entity.mimeType, null, song.id, "local")
 
     private fun directory(kind: String): File =
         if (kind == DOWNLOAD) File(context.filesDir, "audio/download") else File(context.cacheDir, "audio")

@@ -61,6 +61,26 @@ class ExoPlaybackPlayer(
     /** The player's repeat mode, as it changes. */
     val repeatModeState: StateFlow<Int> = repeatModes.asStateFlow()
 
+    /** The stream resource of the playing item, once it loaded (the service sets it). */
+    var currentResource: PlaybackResource? = null
+
+    /** Counts the items the player moved to, so work begun for one item can tell that another took over. */
+    @Volatile
+    var currentInstance = 0L
+        private set
+    private val transitionPending = MutableStateFlow(false)
+
+    /** True while a crossfade into the next track runs. */
+    val playbackTransitionPending: StateFlow<Boolean> = transitionPending.asStateFlow()
+
+    /** Takes the player's failures (the service's stream recovery). */
+    var failureListener: Player.Listener? = null
+
+    /** Hands a failure to [failureListener] as if the player had just reported it, as when the network came back. */
+    fun reportPlaybackFailure(error: PlaybackException) {
+        failureListener?.onPlayerError(error)
+    }
+
     init {
         exo.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
@@ -96,6 +116,7 @@ class ExoPlaybackPlayer(
             }
 
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                currentInstance++
                 if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) cancelNextTrackPreload()
             }
 
@@ -110,7 +131,10 @@ class ExoPlaybackPlayer(
         private set
     private var nextIndex = C.INDEX_UNSET
     var isCrossfading = false
-        private set
+        private set(value) {
+            field = value
+            transitionPending.value = value
+        }
     private var crossfadeWatch: Job? = null
     private var crossfadeJob: Job? = null
     private var userVolume = 1f

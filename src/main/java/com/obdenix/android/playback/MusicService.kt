@@ -60,6 +60,33 @@ import com.obdenix.shared.cast.JvmCastManager
 import com.obdenix.shared.cast._castingState
 import com.obdenix.shared.api.PlaylistPage
 import java.io.File
+import android.bluetooth.BluetoothA2dp
+import android.bluetooth.BluetoothProfile
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import android.media.AudioManager
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.nikohoshi.siren.R
+import com.obdenix.android.deviceconnect.AndroidDeviceConnect
+import com.obdenix.android.listentogether.AndroidListenTogetherManager
+import com.obdenix.android.widget.ObdenixWidgetManager
+import com.obdenix.shared.youtube.playback.StreamResolver
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.io.IOException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -163,7 +190,7 @@ class MusicService : MediaLibraryService() {
         scrobbleManager = ScrobbleManager(scope)
         exo.addListener(ScrobbleListener())
         exo.addListener(DiscordPresenceListener())
-        exo.addListener(StreamRecoveryListener())
+        exo.addListener(StreamRecoveryListener().also { player.failureListener = it })
         exo.addListener(PlayReportListener())
         exo.addListener(NormalizationListener())
         exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
@@ -173,7 +200,147 @@ class MusicService : MediaLibraryService() {
             CoroutineExceptionHandler { _, failure -> Timber.tag("Cast").w(failure, "Cast discovery ended") })
         castManager = JvmCastManager(castScope, { NsdCastDiscovery(this) }, { castLocalAddresses() })
         scope.launch { castManager.state.collect { _castingState.value = it } }
+        collectPlaybackEvents()
         isRunning = true
+    }
+
+    /** The scope of the service's work, ended with it. */
+    val serviceScope: CoroutineScope get() = scope
+
+    /** The catalogue's stream resolver that the songs stream from. */
+    val streamResolver: StreamResolver get() = GlobalYouTube.streamResolver
+
+    /** True while a listen-together room needs the service in the foreground. */
+    val listenTogetherForegroundRequired = MutableStateFlow(false)
+    val roomForegroundOwner = RoomForegroundOwner()
+
+    /** True once the user swiped the app's task away, until the app shows again. */
+    val taskRemoved = MutableStateFlow(false)
+
+    /** A Bluetooth device that connected while the app was in the background, whose resume waits for the app. */
+    @Volatile
+    var pendingBluetoothResume: PendingBluetoothResume? = null
+    val pauseOnMute = PauseOnMute(scope)
+    val podcastProgress = PodcastProgress(scope) { GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()?.dao() }
+    private val bluetoothConnections = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED) == BluetoothProfile.STATE_CONNECTED) onBluetoothConnected()
+        }
+    }
+    private val volumeChanges = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private val volumeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getIntExtra(EXTRA_VOLUME_STREAM_TYPE, AudioManager.STREAM_MUSIC) == AudioManager.STREAM_MUSIC) volumeChanges.tryEmit(true)
+        }
+    }
+
+    /** The service's reactions to the app's, the device's and the player's changes (PlaybackEventCollector). */
+    private fun collectPlaybackEvents() {
+        val ticks = flow {
+            while (true) {
+                emit(player.currentPosition)
+                delay(1_000)
+            }
+        }
+        val playingTicks = player.songQueue.combine(isPlayingState) { _, playing -> playing }.flatMapLatest { if (it) ticks else emptyFlow() }
+        val appState = ProcessLifecycleOwner.get().lifecycle.currentStateFlow
+        val flows: List<Pair<Flow<Any?>, Int>> = listOf(
+            playingTicks.filter { it / 1_000 % 10 == 0L } to 0,
+            AndroidListenTogetherManager.foregroundRequired to 1,
+            PlaybackNetworkStateStore.state to 2,
+            combine(player.songQueue, player.currentMediaItemIndex, resourceChanges) { songs, index, _ -> songs.getOrNull(index) to player.currentResource } to 3,
+            appState to 4,
+            taskRemoved.map { !it } to 5,
+            volumeChanges to 6,
+            Settings.shared.changes.filter { it.contains("discord", ignoreCase = true) } to 7,
+            appState.map { it.isAtLeast(Lifecycle.State.STARTED) }.distinctUntilChanged().drop(1) to 9,
+            combine(player.songQueue, player.currentMediaItemIndex, player.repeatModeState, ::Triple) to 10,
+            playingTicks to 14,
+        )
+        flows.forEach { (events, id) -> scope.launch { events.collect(PlaybackEventCollector(this@MusicService, id.toByte())) } }
+        ContextCompat.registerReceiver(this, volumeReceiver, IntentFilter(VOLUME_CHANGED_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+        runCatching {
+            ContextCompat.registerReceiver(this, bluetoothConnections, IntentFilter(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED)
+        }
+    }
+
+    private val isPlayingState = MutableStateFlow(false)
+    private val resourceChanges = MutableStateFlow(0L)
+
+    /** Notes where the playing podcast episode is. */
+    fun updatePodcastProgress() {
+        val song = player.songQueue.value.getOrNull(player.currentMediaItemIndex.value) ?: return
+        if (song.podcastId != null) podcastProgress.record(song.id, player.currentPosition)
+    }
+
+    /** Brings the service to the foreground for a listen-together room, with its playback notification. */
+    fun promoteRoomForeground() {
+        val manager = NotificationManagerCompat.from(this)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(ROOM_CHANNEL, NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.app_name)).build(),
+        )
+        val notification = NotificationCompat.Builder(this, ROOM_CHANNEL)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(player.currentMediaItem?.mediaMetadata?.title ?: getString(R.string.app_name))
+            .setOngoing(true)
+            .build()
+        runCatching { startForeground(ROOM_NOTIFICATION_ID, notification) }
+            .onSuccess { roomForegroundOwner.directPromotionHeld = true }
+            .onFailure { Timber.w(it, "Listen together foreground not started") }
+    }
+
+    /** The app shows again after a Bluetooth device connected: playback resumes where it stood, if the song is still the one. */
+    suspend fun handlePendingBluetoothResume(resume: PendingBluetoothResume) {
+        pendingBluetoothResume = null
+        if (!Settings.shared.resumeOnBluetoothConnect || player.playWhenReady) return
+        if (player.currentMediaItem?.mediaId != resume.songId) return
+        withContext(Dispatchers.Main) { player.play() }
+    }
+
+    private fun onBluetoothConnected() {
+        if (!Settings.shared.resumeOnBluetoothConnect || player.playWhenReady || player.mediaItemCount == 0) return
+        val resume = PendingBluetoothResume(player.currentMediaItem?.mediaId)
+        if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) scope.launch { handlePendingBluetoothResume(resume) }
+        else pendingBluetoothResume = resume
+    }
+
+    /** With "stop music on task clear", playing here stops once the app's task is gone. */
+    fun shouldPauseLocalPlaybackInBackground(): Boolean =
+        Settings.shared.stopMusicOnTaskClear && taskRemoved.value && !AndroidDeviceConnect.manager.remote.isActive
+
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        taskRemoved.value = true
+        super.onTaskRemoved(rootIntent)
+    }
+
+    /** With pause on mute, muting the media volume pauses playback, and turning it up resumes what the mute paused. */
+    fun handleDeviceVolumeChanged() {
+        if (!Settings.shared.pauseOnMute) return
+        val audio = getSystemService(AudioManager::class.java) ?: return
+        if (audio.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
+            if (player.playWhenReady) pauseOnMute.schedulePause {
+                player.pause()
+                player.currentMediaItem?.mediaId
+            }
+        } else {
+            pauseOnMute.scheduleResume(player.currentMediaItem?.mediaId) { if (!player.playWhenReady) player.play() }
+        }
+    }
+
+    /** Shows the song that plays (or buffers to play) as the Discord presence; a pause, the end or a failure takes it off. */
+    fun syncDiscordState() {
+        val song = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
+        val playing = player.playWhenReady && (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
+        DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
+    }
+
+    /** Saves the playback state before returning, as the app goes to the background or the service ends. */
+    fun saveFinalPlaybackState() = savePlaybackState(wait = true)
+
+    /** Redraws the widgets, whose music widget shows the playing song's progress. */
+    fun updateWidgetProgress() {
+        val widgets = GlobalContext.getOrNull()?.getOrNull<ObdenixWidgetManager>() ?: return
+        scope.launch { runCatching { widgets.updateAll() }.onFailure { Timber.w(it, "Widgets not updated") } }
     }
 
     /**
@@ -240,7 +407,7 @@ class MusicService : MediaLibraryService() {
      * Keeps the queue (its songs, the playing one and its position) in the app's files while the
      * queue is to persist (Settings' persistentQueue).
      */
-    fun savePlaybackState() {
+    fun savePlaybackState(wait: Boolean = false) {
         if (!Settings.shared.persistentQueue) return
         val state = buildJsonObject {
             put("songs", Json.encodeToJsonElement(ListSerializer(SongItem.serializer()), player.songQueue.value))
@@ -248,11 +415,17 @@ class MusicService : MediaLibraryService() {
             put("positionMs", player.currentPosition)
         }
         val file = File(filesDir, PLAYBACK_STATE_FILE)
-        scope.launch(Dispatchers.IO) { runCatching { file.writeText(state.toString()) }.onFailure { Timber.w(it, "Playback state not saved") } }
+        val write = { runCatching { file.writeText(state.toString()) }.onFailure { Timber.w(it, "Playback state not saved") } }
+        if (wait) write() else scope.launch(Dispatchers.IO) { write() }
     }
 
     override fun onDestroy() {
         isRunning = false
+        unregisterReceiver(volumeReceiver)
+        runCatching { unregisterReceiver(bluetoothConnections) }
+        updatePodcastProgress()
+        podcastProgress.flush(true)
+        saveFinalPlaybackState()
         castManager.stopDiscovery()
         scrobbleManager.onSongStop()
         scope.cancel()
@@ -286,12 +459,8 @@ class MusicService : MediaLibraryService() {
      */
     private inner class DiscordPresenceListener : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
-            if (events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) {
-                val song = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
-                val playing = player.playWhenReady &&
-                    (player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_BUFFERING)
-                DiscordRpcManager.updatePlayback(song, playing, player.currentPosition)
-            }
+            if (events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION)) syncDiscordState()
+            if (events.contains(Player.EVENT_IS_PLAYING_CHANGED)) isPlayingState.value = player.isPlaying
         }
     }
 
@@ -304,6 +473,8 @@ class MusicService : MediaLibraryService() {
             if (!events.containsAny(Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_PLAYBACK_STATE_CHANGED)) return
             val songId = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song?.id
             val resource = songId?.let { GlobalYouTube.streamResolver.resources[it] }
+            this@MusicService.player.currentResource = resource
+            resourceChanges.value++
             this@MusicService.player.normalization = resource?.let { ExoPlaybackPlayer.normalizationGain(it) } ?: 1f
         }
     }
@@ -490,6 +661,12 @@ class MusicService : MediaLibraryService() {
 
         /** The file in the app's files that the saved playback state is kept in. */
         const val PLAYBACK_STATE_FILE = "playback_state.json"
+
+        /** The system's broadcast of a stream's volume change, with the stream's type. */
+        const val VOLUME_CHANGED_ACTION = "android.media.VOLUME_CHANGED_ACTION"
+        const val EXTRA_VOLUME_STREAM_TYPE = "android.media.EXTRA_VOLUME_STREAM_TYPE"
+        private const val ROOM_CHANNEL = "listen_together"
+        private const val ROOM_NOTIFICATION_ID = 0x4c54
 
         private const val WATCH_URL = "https://music.youtube.com/watch"
 

@@ -37,7 +37,10 @@ class DefaultStreamResolver(
         if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
         val extraction = extractor.extract(videoId)
         extraction.tracking?.let { trackings[videoId] = it }
-        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb)
+        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName)
         return extraction.url
     }
+
+    /** Lets every client be tried again: the failures that made the extraction pass clients over are forgotten. */
+    fun resetExtractionBackoff() = healthTracker.reset()
 }

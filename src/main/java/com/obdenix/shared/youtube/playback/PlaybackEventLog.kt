@@ -25,6 +25,14 @@ object PlaybackEventLog {
         }
     }
 
+    /** Records a warning of the given kind of playback work about the video, with its details. */
+    fun warn(kind: PlaybackEventKind, message: String, videoId: String?, details: Map<String, String> = emptyMap()) =
+        captureYtLogger(
+            PlaybackEventLevel.WARN,
+            kind.name,
+            (listOfNotNull(message, videoId?.let { "videoId=$it" }) + details.map { (k, v) -> "$k=$v" }).joinToString(" "),
+        )
+
     /** Records a failure of the given kind of playback work, from the tagged component, with its cause. */
     fun error(kind: PlaybackEventKind, tag: String, message: String, throwable: Throwable? = null) =
         captureYtLogger(PlaybackEventLevel.ERROR, "$tag/${kind.name}", message, throwable)

@@ -9,6 +9,10 @@ data class PlaybackResource(
     val url: String,
     val mimeType: String?,
     val loudnessDb: Float?,
+    /** The video whose stream this is. */
+    val videoId: String = "",
+    /** The client the stream was resolved for; "local" for a file on this device. */
+    val clientName: String? = null,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
 }

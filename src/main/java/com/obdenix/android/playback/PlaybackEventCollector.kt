@@ -96,7 +96,7 @@ class PlaybackEventCollector(
                                 "metadataId" to id,
                                 "queueRequestId" to player.requestCounter.toString(),
                                 "playbackInstanceId" to player.currentInstance.toString(),
-                                "isPlaying" to player.isPlaying.value.toString(),
+                                "isPlaying" to player.isPlaying.toString(),
                                 "transitionPending" to player.playbackTransitionPending.value.toString(),
                             ),
                         )
