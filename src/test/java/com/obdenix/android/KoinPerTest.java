@@ -5,6 +5,8 @@
  * too, so that the screens reach the new Koin and not the stopped one. Compose's main dispatcher, made
  * once for the process, is handed the new test's Choreographer: the one before knows the clock of the
  * test before, which restarts with each test, and would drop every frame until the clock passes it.
+ * The NIO buffer classes that Robolectric's native runtime looks up on its first use are loaded first:
+ * once a test process aborted when that lookup, off the main thread, could not load ShortBuffer.
  */
 package com.obdenix.android;
 
@@ -28,6 +30,7 @@ public class KoinPerTest implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         GlobalContext.INSTANCE.stopKoin();
         try {
+            for (String buffer : new String[] {"Short", "Char", "Int", "Long", "Float", "Double"}) Class.forName("java.nio." + buffer + "Buffer");
             Method holder = CompositionLocal.class.getMethod("getDefaultValueHolder$runtime");
             Field current = field(LazyValueHolder.class, "current$delegate");
             Field value = field(ComposeContextWrapper.class, "_value");
