@@ -2,7 +2,7 @@
  * The app's tvFocusHighlight modifier as the compiled-form files call it under
  * kotlin.system.ProcessKt's name: the width as a float of dp, the colour packed in a long and a bit
  * mask of the arguments left to their defaults (bit 1 width, bit 2 colour), run on the caller's
- * composer.
+ * composer; and the player's position between two reports of it (interpolatePlaybackPosition).
  */
 package com.obdenix.compat
 
@@ -34,5 +34,15 @@ object ProcessKt {
             )
         }
         return result
+    }
+
+    /**
+     * The position [elapsedMs] after the reported [position], at the playback [speed]; within
+     * the song's [duration] when it is known (above zero).
+     */
+    @JvmStatic
+    fun interpolatePlaybackPosition(position: Long, elapsedMs: Long, speed: Float, duration: Long): Long {
+        val next = position + (elapsedMs * speed).toLong()
+        return if (duration > 0L) next.coerceIn(0L, duration) else next.coerceAtLeast(0L)
     }
 }

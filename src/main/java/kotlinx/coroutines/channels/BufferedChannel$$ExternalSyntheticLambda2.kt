@@ -4,7 +4,8 @@
  * that asks to unblock the artist (the page confirms the restore request) or opens its page. Id 6
  * is the ListenBrainz page's account group (account, onLogin, onLogout): signed out, one row whose
  * dialog takes the user token and hands it to onLogin; signed in, the account's row, which hands
- * Unit to onLogout after a confirmation.
+ * Unit to onLogout after a confirmation. Id 8 is the settings root's item when the search matches
+ * nothing (registry, onMatch, query): the no-results line for the query.
  */
 package kotlinx.coroutines.channels
 
@@ -27,6 +28,7 @@ import com.obdenix.shared.generated.resources.account_logout_confirm
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.ok
 import com.obdenix.shared.generated.resources.scrobble_tap_to_disconnect
+import com.obdenix.shared.generated.resources.search_no_results
 import com.obdenix.shared.generated.resources.unblock
 import com.obdenix.shared.generated.resources.view_artist
 import com.obdenix.shared.scrobble.ScrobbleAccount
@@ -48,6 +50,7 @@ class `BufferedChannel$$ExternalSyntheticLambda2`(
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?) {
         val body: @Composable () -> Unit = when (classId.toInt()) {
             5 -> { { BlockedArtistDialog(f0 as BlockedArtist, f1 as SharedSettingsHost, f2 as MutableState<RestoreRequest?>, receiver as () -> Unit) } }
+            8 -> { { NoMatches((f2 as MutableState<String>).value) } }
             6 -> { { listenBrainzAccountRows(receiver as SettingsGroupRegistryBuilder, f0 as ScrobbleAccount?, f1 as (Any?) -> Any?, f2 as (Any?) -> Any?) } }
             else -> error("BufferedChannel\$\$ExternalSyntheticLambda2: no body for id $classId")
         }
@@ -104,5 +107,13 @@ private fun TokenDialog(title: String, onLogin: (Any?) -> Any?, onDismiss: () ->
             }) { Text(stringResource(Res.string.ok)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.cancel)) } },
+    )
+}
+
+@Composable
+private fun NoMatches(query: String) {
+    androidx.compose.material3.ListItem(
+        headlineContent = { Text(stringResource(Res.string.search_no_results)) },
+        supportingContent = { Text(query) },
     )
 }

@@ -1,6 +1,8 @@
 /*
  * The collection cover editor as the compiled files call it through ErrorBoxKt, with the composer:
- * the cover at its address, with a pencil over its corner; a tap on it runs the edit.
+ * the cover at its address, with a pencil over its corner; a tap on it runs the edit. And a shown
+ * item's click (handleItemClick): a playlist, album, artist or podcast opens its page, a song plays
+ * (the library's openLibraryItem).
  */
 package com.obdenix.android.ui.components
 
@@ -22,9 +24,33 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.ui.screens.openLibraryItem
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.model.YTItem
+import kotlinx.coroutines.CoroutineScope
 
 object ErrorBoxKt {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handleItemClick(
+        item: YTItem,
+        onOpenArtist: Function1<*, *>,
+        onOpenAlbum: Function1<*, *>,
+        onOpenPlaylist: Function2<*, *, *>,
+        onNavigate: Function1<*, *>,
+        connection: PlayerConnection,
+        scope: CoroutineScope,
+    ) = openLibraryItem(
+        item,
+        onOpenArtist as (String) -> Unit,
+        onOpenAlbum as (String) -> Unit,
+        onOpenPlaylist as (String, String) -> Unit,
+        onNavigate as (String) -> Unit,
+        connection,
+        scope,
+    )
+
     @JvmStatic
     fun CollectionCoverEditor(cover: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         composeOn(composer) {

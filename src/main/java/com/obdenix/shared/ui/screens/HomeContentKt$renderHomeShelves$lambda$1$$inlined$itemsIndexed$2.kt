@@ -12,6 +12,9 @@ class `HomeContentKt$renderHomeShelves$lambda$1$$inlined$itemsIndexed$2`(
 
     override fun invoke(index: Int): Any? = when (classId.toInt()) {
         20 -> items[index]?.let { it::class.java }
+        // The search content's suggestions (12) and suggested items (13): rows of one kind share a type.
+        12 -> "suggestion"
+        13 -> items[index]?.let { it::class.java.name }
         else -> throw IllegalArgumentException("HomeContentKt\$renderHomeShelves\$lambda\$1\$\$inlined\$itemsIndexed\$2: no body for id $classId")
     }
 }

@@ -10,6 +10,8 @@
  * PlaylistImportManager. Backups and restores go through BackupRestoreManager, and
  * resolveImportError and restoreMessage turn failures into localized dialog text.
  */
+@file:JvmName("BackupRestoreScreenUi")
+
 package com.obdenix.android.ui.screens.settings
 
 import android.content.ClipboardManager

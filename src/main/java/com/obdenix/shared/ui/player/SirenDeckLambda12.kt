@@ -8,6 +8,8 @@
  * ClassCastException when the lambda runs. Most cases return Unit, while the popup, WebView and
  * lifecycle cases return an object the caller keeps.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.ui.player
 
 import android.content.Context
@@ -17,21 +19,21 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.activity.compose.`BackHandlerKt$BackHandler$lambda$4$0$$inlined$onDispose$1`
-import androidx.compose.animation.core.`MutatorMutex$mutate$2`
-import androidx.compose.foundation.`MutatorMutex$mutateWith$2`
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import com.obdenix.compat.`BackHandlerKt$BackHandler$lambda$4$0$$inlined$onDispose$1`
+import com.obdenix.compat.`MutatorMutex$mutate$2`
+import com.obdenix.compat.`MutatorMutex$mutateWith$2`
+import com.obdenix.compat.BoxMeasurePolicy
+import com.obdenix.compat.placeInBox
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.carousel.`CarouselKt$$ExternalSyntheticLambda5`
-import androidx.compose.runtime.`Latch$await$2$2`
+import com.obdenix.compat.`Latch$await$2$2`
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
-import androidx.compose.runtime.ProduceStateScopeImpl
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
+import com.obdenix.compat.ParcelableSnapshotMutableLongState
+import com.obdenix.compat.ProduceStateScopeImpl
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -40,7 +42,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
-import androidx.datastore.core.`DataStoreImpl$writeData$2`
+import com.obdenix.compat.`DataStoreImpl$writeData$2`
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.obdenix.android.backup.BackupRestoreManager
@@ -63,7 +65,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.`GlobalYouTubeKt$$ExternalSyntheticLambda3`
 import com.obdenix.shared.state.`SongLikeSnapshotWriter$1`
 import com.obdenix.shared.ui.`TokenLoginScreenKt$$ExternalSyntheticLambda9`
-import com.obdenix.shared.ui.components.AlertDialogsKt
+import com.obdenix.shared.ui.components.AlertDialogButtonLabels as AlertDialogsKt
 import com.obdenix.shared.ui.components.lyrics.`LyricsEditorScreenKt$$ExternalSyntheticLambda18`
 import com.obdenix.shared.ui.components.lyrics.`LyricsEditorScreenKt$LyricsEditorScreen$lambda$35$0$$inlined$onDispose$1`
 import com.obdenix.shared.ui.components.lyrics.LyricsEditorTextState
@@ -82,13 +84,13 @@ import com.obdenix.shared.ui.settings.SettingsUiRegistry
 import com.obdenix.shared.ui.settings.`SharedSettingsScreenKt$$ExternalSyntheticLambda75`
 import com.obdenix.shared.utils.CollectionExportFormat
 import com.obdenix.shared.youtube.playback.`BotGuardPoTokenMinter$generate$2$1$1$1`
-import io.ktor.server.engine.`ShutDownUrl$doShutdown$2`
+import com.obdenix.compat.`ShutDownUrl$doShutdown$2`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.`BufferedChannel$$ExternalSyntheticLambda2`
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ProcessKt
 import java.io.Serializable
 
 /**
@@ -327,8 +329,8 @@ class SirenDeckLambda12 private constructor(
                 val density = isScrubbing as Density
                 // The popup view is attached to the window before its parameters are updated, so
                 // the update works on a view that is already added.
-                layout.windowManager.addView(layout, layout.params)
-                layout.updateParameters(onDismissRequest, properties, testTag, layoutDirection, density)
+                layout.show()
+                layout.updateParameters(onDismissRequest, properties, testTag, layoutDirection)
                 // Unlike most cases, this one returns an object built from the layout, so the
                 // caller receives a value tied to the attached popup.
                 `AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`(layout, 0.toByte())
@@ -620,7 +622,7 @@ class SirenDeckLambda12 private constructor(
 
             14 -> {
                 val list = playlist as List<*>
-                val lineContent = key as ComposableLambdaImpl
+                val lineContent = key as androidx.compose.runtime.internal.ComposableLambda
                 val set = onTrendingChange as LinkedHashSet<*>
                 val onChange = cache as Function2<*, *, *>
                 val onAction = isScrubbing as Function0<*>
@@ -631,7 +633,7 @@ class SirenDeckLambda12 private constructor(
                 // key, type and content lambdas all index into this same list.
                 val size = list.size
                 val itemKey = `Latch$await$2$2`(keySelector, list, 16.toByte())
-                val itemType = `SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`(list, 16.toByte(), false)
+                val itemType = DeckLyricsItemsIndexedLambda2(list, 16.toByte(), false)
                 val itemContent = `MetroEqScreenKt$AutoEqPage$lambda$21$4$1$0$$inlined$items$default$4`(
                     list,
                     lineContent,
@@ -689,7 +691,7 @@ class SirenDeckLambda12 private constructor(
                 val keySelector = `CrashLogsScreenKt$$ExternalSyntheticLambda9`(28.toByte())
                 val size = list.size
                 val itemKey = `Latch$await$2$2`(keySelector, list, 22.toByte())
-                val itemType = `SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`(list, 23.toByte(), false)
+                val itemType = DeckLyricsItemsIndexedLambda2(list, 23.toByte(), false)
                 val itemContent = `MetroEqScreenKt$AutoEqPage$lambda$21$4$1$0$$inlined$items$default$4`(
                     list,
                     coroutineScope,

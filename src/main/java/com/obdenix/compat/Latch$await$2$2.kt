@@ -1,0 +1,19 @@
+/*
+ * The app's merged lazy-list key lambdas under the name compose-runtime holds (Latch$await$2$2, so
+ * this one lives here): the key of the item at an index, which the key selector gives for that
+ * item. Id 16: the lyrics editor's line picker; id 22: the crash logs' list.
+ */
+package com.obdenix.compat
+
+class `Latch$await$2$2`(
+    private val keySelector: (Any?) -> Any?,
+    private val items: List<*>,
+    private val classId: Byte,
+) : (Int) -> Any {
+    constructor(keySelector: (Any?) -> Any?, items: List<*>, classId: Int) : this(keySelector, items, classId.toByte())
+
+    override fun invoke(index: Int): Any = when (classId.toInt()) {
+        16, 22 -> keySelector(items[index])!!
+        else -> throw IllegalArgumentException("Latch\$await\$2\$2: no body for id $classId")
+    }
+}
