@@ -1,12 +1,14 @@
 /*
  * androidx.compose.animation.CrossfadeKt as the shrunk app merged it: AnimatedVisibility, in a
- * column or on its own, run on the caller's composer, with the library's defaults for what the defaults' bits
+ * column, on its own or over a transition, run on the caller's composer, with the library's defaults for what the defaults' bits
  * leave out (enter 4, exit 8, label 16).
  */
 package com.obdenix.compat
 
 import androidx.compose.animation.AnimatedVisibility as RealAnimatedVisibility
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Transition
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.expandIn
@@ -79,6 +81,25 @@ object CrossfadeKt {
                 } else {
                     (content as (AnimatedVisibilityScope, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
+            }
+        }
+    }
+
+    /** AnimatedVisibility over a transition: shown while visible(the transition's target state) holds. */
+    @JvmStatic
+    fun AnimatedVisibility(
+        transition: Transition<*>,
+        visible: (Any?) -> Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition,
+        exit: ExitTransition,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composeOn(composer) {
+            (transition as Transition<Any?>).AnimatedVisibility(visible, modifier ?: Modifier, enter, exit) {
+                callComposable(content, this, androidx.compose.runtime.currentComposer)
             }
         }
     }

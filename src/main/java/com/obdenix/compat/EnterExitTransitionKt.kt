@@ -15,13 +15,16 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.slideInVertically as realSlideInVertically
+import androidx.compose.animation.slideOutVertically as realSlideOutVertically
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 typealias EnterTransitionImpl = EnterTransition
 typealias ExitTransitionImpl = ExitTransition
 
-@Suppress("FunctionName")
+@Suppress("FunctionName", "UNCHECKED_CAST")
 object EnterExitTransitionKt {
     private val sizeSpring get() = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)
 
@@ -34,10 +37,20 @@ object EnterExitTransitionKt {
         shrinkVertically(animationSpec ?: sizeSpring, shrinkTowards ?: Alignment.Bottom)
 
     @JvmStatic
-    fun `fadeIn$default`(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int): EnterTransition =
-        fadeIn(animationSpec ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else initialAlpha)
+    fun `fadeIn$default`(animationSpec: FiniteAnimationSpec<*>?, initialAlpha: Float, defaults: Int): EnterTransition =
+        fadeIn(animationSpec as FiniteAnimationSpec<Float>? ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else initialAlpha)
 
     @JvmStatic
-    fun `fadeOut$default`(animationSpec: FiniteAnimationSpec<Float>?, targetAlpha: Float, defaults: Int): ExitTransition =
-        fadeOut(animationSpec ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else targetAlpha)
+    fun `fadeOut$default`(animationSpec: FiniteAnimationSpec<*>?, targetAlpha: Float, defaults: Int): ExitTransition =
+        fadeOut(animationSpec as FiniteAnimationSpec<Float>? ?: spring(stiffness = Spring.StiffnessMediumLow), if (defaults and 2 != 0) 0f else targetAlpha)
+
+    /** Slides in from the offset that initialOffsetY gives for the content's full height. */
+    @JvmStatic
+    fun slideInVertically(animationSpec: FiniteAnimationSpec<*>, initialOffsetY: (Int) -> Int): EnterTransition =
+        realSlideInVertically(animationSpec as FiniteAnimationSpec<IntOffset>, initialOffsetY)
+
+    /** Slides out to the offset that targetOffsetY gives for the content's full height. */
+    @JvmStatic
+    fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>, targetOffsetY: (Int) -> Int): ExitTransition =
+        realSlideOutVertically(animationSpec as FiniteAnimationSpec<IntOffset>, targetOffsetY)
 }

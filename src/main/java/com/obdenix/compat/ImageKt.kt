@@ -20,6 +20,7 @@ import androidx.compose.foundation.systemGestureExclusion as realSystemGestureEx
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -73,4 +74,8 @@ object ImageKt {
         composeOn(composer) { state = realRememberScrollState() }
         return state!!
     }
+
+    /** A brush background as the files call it, with the default rectangle and full alpha. */
+    @JvmStatic
+    fun `background$default`(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 }

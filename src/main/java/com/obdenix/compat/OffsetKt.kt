@@ -8,6 +8,9 @@ package com.obdenix.compat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets as realConsumeWindowInsets
+import androidx.compose.foundation.layout.safeDrawing as realSafeDrawing
+import androidx.compose.foundation.layout.statusBarsPadding as realStatusBarsPadding
 import androidx.compose.foundation.layout.padding as realPadding
 import androidx.compose.foundation.layout.windowInsetsPadding as realWindowInsetsPadding
 import androidx.compose.runtime.Composer
@@ -90,4 +93,21 @@ object OffsetKt {
             }
         }
     }
+
+    @JvmStatic
+    fun statusBarsPadding(modifier: Modifier): Modifier = modifier.realStatusBarsPadding()
+
+    @JvmStatic
+    fun consumeWindowInsets(modifier: Modifier, insets: WindowInsets): Modifier = modifier.realConsumeWindowInsets(insets)
+
+    /** The window's insets where the composer is (the compiled WindowInsetsHolder.current). */
+    @JvmStatic
+    fun current(composer: Composer): WindowInsetsHolder {
+        var safeDrawing: WindowInsets? = null
+        composeOn(composer) { safeDrawing = WindowInsets.realSafeDrawing }
+        return WindowInsetsHolder(safeDrawing!!)
+    }
 }
+
+/** The window's insets that the compiled files read from foundation-layout's internal holder. */
+class WindowInsetsHolder(@JvmField val safeDrawing: WindowInsets)

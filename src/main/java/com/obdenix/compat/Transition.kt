@@ -8,3 +8,6 @@ import androidx.compose.animation.core.Transition
 
 val <S> Transition<S>.transitionState: Transition<S>
     get() = this
+
+/** The compiled player's transition of its controls' visibility, as the files name its instance. */
+typealias TransitionInstance = Transition<Boolean>

@@ -37,6 +37,16 @@ import com.obdenix.shared.youtube.playback.PlaybackResource
 import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
 import org.koin.mp.KoinPlatform
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import com.obdenix.compat.composeOn
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String6_commonMainKt
+import com.obdenix.shared.generated.resources.cancel
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 class AndroidPlayerPlatform(private val context: Context? = null) {
     /**
@@ -174,4 +184,30 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
     fun onVideoError(isLyricsActive: Boolean) {
         connection.setVideoMode(false)
     }
+
+    /**
+     * The player's device connect sheet: pairing with another device, which onConnect starts; it
+     * closes through onDismiss. Composer-form, as the compiled player root calls it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun DeviceConnectSheet(onDismiss: () -> Unit, onConnect: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            fun text(delegate: Lazy<*>) = delegate.value as StringResource
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    TextButton(onConnect) {
+                        Text(stringResource(text(String6_commonMainKt.`device_connect_pair$delegate`)))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onDismiss) {
+                        Text(stringResource(Res.string.cancel))
+                    }
+                },
+                text = {
+                    Text(stringResource(text(String6_commonMainKt.`device_connect_pair_hint$delegate`)))
+                },
+            )
+        }
 }

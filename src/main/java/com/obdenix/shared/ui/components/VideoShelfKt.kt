@@ -77,4 +77,9 @@ object VideoShelfKt {
             if (defaults and 4096 != 0) 4.dp else verticalPadding.dp,
         )
     }
+
+    /** The loading screen (LoadingScreen): defaults bit 1 leaves the modifier, bit 2 the message out. */
+    @JvmStatic
+    fun LoadingScreen(modifier: Modifier?, message: String?, composer: Composer, changed: Int, defaults: Int) =
+        composeOn(composer) { LoadingScreen(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, if (defaults and 2 != 0) null else message) }
 }

@@ -1,19 +1,23 @@
 /*
  * The player screen's body, the content of PlayerScreenLambda11's BoxWithConstraints: from the
  * box's size it picks the layout (wide when landscape and at least 600 dp wide, tablet from 840 dp,
- * large from 600 dp high) and lays out the first commit's player (PlayerContent, its artwork the
- * track presentation's, at the size the artwork is drawn) over the song's
- * canvas layer, or, while the queue sheet is open, the sheet's surface with the queue
+ * large from 600 dp high) and lays out the first commit's player root box (PlayerScreenLambda24:
+ * the backgrounds, the song's canvas layer, PlayerContent with its artwork the track
+ * presentation's, at the size the artwork is drawn, the bottom bar over the queue's sheet, the
+ * popups), or, while the queue sheet is open, the sheet's surface with the queue
  * (PlayerScreenLambda96) in its place. Its values come in PlayerScreenLambda11's order.
  */
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.BoundsTransform
 import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.ui.unit.IntOffset
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.ui.components.rememberBottomSheetState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
@@ -168,11 +172,10 @@ internal class PlayerScreenLambda11_1(
             }
             return
         }
-        habitBackgroundLayer?.takeIf { habitVisible }?.let { layer ->
-            canvasLayers.Render(layer, contentState.backgroundAnimating, Modifier.fillMaxSize(), song.title, {}, currentComposer, 0, 0)
-        }
         val maxWidth = scope.maxWidth
         val maxHeight = scope.maxHeight
+        val isWide = maxWidth > maxHeight && maxWidth >= 600.dp
+        val isTablet = isTabletPlayer || maxWidth >= 840.dp
         val artworkUrl = trackPresentation.artwork.url ?: song.displayThumbnail
         // The artwork reports its size, at which the track presentation loads the next artwork.
         val artworkSize = playbackActionDescription as MutableState<IntSize>
@@ -182,91 +185,135 @@ internal class PlayerScreenLambda11_1(
         val uiState = remember { mutableStateOf(playerState) }
         uiState.value = playerState
         val position = currentTimeMs.value
-        SharedTransitionLayout {
-            PlayerContent(
-                isFullscreen = uiState.value.isFullscreen,
-                simplifiedControls = false,
-                model = model,
-                songModel = song,
-                isPlaying = state,
-                seekPosition = position,
-                isSeeking = false,
-                showQueue = showQueueSheet.value,
-                onNavigate = onTrackLongClick,
-                onPlayPause = lyricsVisible,
-                onQueueToggle = {},
-                onMenu = {},
-                onShare = isCompactPlayer,
-                isWideLayout = maxWidth > maxHeight && maxWidth >= 600.dp,
-                isTablet = isTabletPlayer || maxWidth >= 840.dp,
-                isLargeScreen = maxHeight >= 600.dp,
-                artwork = artwork,
-                onArtworkClick = fillHeroMeasuredWidth as KFunction0<Unit>,
-                isLyricsExpanded = lyricsTimeline,
-                sharedElementKey = "player-artwork",
-                onThumbnailClick = {},
-                positionMs = position,
-                durationMs = model.durationMs(),
-                onArtistClick = castIconTint as (String) -> Unit,
-                uiState = uiState,
-                bottomSheetState = sheetState,
-                swipeGesturesEnabled = presentationGestureEnabled,
-                onSeek = stepWidescreenQueueResize as (Long) -> Unit,
-                playerType = onQueueRowClick,
-                focusRequester = transportFocusRequester,
-                requestInitialFocus = isTvPlayer,
-                onCollapse = onClosePlayerClicked,
-                isCastAvailable = castVolumeDialogStyle,
-                showLyricsButton = true,
-                showThumbnail = false,
-                maxHeight = maxHeight,
-                playerSheetState = sheetState,
-                controlsVisible = controlsVisible,
-                backgroundColor = rememberUpdatedState(MaterialTheme.colorScheme.surface),
-                castState = showDeviceSelectionDialog as MutableState<CastState>,
-                showMenuSheet = onAddToPlaylistRequested,
-                showSleepTimer = showSleepTimerDialog,
-                sleepTimerState = onCastReturnDragActiveChange as State<SleepTimerState>,
-                showQueueSheet = showQueueSheet as MutableState<Boolean>,
-                seekFeedback = remember { mutableStateOf(null) },
-                isSeekFeedbackVisible = remember { mutableStateOf(false) },
-                isCastPickerVisible = showLyricsRadio,
-                isVolumeVisible = remember { mutableStateOf(false) },
-                hideArtwork = false,
-                controlsTransition = updateTransition(controlsVisible.value, "controls"),
-                showProgressAbove = false,
-                controlsEnter = fadeIn(),
-                controlsExit = fadeOut(),
-                showBottomSpacer = false,
-                useSharedElements = false,
-                isMinimized = remember { mutableStateOf(false) },
-                haptics = showLyricsTimestampEditor,
-                session = currentSession,
-                centerTitle = false,
-                enableVideo = false,
-                platform = platform,
-                lyricsOffsetMs = onOpenLyrics,
-                showLyricsTranslation = showLyricsPlainEditor,
-                animateLyrics = onLyricsPreviewTimeChange,
-                artworkCornerRadius = onLyricsControlsScrimChange,
-                isArtworkHidden = false,
-                artworkSize = artworkSize,
-                boundsTransform = lyricsExpandAnimationKey,
-                artworkShape = musicRecognitionTransition,
-                footerSizeSpec = spring(),
-                footerFadeSpec = spring(),
-                thumbnailShape = leftPadding,
-                titleSize = selfRepeatImageResId as MutableState<IntSize>,
-                titleOffsetX = remember { mutableFloatStateOf(0f) },
-                backgroundStyle = playerBackgroundStyle,
-                titleAlpha = remember { mutableFloatStateOf(1f) },
-                sliderPosition = blockWhileDray as MutableState<Float?>,
-                showShuffle = dimIdentity,
-                showRepeat = onToggleDimIdentity,
-                repeatMode = particleLayer,
-                controlsScale = weight,
-                isPlayPausePressed = immersiveGestureEnabled,
-            )
-        }
+        val connection = currentSession as PlayerConnection
+        val playing = connection.currentSong.collectAsState().value
+        // The queue's sheet over the bottom of the player: collapsed, the player's bottom bar.
+        val queueSheet = rememberBottomSheetState(dismissedBound = 0.dp, expandedBound = maxHeight, collapsedBound = 80.dp)
+        val sleepTimer = remember { mutableStateOf(SleepTimerState()) }
+        sleepTimer.value = onCastReturnDragActiveChange.value as SleepTimerState
+        val surface = MaterialTheme.colorScheme.surface
+        // The first commit's root box (PlayerScreenLambda24): the player's backgrounds, its content
+        // (PlayerContent, PlayerScreenLambda26) and controls, the reconnecting label while the
+        // player's service is away, and the menu, sleep timer, cast and queue popups.
+        PlayerScreenLambda24(
+            selfRepeatImageResId,
+            remember { mutableFloatStateOf(0f) },
+            surface.value.toLong(),
+            false,
+            isWide,
+            false,
+            false,
+            uiState.value.isFullscreen,
+            isTablet,
+            model,
+            state,
+            uiState,
+            queueSheet,
+            maxHeight >= 600.dp,
+            // A tablet's queue stands beside its wide player, this wide.
+            if (isTablet) 360f else 0f,
+            0f,
+            0f,
+            updateTransition(controlsVisible.value && !uiState.value.isFullscreen, "controls"),
+            spring<Float>(),
+            spring<IntOffset>(),
+            false,
+            false,
+            dimIdentity,
+            onToggleDimIdentity,
+            platform,
+            onNavigateSegment,
+            // The player's backgrounds show.
+            remember { mutableStateOf(true) },
+            onAddToPlaylistRequested,
+            playerBackgroundStyle,
+            song,
+            remember { PlayerArtworkCrossfade() },
+            true,
+            isTvPlayer,
+            surfaceGradientColors,
+            animateFloatAsState(if (uiState.value.isFullscreen) 0f else 1f, label = "lyricsBackground"),
+            false,
+            habitVisible,
+            habitVisible && habitBackgroundLayer != null,
+            AnimateAsState(rememberUpdatedState(surface)),
+            false,
+            false,
+            habitBackgroundLayer ?: remember(song.id) { CanvasLayer(song.id, "") },
+            canvasLayers,
+            1f,
+            false,
+            position,
+            false,
+            showQueueSheet.value,
+            onTrackLongClick,
+            lyricsVisible,
+            {},
+            {},
+            isCompactPlayer,
+            isTablet,
+            artwork,
+            fillHeroMeasuredWidth,
+            lyricsTimeline,
+            "player-artwork",
+            {},
+            position,
+            model.durationMs(),
+            castIconTint,
+            presentationGestureEnabled,
+            stepWidescreenQueueResize,
+            onQueueRowClick,
+            transportFocusRequester,
+            onClosePlayerClicked,
+            castVolumeDialogStyle,
+            maxHeight.value,
+            sheetState,
+            controlsVisible,
+            showDeviceSelectionDialog,
+            showSleepTimerDialog,
+            sleepTimer,
+            showQueueSheet as MutableState<Boolean>,
+            remember { mutableStateOf(null) },
+            remember { mutableStateOf(false) },
+            showLyricsRadio,
+            remember { mutableStateOf(false) },
+            false,
+            false,
+            fadeIn(),
+            fadeOut(),
+            remember { mutableStateOf(false) },
+            showLyricsTimestampEditor,
+            currentSession,
+            onOpenLyrics,
+            showLyricsPlainEditor,
+            onLyricsPreviewTimeChange,
+            onLyricsControlsScrimChange,
+            false,
+            artworkSize,
+            lyricsExpandAnimationKey,
+            musicRecognitionTransition,
+            spring<IntSize>(),
+            leftPadding,
+            remember { mutableFloatStateOf(0f) },
+            remember { mutableFloatStateOf(1f) },
+            blockWhileDray,
+            particleLayer,
+            weight,
+            immersiveGestureEnabled,
+            1f,
+            onCastReturnDragActiveChange,
+            0f,
+            uiState.value.isShuffleOn,
+            contentState,
+            Modifier.fillMaxSize(),
+            onBackActionClicked,
+            QueueSession(connection),
+            showQueueSheet,
+            // The player's service is away: the player says it reconnects.
+            remember { mutableStateOf(false) }.also { it.value = !connection.isConnected.collectAsState().value },
+            remember { mutableStateOf(false) },
+            listOfNotNull(playing),
+            showLyricsRadio,
+        ).invoke(currentComposer, 0)
     }
 }

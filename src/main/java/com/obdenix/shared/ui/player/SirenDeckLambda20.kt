@@ -88,7 +88,7 @@ class SirenDeckLambda20(private val classId: Byte) : Function1<Any?, Any?> {
             }
             // The `Boolean` in the pair's second slot is negated; any other type there throws on
             // the cast.
-            10 -> return !((arg as Pair<*, *>).second as Boolean)
+            10 -> return if (arg is Boolean) arg else !((arg as Pair<*, *>).second as Boolean)
             11 -> return 1f
             // The incoming content fades in over 400 ms after a 90 ms delay, while the outgoing
             // content fades out at once over 400 ms.

@@ -1,12 +1,17 @@
 /*
  * The player's members that the compiled player and deck files call through TvQueueMenuKt, the
  * class the shrunk app merged them into: the Siren bottom bar and its action, run on the caller's
- * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, and the setters of the player screen's remembered flags.
+ * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, the setters and getters of the player screen's
+ * remembered flags, and the root box's background layers (PlayerBackgrounds.kt) and side sheet handle.
  */
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.BottomSheetDefaults
+import com.obdenix.shared.settings.PlayerBackgroundStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -22,6 +27,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.obdenix.compat.callComposable
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.playback.PlaybackSeekSource
@@ -238,4 +244,55 @@ object TvQueueMenuKt {
     @Suppress("UNCHECKED_CAST")
     private fun <T> valueOn(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
         (content as (Composer, Int) -> T).invoke(composer, 0)
+
+    /** The crossfading background artwork (PlayerBackgroundArtwork), content the compiled (url, composer, flags) lambda. */
+    @JvmStatic
+    fun PlayerBackgroundArtwork(url: String, crossfade: PlayerArtworkCrossfade, content: Any, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            PlayerBackgroundArtwork(url, crossfade) { shown ->
+                callComposable(content, shown, androidx.compose.runtime.currentComposer)
+            }
+        }
+
+    /** The background while the lyrics show (LyricsPlayerBackground), the colour packed in a long. */
+    @JvmStatic
+    fun LyricsPlayerBackground_FU0evQE(
+        style: PlayerBackgroundStyle,
+        thumbnail: String?,
+        backgroundColor: Long,
+        gradientStops: Array<Pair<Float, Color>>,
+        crossfade: PlayerArtworkCrossfade,
+        composer: Composer,
+        changed: Int,
+    ) = composeOn(composer) { LyricsPlayerBackground(style, thumbnail, Color(backgroundColor.toULong()), gradientStops, crossfade) }
+
+    /** The lyrics-mode layer in the player's bounds (FullscreenBackgroundBounds), content a compiled lambda. */
+    @JvmStatic
+    fun FullscreenBackgroundBounds(visibility: State<*>, content: Any, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            FullscreenBackgroundBounds(visibility) { callComposable(content, androidx.compose.runtime.currentComposer) }
+        }
+
+    /** The gradient's stops as drawn (rememberAnimatedGradientStops), on the caller's composer. */
+    @JvmStatic
+    fun rememberAnimatedGradientStops(stops: Array<Pair<Float, Color>>, animated: Boolean, composer: Composer): Array<Pair<Float, Color>> =
+        valueOn(composer) { rememberAnimatedGradientStops(stops, animated) }
+
+    /** The player screen's remembered flags, read as the compiled delegates read them. */
+    @JvmStatic
+    fun `PlayerScreen$lambda$97`(state: MutableState<*>): Boolean = state.value as Boolean
+
+    @JvmStatic
+    fun `PlayerScreen$lambda$23`(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /** The side queue sheet's collapsed content: its drag handle. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmField
+    val `lambda$268614863`: (Composer, Int) -> Unit = { composer, _ ->
+        composeOn(composer) {
+            androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                BottomSheetDefaults.DragHandle()
+            }
+        }
+    }
 }

@@ -119,6 +119,19 @@ class PlayerScreenTest {
         assertFalse(connection.isPlaying.value)
     }
 
+    /** The player's root box (PlayerScreenLambda24) says the playback reconnects while the player's service is away. */
+    @Test
+    fun thePlayerSaysItReconnectsWhileItsServiceIsAway() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        assertFalse(AppStart.shownTexts(activity).contains("Playback reconnecting"))
+
+        val app: Application = RuntimeEnvironment.getApplication()
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceDisconnected(ComponentName(app, MusicService::class.java)) }
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).contains("Playback reconnecting"))
+    }
+
     /** The controls' skip forward waits while no song follows the playing one. */
     @Test
     fun theNextButtonIsOffOnTheQueuesLastSong() {

@@ -8,47 +8,54 @@
  * slots, and each conditional branch opens its own keyed replace group, so the order of slot reads
  * and groups must stay the same on every pass.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.BoundsTransform
-import androidx.compose.animation.CrossfadeKt
-import androidx.compose.animation.EnterExitTransitionKt
-import androidx.compose.animation.EnterTransitionImpl
-import androidx.compose.animation.ExitTransitionImpl
-import androidx.compose.animation.SharedTransitionScopeKt
+import com.obdenix.compat.CrossfadeKt
+import com.obdenix.compat.EnterExitTransitionKt
+import com.obdenix.compat.EnterTransitionImpl
+import com.obdenix.compat.ExitTransitionImpl
+import com.obdenix.compat.SharedTransitionScopeKt
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.TransitionInstance
-import androidx.compose.foundation.ImageKt
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.LimitInsets
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.TransitionInstance
+import com.obdenix.compat.ImageKt
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.BoxScopeInstance
+import com.obdenix.compat.LimitInsets
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.`DateInputKt$$ExternalSyntheticLambda2`
 import androidx.compose.material3.`ListItemKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.TextKt
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.draw.BlurKt
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
-import androidx.compose.ui.layout.RulerKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
-import androidx.emoji2.text.flatbuffer.Utf8Safe
+import com.obdenix.compat.ColorKt
+import com.obdenix.compat.`copy_wmQWz5c$default`
+import com.obdenix.compat.RulerKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
+import com.obdenix.compat.Utf8Safe
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import com.obdenix.android.ui.menu.SongMenuLambda2
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
@@ -58,9 +65,9 @@ import com.obdenix.shared.settings.PlayerBackgroundStyle
 import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.ui.TokenLoginScreenLambda9
 import com.obdenix.shared.ui.components.BottomSheetState
-import com.obdenix.shared.ui.components.ChipShelfKt
+import com.obdenix.compat.ChipShelfKt
 import com.obdenix.shared.ui.components.LiquidBackgroundKt
-import com.obdenix.shared.ui.components.PopupMotionKt
+import com.obdenix.compat.PopupMotionKt
 import com.obdenix.shared.ui.components.VideoShelfKt
 import com.obdenix.shared.ui.components.lyrics.LinesKt
 import com.obdenix.shared.ui.crash.CrashLogsScreenLambda9
@@ -75,7 +82,7 @@ import io.ktor.util.collections.`ConcurrentMap$$ExternalSyntheticLambda0`
 import java.util.ArrayList
 import kotlin.Pair
 import kotlin.reflect.KFunction
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -112,7 +119,7 @@ class PlayerScreenLambda24(
     val platform: AndroidPlayerPlatform,
     val onDeviceConnect: () -> Unit,
     val sirenVisibleState: State<*>,
-    val menuOpenState: MutableState<*>,
+    val menuOpenState: MutableState<Boolean>,
     val backgroundStyle: PlayerBackgroundStyle,
     val song: SongUiModel?,
     val crossfade: PlayerArtworkCrossfade,
@@ -139,7 +146,7 @@ class PlayerScreenLambda24(
     val onPlayPause: () -> Unit,
     val onShuffle: () -> Unit,
     val isRepeating: Boolean,
-    val dragHandler: Function3<*, *, *, *>,
+    val dragHandler: Any,
     val dragDelegate: KFunction<*>,
     val dragOffsetState: MutableState<*>,
     val contentDescription: String,
@@ -197,7 +204,7 @@ class PlayerScreenLambda24(
     val queueSession: QueueSession,
     val stateP: State<*>,
     val stateQ: MutableState<*>,
-    val stateR: MutableState<*>,
+    val stateR: MutableState<Boolean>,
     val items: List<*>,
     val stateS: MutableState<*>
 ) : Function2<Any?, Any?, Unit> {
@@ -439,7 +446,7 @@ class PlayerScreenLambda24(
                         // Blur-type styles use a single stop in backgroundColor. The other styles
                         // derive one stop from each gradient pair.
                         if (useBlurEffect) {
-                            scrimGradientStops = listOf(Color(backgroundColor))
+                            scrimGradientStops = listOf(Color(backgroundColor.toULong()))
                         } else {
                             val colorStops = ArrayList<Color>(gradientStops.size)
                             for (pair in gradientStops) {
@@ -447,18 +454,18 @@ class PlayerScreenLambda24(
                                 // black is composited over that result. Example: an opaque white
                                 // stop becomes 0.8 grey, because black at alpha 0.2 keeps 80% of
                                 // each channel.
-                                val stopColor = pair.second.value
+                                val stopColor = pair.second.value.toLong()
                                 // -72057594037927936L is opaque black (0xFF00000000000000).
                                 val baseDim = Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.2f, 0.0f, 0.0f, 0.0f, 14)
                                 val composited = ColorKt.compositeOver__OWjLjI(
                                     baseDim,
                                     ColorKt.compositeOver__OWjLjI(stopColor, backgroundColor)
                                 )
-                                colorStops.add(Color(composited))
+                                colorStops.add(Color(composited.toULong()))
                             }
                             // An empty gradientStops array falls back to backgroundColor, so the
                             // scrim never receives an empty list.
-                            scrimGradientStops = if (colorStops.isEmpty()) listOf(Color(backgroundColor)) else colorStops
+                            scrimGradientStops = if (colorStops.isEmpty()) listOf(Color(backgroundColor.toULong())) else colorStops
                         }
                         // The scrim receives artwork only for blur-type styles; all other styles
                         // pass null.
@@ -473,7 +480,7 @@ class PlayerScreenLambda24(
                             0.0f,
                             isLiquid,
                             (uiStateState.value as PlayerUiState).isLyricsVisible,
-                            (animatedColor.value as Color).value,
+                            (animatedColor.value as Color).value.toLong(),
                             composer,
                             3456
                         )
@@ -619,12 +626,12 @@ class PlayerScreenLambda24(
                                 ImageKt.`background$default`(
                                     overlayModifier,
                                     Utf8Safe.`verticalGradient_8A_3gB4$default`(arrayOf(
-                                        Pair(0.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14))),
-                                        Pair(0.12f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.45f, 0.0f, 0.0f, 0.0f, 14))),
-                                        Pair(0.3f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.2f, 0.0f, 0.0f, 0.0f, 14))),
-                                        Pair(0.48f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.2f, 0.0f, 0.0f, 0.0f, 14))),
-                                        Pair(0.64f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14))),
-                                        Pair(1.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.8f, 0.0f, 0.0f, 0.0f, 14)))
+                                        Pair(0.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                                        Pair(0.12f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.45f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                                        Pair(0.3f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.2f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                                        Pair(0.48f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.2f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                                        Pair(0.64f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.65f, 0.0f, 0.0f, 0.0f, 14).toULong())),
+                                        Pair(1.0f, Color(Color.`copy_wmQWz5c$default`(-72057594037927936L, 0.8f, 0.0f, 0.0f, 0.0f, 14).toULong()))
                                     ), 0.0f, 0.0f, 14)
                                 ),
                                 composer,
