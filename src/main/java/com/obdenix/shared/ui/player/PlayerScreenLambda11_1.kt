@@ -164,7 +164,7 @@ internal class PlayerScreenLambda11_1(
                     {},
                     onBackActionClicked,
                     model,
-                    QueueSession(currentSession as com.obdenix.android.playback.PlayerConnection),
+                    QueueSession(currentSession as PlayerConnection),
                     showQueueSheet as State<Any?>,
                     onCastReturnDragActiveChange as State<Any?>,
                     showQueueEditor as MutableState<Any>,
