@@ -18,4 +18,7 @@ object CompositionLocalsKt {
 
     @JvmField
     val LocalSoftwareKeyboardController = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+
+    @JvmField
+    val LocalLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
 }

@@ -3,10 +3,20 @@
  * image loading placeholder, called with the composer and flags; and the geometry's Rect built
  * from a packed offset and size (x's and width's bits high, y's and height's low); and the lifecycle effects
  * that the root calls through it (a start and a resume effect, under the composition's lifecycle
- * owner unless one is given).
+ * owner unless one is given); and the pager's snapping fling (foundation's PagerDefaults.flingBehavior;
+ * defaults bits: 1 snap distance, 2 decay, 4 positional threshold).
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.obdenix.compat
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerSnapDistance
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -46,4 +56,26 @@ object `Data$Companion` {
                 effects = effects as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult,
             )
         }
+
+    @JvmStatic
+    fun flingBehavior(
+        state: PagerState,
+        pagerSnapDistance: PagerSnapDistance?,
+        decayAnimationSpec: DecayAnimationSpec<Float>?,
+        snapAnimationSpec: AnimationSpec<Float>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ): SnapFlingBehavior {
+        var behavior: SnapFlingBehavior? = null
+        composeOn(composer) {
+            behavior = PagerDefaults.flingBehavior(
+                state = state,
+                pagerSnapDistance = pagerSnapDistance ?: PagerSnapDistance.atMost(1),
+                decayAnimationSpec = decayAnimationSpec ?: rememberSplineBasedDecay(),
+                snapAnimationSpec = snapAnimationSpec,
+            ) as SnapFlingBehavior
+        }
+        return behavior!!
+    }
 }

@@ -115,7 +115,10 @@ class SharedScreensStartTest {
         shows(activity, "Artists · Month", "The Quiet Harbors · 2 plays", "Mina Arlo · 1 plays")
         back(activity)
         click(activity, "Wrapped")
-        shows(activity, "Top song: Morning Lanterns · 2 plays")
+        // The story opens on its cover; the rail's third chapter is the top song.
+        shows(activity, "Wrapped ${java.time.LocalDate.now().year}")
+        click(activity, "Chapter 3")
+        shows(activity, "Morning Lanterns", "2 plays")
     }
 
     @Test

@@ -9,50 +9,54 @@
  * the captured fields.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.obdenix.shared.ui.wrapped
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.ArcSplineKt
+import com.obdenix.compat.ArcSplineKt
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.BoxScopeInstance
+import com.obdenix.compat.BoxKt
+import com.obdenix.compat.BoxScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.RowKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.RowKt
 import androidx.compose.foundation.layout.RowMeasurePolicy
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.pager.DefaultPagerState
+import com.obdenix.compat.SizeKt
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Stack
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Stack
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.ZIndexModifierKt
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.LayoutNode
-import androidx.work.Data
+import androidx.compose.ui.unit.dp
+import com.obdenix.compat.ZIndexModifierKt
+import com.obdenix.compat.ComposeUiNode
+import com.obdenix.compat.LayoutNode
+import com.obdenix.compat.Data
 import com.obdenix.innertubex.`InnerTube$getQueue$3$$ExternalSyntheticLambda0`
 import com.obdenix.shared.db.HistoryStatisticsSnapshot
 import com.obdenix.shared.ui.screens.StatisticsUiState
 import io.ktor.client.`HttpClient$$ExternalSyntheticLambda0`
 import io.ktor.client.engine.okhttp.`OkHttpEngineKt$$ExternalSyntheticLambda0`
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.builders.ListBuilder
-import okhttp3.Cache
+import com.obdenix.compat.Cache
 
 /**
  * Holds every value the screen body needs, captured when the lambda is created; invoke reads these
  * values on each composition pass and never writes them back.
  */
 class WrappedScreenKtExternalSyntheticLambda12(
-    private val listBuilder: ListBuilder<Any?>,
-    private val pagerState: DefaultPagerState,
+    private val listBuilder: List<Any?>,
+    private val pagerState: PagerState,
     private val autoScroll: Boolean,
     private val animationSpec: FiniteAnimationSpec<Float>,
     private val topPadding: Float,
@@ -199,7 +203,7 @@ class WrappedScreenKtExternalSyntheticLambda12(
             // start, 12 at the end and topPadding plus 8 at the top, with the bottom left at its
             // default, so a topPadding of 40 puts the row 48 below the box top.
             val rowMeasurePolicy: RowMeasurePolicy = RowKt.rowMeasurePolicy(
-                Arrangement.SpacedAligned(8.0f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
+                Arrangement.SpacedAligned(8.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                 Alignment.Companion.CenterVertically,
                 composer,
                 54

@@ -6,33 +6,36 @@
  * pager calls this once for each page index it composes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.obdenix.shared.ui.wrapped
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.pager.DefaultPagerState
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
-import androidx.compose.ui.platform.CompositionLocalsKt
+import com.obdenix.compat.SuspendingPointerInputFilterKt
+import com.obdenix.compat.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 import com.obdenix.shared.db.HistoryStatisticsSnapshot
 import com.obdenix.shared.ui.components.sliders.`JogWheelKt$JogWheel$3$1$1`
 import com.obdenix.shared.ui.screens.StatisticsUiState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.builders.ListBuilder
 
 class WrappedScreenKtExternalSyntheticLambda16(
     private val pages: List<Any?>,
-    private val listBuilder: ListBuilder<Any?>,
-    private val pagerState: DefaultPagerState,
+    private val listBuilder: List<Any?>,
+    private val pagerState: PagerState,
     private val autoScroll: Boolean,
     private val scope: CoroutineScope,
     private val animationSpec: FiniteAnimationSpec<Float>,
