@@ -5,7 +5,8 @@
  * computed from the request and the data files in stubs/data.
  *
  *   returnyoutubedislikeapi.com/Votes?videoId=ID   vote counts of a catalogue song (catalog.tsv)
- *   api.github.com/repos/OWNER/REPO/releases        the app's release feed (releases.tsv)
+ *   api.github.com/repos/OWNER/REPO/releases        the app's release feed (releases.tsv), each release
+ *                                                   with its APK (.../releases/download/TAG/Siren.apk)
  *   unison.boidu.dev/lyrics?videoId=ID | ?title=T&artist=A
  *                                                   a song's LRC lyrics (lyrics/ID.lrc)
  *   lyrics-api.boidu.dev/getLyrics?s=TITLE&a=ARTIST the same lyrics as TTML
@@ -183,6 +184,14 @@ public final class StubServer {
 
     // GitHub releases API: the releases of releases.tsv, at most per_page of them, in file order.
     private void releases(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (path.matches("/repos/[^/]+/[^/]+/releases/download/[^/]+/Siren\\.apk")) {
+            String tag = path.split("/")[6];
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            byte[] apk = releaseApk(tag);
+            exchange.sendResponseHeaders(200, apk.length);
+            try (var body = exchange.getResponseBody()) { body.write(apk); }
+            return;
+        }
         if (!path.matches("/repos/[^/]+/[^/]+/releases")) {
             send(exchange, 404, "application/json", "{\"message\":\"Not Found\"}");
             return;
@@ -200,9 +209,29 @@ public final class StubServer {
                     .append(",\"prerelease\":").append(r[3])
                     .append(",\"published_at\":").append(r[4].isEmpty() ? "null" : json(r[4]))
                     .append(",\"body\":").append(json(r[5]))
+                    .append(",\"assets\":[{\"name\":\"Siren.apk\",\"browser_download_url\":")
+                    .append(json("https://api.github.com" + path + "/download/" + r[0] + "/Siren.apk"))
+                    .append(",\"size\":").append(releaseApk(r[0]).length)
+                    .append(",\"digest\":").append(json("sha256:" + sha256(releaseApk(r[0]))))
+                    .append("}]")
                     .append('}');
         }
         send(exchange, 200, "application/json", out.append(']').toString());
+    }
+
+    // A release's APK: a small file of its own per tag, so its digest tells releases apart.
+    private static byte[] releaseApk(String tag) {
+        return ("PK stub APK of release " + tag + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static String sha256(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Unison: the song by video id, or by title and artist; its LRC text with who submitted it.

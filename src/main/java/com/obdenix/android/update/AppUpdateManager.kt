@@ -1,7 +1,8 @@
 /*
  * The app's update state and the release feed it is checked against: the shared state and release
- * list that the screens observe, the cached results in Settings, the version rules, and the
- * notification of a found update.
+ * list that the screens observe, the cached results in Settings, the version rules, the
+ * notification of a found update, and the download of a release's APK (the preferred file name
+ * first, no debug or test build; checked against the asset's digest), which can be cancelled.
  */
 package com.obdenix.android.update
 
@@ -13,11 +14,19 @@ import com.nikohoshi.siren.R
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.update.ReleaseVersion
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object AppUpdateManager {
     private const val CHANNEL_ID = "updates"
@@ -84,5 +93,72 @@ object AppUpdateManager {
             .setAutoCancel(true)
             .build()
         manager.notify(NOTIFICATION_ID, notification)
+    }
+
+    @Volatile
+    private var downloadJob: Job? = null
+
+    /** The APK of [release] that an update installs: a preferred name first, never a debug or test build. */
+    fun apkAsset(release: GitHubRelease): GitHubRelease.Asset? {
+        val apks = release.assets.filter { asset ->
+            asset.name.endsWith(".apk", ignoreCase = true) &&
+                AppUpdateManagerKt.BLOCKED_APK_MARKERS.none { asset.name.lowercase().contains(it as String) }
+        }
+        return AppUpdateManagerKt.PREFERRED_APK_NAMES.firstNotNullOfOrNull { name -> apks.firstOrNull { it.name == name } }
+            ?: apks.firstOrNull()
+    }
+
+    /** Downloads [release]'s APK into the cache, reporting its progress; a digest that doesn't match fails it. */
+    fun download(scope: CoroutineScope, context: Context, release: GitHubRelease) {
+        downloadJob?.cancel()
+        val asset = apkAsset(release)
+        if (asset == null) {
+            mutableState.value = AppUpdateState.Error(UpdateFailure.CHECK, release)
+            return
+        }
+        mutableState.value = AppUpdateState.Downloading(release, 0)
+        downloadJob = scope.launch(Dispatchers.IO) {
+            val file = File(File(context.cacheDir, "updates").apply { mkdirs() }, asset.name)
+            val result = runCatching {
+                val digest = MessageDigest.getInstance("SHA-256")
+                client.newCall(Request.Builder().url(asset.downloadUrl).build()).execute().use { response ->
+                    check(response.isSuccessful) { "HTTP ${response.code}" }
+                    val body = response.body!!
+                    val total = body.contentLength().takeIf { it > 0 } ?: asset.size
+                    body.byteStream().use { input ->
+                        file.outputStream().use { output ->
+                            val buffer = ByteArray(64 * 1024)
+                            var done = 0L
+                            while (true) {
+                                ensureActive()
+                                val read = input.read(buffer)
+                                if (read < 0) break
+                                output.write(buffer, 0, read)
+                                digest.update(buffer, 0, read)
+                                done += read
+                                if (total > 0) mutableState.value = AppUpdateState.Downloading(release, (done * 100 / total).toInt())
+                            }
+                        }
+                    }
+                }
+                digest.digest().joinToString("") { "%02x".format(it) }
+            }
+            ensureActive()
+            val hash = result.getOrNull()
+            val expected = asset.digest?.substringAfter("sha256:", "")?.lowercase()
+            mutableState.value = when {
+                hash == null -> AppUpdateState.Error(UpdateFailure.CHECK, release)
+                !expected.isNullOrEmpty() && expected != hash -> AppUpdateState.Error(UpdateFailure.DIGEST, release)
+                else -> AppUpdateState.Downloaded(release, file)
+            }
+            if (mutableState.value !is AppUpdateState.Downloaded) file.delete()
+        }
+    }
+
+    /** Stops a running download; its release stays available. */
+    fun cancelDownload() {
+        downloadJob?.cancel()
+        downloadJob = null
+        (mutableState.value as? AppUpdateState.Downloading)?.let { mutableState.value = AppUpdateState.Available(it.release) }
     }
 }

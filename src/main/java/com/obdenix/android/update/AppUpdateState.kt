@@ -21,7 +21,8 @@ sealed class AppUpdateState {
 
     data class Downloading(val release: GitHubRelease, val progress: Int) : AppUpdateState()
 
-    data class Downloaded(val release: GitHubRelease, val file: File) : AppUpdateState()
+    /** installing: the file is being handed to the system's package installer. */
+    data class Downloaded(val release: GitHubRelease, val file: File, val installing: Boolean = false) : AppUpdateState()
 
     data class Error(val failure: UpdateFailure, val release: GitHubRelease?) : AppUpdateState()
 }

@@ -1,5 +1,6 @@
 /*
- * One release of the app's release feed (GitHub's releases API).
+ * One release of the app's release feed (GitHub's releases API), with the files attached to it
+ * (an asset's digest is "sha256:" and the file's hash in hex).
  */
 package com.obdenix.android.update
 
@@ -15,7 +16,16 @@ data class GitHubRelease(
     val draft: Boolean = false,
     val prerelease: Boolean = false,
     @SerialName("published_at") val publishedAt: String? = null,
+    val assets: List<Asset> = emptyList(),
 ) {
+    @Serializable
+    data class Asset(
+        val name: String,
+        @SerialName("browser_download_url") val downloadUrl: String,
+        val size: Long = 0,
+        val digest: String? = null,
+    )
+
     /** The tag without its leading "v". */
     val version: String get() = tagName.removePrefix("v")
 

@@ -3,7 +3,8 @@
  * opens the downloads (a song plays, one removed is gone with its file), the search field's
  * microphone button opens recognition (a recognized song is shown and kept in the history, where it
  * is deletable), and the account menu's changelog opens the updates, whose check finds the feed's
- * newer release and opens its notes.
+ * newer release and opens its notes, and whose update bar downloads it and hands it to the
+ * package installer.
  */
 package com.obdenix.android.ui
 
@@ -220,7 +221,8 @@ class OtherScreensStartTest {
     fun theRecognitionNotificationOpensTheRecognition() {
         val (controller, activity) = start()
         controller.newIntent(Intent(activity, MainActivity::class.java).setAction("com.obdenix.music.action.RECOGNITION"))
-        shows(activity, "Recognition", "Tap to recognize")
+        // Without the microphone allowed, the hero (Tap to recognize) asks for it.
+        shows(activity, "Recognition", "Recognition microphone permission description")
     }
 
     @Test
@@ -235,6 +237,23 @@ class OtherScreensStartTest {
         shows(activity, "Updates release notes title", "Siren 2.2.0", "v2.2.0 · 2026-12-01", "Faster search and a new queue view.")
         activity.onBackPressedDispatcher.onBackPressed()
         shows(activity, "Updates title")
+    }
+
+    @Test
+    fun theUpdateBarDownloadsTheFoundReleaseAndHandsItToThePackageInstaller() {
+        val (_, activity) = start()
+        click(activity, "Account menu")
+        click(activity, "Changelog")
+        click(activity, "Updates check")
+        shows(activity, "Siren 2.2.0", "Download")
+        click(activity, "Download")
+        // The APK is checked against its digest before it can be installed.
+        shows(activity, "Updates install")
+        val downloaded = AppUpdateManager.state.value as AppUpdateState.Downloaded
+        assertEquals("PK stub APK of release v2.2.0\n", downloaded.file.readText())
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        click(activity, "Updates install")
+        waitUntil("the install session") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The search screen's shared content from the app's start: voice search and the recent searches. */
+/** The search screen's shared content from the app's start: voice search, the suggestions and the recent searches. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchContentStartTest {
@@ -82,5 +82,15 @@ class SearchContentStartTest {
         click(activity, "Clear")
         click(activity, "Remove recent search action")
         assertFalse(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
+    }
+
+    @Test
+    fun aTypedQueryShowsTheCataloguesSuggestionsAndATappedOneIsSearched() {
+        val activity = openSearch()
+        node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Morn"))
+        AppStart.settleUntil(activity, "the suggestions") { "morning lanterns" in AppStart.shownTexts(activity) }
+        click(activity, "morning lanterns")
+        assertTrue(AppStart.shownTexts(activity).toString(), "Morning Lanterns" in AppStart.shownTexts(activity))
     }
 }

@@ -1,17 +1,16 @@
 /*
  * The music recognition pages (the navigation's Screen.Recognition and Screen.RecognitionHistory).
- * The recognition page starts a recognition in RecognitionWidgetService (asking for the microphone
- * first where it is not granted) and shows where MusicRecognitionService's status stands: listening,
- * processing, the song found, no match or the error; its history button opens the recognition
- * history, the recognized songs newest first, each deletable.
+ * The recognition page shows the first commit's recognition content (SearchContentLambda's): its
+ * hero starts a recognition in RecognitionWidgetService (asking for the microphone first where it
+ * is not granted) and the content shows where MusicRecognitionService's status stands: listening,
+ * processing, the song found (played, or searched for), no match or the error; its history button
+ * opens the recognition history, the recognized songs newest first, each deletable.
  */
 @file:JvmName("RecognitionScreenUi")
 
 package com.obdenix.android.ui.screens
 
 import android.Manifest
-import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -20,12 +19,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,26 +36,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.recognition.MusicRecognitionService
-import com.obdenix.android.recognition.RecognitionWidgetService
+import com.obdenix.android.ui.ObdenixAppActions
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.delete
-import com.obdenix.shared.generated.resources.loading
-import com.obdenix.shared.generated.resources.no_match_found
 import com.obdenix.shared.generated.resources.no_recognized_songs_hint
 import com.obdenix.shared.generated.resources.no_recognized_songs_yet
 import com.obdenix.shared.generated.resources.recognition
-import com.obdenix.shared.generated.resources.recognition_error
 import com.obdenix.shared.generated.resources.recognition_history
-import com.obdenix.shared.generated.resources.recognition_listening_hint
-import com.obdenix.shared.generated.resources.recognition_match_found
-import com.obdenix.shared.generated.resources.recognition_microphone_permission_description
-import com.obdenix.shared.generated.resources.tap_to_recognize
-import com.obdenix.shared.recognition.RecognitionStatus
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.screens.SearchContentLambda
 import kotlin.time.Instant
 import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
@@ -63,56 +57,40 @@ import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-/** Has RecognitionWidgetService listen once, in the foreground with its microphone notification. */
-private fun startRecognition(context: Context) {
-    context.startService(Intent(context, RecognitionWidgetService::class.java).setAction("com.obdenix.music.recognizer.START"))
-}
-
 @Composable
 fun RecognitionScreen(navigator: Navigator) {
     val context = LocalContext.current
-    val status by MusicRecognitionService.status.collectAsState()
+    val scope = rememberCoroutineScope()
+    // The first commit's recognition content reads the status from a state of its own.
+    val status = remember { mutableStateOf(MusicRecognitionService.status.value) }
+    LaunchedEffect(Unit) { MusicRecognitionService.status.collect { status.value = it } }
     var hasMicPermission by remember { mutableStateOf(MusicRecognitionService.hasRecordPermission(context)) }
-    val askMicrophone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+    // Set by the content when the microphone is to be asked for; a granted one starts a recognition.
+    val askMicrophone = remember { mutableStateOf(false) }
+    val microphoneRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         hasMicPermission = granted
-        if (granted) startRecognition(context)
+        if (granted) ObdenixAppActions(context, status, true, askMicrophone, 6).invoke()
     }
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+    LaunchedEffect(askMicrophone.value) {
+        if (askMicrophone.value) {
+            askMicrophone.value = false
+            microphoneRequest.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+    val playerConnection = remember { KoinPlatform.getKoin().getOrNull<PlayerConnection>() }
+    val database = remember { KoinPlatform.getKoin().getOrNull<MusicDatabase>() }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 16.dp)) {
             Text(stringResource(Res.string.recognition), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
             IconButton(onClick = { navigator.navigate(Screen.RecognitionHistory) }) {
                 Icon(ObdenixIconsOutlined.History, contentDescription = stringResource(Res.string.recognition_history))
             }
         }
-        when (val current = status) {
-            RecognitionStatus.Listening -> Text(stringResource(Res.string.recognition_listening_hint))
-            RecognitionStatus.Processing -> Text(stringResource(Res.string.loading))
-            is RecognitionStatus.Success -> {
-                Text(stringResource(Res.string.recognition_match_found), style = MaterialTheme.typography.labelLarge)
-                Text(current.result.title, style = MaterialTheme.typography.titleLarge)
-                Text(current.result.artist, style = MaterialTheme.typography.bodyLarge)
-                current.result.album?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
-            is RecognitionStatus.NoMatch -> Text(stringResource(Res.string.no_match_found))
-            is RecognitionStatus.Error -> {
-                Text(stringResource(Res.string.recognition_error))
-                Text(current.message, style = MaterialTheme.typography.bodySmall)
-            }
-            RecognitionStatus.Ready ->
-                if (!hasMicPermission) Text(stringResource(Res.string.recognition_microphone_permission_description))
-        }
-        // A new recognition can start whenever none runs.
-        if (status !is RecognitionStatus.Listening && status !is RecognitionStatus.Processing) {
-            Button(
-                onClick = {
-                    if (MusicRecognitionService.hasRecordPermission(context)) startRecognition(context)
-                    else askMicrophone.launch(Manifest.permission.RECORD_AUDIO)
-                },
-                modifier = Modifier.padding(top = 16.dp),
-            ) {
-                Text(stringResource(Res.string.tap_to_recognize))
-            }
-        }
+        // A found song that the catalogue doesn't know by id is searched for.
+        SearchContentLambda(0f, hasMicPermission, status, context, askMicrophone, playerConnection, scope, database) { query ->
+            SearchScreenRequest.query.value = query
+            navigator.navigate(Screen.Search)
+        }.invoke(currentComposer, 0)
     }
 }
 

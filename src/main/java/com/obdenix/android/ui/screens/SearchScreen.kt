@@ -35,6 +35,11 @@ import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.navigation.Navigator
 import org.koin.mp.KoinPlatform
 
+/** A query another page hands the search (the recognition's found song): searched when the search opens. */
+object SearchScreenRequest {
+    val query = mutableStateOf<String?>(null)
+}
+
 @Composable
 fun SearchScreen(
     navigator: Navigator,
@@ -52,6 +57,12 @@ fun SearchScreen(
         onDispose {
             model.hasRequestedInitialFocus = false
             onSearchClosed()
+        }
+    }
+    SearchScreenRequest.query.value?.let { query ->
+        LaunchedEffect(query) {
+            SearchScreenRequest.query.value = null
+            model.onSearch(query)
         }
     }
     val state = uiState.value

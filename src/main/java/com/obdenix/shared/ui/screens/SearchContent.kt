@@ -37,6 +37,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,6 +58,7 @@ import com.obdenix.shared.generated.resources.retry
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SearchFilter
+import com.obdenix.shared.model.SearchSuggestions
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.Settings
@@ -241,22 +243,25 @@ fun SearchScreen(
             }
             // While the query is typed, the catalogue's suggestions for it; a tapped one is searched.
             if (!searched && state.suggestionQuery == query.trim() && state.suggestions.isNotEmpty()) {
-                item(key = "suggestions") { SectionTitle(content.suggestions) }
-                items(state.suggestions, key = { "suggestion:$it" }) { suggestion ->
-                    ListItem(
-                        headlineContent = { Text(suggestion) },
-                        trailingContent = {
-                            // Puts the suggestion into the field to go on typing.
-                            IconButton(onClick = { onQueryChange(suggestion) }) {
-                                Icon(Icons.Filled.Edit, contentDescription = content.useSuggestion)
-                            }
-                        },
-                        modifier = Modifier.clickable {
+                val suggestions = SearchSuggestions(state.suggestions)
+                item(key = "suggestions") {
+                    // The first commit's suggestions list (SearchContentLambda's).
+                    SearchContentLambda(
+                        query,
+                        suggestions,
+                        { suggestion: String ->
                             searched = true
                             onQueryChange(suggestion)
                             onSearch(suggestion)
                         },
-                    )
+                        onQueryChange,
+                        { id: String -> suggestions.recommendedItems.firstOrNull { it.id == id }?.let(onResultClick) },
+                        content,
+                        0f,
+                        false,
+                        Modifier,
+                        0,
+                    ).invoke(currentComposer, 0)
                 }
             }
             state.topResult?.takeIf { searched && state.selectedFilter == null }?.let { top ->

@@ -2,36 +2,43 @@
  * The update pages (the navigation's Screen.Updates and Screen.UpdateDetails). The updates page
  * shows where AppUpdateManager's update state stands and checks the release feed on request
  * (AppUpdateCheck); a newer release found there is shown with its name and tag, and its changelog
- * button opens the release notes page with the release's notes.
+ * button opens the release notes page with the release's notes. At its foot the first commit's
+ * update bar (SearchContentLambda's) checks, downloads the release's APK (cancellable), installs
+ * it through the system's package installer (once the app may install apps), or retries.
  */
 package com.obdenix.android.ui.screens.settings
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.obdenix.android.update.AppUpdateCheck
 import com.obdenix.android.update.AppUpdateManager
 import com.obdenix.android.update.AppUpdateState
 import com.obdenix.android.update.GitHubRelease
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.updates_available_title
 import com.obdenix.shared.generated.resources.updates_changelog
-import com.obdenix.shared.generated.resources.updates_check
 import com.obdenix.shared.generated.resources.updates_checking
 import com.obdenix.shared.generated.resources.updates_error
+import com.obdenix.shared.generated.resources.updates_installer_failed
 import com.obdenix.shared.generated.resources.updates_no_updates
 import com.obdenix.shared.generated.resources.updates_release_notes_title
 import com.obdenix.shared.generated.resources.updates_release_unavailable
@@ -39,8 +46,8 @@ import com.obdenix.shared.generated.resources.updates_title
 import com.obdenix.shared.generated.resources.updates_version
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.obdenix.shared.ui.equalizer.MetroEqScreenActions
+import com.obdenix.shared.ui.screens.SearchContentLambda
 import org.jetbrains.compose.resources.stringResource
 
 /** The release that [state] is about; before any check this run, the one the last check found. */
@@ -59,6 +66,17 @@ fun UpdatesScreen(navigator: Navigator) {
     val state by AppUpdateManager.state.collectAsState()
     val scope = rememberCoroutineScope()
     val release = releaseOf(state)
+    // The install waits while the system's page that allows installing apps is open; back from it, it goes on.
+    val waitingForPermission = remember { mutableStateOf(false) }
+    val installError = remember { mutableStateOf<String?>(null) }
+    val returned = remember { mutableStateOf(0) }
+    val allowInstalls = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { returned.value++ }
+    LaunchedEffect(returned.value) {
+        val downloaded = AppUpdateManager.state.value as? AppUpdateState.Downloaded
+        if (waitingForPermission.value && downloaded != null && context.packageManager.canRequestPackageInstalls()) {
+            MetroEqScreenActions(downloaded, context, false, scope, waitingForPermission, installError, allowInstalls).invoke()
+        }
+    }
     Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Text(stringResource(Res.string.updates_title), style = MaterialTheme.typography.headlineSmall)
         Text("${stringResource(Res.string.updates_version)} 2.1.0", style = MaterialTheme.typography.bodySmall)
@@ -76,14 +94,11 @@ fun UpdatesScreen(navigator: Navigator) {
                 Text(stringResource(Res.string.updates_changelog))
             }
         }
-        Button(
-            // The check reads the feed with a blocking call, so it runs off the main thread.
-            onClick = { scope.launch(Dispatchers.IO) { AppUpdateCheck(crashRecovery = false, notify = false, context = context).check() } },
-            enabled = state !is AppUpdateState.Checking,
-            modifier = Modifier.padding(top = 16.dp),
-        ) {
-            Text(stringResource(Res.string.updates_check))
-        }
+        installError.value?.let { Text("${stringResource(Res.string.updates_installer_failed)}: $it", color = MaterialTheme.colorScheme.error) }
+        Spacer(Modifier.weight(1f))
+        // The first commit's update bar: check, download (cancellable), install, or retry after a failure.
+        SearchContentLambda(0f, state, context, false, scope, allowInstalls, waitingForPermission, installError, release)
+            .invoke(currentComposer, 0)
     }
 }
 
