@@ -1,7 +1,7 @@
 /*
  * androidx.compose.foundation.layout.BoxScopeInstance, the box scope that the compiled files align
- * their children with (the library keeps it internal): align in its compiled form, the modifier
- * first, handed on to the library's box scope.
+ * and size their children with (the library keeps it internal): align in its compiled form, the
+ * modifier first, and matchParentSize, handed on to the library's box scope.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -17,5 +17,8 @@ class BoxScopeInstance private constructor(private val scope: BoxScope) {
     companion object {
         @JvmField
         val INSTANCE = BoxScopeInstance(androidx.compose.foundation.layout.BoxScopeInstance)
+
+        @JvmStatic
+        fun matchParentSize(): Modifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { Modifier.matchParentSize() }
     }
 }
