@@ -25,6 +25,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,9 +62,20 @@ object MusicRecognitionService {
         state.value = RecognitionStatus.Ready
     }
 
+    /** The recognition that listens or waits for the recognizer now, if any. */
+    @Volatile
+    private var running: Job? = null
+
+    /** Ends the running recognition; its status goes back to ready. */
+    fun stop() {
+        running?.cancel()
+        reset()
+    }
+
     /** Listens, then asks the recognizer; the outcome is also the final status. */
     suspend fun recognize(context: Context): RecognitionStatus {
         if (!hasRecordPermission(context)) return RecognitionStatus.Error("no microphone permission").also { state.value = it }
+        running = currentCoroutineContext()[Job]
         return try {
             state.value = RecognitionStatus.Listening
             val pcm = record()

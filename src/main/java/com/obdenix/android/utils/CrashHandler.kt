@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Build
 import com.obdenix.shared.crash.CrashReport
 import com.obdenix.shared.crash.FileCrashStore
-import com.obdenix.shared.crash.write
+import com.obdenix.shared.cast.CastAction
 import java.io.File
 
 object CrashHandler {
@@ -21,7 +21,8 @@ object CrashHandler {
                 platform = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER} ${Build.MODEL}",
                 stackTrace = crash.stackTraceToString(),
             )
-            store.locked { store.write(report) }
+            // Publishes the redacted report and marks it pending.
+            store.locked { CastAction(report, store, 24).invoke() }
         } catch (failure: Throwable) {
             // A crash that can't be recorded still ends the process the usual way.
             crash.addSuppressed(failure)

@@ -22,7 +22,7 @@ suspend fun JvmCastManager.castTo(device: CastDevice, media: CastMedia): Boolean
     val activeSession = if (device.protocol == CastProtocol.CHROMECAST) GoogleCastSession(device, onPosition) else DlnaSession(device, onPosition)
     try {
         val host = localAddresses().firstOrNull() ?: "127.0.0.1"
-        activeSession.load("http://$host:${server.port}/stream", media.resource.mimeType!!, media.title)
+        activeSession.load("http://$host:${server.port}${server.mediaPath}", media.resource.mimeType!!, media.title)
     } catch (cancelled: CancellationException) {
         server.stop()
         throw cancelled

@@ -1,36 +1,11 @@
 /*
- * Writing the crash that a store marks as pending: a report is published as <id>.json through a
- * temporary file, the newest 50 are kept, and the file "pending" names the id that the next start
- * has not yet shown.
+ * The crash that a store marks as pending (the file "pending" names the id that the next start has
+ * not yet shown; CastAction's id 24 publishes a report and marks it), and the redaction of crash
+ * texts.
  */
 package com.obdenix.shared.crash
 
 import java.io.File
-import java.io.FileOutputStream
-
-/** Publishes the redacted report and marks it pending; call inside [FileCrashStore.locked]. */
-fun FileCrashStore.write(report: CrashReport) {
-    val id = report.id
-    // Only "digits-digits" ids become file names, so no path separator gets through.
-    require(Regex("[0-9]+-[0-9]+").matches(id))
-    val published = File(directory, "$id.json")
-    val temp = File(directory, "$id.tmp")
-    try {
-        FileOutputStream(temp).use { out ->
-            out.write(json.encodeToString(CrashReport.serializer(), report.redacted()).toByteArray(Charsets.UTF_8))
-            out.fd.sync()
-        }
-        check(temp.renameTo(published)) { "Could not publish crash report" }
-        for (old in reports().drop(50)) {
-            File(directory, old.id + ".json").delete()
-        }
-        val pendingTemp = File(directory, "pending.tmp")
-        pendingTemp.writeText(id)
-        check(pendingTemp.renameTo(File(directory, "pending")))
-    } finally {
-        temp.delete()
-    }
-}
 
 /** Removes the pending marker when it still names [pendingId]. */
 fun FileCrashStore.clearPending(pendingId: String) {

@@ -27,6 +27,10 @@ class DeviceConnectRemote(private val servedPort: () -> Int?) {
 
     val port: Int? get() = servedPort()
 
+    /** The playback state of the session that drives this device, as its last message gave it. */
+    @Volatile
+    var canonical: DcPlaybackSnapshot? = null
+
     internal val following = MutableStateFlow(false)
 
     /** True while this device has a session open to another one and follows its player's state. */

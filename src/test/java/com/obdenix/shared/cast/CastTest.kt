@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import com.obdenix.android.EVENT_WAIT_MS
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.delay
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +87,7 @@ class CastTest {
             val song = media("stubVid0002")
             assertTrue(manager.castTo(receiver, song))
             assertTrue(manager.state.value.isConnected)
-            assertEquals("http://127.0.0.1:${manager.streamPort}/stream", cast.contentId)
+            assertTrue(cast.contentId!!.startsWith("http://127.0.0.1:${manager.streamPort}/media/"))
             assertEquals("Morning Lanterns", cast.title)
             assertEquals("PLAYING", cast.playerState)
             until { cast.bytesFetched == song.resource.contentLengthBytes }
@@ -117,5 +118,29 @@ class CastTest {
         // Sonos takes audio/mp4 only.
         assertFalse(JvmCastManager.isCastable(CastMedia("a", good), CastProtocol.SONOS))
         assertTrue(JvmCastManager.isCastable(CastMedia("a", good.copy(mimeType = "audio/mp4")), CastProtocol.SONOS))
+    }
+
+    @Test
+    fun theProxyServesTheRangeAReceiverAsksFor() {
+        AppStart.launch()
+        val song = media("stubVid0001")
+        val whole = sharedOkHttpClient.newCall(Request.Builder().url(song.resource.url).build()).execute().use { it.body!!.bytes() }
+        val server = CastProxyServer(song.resource, 1L, 0)
+        try {
+            // The receiver's own client: the app's client sends every address to the stand-ins.
+            fun get(path: String, range: String?) = OkHttpClient().newCall(
+                Request.Builder().url("http://127.0.0.1:${server.port}$path").apply { if (range != null) header("Range", range) }.build(),
+            ).execute()
+            get(server.mediaPath, "bytes=10-19").use { response ->
+                assertEquals(206, response.code)
+                assertEquals("bytes 10-19/${whole.size}", response.header("Content-Range"))
+                assertEquals(whole.copyOfRange(10, 20).toList(), response.body!!.bytes().toList())
+            }
+            get(server.mediaPath, "bytes=${whole.size}-").use { assertEquals(416, it.code) }
+            get("/media/other", null).use { assertEquals(404, it.code) }
+            assertTrue(server.hasActiveStream())
+        } finally {
+            server.stop()
+        }
     }
 }

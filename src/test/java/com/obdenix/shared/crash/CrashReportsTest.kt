@@ -3,6 +3,7 @@ package com.obdenix.shared.crash
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.obdenix.android.utils.CrashHandler
+import com.obdenix.shared.cast.CastAction
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +38,7 @@ class CrashReportsTest {
     fun clearingThePendingMarkerLeavesTheReport() {
         val store = FileCrashStore(crashes)
         val report = CrashReport(1_700_000_000_000L, "1.0", "Android", "trace", id = "1700-3")
-        store.locked { store.write(report) }
+        store.locked { CastAction(report, store, 24).invoke() }
 
         store.clearPending("1699-1")
         assertEquals("1700-3", store.pendingCrashReport()?.id)
@@ -49,7 +50,7 @@ class CrashReportsTest {
     @Test
     fun onlyTheNewestFiftyReportsAreKept() {
         val store = FileCrashStore(crashes)
-        for (i in 1..51) store.locked { store.write(CrashReport(i.toLong(), "1.0", "Android", "trace $i", id = "$i-0")) }
+        for (i in 1..51) store.locked { CastAction(CrashReport(i.toLong(), "1.0", "Android", "trace $i", id = "$i-0"), store, 24).invoke() }
 
         val kept = store.reports()
         assertEquals(50, kept.size)
@@ -60,7 +61,7 @@ class CrashReportsTest {
     @Test(expected = IllegalArgumentException::class)
     fun anIdThatIsNoFileNameIsRefused() {
         val store = FileCrashStore(crashes)
-        store.locked { store.write(CrashReport(1L, "1.0", "Android", "trace", id = "../1-2")) }
+        store.locked { CastAction(CrashReport(1L, "1.0", "Android", "trace", id = "../1-2"), store, 24).invoke() }
     }
 
     @Test

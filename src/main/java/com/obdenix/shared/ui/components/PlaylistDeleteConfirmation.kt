@@ -6,6 +6,7 @@
 package com.obdenix.shared.ui.components
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.obdenix.shared.model.PlaylistItem
@@ -18,6 +19,9 @@ class PlaylistDeleteConfirmation {
 
     var request: Request? by mutableStateOf(null)
     var failed: Boolean by mutableStateOf(false)
+
+    /** The deletions confirmed and still running, by their key: a playlist in here is not asked again. */
+    val submissions = mutableStateMapOf<String, Request>()
 
     fun dismiss(request: Request) {
         if (this.request == request) this.request = null

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import coil3.disk.DiskCache
 import coil3.size.parseByteRange
 import coil3.size.readAsciiLine
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.recognition.MusicRecognitionService
 import com.obdenix.android.ui.screens.settings.BenchmarkPreset
@@ -49,7 +49,6 @@ import com.obdenix.shared.ui.menu.SpeedDialToggle
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.selection.SelectionState
-import io.sentry.android.core.NativeEventCollector
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -452,7 +451,7 @@ class CastAction(val target: Any?, val argument: Any?, val classId: Byte) : Func
             val cache = argument as ResizableImageDiskCache
             // Commits the editor and opens a snapshot; a null snapshot gives null, otherwise it is
             // wrapped with the cache.
-            val snapshot = ((target as NativeEventCollector).options as DiskCache.Editor).commitAndOpenSnapshot()
+            val snapshot = (target as DiskCache.Editor).commitAndOpenSnapshot()
             if (snapshot != null) ResizableImageDiskCache.Snapshot(cache, snapshot) else null
          }
       }
