@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import okhttp3.internal.connection.RealCall
 
 object AppUpdateManager {
     private const val CHANNEL_ID = "updates"
@@ -30,6 +31,10 @@ object AppUpdateManager {
     val releases: StateFlow<List<GitHubRelease>> get() = mutableReleases
 
     val client: OkHttpClient get() = sharedOkHttpClient
+
+    /** The update's download while it runs; cancelling it stops the download. */
+    @Volatile
+    var activeDownload: RealCall? = null
     val json = Json { ignoreUnknownKeys = true }
 
     /** The newest nightly seen by a check that records it (by its publish time). */

@@ -24,6 +24,7 @@ import io.ktor.websocket.close
 import io.ktor.websocket.readBytes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import com.obdenix.shared.listentogether.network.RoomState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -72,6 +73,12 @@ class ListenTogetherManager(
     val role: StateFlow<ListenTogetherRoomRole> = _role.asStateFlow()
     val _isInRoom = MutableStateFlow(false)
     val isInRoom: StateFlow<Boolean> = _isInRoom.asStateFlow()
+
+    /** True while the server has let this client into its room (created or joined). */
+    val _roomAuthenticated = MutableStateFlow(false)
+
+    /** The room's playback as the host last sent it; null until a state arrives. */
+    val _roomState = MutableStateFlow<RoomState?>(null)
     private val _roomCode = MutableStateFlow<String?>(null)
     val roomCode: StateFlow<String?> = _roomCode.asStateFlow()
     private val _users = MutableStateFlow<List<String>>(emptyList())
@@ -311,6 +318,26 @@ class ListenTogetherManager(
         playback.follow(state, session)
     }
 
+    /**
+     * Moves this guest's player to [track] in [queue] at [position], advanced while playing by the
+     * time since [lastUpdate] and by [latencyMs]; the host's last volume too when [withHostVolume].
+     */
+    fun startRemotePlayback(
+        track: SongItem,
+        queue: List<SongItem>,
+        position: Long,
+        isPlaying: Boolean,
+        lastUpdate: Long,
+        withHostVolume: Boolean,
+        latencyMs: Long,
+    ) {
+        val index = queue.indexOfFirst { it.id == track.id }
+        val songs = if (index < 0) listOf(track) else queue
+        val elapsed = if (isPlaying) (System.currentTimeMillis() - lastUpdate).coerceAtLeast(0L) + latencyMs else 0L
+        val volume = if (withHostVolume) lastHostState?.volume else null
+        playback.follow(ListenTogetherPlaybackState(songs, index.coerceAtLeast(0), position + elapsed, isPlaying, volume))
+    }
+
     /** Leaves the room and returns once the connection is closed. */
     suspend fun leaveRoomAndWait() {
         val current = socket
@@ -463,6 +490,7 @@ class ListenTogetherManager(
                 val state = message.state ?: return
                 if (_role.value != ListenTogetherRoomRole.GUEST) return
                 lastHostState = state
+                _roomState.value = RoomState(state.queue.getOrNull(state.index), state.queue, state.positionMs, state.playing, System.currentTimeMillis())
                 _isWaitingForPeer.value = false
                 _isSyncing.value = true
                 try {
@@ -488,6 +516,7 @@ class ListenTogetherManager(
     }
 
     private fun enterRoom(code: String, role: ListenTogetherRoomRole) {
+        _roomAuthenticated.value = true
         _roomCode.value = code
         _role.value = role
         _isInRoom.value = true
@@ -499,6 +528,8 @@ class ListenTogetherManager(
         hostJob = null
         if (_isInRoom.value) roomLock.release()
         _isInRoom.value = false
+        _roomAuthenticated.value = false
+        _roomState.value = null
         _role.value = ListenTogetherRoomRole.NONE
         _roomCode.value = null
         _users.value = emptyList()

@@ -41,6 +41,13 @@ class Settings(
                 },
             )
 
+        /** The loaded value (a lazy not yet read until the first read); replaced on each change. */
+        var value: Lazy<T>
+            get() = valueDelegate.value
+            set(loaded) {
+                valueDelegate.value = loaded
+            }
+
         operator fun getValue(
             settings: Settings,
             property: KProperty<*>,

@@ -196,11 +196,6 @@ class SearchViewModel(
         }
     }
 
-    fun retryLoadMoreFilteredResults() {
-        _uiState.update { it.copy(loadMoreFailed = false) }
-        loadMoreFilteredResults()
-    }
-
     fun cancelLoadMore() {
         loadMoreJob?.cancel()
         _uiState.update { it.copy(isLoadingMore = false) }
@@ -245,8 +240,6 @@ class SearchViewModel(
     fun removeRecentPlayedSearchSong(song: SongItem) {
         _uiState.update { state -> state.copy(recentPlayedSongs = state.recentPlayedSongs.filterNot { it.id == song.id }) }
     }
-
-    fun clearRecentPlayedSearchSongs() = updateRecentPlayedSearchSongs(emptyList())
 
     private suspend fun HttpResponse.root(): JsonObject {
         if (!status.isSuccess()) error("Search failed with HTTP ${status.value}")

@@ -83,4 +83,18 @@ class SearchContentStartTest {
         click(activity, "Remove recent search action")
         assertFalse(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
     }
+
+    @Test
+    fun clearingTheSearchHistoryEmptiesTheRecentSearches() {
+        val activity = openSearch()
+        node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tideline"))
+        AppStart.settle(activity)
+        node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        AppStart.settle(activity)
+        click(activity, "Clear")
+        assertTrue(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
+        click(activity, "Clear search history")
+        assertFalse(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
+    }
 }

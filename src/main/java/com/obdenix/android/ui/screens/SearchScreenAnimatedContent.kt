@@ -40,6 +40,7 @@ import com.obdenix.shared.ui.navigation.Route
 import com.obdenix.shared.ui.screens.SearchContentText
 import com.obdenix.shared.ui.screens.SearchScreenText
 import com.obdenix.shared.viewmodels.SearchViewModel.SearchUiState
+import com.obdenix.shared.discord.DiscordRpcManagerInit2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -234,15 +235,15 @@ internal fun AnimatedVisibilityScope.SearchScreenAnimatedContent(
                 focusRequester.freeFocus()
                 keyboardController?.hide()
             },
-            vm.shared::clearSearchHistory,
+            DiscordRpcManagerInit2(4, vm.shared) as () -> Unit,
             { filter -> vm.onFilterSelected(filter) },
-            vm.shared::loadMoreFilteredResults,
-            vm.shared::retryLoadMoreFilteredResults,
+            DiscordRpcManagerInit2(2, vm.shared) as () -> Unit,
+            DiscordRpcManagerInit2(3, vm.shared) as () -> Unit,
             Modifier.fillMaxSize(),
             contentPadding,
             vm.shared::removeSearchHistoryItem,
             vm.shared::removeRecentPlayedSearchSong,
-            vm.shared::clearRecentPlayedSearchSongs,
+            DiscordRpcManagerInit2(1, vm.shared) as () -> Unit,
             playingSongId,
             playing,
             { artistId ->

@@ -34,6 +34,7 @@ import com.obdenix.shared.viewmodels.SearchViewModel
 import kotlin.io.encoding.Base64
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.internal.connection.RealCall
 
 // Several function references share this class; classId selects which body runs.
@@ -124,7 +125,7 @@ internal class DiscordRpcManagerInit2 : () -> Any {
                 Unit
             }
             18, 19 -> {
-                (receiver as Settings).flush()
+                runBlocking { (receiver as Settings).flush() }
                 Unit
             }
             // Derives the device-connect account identity from the stored cookie and sync id. The
@@ -216,7 +217,7 @@ internal class DiscordRpcManagerInit2 : () -> Any {
                 Unit
             }
             23 -> {
-                val receiver = receiver as Settings.Preference
+                val receiver = receiver as Settings.Preference<Any?>
                 synchronized(receiver.lock) {
                     // Only a value that has already been read is refreshed. The stored lazy is
                     // replaced only when the backing getter now returns something different.
