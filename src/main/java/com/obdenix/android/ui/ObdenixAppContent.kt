@@ -86,7 +86,7 @@ import com.obdenix.android.ui.siren.`AudioOutputNameKt$$ExternalSyntheticLambda0
 import com.obdenix.android.ui.utils.AppBarScrollBehavior
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.innertubex.`InnerTube$$ExternalSyntheticLambda1`
-import com.obdenix.shared.api.`SongVotesKt$$ExternalSyntheticLambda0`
+import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.auth.AuthManager
 import com.obdenix.shared.db.HistorySongKt
 import com.obdenix.shared.generated.resources.String27_commonMainKt
@@ -608,7 +608,7 @@ class ObdenixAppContent(
                     `AudioOutputNameKt$$ExternalSyntheticLambda0`(volumeAudioManager, 2.toByte()),
                     `AudioOutputNameKt$$ExternalSyntheticLambda0`(volumeAudioManager, 3.toByte()),
                     `AudioOutputNameKt$$ExternalSyntheticLambda0`(volumeAudioManager, 4.toByte()),
-                    `SongVotesKt$$ExternalSyntheticLambda0`(volumeAudioManager, 13.toByte())
+                    SongVotesLambda0(volumeAudioManager, 13.toByte())
                 )
                 composer.updateRememberedValue(volume)
             }

@@ -14,7 +14,6 @@ import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.BrowseItem
 import com.obdenix.shared.model.PlaylistItem
-import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.Settings
@@ -46,17 +45,6 @@ class SearchViewModel(
     }
 
     /** Searches the current query in [filter]; null shows all kinds of results again. */
-    fun onFilterSelected(filter: SearchFilter?) {
-        if (filter == null) {
-            shared.clearFilter()
-            return
-        }
-        shared.filterJob?.cancel()
-        shared._uiState.update { it.copy(selectedFilter = filter, filteredResults = null, filteredContinuation = null) }
-        shared.search(!Settings.shared.pauseSearchHistory)
-        shared.filterJob = shared.searchJob
-    }
-
     fun onResultClick(item: YTItem, playerConnection: PlayerConnection?, scope: CoroutineScope, navigator: Navigator) {
         when (item) {
             is SongItem -> onResultPlay(item, playerConnection, scope)

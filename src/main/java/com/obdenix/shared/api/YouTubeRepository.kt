@@ -33,6 +33,17 @@ class YouTubeRepository(val innerTube: InnerTube) {
         }
     }
 
+    /**
+     * The sign-in of [snapshot] has expired: while it is still the current session the client goes
+     * on signed out, and with [clearStored] the stored sign-in goes too.
+     */
+    fun invalidateExpiredSession(snapshot: InnerTube.SessionSnapshot, clearStored: Boolean) {
+        if (innerTube.session.compareAndSet(snapshot, snapshot.copy(cookie = null, dataSyncId = null)) && clearStored) {
+            com.obdenix.shared.settings.Settings.shared.innerTubeCookie = ""
+            com.obdenix.shared.settings.Settings.shared.dataSyncId = ""
+        }
+    }
+
     /** YouTube playlists can be made and edited only by a signed-in account (a cookie with SAPISID). */
     fun canManagePlaylists(): Boolean = innerTube.sessionSnapshot().cookieMap.containsKey("SAPISID")
 

@@ -779,6 +779,10 @@ class Settings(
         get() = libraryViewsByFilterJsonDelegate.getValue(this, delegatedProperties[99])
         set(value) = libraryViewsByFilterJsonDelegate.setValue(this, delegatedProperties[99], value)
 
+    /** The view chosen for each library filter (by the filter's name); an unreadable setting gives none. */
+    fun libraryViewsByFilter(): Map<String, Boolean> =
+        runCatching { kotlinx.serialization.json.Json.decodeFromString<Map<String, Boolean>>(libraryViewsByFilterJson) }.getOrDefault(emptyMap())
+
     @JvmField
     val `listenBrainzEnabled$delegate`: Preference<Boolean> = boolean(284, false)
     var listenBrainzEnabled: Boolean

@@ -118,7 +118,7 @@ class SearchViewModel(
         searchJob = scope.launch { runSearch(query, filter) }
     }
 
-    private suspend fun runSearch(query: String, filter: SearchFilter?) {
+    internal suspend fun runSearch(query: String, filter: SearchFilter?) {
         try {
             val sections = ArrayList<HomeSection>()
             val root = repository.innerTube.search(YouTubeClient.WEB_REMIX, query = query, params = filter?.params).root()

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.SearchViewModel
 import com.obdenix.shared.generated.resources.*
+import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.Settings
@@ -40,6 +41,7 @@ import com.obdenix.shared.ui.navigation.Route
 import com.obdenix.shared.ui.screens.SearchContentText
 import com.obdenix.shared.ui.screens.SearchScreenText
 import com.obdenix.shared.viewmodels.SearchViewModel.SearchUiState
+import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.discord.DiscordRpcManagerInit2
 
 import kotlinx.coroutines.CoroutineScope
@@ -236,7 +238,7 @@ internal fun AnimatedVisibilityScope.SearchScreenAnimatedContent(
                 keyboardController?.hide()
             },
             DiscordRpcManagerInit2(4, vm.shared) as () -> Unit,
-            { filter -> vm.onFilterSelected(filter) },
+            SongVotesLambda0(vm, 9) as (SearchFilter?) -> Unit,
             DiscordRpcManagerInit2(2, vm.shared) as () -> Unit,
             DiscordRpcManagerInit2(3, vm.shared) as () -> Unit,
             Modifier.fillMaxSize(),

@@ -11,11 +11,11 @@
 package com.obdenix.shared.api
 
 import android.media.AudioManager
-import androidx.activity.compose.`BackHandlerKt$BackHandler$lambda$3$0$$inlined$onStopOrDispose$1`
+import com.obdenix.compat.`BackHandlerKt$BackHandler$lambda$3$0$$inlined$onStopOrDispose$1`
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`
-import androidx.datastore.core.`SimpleActor$offer$2`
+import com.obdenix.compat.`SimpleActor$offer$2`
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.obdenix.android.StartupPresentation
@@ -37,7 +37,7 @@ import com.obdenix.innertubex.sabr.SabrMediaStream
 import com.obdenix.shared.api.lyrics.lrcTimestampRegex
 import com.obdenix.shared.api.musicvideo.MusicTrackResult
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
-import com.obdenix.shared.cast.`JvmCastManager$control$2`
+import com.obdenix.compat.`JvmCastManager$control$2`
 import com.obdenix.shared.deviceconnect.AccountIdentitySnapshot
 import com.obdenix.shared.deviceconnect.DeviceConnectManager
 import com.obdenix.shared.deviceconnect.DiscoveredDevice
@@ -61,7 +61,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.matches
 import io.ktor.server.routing.RoutingRoot
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.server.websocket.webSocket
@@ -163,7 +162,7 @@ class SongVotesLambda0(
                 val page = p1 as PodcastPage
                 // Puts the captured episode wherever the ids match and keeps the other episodes in
                 // order. If no id matches, the copy has the same episodes.
-                return page.copy(episodes = page.episodes.map { if (it.id == episode.id) episode else it })
+                return page.copy(episodes = page.episodes.map { if (it.id == episode.id) episode.toSongItem() else it })
             }
             9 -> {
                 val viewModel = captured as SearchViewModel
