@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.obdenix.android.ui.menu.SongMenu
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.selection.SelectionState
 import com.obdenix.shared.ui.selection.SelectionStateKt
@@ -34,7 +35,8 @@ internal fun SongSelectionBar(selection: SelectionState, songs: List<SongItem>) 
             selection.selected.size,
             selection.selected.containsAll(ids),
             selection::clear,
-            { selection.toggleAll(ids) },
+            // Selects or leaves all of the screen's songs (CastAction's id 3).
+            CastAction(selection, ids, 3) as () -> Unit,
             { showMenu.value = true },
             Modifier,
             false,
