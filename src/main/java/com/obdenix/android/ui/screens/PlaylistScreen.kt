@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.PlaylistMenu
 import com.obdenix.android.viewmodels.PlaylistViewModel
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.playlist
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
@@ -67,9 +68,10 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
                 )
                 PlaylistOrderControls(
                     text, options.value.sort, options.value.direction, songs.isNotEmpty(), false,
-                    { options.value = options.value.copy(sort = it as PlaylistSongSort) },
-                    { options.value = options.value.copy(direction = it as SortDirection) },
-                    { options.value = PlaylistPresentationOptions() },
+                    // The chosen order becomes the model's presentation options (CastAction's id 5).
+                    { CastAction(model, options.value.copy(sort = it as PlaylistSongSort), 5).invoke() },
+                    { CastAction(model, options.value.copy(direction = it as SortDirection), 5).invoke() },
+                    { CastAction(model, PlaylistPresentationOptions(), 5).invoke() },
                     null, currentComposer, 0, 0x100,
                 )
             }
