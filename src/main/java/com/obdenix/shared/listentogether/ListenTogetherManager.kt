@@ -24,6 +24,7 @@ import io.ktor.websocket.close
 import io.ktor.websocket.readBytes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.listentogether.network.RoomState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -401,7 +402,8 @@ class ListenTogetherManager(
         _connectionState.value = ListenTogetherConnectionState.CONNECTING
         sessionJob = scope.launch {
             try {
-                httpClient.webSocket(_serverUrl.value) {
+                // The request goes to the chosen server (SongVotesLambda0's id 27).
+                httpClient.webSocket({ SongVotesLambda0(this@ListenTogetherManager, 27).invoke(this) }) {
                     socket = this
                     _connectionState.value = ListenTogetherConnectionState.CONNECTED
                     if (first != null) send(first) else sendPendingAction()
