@@ -30,6 +30,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.android.ui.screens.enqueueSongDownloads
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.discord.DiscordRpcManagerInit2
 import com.obdenix.shared.db.entities.Playlist
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
@@ -42,6 +43,7 @@ import com.obdenix.shared.generated.resources.play_next
 import com.obdenix.shared.generated.resources.share
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.menu.EditSongDialog
+import com.obdenix.shared.ui.menu.MediaMenuPlaybackActions
 import com.obdenix.shared.ui.menu.SongEditor
 import com.obdenix.shared.ui.menu.songEditor
 import kotlinx.coroutines.CoroutineScope
@@ -128,13 +130,22 @@ private fun MediaMenuEntries(
             }
             return@run
         }
+        // The playback entries over the menu's songs (DiscordRpcManagerInit2's ids 11 and 9).
+        val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
+        val playback = MediaMenuPlaybackActions(
+            withSongs = { action -> action(songs) },
+            play = { connection?.playQueue(it) },
+            shuffle = { connection?.shuffleQueue(it, null) },
+            playNext = { connection?.addToQueue(it, playNext = true) },
+            addToQueue = { connection?.addToQueue(it, playNext = false) },
+        )
         MenuEntry(Res.string.play_next) {
             close()
-            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.addToQueue(songs, playNext = true)
+            DiscordRpcManagerInit2(11, playback).invoke()
         }
         MenuEntry(Res.string.add_to_queue) {
             close()
-            KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.addToQueue(songs, playNext = false)
+            DiscordRpcManagerInit2(9, playback).invoke()
         }
         MenuEntry(Res.string.add_to_playlist) {
             scope.launch {
