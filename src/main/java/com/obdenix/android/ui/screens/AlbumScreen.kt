@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.AlbumMenu
 import com.obdenix.android.viewmodels.AlbumViewModel
+import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import org.koin.core.parameter.parametersOf
@@ -49,7 +50,7 @@ fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
                 Text(artist.name, modifier = Modifier.clickable { navigator.navigateToArtist(artist.id!!) }.padding(horizontal = 16.dp, vertical = 4.dp))
             }
             itemsIndexed(album.songs) { index, song ->
-                ScreenItemRow(song, { selection.begin(song.id) }, selection.active && song.id in selection.selected) {
+                ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected) {
                     if (selection.active) selection.toggle(song.id)
                     else KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(album.songs, index, album.album.title)
                 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.PlaylistMenu
 import com.obdenix.android.viewmodels.PlaylistViewModel
+import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.playlist
@@ -77,7 +78,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
             }
         }
         itemsIndexed(songs) { index, song ->
-            ScreenItemRow(song, { selection.begin(song.id) }, selection.active && song.id in selection.selected) {
+            ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected) {
                 val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
                 val page = model._page.value
                 if (selection.active) selection.toggle(song.id)
