@@ -9,6 +9,7 @@ package com.obdenix.android.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
@@ -48,7 +49,7 @@ class SearchViewModel(
     fun onResultClick(item: YTItem, playerConnection: PlayerConnection?, scope: CoroutineScope, navigator: Navigator) {
         when (item) {
             is SongItem -> onResultPlay(item, playerConnection, scope)
-            is AlbumItem -> navigator.navigateToAlbum(item.id)
+            is AlbumItem -> CastAction(navigator, item.id, 11).invoke()
             is ArtistItem -> navigator.navigateToArtist(item.id)
             is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
             is BrowseItem -> navigator.navigate(Screen.Browse(item.id, item.title, item.params))

@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.HomeViewModel
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
@@ -67,7 +68,7 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
         onItemSelected = { navigator.navigate(Screen.Podcast(it)) },
         onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
         onSirenClick = { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
-        onAlbumSelected = navigator::navigateToAlbum,
+        onAlbumSelected = { CastAction(navigator, it, 11).invoke() },
         onItemMenu = { id, title, _ -> navigator.navigate(Screen.Browse(id, title)) },
         playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>(),
         coroutineScope = rememberCoroutineScope(),
@@ -105,7 +106,7 @@ internal fun openHomeItem(item: YTItem, section: HomeSection, navigator: Navigat
             val songs = section.items.filterIsInstance<SongItem>()
             KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(songs, songs.indexOf(item), section.title)
         }
-        is AlbumItem -> navigator.navigateToAlbum(item.id)
+        is AlbumItem -> CastAction(navigator, item.id, 11).invoke()
         is ArtistItem -> navigator.navigateToArtist(item.id)
         is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
         is PodcastItem -> navigator.navigate(Screen.Podcast(item.id))

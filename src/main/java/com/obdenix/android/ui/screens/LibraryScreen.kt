@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.more_options
@@ -98,7 +99,7 @@ fun LibraryScreen(
         { SirenLibraryState.filter = it },
         LibraryFilterType.ALL,
         { navigator.navigateToArtist(it) },
-        { navigator.navigateToAlbum(it) },
+        { CastAction(navigator, it, 11).invoke() },
         { id, _ -> navigator.navigate(Screen.Playlist(id)) },
         openPodcast,
         playerConnection,

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.SearchViewModel
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.*
 import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
@@ -256,7 +257,7 @@ internal fun AnimatedVisibilityScope.SearchScreenAnimatedContent(
             },
             { albumId ->
                 onInteraction()
-                navigator.navigateToAlbum(albumId)
+                CastAction(navigator, albumId, 11).invoke()
             },
             { item ->
                 onInteraction()

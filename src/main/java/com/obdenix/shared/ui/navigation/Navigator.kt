@@ -29,8 +29,6 @@ class Navigator(
 
     fun navigateToArtist(id: String) = navigate(Screen.Artist(id))
 
-    fun navigateToAlbum(id: String) = navigate(Screen.Album(id))
-
     /**
      * Pops the top screen, or leaves a top-level route for the start route; false when the start
      * route's own root is shown and there is nowhere to go back to.
