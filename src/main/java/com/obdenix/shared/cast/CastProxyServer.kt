@@ -11,6 +11,7 @@ import com.obdenix.shared.network.sharedOkHttpClient
 import java.io.BufferedOutputStream
 import java.io.OutputStream
 import java.net.BindException
+import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -76,9 +77,10 @@ class CastProxyServer(
 
     fun hasActiveStream(): Boolean = streams.values.any { it.requested }
 
-    /** Receivers on this device or the local network; the proxy serves no other address. */
+    /** Receivers on this device or the local network (IPv6 unique local ones too); the proxy serves no other address. */
     fun isAllowedClient(address: InetAddress): Boolean =
-        address.isLoopbackAddress || address.isSiteLocalAddress || address.isLinkLocalAddress
+        address.isLoopbackAddress || address.isSiteLocalAddress || address.isLinkLocalAddress ||
+            (address is Inet6Address && (address.address[0].toInt() and 0xfe) == 0xfc)
 
     fun downstreamSink(socket: Socket): OutputStream = BufferedOutputStream(socket.getOutputStream())
 
