@@ -9,12 +9,12 @@ package com.obdenix.android.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.BrowseItem
 import com.obdenix.shared.model.PlaylistItem
-import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.Settings
@@ -46,21 +46,10 @@ class SearchViewModel(
     }
 
     /** Searches the current query in [filter]; null shows all kinds of results again. */
-    fun onFilterSelected(filter: SearchFilter?) {
-        if (filter == null) {
-            shared.clearFilter()
-            return
-        }
-        shared.filterJob?.cancel()
-        shared._uiState.update { it.copy(selectedFilter = filter, filteredResults = null, filteredContinuation = null) }
-        shared.search(!Settings.shared.pauseSearchHistory)
-        shared.filterJob = shared.searchJob
-    }
-
     fun onResultClick(item: YTItem, playerConnection: PlayerConnection?, scope: CoroutineScope, navigator: Navigator) {
         when (item) {
             is SongItem -> onResultPlay(item, playerConnection, scope)
-            is AlbumItem -> navigator.navigateToAlbum(item.id)
+            is AlbumItem -> CastAction(navigator, item.id, 11).invoke()
             is ArtistItem -> navigator.navigateToArtist(item.id)
             is PlaylistItem -> navigator.navigate(Screen.Playlist(item.id))
             is BrowseItem -> navigator.navigate(Screen.Browse(item.id, item.title, item.params))

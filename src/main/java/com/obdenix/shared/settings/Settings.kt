@@ -41,6 +41,13 @@ class Settings(
                 },
             )
 
+        /** The loaded value (a lazy not yet read until the first read); replaced on each change. */
+        var value: Lazy<T>
+            get() = valueDelegate.value
+            set(loaded) {
+                valueDelegate.value = loaded
+            }
+
         operator fun getValue(
             settings: Settings,
             property: KProperty<*>,
@@ -771,6 +778,10 @@ class Settings(
     var libraryViewsByFilterJson: String
         get() = libraryViewsByFilterJsonDelegate.getValue(this, delegatedProperties[99])
         set(value) = libraryViewsByFilterJsonDelegate.setValue(this, delegatedProperties[99], value)
+
+    /** The view chosen for each library filter (by the filter's name); an unreadable setting gives none. */
+    fun libraryViewsByFilter(): Map<String, Boolean> =
+        runCatching { kotlinx.serialization.json.Json.decodeFromString<Map<String, Boolean>>(libraryViewsByFilterJson) }.getOrDefault(emptyMap())
 
     @JvmField
     val `listenBrainzEnabled$delegate`: Preference<Boolean> = boolean(284, false)

@@ -118,7 +118,7 @@ class SearchViewModel(
         searchJob = scope.launch { runSearch(query, filter) }
     }
 
-    private suspend fun runSearch(query: String, filter: SearchFilter?) {
+    internal suspend fun runSearch(query: String, filter: SearchFilter?) {
         try {
             val sections = ArrayList<HomeSection>()
             val root = repository.innerTube.search(YouTubeClient.WEB_REMIX, query = query, params = filter?.params).root()
@@ -196,11 +196,6 @@ class SearchViewModel(
         }
     }
 
-    fun retryLoadMoreFilteredResults() {
-        _uiState.update { it.copy(loadMoreFailed = false) }
-        loadMoreFilteredResults()
-    }
-
     fun cancelLoadMore() {
         loadMoreJob?.cancel()
         _uiState.update { it.copy(isLoadingMore = false) }
@@ -245,8 +240,6 @@ class SearchViewModel(
     fun removeRecentPlayedSearchSong(song: SongItem) {
         _uiState.update { state -> state.copy(recentPlayedSongs = state.recentPlayedSongs.filterNot { it.id == song.id }) }
     }
-
-    fun clearRecentPlayedSearchSongs() = updateRecentPlayedSearchSongs(emptyList())
 
     private suspend fun HttpResponse.root(): JsonObject {
         if (!status.isSuccess()) error("Search failed with HTTP ${status.value}")

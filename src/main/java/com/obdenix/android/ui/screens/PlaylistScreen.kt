@@ -23,6 +23,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.PlaylistMenu
 import com.obdenix.android.viewmodels.PlaylistViewModel
+import com.obdenix.shared.api.SongVotesLambda0
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.playlist
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
@@ -67,15 +69,16 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
                 )
                 PlaylistOrderControls(
                     text, options.value.sort, options.value.direction, songs.isNotEmpty(), false,
-                    { options.value = options.value.copy(sort = it as PlaylistSongSort) },
-                    { options.value = options.value.copy(direction = it as SortDirection) },
-                    { options.value = PlaylistPresentationOptions() },
+                    // The chosen order becomes the model's presentation options (CastAction's id 5).
+                    { CastAction(model, options.value.copy(sort = it as PlaylistSongSort), 5).invoke() },
+                    { CastAction(model, options.value.copy(direction = it as SortDirection), 5).invoke() },
+                    { CastAction(model, PlaylistPresentationOptions(), 5).invoke() },
                     null, currentComposer, 0, 0x100,
                 )
             }
         }
         itemsIndexed(songs) { index, song ->
-            ScreenItemRow(song, { selection.begin(song.id) }, selection.active && song.id in selection.selected) {
+            ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected) {
                 val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
                 val page = model._page.value
                 if (selection.active) selection.toggle(song.id)

@@ -31,7 +31,9 @@ import androidx.compose.ui.unit.dp
 
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.SearchViewModel
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.*
+import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.settings.Settings
@@ -40,6 +42,8 @@ import com.obdenix.shared.ui.navigation.Route
 import com.obdenix.shared.ui.screens.SearchContentText
 import com.obdenix.shared.ui.screens.SearchScreenText
 import com.obdenix.shared.viewmodels.SearchViewModel.SearchUiState
+import com.obdenix.shared.api.SongVotesLambda0
+import com.obdenix.shared.discord.DiscordRpcManagerInit2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -234,15 +238,15 @@ internal fun AnimatedVisibilityScope.SearchScreenAnimatedContent(
                 focusRequester.freeFocus()
                 keyboardController?.hide()
             },
-            vm.shared::clearSearchHistory,
-            { filter -> vm.onFilterSelected(filter) },
-            vm.shared::loadMoreFilteredResults,
-            vm.shared::retryLoadMoreFilteredResults,
+            DiscordRpcManagerInit2(4, vm.shared) as () -> Unit,
+            SongVotesLambda0(vm, 9) as (SearchFilter?) -> Unit,
+            DiscordRpcManagerInit2(2, vm.shared) as () -> Unit,
+            DiscordRpcManagerInit2(3, vm.shared) as () -> Unit,
             Modifier.fillMaxSize(),
             contentPadding,
             vm.shared::removeSearchHistoryItem,
             vm.shared::removeRecentPlayedSearchSong,
-            vm.shared::clearRecentPlayedSearchSongs,
+            DiscordRpcManagerInit2(1, vm.shared) as () -> Unit,
             playingSongId,
             playing,
             { artistId ->
@@ -253,7 +257,7 @@ internal fun AnimatedVisibilityScope.SearchScreenAnimatedContent(
             },
             { albumId ->
                 onInteraction()
-                navigator.navigateToAlbum(albumId)
+                CastAction(navigator, albumId, 11).invoke()
             },
             { item ->
                 onInteraction()
