@@ -1,13 +1,14 @@
 /*
  * The root scaffold's top bar, merged by the shrinker (ObdenixAppLambda39 shows it): on a tab's
- * first screen, the app's title (with a warning sign while an update is available) and the
- * trailing actions (downloads, developer tools, listen together) ending in the caller's content
+ * first screen, the app's title (with a warning sign while an update is available), the search
+ * entry (ObdenixAppLambda273: an icon button on a narrow bar, else a row with the label; none on
+ * Search itself), and the trailing actions (downloads, developer tools, listen together) ending in the caller's content
  * slot, the account's avatar. Pages opened inside a tab bring their own bar.
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import com.nikohoshi.siren.R
 import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda63
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda70
+import com.obdenix.android.ui.ObdenixAppLambda273
 import com.obdenix.android.update.AppUpdateManager
 import com.obdenix.android.update.AppUpdateState
 import com.obdenix.shared.ui.navigation.NavigationState
@@ -49,7 +51,9 @@ class `DatePickerKt$$ExternalSyntheticLambda70`(
             val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
             ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte())
                 .invoke(currentComposer, 0)
-            Spacer(Modifier.weight(1f))
+            BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+                ObdenixAppLambda273(40f, navigationState.currentRoute, navigator, 0.toByte()).invoke(this, currentComposer, 0)
+            }
             val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
             @Suppress("UNCHECKED_CAST")
             ObdenixAppKtExternalSyntheticLambda63(

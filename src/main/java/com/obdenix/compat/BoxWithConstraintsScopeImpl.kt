@@ -5,8 +5,10 @@
  */
 package com.obdenix.compat
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 typealias BoxWithConstraintsScopeImpl = BoxWithConstraintsScope
@@ -19,3 +21,6 @@ fun BoxWithConstraintsScope.getMaxWidth_D9Ej5fM(): Float = maxWidth.value
 
 /** A column child's weight as the compiled call gives it: a whole share, filling it or not. */
 fun ColumnScope.weight(modifier: Modifier, fill: Boolean): Modifier = with(this) { modifier.weight(1f, fill) }
+
+/** A box child's alignment as the compiled call gives it, the modifier first. */
+fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }

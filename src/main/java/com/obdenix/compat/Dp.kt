@@ -1,6 +1,6 @@
 /*
  * androidx.compose.ui.unit.Dp's static members as the Java files call them (a dp as its float):
- * the value class's equals and toString, whose JVM names are mangled.
+ * the value class's equals, toString and compareTo, whose JVM names are mangled.
  */
 package com.obdenix.compat
 
@@ -12,4 +12,7 @@ object Dp {
 
     @JvmStatic
     fun toString_impl(value: Float): String = RealDp(value).toString()
+
+    @JvmStatic
+    fun compareTo_0680j_4(first: Float, second: Float): Int = RealDp(first).compareTo(RealDp(second))
 }

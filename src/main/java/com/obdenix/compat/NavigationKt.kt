@@ -1,7 +1,7 @@
 /*
  * com.obdenix.android.ui.NavigationKt, the facade of Navigation.kt, as the compiled files name it
  * (Kotlin can't see a file facade): the composable lambdas it held as static fields, the top bar's
- * button icons (history, downloads, developer tools, Listen Together), and the Siren ground (the
+ * button icons (history, downloads, developer tools, Listen Together, search), and the Siren ground (the
  * topography backdrop filling its place) that the root content provides to the deck.
  */
 package com.obdenix.compat
@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,6 +35,7 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.downloads
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.listen_together
+import com.obdenix.shared.generated.resources.search
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -84,4 +86,8 @@ object NavigationKt {
 
     @JvmField
     val `_lambda$_1426641396`: ComposableLambda = icon(-1426641396, Icons.Default.Group, Res.string.listen_together)
+
+    /** The top bar's search button's icon (ObdenixAppLambda273 on a narrow bar). */
+    @JvmField
+    val searchIconButtonContent: ComposableLambda = icon(1516087117, Icons.Default.Search, Res.string.search)
 }

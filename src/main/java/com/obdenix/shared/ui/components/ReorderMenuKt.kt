@@ -1,16 +1,20 @@
 /*
  * Members that the compiled files call through ReorderMenuKt: a toggle button's shapes kept as
  * they are when it is checked (its corners stay, they don't morph), the player's control blend and
- * the sleep timer's time left.
+ * the sleep timer's time left, and the pull-to-refresh indicator.
  */
 package com.obdenix.shared.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.ToggleButtonShapes
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.obdenix.compat.composeOn
 
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+@OptIn(ExperimentalMaterial3ExpressiveApi::class, ExperimentalMaterial3Api::class)
 object ReorderMenuKt {
     @JvmStatic
     fun withStaticCorners(shapes: ToggleButtonShapes): ToggleButtonShapes =
@@ -23,4 +27,10 @@ object ReorderMenuKt {
     /** The sleep timer's time left as text (formatSleepTimerRemaining). */
     @JvmStatic
     fun formatSleepTimerRemaining(remainingMs: Long): String = com.obdenix.shared.ui.components.formatSleepTimerRemaining(remainingMs)
+
+    /** The pull-to-refresh indicator of [state], spinning while [isRefreshing], on the caller's composer. */
+    @JvmStatic
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun RefreshIndicator(state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        composeOn(composer) { PullToRefreshDefaults.Indicator(state, isRefreshing, modifier) }
 }

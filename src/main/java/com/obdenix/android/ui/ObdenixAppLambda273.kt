@@ -6,17 +6,22 @@
  * the Navigator and kept in composer memory. Any other classId draws the pull-to-refresh indicator
  * at the top centre of a BoxScope. The caller must supply the argument types each branch casts to.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
 import com.obdenix.compat.ImageKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import com.obdenix.compat.BoxWithConstraintsScopeImpl
+import com.obdenix.compat.align
+import com.obdenix.compat.getMaxWidth_D9Ej5fM
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
 import com.obdenix.compat.SizeKt
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.IconButtonShapes
 import com.obdenix.compat.IconKt
 import androidx.compose.material3.MaterialTheme
@@ -37,7 +42,9 @@ import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
-import androidx.compose.ui.unit.Dp
+import com.obdenix.compat.Dp
+import com.obdenix.compat.NavigationKt
+import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.ui.components.ReorderMenuKt
@@ -157,7 +164,7 @@ class ObdenixAppLambda273(
                             // The row places the icon and text 8 dp apart and centres them
                             // vertically.
                             val measurePolicy = RowKt.rowMeasurePolicy(
-                                Arrangement.SpacedAligned(8.0f, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
+                                Arrangement.SpacedAligned(8.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                                 vertical,
                                 composer,
                                 54
@@ -185,7 +192,7 @@ class ObdenixAppLambda273(
                             Stack.reconcile_impl(composer)
                             Stack.set_impl(composer, materializedModifier, ComposeUiNode.Companion.SetModifier)
                             IconKt.Icon_ww6aTOc_2(
-                                ObdenixIconsOutlined.getSearch(),
+                                ObdenixIconsOutlined.Search,
                                 null,
                                 SizeKt.size_3ABfNKs(companion, 18.0f),
                                 0L,
