@@ -1,7 +1,7 @@
 /*
  * Measures its content without a width limit, stores the content width and the clamped container
- * width in the shared int states, then places several copies of that content side by side, shifted
- * by the animated offset, so content wider than its container can scroll as a loop. Horizontal
+ * width in the shared int states, then places the content and its copy (the second child) side by
+ * side, shifted by the animated offset, so content wider than its container can scroll as a loop. Horizontal
  * positions are mirrored for right-to-left layouts.
  */
 package com.obdenix.shared.ui.player
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.constrainWidth
 import kotlin.math.roundToInt
 
-private class PlayerArtistLineMeasurePolicy(
+internal class PlayerArtistLineMeasurePolicy(
   private val contentWidthState: MutableIntState,
   private val containerWidthState: MutableIntState,
   private val offset: Animatable<Float, *>,
@@ -42,12 +42,8 @@ private class PlayerArtistLineMeasurePolicy(
       // 600.
       val width = contentWidthState.intValue + paddingBetween
       val x1 = animValue.roundToInt()
-      val x2 = x1 + width
-      val x3 = x2 + width
       placeables.first().place(if (layoutDirection == LayoutDirection.Ltr) -x1 else x1, 0)
-      placeables.first().place(if (layoutDirection == LayoutDirection.Ltr) width - x1 else x1, 0)
-      placeables.first().place(if (layoutDirection == LayoutDirection.Ltr) width - x2 else x2, 0)
-      placeables.first().place(if (layoutDirection == LayoutDirection.Ltr) width - x3 else x3, 0)
+      placeables.last().place(if (layoutDirection == LayoutDirection.Ltr) width - x1 else x1 - width, 0)
     }
   }
 }

@@ -1,11 +1,18 @@
 /*
  * The player's members that the compiled player and deck files call through TvQueueMenuKt, the
  * class the shrunk app merged them into: the Siren bottom bar and its action, run on the caller's
- * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, and the setters of the player screen's remembered flags.
+ * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, the setters of the player screen's remembered flags, the artist line's horizontal clip and the focused border of its names.
  */
 package com.obdenix.shared.ui.player
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.obdenix.shared.ui.components.tvFocusHighlight
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -238,4 +245,25 @@ object TvQueueMenuKt {
     @Suppress("UNCHECKED_CAST")
     private fun <T> valueOn(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
         (content as (Composer, Int) -> T).invoke(composer, 0)
+
+    /** Clips what overflows sideways (the scrolling artist line) and leaves the height unclipped. */
+    @JvmField
+    val HorizontalOverflowClip: Shape = object : Shape {
+        override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+            Outline.Rectangle(Rect(0f, -size.height * 100f, size.width, size.height * 101f))
+    }
+
+    /**
+     * [modifier] outlined in [shape] while it has D-pad focus (tvFocusHighlight), in [color] unless
+     * its default bit (2) is set, which takes the theme's primary; run on the caller's composer.
+     */
+    @JvmStatic
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun focusedPlayerBorder_MBs18nI(modifier: Modifier, shape: Shape, color: Long, composer: Composer, changed: Int, defaults: Int): Modifier {
+        var result: Modifier = modifier
+        composeOn(composer) {
+            result = modifier.tvFocusHighlight(shape, color = if (defaults and 2 == 0) Color(color.toULong()) else Color.Unspecified)
+        }
+        return result
+    }
 }

@@ -119,6 +119,20 @@ class PlayerScreenTest {
         assertFalse(connection.isPlaying.value)
     }
 
+    @Test
+    fun theArtistLineNamesTheArtistByTheUsersAlias() {
+        Settings.shared.artistNameAliasesJson = songs.joinToString(",", "{", "}") { "\"${it.artists[0].id}\":\"Alias of ${it.artists[0].name}\"" }
+        try {
+            val activity = startPlaying()
+            val song = songs.first { it.title == playingTitle() }
+            click(activity, byText(activity, song.title))
+            val texts = AppStart.shownTexts(activity)
+            assertTrue(texts.toString(), "Alias of ${song.artists[0].name}" in texts && song.artists[0].name !in texts)
+        } finally {
+            Settings.shared.artistNameAliasesJson = "{}"
+        }
+    }
+
     /** The controls' skip forward waits while no song follows the playing one. */
     @Test
     fun theNextButtonIsOffOnTheQueuesLastSong() {

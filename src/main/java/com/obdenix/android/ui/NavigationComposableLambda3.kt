@@ -7,6 +7,8 @@
  * texts separated by commas. The two cases share the same fields, so each constructor fills them
  * with the types that its branch later casts back.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import androidx.compose.animation.core.Animatable
@@ -23,16 +25,16 @@ import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.ParcelableSnapshotMutableIntState
 import com.obdenix.compat.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.ZIndexModifierKt
 import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRestorerKt
+import com.obdenix.compat.FocusRestorerKt
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.RulerKt
+import com.obdenix.compat.RulerKt
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
 import androidx.compose.ui.semantics.Role
@@ -42,7 +44,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.model.ArtistTiny
-import com.obdenix.shared.settings.AppLanguageKt
+import com.obdenix.compat.AppLanguageKt
+import com.obdenix.compat.NavigationKt
 import com.obdenix.shared.ui.menu.`MediaMenuModelKt$$ExternalSyntheticLambda1`
 import com.obdenix.shared.ui.menu.`MediaMenuModelKt$$ExternalSyntheticLambda3`
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
@@ -345,7 +348,7 @@ class NavigationComposableLambda3 : Function2<Any?, Any?, Any?> {
                                     val borderModifier = TvQueueMenuKt.focusedPlayerBorder_MBs18nI(
                                         placedModifier, shape, 0L, composer, 0, 6
                                     )
-                                    val role = Role(0)
+                                    val role = Role.Button
                                     val onClick = onItemClick
                                     // The click block captures the artist, onItemClick and
                                     // artistId. It is rebuilt when the artist instance, the

@@ -1,0 +1,13 @@
+/*
+ * com.obdenix.shared.settings.AppLanguageKt, AppLanguage.kt's facade, as the compiled files call it
+ * (Kotlin can't see a file facade): an artist's name as the user's aliases show it.
+ */
+package com.obdenix.compat
+
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.settings.getDisplayName as realGetDisplayName
+
+object AppLanguageKt {
+    @JvmStatic
+    fun getDisplayName(artist: ArtistTiny): String = artist.realGetDisplayName()
+}
