@@ -1,7 +1,7 @@
 /*
  * com.obdenix.android.ui.NavigationKt, the facade of Navigation.kt, as the compiled files name it
  * (Kotlin can't see a file facade): the composable lambdas it held as static fields, the top bar's
- * button icons (history, downloads, developer tools, Listen Together, search), and the Siren ground (the
+ * button icons (history, downloads, developer tools, Listen Together, search), the Listen Together playback request's icon, title and text, and the Siren ground (the
  * topography backdrop filling its place) that the root content provides to the deck.
  */
 package com.obdenix.compat
@@ -17,6 +17,8 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import com.nikohoshi.siren.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -90,4 +92,17 @@ object NavigationKt {
     /** The top bar's search button's icon (ObdenixAppLambda273 on a narrow bar). */
     @JvmField
     val searchIconButtonContent: ComposableLambda = icon(1516087117, Icons.Default.Search, Res.string.search)
+
+    @JvmField
+    val listenTogetherRequestIcon: ComposableLambda = icon(-1953286311, Icons.Default.Group, null)
+
+    @JvmField
+    val listenTogetherRequestTitle: ComposableLambda = composableLambdaInstance(1260212476, false, @Composable {
+        Text(stringResource(Res.string.listen_together))
+    })
+
+    @JvmField
+    val listenTogetherRequestText: ComposableLambda = composableLambdaInstance(-580263835, false, @Composable {
+        Text(androidx.compose.ui.res.stringResource(R.string.listen_together_playback_request))
+    })
 }

@@ -38,6 +38,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import com.obdenix.android.playback.ListenTogetherPlaybackRequest
+import com.obdenix.shared.model.SongItem
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -61,6 +66,24 @@ object AndroidListenTogetherManager {
     val isGuestPlaybackLockedFlow: StateFlow<Boolean> = _isGuestPlaybackLocked.asStateFlow()
 
     fun isGuestPlaybackLocked(): Boolean = _isGuestPlaybackLocked.value
+
+    /** What a guest asked to play while locked (the root's request handler asks what to do). */
+    private val _playbackRequests = MutableSharedFlow<ListenTogetherPlaybackRequest>(extraBufferCapacity = 1)
+    val playbackRequests: SharedFlow<ListenTogetherPlaybackRequest> = _playbackRequests.asSharedFlow()
+
+    fun requestPlayback(request: ListenTogetherPlaybackRequest) {
+        _playbackRequests.tryEmit(request)
+    }
+
+    /** A guest's suggestion of [song] for the host's queue. */
+    fun suggestTrack(song: SongItem) {
+        sharedManager?.suggestTrack(song)
+    }
+
+    /** Leaves the room, if in one, and returns once left. */
+    suspend fun leaveRoom() {
+        sharedManager?.leaveRoomAndWait()
+    }
 
     /**
      * True while the room state or any sync, peer wait or download block calls for playback to be

@@ -18,7 +18,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.obdenix.android.playback.ListenTogetherPlaybackRequest
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,7 +55,9 @@ object ObdenixAppKt {
 
     /**
      * With Listen Together on, hands the player's connection to the room's manager, so what the
-     * room asks of playback (a guest following the host) reaches the player with no room screen open.
+     * room asks of playback (a guest following the host) reaches the player with no room screen open;
+     * a song that a guest asks to play is first asked about (ObdenixAppLambda274's dialog): suggest
+     * it to the host, or leave the room and play it.
      */
     @JvmStatic
     fun ListenTogetherPlaybackRequestHandler(connection: PlayerConnection?, composer: Composer, changed: Int) {
@@ -90,4 +97,8 @@ private fun PlaybackRequestHandler(connection: PlayerConnection?) {
     if (connection != null && Settings.shared.listenTogetherEnabled) {
         remember(connection) { AndroidListenTogetherManager.initialize(context, connection) }
     }
+    val request = remember { mutableStateOf<ListenTogetherPlaybackRequest?>(null) }
+    LaunchedEffect(Unit) { AndroidListenTogetherManager.playbackRequests.collect { request.value = it } }
+    val scope = rememberCoroutineScope()
+    request.value?.let { ObdenixAppLambda274(request, scope, connection).invoke(it, currentComposer, 0) }
 }

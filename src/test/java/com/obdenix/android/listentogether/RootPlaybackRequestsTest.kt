@@ -28,7 +28,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -102,6 +105,59 @@ class RootPlaybackRequestsTest {
         service.get().player.stop()
         service.destroy()
         // Closed, so that no frame of the app is still pending when the next test starts.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSongAGuestPlaysIsAskedAboutAndSuggestedToTheHost() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val audio = File(app.cacheDir, "silence.wav").apply { writeBytes(ByteArray(44)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        Settings.shared.listenTogetherEnabled = true
+        val controller = AppStart.launch()
+        val activity = controller.get()
+        Settings.shared.listenTogetherUsername = "Host"
+        val queued = mutableListOf<SongItem>()
+        val host = ListenTogetherManager(
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            HttpClient(CIO) { install(WebSockets) },
+            object : ListenTogetherPlayback {
+                override val state = MutableStateFlow(ListenTogetherPlaybackState(songs, 1, 0L, true))
+                override fun follow(state: ListenTogetherPlaybackState, session: PlayerSession?) = Unit
+                override fun addToQueue(song: SongItem) { queued += song }
+            },
+            FileLock({}, {}),
+            { it },
+            { it.name },
+            {},
+        )
+        host.createRoom()
+        await("the room") { host.isInRoom.value }
+        Settings.shared.listenTogetherUsername = "Guest"
+        val guest = AndroidListenTogetherManager::class.java.getDeclaredField("sharedManager")
+            .apply { isAccessible = true }.get(AndroidListenTogetherManager) as ListenTogetherManager
+        guest.joinRoom(host.roomCode.value!!)
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        await("the host's song") { connection.currentSong.value?.id == "song2" && AndroidListenTogetherManager.isGuestPlaybackLocked() }
+
+        // The guest plays a song of its own: the app asks first, and the host's song keeps playing.
+        val own = SongItem("song3", "Song 3", null, listOf(ArtistTiny(null, "Artist")), null)
+        connection.playQueue(listOf(own))
+        await("the question") { "Suggest to host" in AppStart.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertEquals("song2", connection.currentSong.value?.id)
+        AppStart.clickShown(activity, "Suggest to host")
+        await("the host's suggestion") { host.pendingSuggestions.value.any { it.song.id == "song3" } || queued.any { it.id == "song3" } }
+
+        val leaving = CoroutineScope(Dispatchers.IO).launch {
+            guest.leaveRoomAndWait()
+            host.leaveRoomAndWait()
+        }
+        await("leaving") { leaving.isCompleted }
+        service.get().player.stop()
+        service.destroy()
         controller.pause().stop().destroy()
     }
 }

@@ -18,11 +18,12 @@ import com.obdenix.compat.Expect_jvmKt
 import com.obdenix.android.MainActivityLambda9
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.ui.menu.SongMenuKt
+import com.obdenix.compat.SongMenuKt
 import com.obdenix.android.ui.screens.BrowseScreenLambda31
 import com.obdenix.android.ui.screens.CrashActivityLambda6
 import com.obdenix.shared.model.ArtistItem
-import com.obdenix.shared.ui.components.AlertDialogsKt
+import com.obdenix.compat.AlertDialogsKt
+import com.obdenix.compat.NavigationKt
 import kotlinx.coroutines.CoroutineScope
 
 /**

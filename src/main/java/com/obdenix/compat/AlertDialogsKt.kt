@@ -1,0 +1,22 @@
+/*
+ * com.obdenix.shared.ui.components.AlertDialogsKt, AlertDialogs.kt's facade, as the compiled Kotlin
+ * files call it (Kotlin can't see a file facade): the dialog in its compiled form.
+ */
+package com.obdenix.compat
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+@Suppress("FunctionName")
+object AlertDialogsKt {
+    @JvmStatic
+    fun AlertDialog_SwCaes8(
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, properties: Any?, flag: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = com.obdenix.shared.ui.components.AlertDialog_SwCaes8(
+        { onDismissRequest() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+        iconContentColor, titleContentColor, textContentColor, properties, flag, composer, changed, changed1, defaults,
+    )
+}
