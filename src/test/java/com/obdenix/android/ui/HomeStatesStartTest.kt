@@ -1,6 +1,11 @@
 package com.obdenix.android.ui
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,5 +79,31 @@ class HomeStatesStartTest {
         val loaded = AppStart.shownTexts(activity)
         assertTrue(loaded.toString(), loaded.containsAll(listOf("Quick picks", "Morning Lanterns")))
         assertFalse(loaded.toString(), retry in loaded)
+    }
+
+    @Test
+    fun theFeedPulledDownAtItsTopLoadsAgain() {
+        TestServices.start()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
+        AppStart.settle(activity)
+        assertTrue(AppStart.shownTexts(activity).toString(), "Quick picks" in AppStart.shownTexts(activity))
+        // The catalogue can't be reached any more: the feed pulled down loads again, fails and offers its retry.
+        ServiceRedirect.hostBaseUrls["music.youtube.com"] = "http://127.0.0.1:9"
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, view.height * 0.3f)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.3f + 0.4f * i / 20))
+        send(MotionEvent.ACTION_UP, view.height * 0.7f)
+        val retry = runBlocking { getString(Res.string.retry) }
+        repeat(10) { if (retry !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        assertTrue(AppStart.shownTexts(activity).toString(), retry in AppStart.shownTexts(activity))
     }
 }

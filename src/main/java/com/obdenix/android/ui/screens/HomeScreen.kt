@@ -5,9 +5,11 @@
  * shelf's title opens the shelf's own page (Screen.HomeSection), and reaching the end of the feed
  * loads its next page. Above the shelves, HomeScreenLazyContent's rows: the loading placeholder,
  * the offline or error state (with its retry), or the header with the feed's chips and, once the
- * history holds plays, the Wrapped card; on a TV, a refresh row first.
+ * history holds plays, the Wrapped card; on a TV, a refresh row first. Pulled down at its top, the
+ * feed loads again, under the root's refresh indicator (ObdenixAppLambda273's id 1).
  */
 @file:JvmName("HomeScreenContentKt")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.obdenix.android.ui.screens
 
@@ -15,7 +17,11 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.obdenix.android.ui.ObdenixAppLambda273
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
@@ -63,39 +69,53 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
     LaunchedEffect(listState) { snapshotFlow { listState.firstVisibleItemIndex }.collect { scrollState.value = it } }
     // Home chosen again in the navigation while it shows brings the list back to its top.
     LaunchedEffect(listState, navigationEvents) { navigationEvents.collect { listState.animateScrollToItem(0) } }
-    HomeContent(
-        onItemSelected = { navigator.navigate(Screen.Podcast(it)) },
-        onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
-        onSirenClick = { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
-        onAlbumSelected = navigator::navigateToAlbum,
-        onItemMenu = { id, title, _ -> navigator.navigate(Screen.Browse(id, title)) },
-        playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>(),
-        coroutineScope = rememberCoroutineScope(),
-        model = model,
-        scrollState = scrollState,
-        topPadding = 0.dp,
-        bottomPadding = 0.dp,
-        // The start's presentation hears when the home's list is laid out.
-        startup = startup ?: remember { StartupPresentation() },
-        onPlayRequest = { _, _, _ -> },
-        onArtistSelected = navigator::navigateToArtist,
-        onPlaylistSelected = { navigator.navigate(Screen.Playlist(it)) },
-        selectionState = remember { mutableStateOf(false) },
-        onQuerySelected = { navigator.navigate(Screen.Browse(it)) },
-        listState = listState,
-        isLoadingShown = true,
-        onWrappedClick = { navigator.navigate(Screen.Wrapped) },
-        showTvRefresh = isTv,
-        showSirenHeaderArea = model.uiState.value.chips.isNotEmpty(),
-        showWrappedCard = hasPlays,
-        uiState = model.uiState,
-        showOffline = offline,
-        context = context,
-        menuState = remember { mutableStateOf(false) },
-        dialogState = remember { mutableStateOf(false) },
-        requester = requester,
-        refreshState = refreshing,
-    )
+    // A refresh (the pull, or the TV's refresh row) lasts until the feed has loaded again.
+    val feed = model.uiState.value
+    LaunchedEffect(feed.isRefreshing, feed.isLoading) { if (!feed.isRefreshing && !feed.isLoading) refreshing.value = false }
+    val pullState = rememberPullToRefreshState()
+    PullToRefreshBox(
+        isRefreshing = refreshing.value,
+        onRefresh = {
+            refreshing.value = true
+            model.refresh()
+        },
+        state = pullState,
+        indicator = { ObdenixAppLambda273(0f, pullState, refreshing, 1.toByte()).invoke(this, currentComposer, 0) },
+    ) {
+        HomeContent(
+            onItemSelected = { navigator.navigate(Screen.Podcast(it)) },
+            onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
+            onSirenClick = { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
+            onAlbumSelected = navigator::navigateToAlbum,
+            onItemMenu = { id, title, _ -> navigator.navigate(Screen.Browse(id, title)) },
+            playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>(),
+            coroutineScope = rememberCoroutineScope(),
+            model = model,
+            scrollState = scrollState,
+            topPadding = 0.dp,
+            bottomPadding = 0.dp,
+            // The start's presentation hears when the home's list is laid out.
+            startup = startup ?: remember { StartupPresentation() },
+            onPlayRequest = { _, _, _ -> },
+            onArtistSelected = navigator::navigateToArtist,
+            onPlaylistSelected = { navigator.navigate(Screen.Playlist(it)) },
+            selectionState = remember { mutableStateOf(false) },
+            onQuerySelected = { navigator.navigate(Screen.Browse(it)) },
+            listState = listState,
+            isLoadingShown = true,
+            onWrappedClick = { navigator.navigate(Screen.Wrapped) },
+            showTvRefresh = isTv,
+            showSirenHeaderArea = model.uiState.value.chips.isNotEmpty(),
+            showWrappedCard = hasPlays,
+            uiState = model.uiState,
+            showOffline = offline,
+            context = context,
+            menuState = remember { mutableStateOf(false) },
+            dialogState = remember { mutableStateOf(false) },
+            requester = requester,
+            refreshState = refreshing,
+        )
+    }
 }
 
 /** A home item's click: a song plays with [section]'s songs as its queue, anything else opens its page. */
