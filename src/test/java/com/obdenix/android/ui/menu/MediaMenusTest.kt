@@ -196,7 +196,11 @@ class MediaMenusTest {
             nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
             AppStart.settle(activity)
         }
-        if (row(nodes(activity)) < 0) scroll(-5000f)
+        // Back at the list's top first (by index: scrolled past its top, the list would pull the home's refresh).
+        if (row(nodes(activity)) < 0) {
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+            AppStart.settle(activity)
+        }
         repeat(5) { if (row(nodes(activity)) < 0) scroll(300f) }
         val all = nodes(activity)
         click(activity, all.drop(row(all)).first { isMoreButton(it) })
