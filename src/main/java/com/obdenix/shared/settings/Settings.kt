@@ -1464,6 +1464,11 @@ class Settings(
         lyricsAiApiKeyWrites.intValue++
     }
 
+    /** The key that the OpenRouter sign-in brings back: OpenRouter's own provider key. */
+    var lyricsOpenRouterOAuthKey: String
+        get() = lyricsAiApiKeyFor("OpenRouter")
+        set(value) = setLyricsAiApiKey("OpenRouter", value)
+
     /**
      * The base URL and model that [provider] translates with: the stored ones when it is the chosen
      * provider, else its preset's endpoint and default model.

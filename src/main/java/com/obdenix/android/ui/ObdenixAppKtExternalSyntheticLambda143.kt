@@ -6,6 +6,8 @@
  * and cast back in invoke, so the kind must match the object passed in, or the cast throws
  * ClassCastException. Every kind returns Unit except kind 4, which returns a Float.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.android.ui
 
 import androidx.compose.animation.core.Animatable
@@ -15,9 +17,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.obdenix.shared.playlistimport.ActivePlaylistImport
 import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
 import com.obdenix.shared.ui.settings.OpenRouterAuthController
-import io.sentry.android.core.SentryShakeDetector
+import com.obdenix.compat.SentryShakeDetector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import me.saket.swipe.SwipeRippleState
+import me.saket.swipe.SwipeRippleProgressState as SwipeRippleState
 
 // One class backs several callbacks; [kind] selects which one runs.
 public class ObdenixAppKtExternalSyntheticLambda143(
@@ -56,7 +58,7 @@ public class ObdenixAppKtExternalSyntheticLambda143(
                 val adapter = target as AndroidLegacyPlatformTextInputServiceAdapter
                 if (flag) {
                     // When stylusHandwritingTrigger is null, nothing is emitted.
-                    adapter.stylusHandwritingTrigger?.tryEmit(Unit)
+                    adapter.startStylusHandwriting()
                 }
                 return Unit
             }
