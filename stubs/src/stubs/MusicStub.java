@@ -7,6 +7,9 @@
  *                                      header chip, and a continuation to a second page ("Artists")
  *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs and albums, the albums
  *                                      shelf's title opening the artist's albums page
+ *                                      an album's page also shelves its other versions
+ *                                      (data/album_versions.tsv: album, version, year), whose
+ *                                      own pages hold the album's tracks
  *           MPAD<artist id>            the artist's albums page (a grid of its albums)
  *           VL<playlist>               a playlist of data/playlists.tsv: its header, and its songs
  *                                      three a page, the rest by continuation
@@ -51,7 +54,7 @@ final class MusicStub {
         String ctoken = query.get("ctoken");
         String answer = switch (path) {
             case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog, playlists)
-                    : browse(field(body, "browseId"), catalog, playlists);
+                    : browse(field(body, "browseId"), catalog, playlists, albumVersions(dataDir));
             case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog)
                     : search(field(body, "query"), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
@@ -128,7 +131,17 @@ final class MusicStub {
         return "\"contents\":[" + String.join(",", songItems(page)) + "]" + continuation;
     }
 
-    private static String browse(String browseId, List<String[]> catalog, List<String[]> playlists) {
+    /** The rows of data/album_versions.tsv (album, version, year). */
+    private static List<String[]> albumVersions(java.nio.file.Path dataDir) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        for (String line : java.nio.file.Files.readAllLines(dataDir.resolve("album_versions.tsv"), StandardCharsets.UTF_8)) {
+            if (!line.isBlank() && !line.startsWith("#")) rows.add(line.split("\t", -1));
+        }
+        return rows;
+    }
+
+    private static String browse(String browseId, List<String[]> catalog, List<String[]> playlists, List<String[]> versions)
+            throws IOException {
         if (browseId == null) return null;
         String[] playlist = browseId.startsWith("VL") ? playlist(browseId.substring(2), playlists) : null;
         if (playlist != null) {
@@ -161,10 +174,21 @@ final class MusicStub {
                     + "{\"sectionListRenderer\":{\"contents\":[{\"gridRenderer\":{\"header\":{\"gridHeaderRenderer\":{\"title\":"
                     + "{\"runs\":[{\"text\":\"Albums\"}]}}},\"items\":[" + String.join(",", albums) + "]}}]}}}}]}}}";
         }
+        // A version's page holds its album's tracks under the version's title.
+        String album = null;
+        String versionTitle = null;
+        for (String[] version : versions) {
+            if (browseId.equals("MPREb_" + slug(version[1]))) {
+                album = version[0];
+                versionTitle = version[1];
+            }
+        }
         List<String[]> songs = new ArrayList<>();
-        String title = null;
+        String title = versionTitle;
         for (String[] song : catalog) {
-            if (browseId.equals("MPREb_" + slug(song[3]))) {
+            if (album != null) {
+                if (song[3].equals(album)) songs.add(song);
+            } else if (browseId.equals("MPREb_" + slug(song[3]))) {
                 songs.add(song);
                 title = song[3];
             } else if (browseId.equals("UC" + slug(song[2]))) {
@@ -180,11 +204,35 @@ final class MusicStub {
                         + ",\"params\":\"albums\",\"browseEndpointContextSupportedConfigs\":{\"browseEndpointContextMusicConfig\":"
                         + "{\"pageType\":\"MUSIC_PAGE_TYPE_ARTIST_DISCOGRAPHY\"}}}}}]}}},\"contents\":["
                         + String.join(",", artistAlbums(browseId, catalog)) + "]}}"
-                : "";
+                : otherVersions(album != null ? album : title, browseId, versions, songs);
         return "{" + CONTEXT + ",\"header\":{\"musicImmersiveHeaderRenderer\":{\"title\":{\"runs\":[{\"text\":"
                 + StubServer.json(title) + "}]}}},\"contents\":{\"singleColumnBrowseResultsRenderer\":{\"tabs\":[{\"tabRenderer\":"
                 + "{\"content\":{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":\"Songs\"}]},"
                 + "\"contents\":[" + String.join(",", songItems(songs)) + "]}}" + albums + "]}}}}]}}}";
+    }
+
+    /**
+     * An album page's "Other versions" shelf: the album and its versions (data/album_versions.tsv)
+     * but the one the page shows; empty when there are none.
+     */
+    private static String otherVersions(String album, String browseId, List<String[]> versions, List<String[]> songs) {
+        List<String> items = new ArrayList<>();
+        String artist = songs.get(0)[2];
+        String videoId = songs.get(0)[0];
+        List<String[]> all = new ArrayList<>();
+        all.add(new String[] {album, album, ""});
+        for (String[] version : versions) if (version[0].equals(album)) all.add(version);
+        if (all.size() < 2) return "";
+        for (String[] version : all) {
+            if (browseId.equals("MPREb_" + slug(version[1]))) continue;
+            String year = version[2].isEmpty() ? "" : ",{\"text\":\" • \"},{\"text\":" + StubServer.json(version[2]) + "}";
+            items.add("{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(version[1]) + "}]},"
+                    + "\"subtitle\":{\"runs\":[{\"text\":\"Album\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(artist) + "}" + year + "]},"
+                    + "\"navigationEndpoint\":" + browseEndpoint("MPREb_" + slug(version[1]), "MUSIC_PAGE_TYPE_ALBUM")
+                    + ",\"thumbnailRenderer\":" + thumbnail(videoId) + "}}");
+        }
+        return ",{\"musicCarouselShelfRenderer\":{\"header\":{\"musicCarouselShelfBasicHeaderRenderer\":{\"title\":{\"runs\":"
+                + "[{\"text\":\"Other versions\"}]}}},\"contents\":[" + String.join(",", items) + "]}}";
     }
 
     /** The albums of the artist whose browse id (UC and the name's slug) is artistId, in catalogue order. */

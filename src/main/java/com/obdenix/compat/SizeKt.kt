@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
@@ -43,6 +44,11 @@ object SizeKt {
     @JvmStatic
     fun `heightIn_VpY3zN4$default`(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
         modifier.heightIn(if (defaults and 1 == 0) min.dp else Dp.Unspecified, if (defaults and 2 == 0) max.dp else Dp.Unspecified)
+
+    /** widthIn(min, max) with the default mask (bit 0: min, bit 1: max) before the modifier. */
+    @JvmStatic
+    fun `widthIn_VpY3zN4$default`(min: Float, max: Float, defaults: Int, modifier: Modifier): Modifier =
+        modifier.widthIn(if (defaults and 1 == 0) min.dp else Dp.Unspecified, if (defaults and 2 == 0) max.dp else Dp.Unspecified)
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.realFillMaxWidth(fraction)

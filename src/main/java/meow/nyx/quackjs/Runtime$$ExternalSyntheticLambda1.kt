@@ -1,6 +1,7 @@
 /*
  * Merged lazy-list item contents around one captured value, by id (no interpreter code). Id 15:
- * a settings section's header in the settings navigation, its title.
+ * a settings section's header in the settings navigation, its title. Id 10: the album page's other
+ * versions' title (AlbumContentText), on a wide window.
  */
 package meow.nyx.quackjs
 
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.ui.screens.AlbumContentText
+import com.obdenix.shared.ui.screens.AlbumOtherVersionsTitle
 import com.obdenix.shared.ui.settings.SettingsRootGroupRegistration
 
 class `Runtime$$ExternalSyntheticLambda1`(private val captured: Any?, private val classId: Byte) : (LazyItemScope, Composer, Int) -> Unit {
@@ -27,6 +30,7 @@ class `Runtime$$ExternalSyntheticLambda1`(private val captured: Any?, private va
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 )
             }
+            10 -> composeOn(composer) { AlbumOtherVersionsTitle(Modifier, captured as AlbumContentText) }
             else -> throw IllegalArgumentException("Runtime\$\$ExternalSyntheticLambda1: no body for id $classId")
         }
     }

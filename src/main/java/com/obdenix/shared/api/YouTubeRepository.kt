@@ -110,7 +110,7 @@ class YouTubeRepository(val innerTube: InnerTube) {
         return current
     }
 
-    /** An album's page (the album and its songs), or null when the catalogue has no such album. */
+    /** An album's page (the album, its songs and its other versions), or null when the catalogue has no such album. */
     suspend fun getAlbum(albumId: String): AlbumPage? {
         val snapshot = innerTube.sessionSnapshot()
         val response = innerTube.browse(YouTubeClient.WEB_REMIX, albumId)
@@ -120,6 +120,11 @@ class YouTubeRepository(val innerTube: InnerTube) {
         val shelves = ArrayList<JsonObject>()
         YouTubeResponseParser.findAllObjectsVisit("musicShelfRenderer", shelves, root)
         val songs = shelves.flatMap { YouTubeResponseParser.items(it["contents"]) }.filterIsInstance<SongItem>()
+        // The album's other versions are the albums of its page's carousel shelf.
+        val carousels = ArrayList<JsonObject>()
+        YouTubeResponseParser.findAllObjectsVisit("musicCarouselShelfRenderer", carousels, root)
+        val otherVersions = carousels.flatMap { YouTubeResponseParser.items(it["contents"]) }.filterIsInstance<AlbumItem>()
+            .filter { it.id != albumId }
         requireCurrentSession(snapshot)
         val album = AlbumItem(
             id = albumId,
@@ -127,7 +132,7 @@ class YouTubeRepository(val innerTube: InnerTube) {
             thumbnail = songs.firstOrNull()?.thumbnail,
             artists = songs.flatMap { it.artists }.distinct(),
         )
-        return AlbumPage(album, songs.map { it.copy(album = it.album ?: AlbumTiny(albumId, title)) })
+        return AlbumPage(album, songs.map { it.copy(album = it.album ?: AlbumTiny(albumId, title)) }, otherVersions)
     }
 
     /** An album as a page to play: its songs as the tracks, with the album; null when there is no such album. */

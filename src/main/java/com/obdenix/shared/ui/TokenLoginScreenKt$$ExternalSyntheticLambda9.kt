@@ -1,10 +1,13 @@
 /*
  * Merged lazy-list items over a text state, the body chosen by id. Id 19: the settings root's
- * search field, whose text is the query the list below answers.
+ * search field, whose text is the query the list below answers. Id 15: the album page's end, with
+ * room for the keyboard below the last songs while its search (the state) is open.
  */
 package com.obdenix.shared.ui
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
@@ -38,6 +41,9 @@ class `TokenLoginScreenKt$$ExternalSyntheticLambda9`(
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 )
+            }
+            15 -> composeOn(composer) {
+                Spacer(Modifier.height(if ((state as MutableState<Boolean>).value) 320.dp else 24.dp))
             }
             else -> throw IllegalArgumentException("TokenLoginScreenKt\$\$ExternalSyntheticLambda9: no body for id $classId")
         }

@@ -6,7 +6,8 @@
  * (a tap hands the item to the first callback, a long press to the second; disabled chips while
  * the flag is off); and the library's header (LibraryHeader): the filter, whose button opens its
  * menu of filters and the header's further items, the sort order (a tap moves to the next one)
- * and its direction.
+ * and its direction; the album page's note, on a wide window, that its search matches none of
+ * the songs.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -16,6 +17,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,6 +53,9 @@ import com.obdenix.shared.model.YTItem
 import org.jetbrains.compose.resources.stringResource
 
 object AboutScreenKt {
+    @JvmField
+    val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit = { AlbumSearchNoResults(Modifier) }
+
     @JvmStatic
     fun `EpisodeRow$lambda$2`(state: MutableState<Any?>, value: Boolean) {
         state.value = value

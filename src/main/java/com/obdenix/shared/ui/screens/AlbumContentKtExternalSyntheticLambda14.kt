@@ -6,16 +6,19 @@
  * each track row, `f$19` to the order controls and the footer, and the search text `f$4` to the
  * order controls and to both visibility checks.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.ui.screens
 
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.SizeKt
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda27`
-import androidx.compose.runtime.`Latch$await$2$2`
+import com.obdenix.compat.`Latch$await$2$2`
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import coil3.compose.`SubcomposeAsyncImageKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.model.AlbumItem
@@ -23,7 +26,7 @@ import com.obdenix.shared.ui.`TokenLoginScreenKt$$ExternalSyntheticLambda9`
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.player.`PlayerScreenKt$$ExternalSyntheticLambda32`
 import com.obdenix.shared.ui.player.`SirenDeckKt$$ExternalSyntheticLambda30`
-import com.obdenix.shared.ui.player.`SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`
+import com.obdenix.shared.ui.player.DeckLyricsItemsIndexedLambda2
 import com.mikepenz.markdown.m3.`MarkdownKt$$ExternalSyntheticLambda0`
 import kotlin.text.isBlank
 
@@ -78,26 +81,24 @@ class `AlbumContentKt$$ExternalSyntheticLambda14`(
             `f$7`, `f$8`, text, album, `f$11`, itemCallback, `f$13`, `f$14`, `f$16`)
         // The header is a plain item keyed "header" that is always added first, so it scrolls away
         // with the rest rather than staying pinned.
-        LazyListIntervalContent.`item$default`(content, "header", ComposableLambdaImpl(-269308874, true, header), 2)
+        content.item("header", content = ComposableLambdaImpl(-269308874, true, header))
         val query = `f$4`
         val footerState = `f$19`
         // The order controls receive the same footerState that the footer reads at the end, so
         // both observe one MutableState.
         val orderControls = `PlayerScreenKt$$ExternalSyntheticLambda32`(contentWidth,
             horizontalPadding, query, `f$17`, `f$18`, footerState, `f$20`, `f$21`, `f$22`)
-        LazyListIntervalContent.`item$default`(content, "order_controls",
-            ComposableLambdaImpl(314698020, true, orderControls), 2)
+        content.item("order_controls", content = ComposableLambdaImpl(314698020, true, orderControls))
         val list = `f$3`
         // A search that matches nothing shows a placeholder instead of the track rows
         if (list.isEmpty() && !query.isBlank()) {
             val noResults = `MarkdownKt$$ExternalSyntheticLambda0`(contentWidth, 1)
-            LazyListIntervalContent.`item$default`(content, "search_no_results",
-                ComposableLambdaImpl(2105498499, true, noResults), 2)
+            content.item("search_no_results", content = ComposableLambdaImpl(2105498499, true, noResults))
         } else {
             val keySelector = `SirenDeckKt$$ExternalSyntheticLambda30`(27)
             val size = list.size
             val itemKey = `Latch$await$2$2`(keySelector, list, 27)
-            val itemContentType = `SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`(list, 29, false)
+            val itemContentType = DeckLyricsItemsIndexedLambda2(list, 29, false)
             // Each row gets contentWidth and the same `f$12` callback that the header received, so
             // header and rows share one handler.
             val itemRow = `AlbumContentKt$AlbumContent_yXrUFPM$lambda$28$2$0$4$1$0$$inlined$itemsIndexed$3`(list,
@@ -108,23 +109,20 @@ class `AlbumContentKt$$ExternalSyntheticLambda14`(
         // Pagination follows the track rows and is omitted when `f$5` is null.
         if (pagination != null) {
             val paginationContent = `MenuKt$$ExternalSyntheticLambda27`(pagination, 14)
-            LazyListIntervalContent.`item$default`(content, "pagination",
-                ComposableLambdaImpl(-398668318, true, paginationContent), 2)
+            content.item("pagination", content = ComposableLambdaImpl(-398668318, true, paginationContent))
         }
         val otherVersions: Collection<*> = `f$6`
         // Other versions of the album are listed only while no search is active
         if (!otherVersions.isEmpty() && query.isBlank()) {
-            val titleContent = `HomeContentKt$$ExternalSyntheticLambda7`(contentWidth, text, 13)
-            LazyListIntervalContent.`item$default`(content, "other_versions_title",
-                ComposableLambdaImpl(1392132161, true, titleContent), 2)
+            val titleContent = HomeContentLambda7(contentWidth, text, 13)
+            content.item("other_versions_title", content = ComposableLambdaImpl(1392132161, true, titleContent))
             val listContent = `SubcomposeAsyncImageKt$$ExternalSyntheticLambda0`(contentWidth,
                 otherVersions, `f$32`, album, `f$33`, 13)
-            LazyListIntervalContent.`item$default`(content, "other_versions_list",
-                ComposableLambdaImpl(1780515370, true, listContent), 2)
+            content.item("other_versions_list", content = ComposableLambdaImpl(1780515370, true, listContent))
         }
         val footer = `TokenLoginScreenKt$$ExternalSyntheticLambda9`(footerState, 15)
         // The footer is added last with a null key, so the lazy list keys it by its position.
-        LazyListIntervalContent.`item$default`(content, null, ComposableLambdaImpl(1380303775, true, footer), 3)
+        content.item(null, content = ComposableLambdaImpl(1380303775, true, footer))
         return Unit
     }
 }

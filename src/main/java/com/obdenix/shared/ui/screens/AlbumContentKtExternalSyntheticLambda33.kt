@@ -4,13 +4,15 @@
  * and pass `f$1`, `f$2` and `f$3` to every item cell. They differ only in the selectors used and
  * the last value handed to the cell.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.shared.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.runtime.`Latch$await$2$2`
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.`Latch$await$2$2`
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import com.obdenix.shared.model.AlbumItem
-import com.obdenix.shared.ui.player.`SirenDeckKt$$ExternalSyntheticLambda4`
+import com.obdenix.shared.ui.player.SirenDeckLambda4
 
 class `AlbumContentKt$$ExternalSyntheticLambda33`(
     @JvmField val `f$0`: List<*>,
@@ -26,8 +28,8 @@ class `AlbumContentKt$$ExternalSyntheticLambda33`(
         // branch.
         when (`$r8$classId`.toInt()) {
             0 -> {
-                val keySelector = `SirenDeckKt$$ExternalSyntheticLambda4`(11)
-                val contentTypeSelector = `SirenDeckKt$$ExternalSyntheticLambda4`(12)
+                val keySelector = SirenDeckLambda4(11)
+                val contentTypeSelector = SirenDeckLambda4(12)
                 val list = `f$0`
                 val size = list.size
                 val itemKey = `Latch$await$2$2`(keySelector, list, 25)
@@ -40,8 +42,8 @@ class `AlbumContentKt$$ExternalSyntheticLambda33`(
                 return Unit
             }
             else -> {
-                val keySelector = `SirenDeckKt$$ExternalSyntheticLambda4`(13)
-                val contentTypeSelector = `SirenDeckKt$$ExternalSyntheticLambda4`(14)
+                val keySelector = SirenDeckLambda4(13)
+                val contentTypeSelector = SirenDeckLambda4(14)
                 val list = `f$0`
                 val size = list.size
                 val itemKey = `Latch$await$2$2`(keySelector, list, 28)
