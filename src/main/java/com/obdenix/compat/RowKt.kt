@@ -2,12 +2,11 @@
  * androidx.compose.foundation.layout.RowKt's rowMeasurePolicy (published for the inlined Row, kept from
  * Kotlin source), run on the caller's composer.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.obdenix.compat
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -19,10 +18,10 @@ object RowKt {
         verticalAlignment: Alignment.Vertical,
         composer: Composer,
         changed: Int,
-    ): RowMeasurePolicy {
-        var policy: RowMeasurePolicy? = null
+    ): MeasurePolicy {
+        var policy: MeasurePolicy? = null
         composeOn(composer) {
-            policy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment) as RowMeasurePolicy
+            policy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment)
         }
         return policy!!
     }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
 import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
@@ -202,7 +203,7 @@ class WrappedScreenKtExternalSyntheticLambda12(
             // Children are spaced 8 apart and centred vertically. The row is inset 24 at the
             // start, 12 at the end and topPadding plus 8 at the top, with the bottom left at its
             // default, so a topPadding of 40 puts the row 48 below the box top.
-            val rowMeasurePolicy: RowMeasurePolicy = RowKt.rowMeasurePolicy(
+            val rowMeasurePolicy: MeasurePolicy = RowKt.rowMeasurePolicy(
                 Arrangement.SpacedAligned(8.dp, true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())),
                 Alignment.Companion.CenterVertically,
                 composer,
