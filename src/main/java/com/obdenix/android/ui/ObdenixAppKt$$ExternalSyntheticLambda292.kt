@@ -165,7 +165,9 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
             ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
             // The player stands above the navigation bar on a compact window.
             val bottom = if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) 80.dp else 0.dp
-            PlayerSheet(playerConnection, playerViewModel, {}, Modifier.padding(bottom = bottom), expanded = expanded)
+            PlayerSheet(playerConnection, playerViewModel, {}, Modifier.padding(bottom = bottom), expanded = expanded,
+                // An artist tapped in the player collapses it and opens the artist's page.
+                onArtistClick = ObdenixAppKtExternalSyntheticLambda24(sheetState, navigator, 1.toByte()))
         }
     }
 }

@@ -78,9 +78,9 @@ class PlayerScreenTest {
      * fast as it comes, so a playing queue runs through in moments), the player's bar showing the
      * song.
      */
-    private fun startPlaying(): MainActivity {
+    private fun startPlaying(queue: List<SongItem> = songs): MainActivity {
         val activity = AppStart.launch().get()
-        connection.playQueue(songs)
+        connection.playQueue(queue)
         awaitPlaying(true)
         connection.togglePlayPause()
         awaitPlaying(false)
@@ -144,6 +144,20 @@ class PlayerScreenTest {
         } finally {
             Settings.shared.artistNameAliasesJson = "{}"
         }
+    }
+
+    /** An artist tapped in the expanded player's artist line collapses the player and opens the artist's page. */
+    @Test
+    fun theArtistLineOpensTheArtistsPage() {
+        val activity = startPlaying(songs.map { it.copy(artists = listOf(ArtistTiny("UCnorthboundchoir", "Northbound Choir"))) })
+        click(activity, byText(activity, playingTitle()))
+        fun nextShown() = nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }
+        assertTrue(nextShown())
+        // The player's line is drawn over the screen, after what lies under it.
+        click(activity, nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Northbound Choir" } == true })
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Songs", "Lost Signal")) && "Quick picks" !in texts)
+        assertFalse(nextShown())
     }
 
     /** The controls' skip forward waits while no song follows the playing one. */
