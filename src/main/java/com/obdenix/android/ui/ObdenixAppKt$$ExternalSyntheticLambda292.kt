@@ -165,8 +165,9 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
             ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
             // The player stands above the navigation bar on a compact window.
             val bottom = if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) 80.dp else 0.dp
-            PlayerSheet(playerConnection, playerViewModel, {}, Modifier.padding(bottom = bottom), expanded = expanded,
-                // An artist tapped in the player collapses it and opens the artist's page.
+            // The song's album or an artist tapped in the player collapses it and opens that page.
+            PlayerSheet(playerConnection, playerViewModel, ObdenixAppKtExternalSyntheticLambda24(sheetState, navigator, 0.toByte()),
+                Modifier.padding(bottom = bottom), expanded = expanded,
                 onArtistClick = ObdenixAppKtExternalSyntheticLambda24(sheetState, navigator, 1.toByte()))
         }
     }

@@ -160,6 +160,17 @@ class PlayerScreenTest {
         assertFalse(nextShown())
     }
 
+    /** The song's title tapped in the expanded player collapses the player and opens the song's album. */
+    @Test
+    fun theTitleOpensTheSongsAlbum() {
+        val activity = startPlaying(songs.map { it.copy(album = AlbumTiny("MPREb_tideline", "Tideline")) })
+        click(activity, byText(activity, playingTitle()))
+        click(activity, nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == playingTitle() } == true })
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Morning Lanterns", "Glass Orchard")))
+        assertFalse(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true })
+    }
+
     /** The controls' skip forward waits while no song follows the playing one. */
     @Test
     fun theNextButtonIsOffOnTheQueuesLastSong() {
