@@ -25,11 +25,11 @@ class PauseOnMute(private val scope: CoroutineScope) {
         resumeJob = null
     }
 
-    /** Pauses after [DELAY_MS], then remembers the song that [pause] paused. */
+    /** Pauses after [DELAY_MS] unless a later volume change dropped it, then remembers the song that [pause] paused. */
     fun schedulePause(pause: () -> String?) {
         jsonWriter = scope.launch {
             delay(DELAY_MS)
-            pausedSongId = pause()
+            if (jsonWriter === coroutineContext[Job]) pausedSongId = pause()
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Looper
 import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -12,6 +13,8 @@ import com.obdenix.shared.settings.Settings
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +66,21 @@ class PlaybackEventsTest {
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         app.sendBroadcast(Intent(MusicService.VOLUME_CHANGED_ACTION).setPackage(app.packageName))
         waitUntil("the volume to resume") { connection.isPlaying.value }
+    }
+
+    @Test
+    fun aVolumeSweptThroughZeroDoesNotPause() {
+        Settings.shared.pauseOnMute = true
+        connection.playQueue(listOf(song))
+        waitUntil("the player to play") { connection.isPlaying.value }
+        val audioManager = app.getSystemService(AudioManager::class.java)!!
+        for (volume in listOf(0, 5)) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
+            app.sendBroadcast(Intent(MusicService.VOLUME_CHANGED_ACTION).setPackage(app.packageName))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PauseOnMute.DELAY_MS * 2))
+        assertTrue(controller.get().player.playWhenReady)
     }
 
     private fun wav(samples: Int): ByteArray {

@@ -79,6 +79,8 @@ class LyricsTranslationTest {
         val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), AlbumTiny("al1", "Tideline"))
         connection.playQueue(listOf(song))
         repeat(500) { if (!connection.isPlaying.value) { Thread.sleep(10); idle(10) } }
+        // Paused on its third line ("Hold the light", at 0:09.25).
+        connection.musicService!!.player.seekTo(10_000)
         connection.musicService!!.player.pause()
         AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
         click(activity, song.title)
