@@ -69,7 +69,7 @@ class StartAppTest {
     assertTrue(app.restoringBackup)
 
     val activity = AppStart.launch().get()
-    repeat(100) { if (app.restoringBackup) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+    waitUntil("the backup's restore", sleepMs = 100) { !app.restoringBackup }
     AppStart.settle(activity)
 
     assertFalse(app.restoringBackup)

@@ -103,7 +103,6 @@ class HomeStatesStartTest {
         for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.3f + 0.4f * i / 20))
         send(MotionEvent.ACTION_UP, view.height * 0.7f)
         val retry = runBlocking { getString(Res.string.retry) }
-        repeat(10) { if (retry !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
-        assertTrue(AppStart.shownTexts(activity).toString(), retry in AppStart.shownTexts(activity))
+        AppStart.settleUntil(activity, "the refresh's retry") { retry in AppStart.shownTexts(activity) }
     }
 }

@@ -101,7 +101,7 @@ class IntegrationsStartTest {
         AppStart.settle(activity)
         click(activity, text(Res.string.ok), dialog)
         // The token's user is asked of ListenBrainz (its stand-in), which names the account.
-        repeat(20) { if (ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ) == null) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the ListenBrainz account") { ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ) != null }
         assertEquals("stub-listenbrainz-token", ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ)?.credential)
         assertEquals("listenbrainz-listener", ScrobbleSessions.current(ScrobbleProvider.LISTEN_BRAINZ)?.account)
         // Signed in, the scrobbling group's now-playing switch is enabled and writes its setting.

@@ -79,13 +79,13 @@ class LastFmSignInStartTest {
 
         // Last.fm's sign-in page opens in the browser, where the user allows the app (the stand-in's page).
         var page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        repeat(20) { if (page == null) { AppStart.settle(activity); page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } }
+        AppStart.settleUntil(activity, "the sign-in page") { page != null || run { page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; false } }
         val uri = page!!.data!!
         assertEquals("www.last.fm", uri.host)
         URI(TestServices.start().baseUrl() + "/www.last.fm" + uri.encodedPath + "?" + uri.encodedQuery).toURL().openStream().use { it.readBytes() }
 
         // Back in the app, the token's session signs the account in.
-        repeat(30) { if (ScrobbleSessions.current(ScrobbleProvider.LAST_FM) == null) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the Last.fm account") { ScrobbleSessions.current(ScrobbleProvider.LAST_FM) != null }
         val account = ScrobbleSessions.current(ScrobbleProvider.LAST_FM)
         assertEquals("lastfm-listener", account?.account)
         assertEquals("stub-lastfm-session", account?.credential)

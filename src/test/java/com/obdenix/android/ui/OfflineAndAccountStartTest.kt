@@ -95,7 +95,7 @@ class OfflineAndAccountStartTest {
 
         GlobalContext.get().get<PlayerConnection>().playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
         // The stream's failure comes after the load policy's retries, in real time.
-        repeat(30) { if ("Playback error network" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the network error") { "Playback error network" in AppStart.shownTexts(activity) }
         val texts = AppStart.shownTexts(activity)
         assertTrue(texts.toString(), "Playback error network" in texts)
         assertFalse("Playback error track unavailable" in texts)

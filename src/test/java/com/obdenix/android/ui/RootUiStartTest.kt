@@ -111,8 +111,7 @@ class RootUiStartTest {
         PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
         GlobalContext.get().get<PlayerConnection>().playQueue(listOf(song))
         // The stream's failure comes after the load policy's retries, in real time.
-        repeat(30) { if ("Playback error track unavailable" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
-        assertTrue(AppStart.shownTexts(activity).toString(), "Playback error track unavailable" in AppStart.shownTexts(activity))
+        AppStart.settleUntil(activity, "the stream's error") { "Playback error track unavailable" in AppStart.shownTexts(activity) }
     }
 
     @Test
@@ -124,7 +123,7 @@ class RootUiStartTest {
         click(activity, "Search")
         val connection = GlobalContext.get().get<PlayerConnection>()
         connection.playQueue(listOf(song), autoPlay = false)
-        repeat(5) { if ("Harbour Lights" !in AppStart.shownTexts(activity)) AppStart.settle(activity) }
+        AppStart.settleUntil(activity, "the queued song") { "Harbour Lights" in AppStart.shownTexts(activity) }
 
         click(activity, "Harbour Lights")
         assertTrue(shows(activity, "Next"))

@@ -91,11 +91,7 @@ class PlayerViewModelTest {
         viewModel.toggleLike()
         assertTrue(viewModel.uiState.value.isLiked)
         val dao = GlobalContext.get().get<MusicDatabase>().dao()
-        val liked = runBlocking {
-            repeat(100) { ShadowLooper.idleMainLooper(); if (dao.getSongById("song1")?.song?.liked == true) return@runBlocking true; Thread.sleep(10) }
-            false
-        }
-        assertTrue(liked)
+        waitUntil("the like to be saved", sleepMs = 10) { runBlocking { dao.getSongById("song1")?.song?.liked == true } }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.obdenix.shared.ui.player
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -15,6 +14,7 @@ import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -22,9 +22,7 @@ import com.obdenix.shared.settings.Settings
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,7 +76,7 @@ class LyricsTranslationTest {
         // The catalogue stand-in's song with synced lyrics (stubs/data/lyrics/stubVid0001.lrc).
         val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), AlbumTiny("al1", "Tideline"))
         connection.playQueue(listOf(song))
-        repeat(500) { if (!connection.isPlaying.value) { Thread.sleep(10); idle(10) } }
+        waitUntil("the song to play") { connection.isPlaying.value }
         // Paused on its third line ("Hold the light", at 0:09.25).
         connection.musicService!!.player.seekTo(10_000)
         connection.musicService!!.player.pause()
@@ -86,14 +84,8 @@ class LyricsTranslationTest {
         click(activity, song.title)
         click(activity, "Lyrics")
         // The lines shown are those near the playing one, each with its translation under it.
-        repeat(30) { if (!AppStart.shownTexts(activity).contains("Sostén la luz")) AppStart.settle(activity) }
-        val shown = AppStart.shownTexts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Hold the light", "Sostén la luz", "Till the tide goes away", "Hasta que la marea se vaya")))
-    }
-
-    private fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        shadowOf(Looper.getMainLooper()).idle()
+        val lines = listOf("Hold the light", "Sostén la luz", "Till the tide goes away", "Hasta que la marea se vaya")
+        AppStart.settleUntil(activity, "the translated lines") { AppStart.shownTexts(activity).containsAll(lines) }
     }
 
     /** Clicks the nearest clickable node around the one whose text or description is [label]. */
