@@ -91,6 +91,10 @@ import java.io.IOException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -200,6 +204,7 @@ class MusicService : MediaLibraryService() {
             CoroutineExceptionHandler { _, failure -> Timber.tag("Cast").w(failure, "Cast discovery ended") })
         castManager = JvmCastManager(castScope, { NsdCastDiscovery(this) }, { castLocalAddresses() })
         scope.launch { castManager.state.collect { _castingState.value = it } }
+        restorePlaybackState()
         collectPlaybackEvents()
         isRunning = true
     }
@@ -417,6 +422,14 @@ class MusicService : MediaLibraryService() {
         val file = File(filesDir, PLAYBACK_STATE_FILE)
         val write = { runCatching { file.writeText(state.toString()) }.onFailure { Timber.w(it, "Playback state not saved") } }
         if (wait) write() else scope.launch(Dispatchers.IO) { write() }
+    }
+
+    /** Puts back the queue that [savePlaybackState] kept, paused where it stood. */
+    private fun restorePlaybackState() {
+        if (!Settings.shared.persistentQueue) return
+        val state = runCatching { Json.parseToJsonElement(File(filesDir, PLAYBACK_STATE_FILE).readText()).jsonObject }.getOrNull() ?: return
+        val songs = Json.decodeFromJsonElement(ListSerializer(SongItem.serializer()), state.getValue("songs"))
+        if (songs.isNotEmpty()) player.setQueue(songs, state.getValue("index").jsonPrimitive.int, state.getValue("positionMs").jsonPrimitive.long, false)
     }
 
     override fun onDestroy() {

@@ -14,6 +14,8 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -81,6 +83,21 @@ class PlaybackEventsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PauseOnMute.DELAY_MS * 2))
         assertTrue(controller.get().player.playWhenReady)
+    }
+
+    @Test
+    fun aPersistentQueueComesBackPausedWithTheNextService() {
+        val second = SongItem("song2", "Song 2", null, listOf(ArtistTiny(null, "Artist")), null)
+        connection.playQueue(listOf(song, second), startIndex = 1)
+        waitUntil("the player to play") { connection.isPlaying.value }
+        controller.get().saveFinalPlaybackState()
+        controller.destroy()
+
+        controller = Robolectric.buildService(MusicService::class.java).create()
+        val player = controller.get().player
+        assertEquals(listOf("song1", "song2"), player.songQueue.value.map { it.id })
+        assertEquals(1, player.currentMediaItemIndex.value)
+        assertFalse(player.playWhenReady)
     }
 
     private fun wav(samples: Int): ByteArray {
