@@ -18,13 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.settings.Settings
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ClockedAudioTrack::class])
 class NormalizationTest {
     private lateinit var service: ServiceController<MusicService>
     private lateinit var connection: PlayerConnection

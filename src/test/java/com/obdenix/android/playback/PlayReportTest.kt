@@ -20,12 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.PlaybackStatsStub
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ClockedAudioTrack::class])
 class PlayReportTest {
     private lateinit var service: ServiceController<MusicService>
     private lateinit var connection: PlayerConnection
