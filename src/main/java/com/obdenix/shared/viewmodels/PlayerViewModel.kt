@@ -18,6 +18,8 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.repository.LyricsRepository
 import com.obdenix.shared.cast.applyMlxLyrics
+import com.obdenix.shared.cast.castingState
+import com.obdenix.shared.cast.seekToCast
 import com.obdenix.shared.model.MlxMeta
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
@@ -217,6 +219,12 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     }
 
     fun seekTo(positionMs: Long) {
+        // While a receiver plays the song, the seek is the receiver's.
+        val service = playerConnection.musicService
+        if (service != null && castingState.value.isConnected) {
+            viewModelScope.launch { service.castManager.control { service.castManager.seekToCast(it, positionMs) } }
+            return
+        }
         val p = player ?: return
         p.seekTo(positionMs.coerceAtLeast(0L))
         position.value = p.currentPosition

@@ -17,6 +17,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
 import org.junit.After
@@ -82,6 +83,9 @@ class CastFromPlayerTest {
         waitUntil("the player here to pause") { !connection.isPlaying.value }
         assertFalse(connection.musicService!!.player.playWhenReady)
         assertTrue(texts(activity).none { it == "Living Room Speaker" })
+        // The player's seek goes to the receiver.
+        GlobalContext.get().get<PlayerViewModel>().seekTo(95_000)
+        waitUntil("the receiver to seek") { DlnaRendererStub.renderer.position == "0:01:35" }
 
         // A Google Cast receiver that the network announces over mDNS (the platform's discovery,
         // played here by the test) is listed too, and takes the song when picked.
