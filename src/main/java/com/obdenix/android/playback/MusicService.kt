@@ -48,6 +48,7 @@ import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.playback.InnerTubeYouTubePlaybackRepository
 import com.obdenix.shared.playback.MusicQueueEntry
+import com.obdenix.shared.playback.MusicQueueSnapshot
 import com.obdenix.shared.playback.PlaybackFailureCategory
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
@@ -88,10 +89,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import java.io.IOException
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -415,8 +414,7 @@ class MusicService : MediaLibraryService() {
     fun savePlaybackState(wait: Boolean = false) {
         if (!Settings.shared.persistentQueue) return
         val state = buildJsonObject {
-            put("songs", Json.encodeToJsonElement(ListSerializer(SongItem.serializer()), player.songQueue.value))
-            put("index", player.currentMediaItemIndex.value)
+            put("queue", Json.encodeToJsonElement(MusicQueueSnapshot.serializer(), (player as Player).queueSnapshot()))
             put("positionMs", player.currentPosition)
         }
         val file = File(filesDir, PLAYBACK_STATE_FILE)
@@ -428,8 +426,10 @@ class MusicService : MediaLibraryService() {
     private fun restorePlaybackState() {
         if (!Settings.shared.persistentQueue) return
         val state = runCatching { Json.parseToJsonElement(File(filesDir, PLAYBACK_STATE_FILE).readText()).jsonObject }.getOrNull() ?: return
-        val songs = Json.decodeFromJsonElement(ListSerializer(SongItem.serializer()), state.getValue("songs"))
-        if (songs.isNotEmpty()) player.setQueue(songs, state.getValue("index").jsonPrimitive.int, state.getValue("positionMs").jsonPrimitive.long, false)
+        val queue = Json.decodeFromJsonElement(MusicQueueSnapshot.serializer(), state.getValue("queue")).forRestore()
+        if (queue.originalItems.isEmpty()) return
+        player.setQueue(queue.originalItems, queue.originalIndices.getOrElse(queue.currentIndex) { 0 }, state.getValue("positionMs").jsonPrimitive.long, false)
+        player.shuffleModeEnabled = queue.isShuffled
     }
 
     override fun onDestroy() {
@@ -697,4 +697,28 @@ class MusicService : MediaLibraryService() {
                 .mapNotNull { it.hostAddress }
         }
     }
+}
+
+/** The player's queue as shown: in the shuffle order while shuffle is on. */
+internal fun Player.queueSnapshot(): MusicQueueSnapshot {
+    val entries = (0 until mediaItemCount).mapNotNull { getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry }
+    // The displayed order follows the shuffle order while shuffle is on.
+    val order = ArrayList<Int>()
+    val timeline = currentTimeline
+    if (!timeline.isEmpty && timeline.windowCount == entries.size) {
+        var index = timeline.getFirstWindowIndex(shuffleModeEnabled)
+        while (index != -1) {
+            order += index
+            index = timeline.getNextWindowIndex(index, Player.REPEAT_MODE_OFF, shuffleModeEnabled)
+        }
+    } else {
+        order += entries.indices
+    }
+    return MusicQueueSnapshot(
+        displayedItems = order.map { entries[it].song },
+        originalItems = entries.map { it.song },
+        currentIndex = order.indexOf(currentMediaItemIndex),
+        isShuffled = shuffleModeEnabled,
+        originalIndices = order,
+    ).also { it.displayedEntryKeys = order.map { index -> entries[index].key } }
 }

@@ -90,6 +90,7 @@ class PlaybackEventsTest {
         val second = SongItem("song2", "Song 2", null, listOf(ArtistTiny(null, "Artist")), null)
         connection.playQueue(listOf(song, second), startIndex = 1)
         waitUntil("the player to play") { connection.isPlaying.value }
+        controller.get().player.shuffleModeEnabled = true
         controller.get().saveFinalPlaybackState()
         controller.destroy()
 
@@ -97,6 +98,7 @@ class PlaybackEventsTest {
         val player = controller.get().player
         assertEquals(listOf("song1", "song2"), player.songQueue.value.map { it.id })
         assertEquals(1, player.currentMediaItemIndex.value)
+        assertTrue(player.shuffleModeEnabled)
         assertFalse(player.playWhenReady)
     }
 
