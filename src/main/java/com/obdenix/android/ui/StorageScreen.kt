@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil3.SingletonImageLoader
 import com.obdenix.android.playback.AudioCacheManager
+import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.clear_all_downloads
 import com.obdenix.shared.generated.resources.clear_all_downloads_dialog
@@ -39,18 +41,20 @@ import com.obdenix.shared.generated.resources.song_cache
 import com.obdenix.shared.generated.resources.storage
 import com.obdenix.shared.ui.navigation.Navigator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-private class StoredKind(val title: StringResource, val clear: StringResource, val question: StringResource, val size: () -> Long, val onClear: () -> Unit)
+private class StoredKind(val title: StringResource, val clear: StringResource, val question: StringResource, val size: () -> Long, val onClear: suspend () -> Unit)
 
 @Composable
 fun StorageScreen(navigator: Navigator) {
     val context = LocalContext.current
     val kinds = remember {
         val audio = KoinPlatform.getKoin().get<AudioCacheManager>()
+        val downloads = KoinPlatform.getKoin().get<SongDownloadManager>()
         val images = SingletonImageLoader.get(context)
         listOf(
             StoredKind(Res.string.image_cache, Res.string.clear_image_cache, Res.string.clear_image_cache_dialog,
@@ -58,13 +62,14 @@ fun StorageScreen(navigator: Navigator) {
             StoredKind(Res.string.song_cache, Res.string.clear_song_cache, Res.string.clear_song_cache_dialog,
                 { audio.size(AudioCacheManager.CACHE) }, { audio.clearAudio(AudioCacheManager.CACHE) }),
             StoredKind(Res.string.downloaded_songs, Res.string.clear_all_downloads, Res.string.clear_all_downloads_dialog,
-                { audio.size(AudioCacheManager.DOWNLOAD) }, { audio.clearAudio(AudioCacheManager.DOWNLOAD) }),
+                { audio.size(AudioCacheManager.DOWNLOAD) }, { downloads.clearDownloads() }),
         )
     }
     // Read again after each clearing.
     var revision by remember { mutableIntStateOf(0) }
     val sizes by produceState(kinds.map { 0L }, revision) { value = withContext(Dispatchers.IO) { kinds.map { it.size() } } }
     var asking by remember { mutableStateOf<StoredKind?>(null) }
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Text(stringResource(Res.string.storage), style = MaterialTheme.typography.headlineSmall)
         kinds.forEachIndexed { index, kind ->
@@ -83,9 +88,11 @@ fun StorageScreen(navigator: Navigator) {
             text = { Text(stringResource(kind.question)) },
             confirmButton = {
                 TextButton(onClick = {
-                    kind.onClear()
                     asking = null
-                    revision++
+                    scope.launch {
+                        kind.onClear()
+                        revision++
+                    }
                 }) { Text(stringResource(kind.clear)) }
             },
             dismissButton = { TextButton(onClick = { asking = null }) { Text(context.getString(android.R.string.cancel)) } },

@@ -11,14 +11,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
+import com.obdenix.android.playback.DownloadQueueState
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +49,15 @@ class StorageScreenTest {
         AppStart.settle(activity)
         assertEquals(0, File(activity.cacheDir, "audio").listFiles()!!.size)
         assertTrue(File(activity.filesDir, "audio/download/kept").isFile)
+
+        // Clearing the downloads cancels the waiting ones too, then deletes the downloaded audio.
+        val downloads = GlobalContext.get().get<SongDownloadManager>()
+        runBlocking { downloads.enqueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, emptyList(), null)), null, null) }
+        click(activity.window.decorView, "Clear all downloads")
+        AppStart.settle(activity)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Clear all downloads")
+        AppStart.settleUntil(activity, "the downloads to be cleared") { !File(activity.filesDir, "audio/download/kept").exists() }
+        assertTrue(downloads.requests.value.all { it.state == DownloadQueueState.CANCELLED })
     }
 
     private fun click(view: View, text: String) {
