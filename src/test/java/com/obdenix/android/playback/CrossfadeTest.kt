@@ -106,6 +106,7 @@ class CrossfadeTest {
         assertTrue(!player.isCrossfading)
         assertEquals(1f, player.exo.volume)
         assertEquals("stubVid0001", connection.currentSong.value?.id)
-        assertEquals(10_000L, player.currentPosition)
+        // Where it was sought, and playing on from there.
+        assertTrue(player.currentPosition.toString(), player.currentPosition in 10_000L..10_500L)
     }
 }
