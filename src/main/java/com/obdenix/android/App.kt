@@ -40,6 +40,7 @@ import com.obdenix.android.onboarding.LegacyInstallMigration
 import com.obdenix.android.playback.DownloadService
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.recognition.MusicRecognitionService
 import com.obdenix.android.ui.GlobalPlaybackNetworkMonitor
 import com.obdenix.android.utils.CrashHandler
 import com.obdenix.android.utils.ResponseSizeLimitInterceptor
@@ -50,6 +51,7 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.network.PublicArtworkDns
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.SongLikeState
 import com.obdenix.shared.state.SongMetadataState
 import com.obdenix.shared.storage.DownloadedPlaylists
 import com.obdenix.compat.SpanOptions
@@ -58,6 +60,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import okhttp3.internal.platform.ContextAwarePlatform
 import okhttp3.internal.platform.Platform
@@ -273,6 +276,11 @@ class App : Application(), SingletonImageLoader.Factory {
     // again.
     if (!widgetThemeObservationStarted) {
       widgetThemeObservationStarted = true
+      // The recognizer tile follows the recognition's state; a song newly liked is downloaded while the setting says so.
+      get<CoroutineScope>().launch { MusicRecognitionService.status.collect(tileListeningStateCollector(this@App)) }
+      get<CoroutineScope>().launch {
+        SongLikeState.newLikes.mapNotNull { id -> SongLikeState.likedSongs.firstOrNull { it.id == id } }.collect(autoDownloadOnLikeCollector(this@App))
+      }
       get<CoroutineScope>().launch {
         Settings.shared.widgetThemeChanges.collect { refreshInstalledWidgetsTheme() }
       }

@@ -1,5 +1,7 @@
 package com.obdenix.shared.state
 
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.waitUntil
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.upsertHistorySong
@@ -8,6 +10,7 @@ import androidx.room3.useWriterConnection
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.TestServices
+import com.obdenix.shared.settings.Settings
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -48,6 +51,18 @@ class SongLikeStateTest {
         SongLikeState.recoverDatabaseLikes(database)
         assertEquals(listOf("fresh"), database.dao().likedSongs().map { it.id })
         assertEquals(listOf("fresh"), SongLikeState.likedSongs.map { it.id })
+    }
+
+    @Test
+    fun withAutoDownloadOnLikeASongNewlyLikedIsDownloaded() {
+        Settings.shared.autoDownloadOnLike = true
+        try {
+            assertTrue(SongLikeState.toggleLike(song("liked")))
+            val downloads = GlobalContext.get().get<SongDownloadManager>()
+            waitUntil("the liked song's download") { downloads.requests.value.any { it.song.id == "liked" } }
+        } finally {
+            Settings.shared.autoDownloadOnLike = false
+        }
     }
 
     @Test
