@@ -46,4 +46,9 @@ public final class OperationKt$$ExternalSyntheticLambda0 {
     public static String m(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** A wave of -1..1 scaled into 0..1 ({@code value * half + half}), then by {@code scale}. */
+    public static float m$1(float value, float half, float offset, float scale) {
+        return (value * half + offset) * scale;
+    }
 }

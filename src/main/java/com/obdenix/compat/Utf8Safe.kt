@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.TileMode
 
 @Suppress("UNUSED_PARAMETER")
@@ -22,12 +23,16 @@ open class Utf8Safe(kind: Byte) : DefaultLoadErrorHandlingPolicy() {
 
     companion object {
         @JvmStatic
-        fun `verticalGradient_8A_3gB4$default`(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, defaults: Int): Brush =
+        fun `verticalGradient_8A_3gB4$default`(colorStops: Array<out Pair<*, *>>, startY: Float, endY: Float, defaults: Int): LinearGradient =
             Brush.verticalGradient(
-                *colorStops,
+                *colorStops.map { (it.first as Float) to (it.second as Color) }.toTypedArray(),
                 startY = if (defaults and 2 != 0) 0f else startY,
                 endY = if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
                 tileMode = TileMode.Clamp,
-            )
+            ) as LinearGradient
+
+        /** Brush.verticalGradient over [colors], its start, end and tile mode left to their defaults. */
+        @JvmStatic
+        fun `verticalGradient_8A_3gB4$default_2`(colors: List<Color>): LinearGradient = Brush.verticalGradient(colors) as LinearGradient
     }
 }

@@ -9,10 +9,20 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.FloatState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class ModalSheetState(val sheetState: SheetState, val enabledValues: Set<SheetValue>) {
     val isVisible: Boolean get() = sheetState.isVisible
+
+    /** The sheet's anchored position as the compiled placement reads it: its offset from the top. */
+    val anchorsState = Anchors()
+
+    inner class Anchors {
+        val `offset$delegate`: FloatState = object : FloatState {
+            override val floatValue: Float get() = runCatching { sheetState.requireOffset() }.getOrDefault(0f)
+        }
+    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

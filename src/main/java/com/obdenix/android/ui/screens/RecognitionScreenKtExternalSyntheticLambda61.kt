@@ -14,10 +14,15 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.emoji2.text.flatbuffer.Utf8Safe
+import com.obdenix.compat.Utf8Safe
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
 
-import coil3.size.SizeKt
+import com.obdenix.compat.SizeKt
+import com.obdenix.compat.`drawLine_NGM6Ib0$default`
+import com.obdenix.compat.`drawRect_AsUm42w$default`
+import com.obdenix.compat.getMaxWidth_impl
+import com.obdenix.compat.getSize_NH_jbRc
+import com.obdenix.compat.toPx_0680j_4
 
 import com.obdenix.shared.playback.ffmpeg.HttpRangeInputStream
 import com.obdenix.shared.ui.components.ModalSheetState
@@ -28,7 +33,7 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
-import kotlinx.coroutines.DeferredCoroutine
+import kotlinx.coroutines.Deferred
 
 // Shared lambda class: the class id selects which captured body runs.
 class `RecognitionScreenKt$$ExternalSyntheticLambda61` : Function1<Any?, Any?> {
@@ -122,7 +127,7 @@ class `RecognitionScreenKt$$ExternalSyntheticLambda61` : Function1<Any?, Any?> {
                 // Drops the chunk from the in-flight map unless it was replaced meanwhile.
                 val stream = `f$0` as HttpRangeInputStream
                 val offset = `f$2`
-                val deferred = `f$1` as DeferredCoroutine<*>
+                val deferred = `f$1` as Deferred<*>
                 synchronized(stream.inFlightChunks) {
                     // Comparing by identity under the map's lock leaves in place a newer deferred
                     // that was stored for the same offset.
@@ -140,9 +145,9 @@ class `RecognitionScreenKt$$ExternalSyntheticLambda61` : Function1<Any?, Any?> {
                 val scope = p1 as Placeable.PlacementScope
                 // For x, a max width of 1080 with an 800 px sheet gives (1080 - 800) / 2 = 140; y
                 // is the anchor offset rounded to whole pixels.
-                Placeable.PlacementScope.`placeRelativeWithLayer$default`(scope, placeable,
+                with(scope) { placeable.placeRelativeWithLayer(
                         (Constraints.getMaxWidth_impl(constraints) - placeable.width) / 2,
-                        SizeKt.roundToInt(sheetState.anchorsState.`offset$delegate`.floatValue), null, 12)
+                        SizeKt.roundToInt(sheetState.anchorsState.`offset$delegate`.floatValue)) }
                 return Unit
             }
             else -> {
