@@ -1,6 +1,7 @@
 /*
  * The app's alert dialog: material3's AlertDialog with the slots the screens fill (confirm and
- * dismiss buttons, title, text), and the same in the compiled form that the compiled-form files call.
+ * dismiss buttons, title, text), and the same in the compiled form that the compiled-form files call;
+ * a confirming button's label.
  */
 package com.obdenix.shared.ui.components
 
@@ -9,6 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.ok
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import com.obdenix.compat.Stack
@@ -88,4 +95,10 @@ fun AlertDialog_SwCaes8(
 /** Composes content (a compiled composable lambda) under the given density, such as a dialog's opener's. */
 fun WithDensity(density: Density, content: Any, composer: Composer, changed: Int) {
     Stack.CompositionLocalProvider(LocalDensity provides density, content, composer, changed)
+}
+
+/** The label of a dialog's confirming text button (RootExitBackHandlerKt$$ExternalSyntheticLambda2's id 4). */
+@JvmField
+val `_lambda$_418846768`: ComposableLambda = composableLambdaInstance(-418846768, false) { _: RowScope, composer: Composer, _: Int ->
+    composeOn(composer) { Text(stringResource(Res.string.ok)) }
 }

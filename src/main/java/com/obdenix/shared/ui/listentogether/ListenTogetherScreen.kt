@@ -69,7 +69,6 @@ import com.obdenix.shared.generated.resources.listen_together_custom_server_main
 import com.obdenix.shared.generated.resources.listen_together_custom_server_name
 import com.obdenix.shared.generated.resources.listen_together_description
 import com.obdenix.shared.generated.resources.listen_together_disconnected
-import com.obdenix.shared.generated.resources.listen_together_end_session
 import com.obdenix.shared.generated.resources.listen_together_enter_code_hint
 import com.obdenix.shared.generated.resources.listen_together_error
 import com.obdenix.shared.generated.resources.listen_together_host
@@ -259,9 +258,14 @@ private fun RoomContent(manager: ListenTogetherManager) {
         ListenTogetherScreenLambda1(1, manager, isHost)
     }
     Spacer(Modifier.height(16.dp))
-    OutlinedButton(onClick = { scope.launch { manager.leaveRoomAndWait() } }, modifier = Modifier.fillMaxWidth()) {
-        Text(stringResource(Res.string.listen_together_end_session))
-    }
+    // The first commit's leave button, disabled while the leave runs.
+    var leaving by remember { mutableStateOf(false) }
+    ListenTogetherScreenKt.LeaveRoomButton(leaving, {
+        leaving = true
+        scope.launch {
+            try { manager.leaveRoomAndWait() } finally { leaving = false }
+        }
+    }, currentComposer, 0)
 }
 
 /** The room's code, large; a tap runs onClick (the room screen copies the code). */

@@ -3,10 +3,18 @@
  * while the menu's providers load (an avatar and a line each, in the theme's muted colour), and the
  * small badge that marks an explicit song; and the picker of a CSV file's column for one field of
  * its import: the field's title and the chosen column's header (a tap lists the columns, a chosen
- * one's index is handed on; none while disabled); the song editor's button labels.
+ * one's index is handed on; none while disabled); the song editor's button labels; a section's
+ * expand button.
  */
 package com.obdenix.shared.ui.menu
 
+import com.obdenix.shared.generated.resources.expand
+import com.obdenix.shared.generated.resources.collapse
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.Icons
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -134,4 +142,16 @@ object MediaMenuDataKt {
     }
 
     private const val LOADING_ROWS = 3
+
+    /** The button that opens or closes a menu's section: its arrow points where a tap takes it. */
+    @JvmStatic
+    fun ExpandButton(expanded: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            IconButton(onClick = { onToggle() }) {
+                Icon(
+                    if (expanded) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
+                    stringResource(if (expanded) Res.string.collapse else Res.string.expand),
+                )
+            }
+        }
 }

@@ -1,13 +1,22 @@
 /*
  * The settings' colour rows show and compare colours by their hex text; the slider style choice's
  * preview; the canvas content order's move; the lyrics providers' order; a page row's subtitle with
- * its count.
+ * its count; a page's reset to the defaults.
  */
 @file:JvmName("SettingsSearchKt")
 
 package com.obdenix.shared.ui.settings
 
 import androidx.compose.foundation.layout.Box
+import org.jetbrains.compose.resources.stringResource
+import com.obdenix.shared.generated.resources.settings_reset_to_default
+import com.obdenix.shared.generated.resources.Res
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.Restore
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SliderDefaults
@@ -145,3 +154,12 @@ fun setLyricsProviderEnabled(settings: Settings, provider: LyricsProvider, enabl
     if (enabled) disabled.remove(provider.name) else disabled.add(provider.name)
     settings.disabledLyricsProviders = disabled.sorted().joinToString(",")
 }
+
+/** A settings page's button that puts its settings back to their defaults ([onReset]); disabled while they are. */
+fun SettingsResetButton(atDefaults: Boolean, onReset: Function0<*>, composer: Composer, changed: Int) =
+    composeOn(composer) {
+        TextButton(onClick = { onReset() }, enabled = !atDefaults) {
+            Icon(Icons.Filled.Restore, contentDescription = null, modifier = Modifier.padding(end = 8.dp))
+            Text(stringResource(Res.string.settings_reset_to_default))
+        }
+    }

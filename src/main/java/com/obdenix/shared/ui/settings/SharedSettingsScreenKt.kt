@@ -1,9 +1,11 @@
 /*
  * Members of the settings screen that the files call in their compiled form, on the caller's
- * composer: the navigation row (NavigationRowContent's), a row that opens a page or screen.
+ * composer: the navigation row (NavigationRowContent's), a row that opens a page or screen; whether
+ * a page's host draws its top bar.
  */
 package com.obdenix.shared.ui.settings
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -83,4 +85,8 @@ object SharedSettingsScreenKt {
             }
         }
     }
+
+    /** True where the page's host already draws the page's top bar, so the page draws none of its own. */
+    @JvmField
+    val LocalSettingsPageHasTopBar = staticCompositionLocalOf { false }
 }

@@ -8,20 +8,20 @@
  */
 package com.obdenix.android.ui;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import com.obdenix.compat.AppBarKt;
+import com.obdenix.compat.ButtonDefaults;
+import com.obdenix.compat.CardKt;
 import androidx.compose.material3.IconButtonShapes;
-import androidx.compose.material3.MaterialTheme$Values;
-import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MaterialTheme;
+import com.obdenix.compat.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
-import androidx.compose.material3.ShapesKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import com.obdenix.compat.ShapesKt;
+import com.obdenix.compat.TopAppBarDefaults;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Stack;
+import com.obdenix.compat.Stack;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.Expect_jvmKt;
+import com.obdenix.compat.Expect_jvmKt;
 
 import com.obdenix.android.ui.menu.LyricsMenuKt$$ExternalSyntheticLambda28;
 import com.obdenix.android.ui.screens.RecognitionScreenKt;
@@ -102,7 +102,7 @@ public final class RootExitBackHandlerKt$$ExternalSyntheticLambda2 implements Fu
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. Flags 2
                 // give (0, false), flags 3 give (1, true) and flags 0 give (0, true). When
                 // shouldExecute returns false, the whole group is skipped.
-                if (gapComposer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (gapComposer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws its own top app bar only when LocalSettingsPageHasTopBar says the page
                     // does not already provide one.
                     if (!((Boolean) gapComposer3.consume(SharedSettingsScreenKt.LocalSettingsPageHasTopBar)).booleanValue()) {
@@ -114,18 +114,18 @@ public final class RootExitBackHandlerKt$$ExternalSyntheticLambda2 implements Fu
                         // The navigation icon is a new instance with classId 3 carrying the same
                         // callback and boolean. It is remembered under a fixed key, so it survives
                         // recomposition.
-                        ComposableLambdaImpl rememberComposableLambda = Expect_jvmKt.rememberComposableLambda(-1506913595, new RootExitBackHandlerKt$$ExternalSyntheticLambda2(this.$onExitKeyCode$inlined, this.$lowPowerMode$inlined, (byte) 3), gapComposer3);
-                        PaddingValuesImpl paddingValuesImpl = TopAppBarDefaults.ContentPadding;
+                        ComposableLambdaImpl rememberComposableLambda = (ComposableLambdaImpl) Expect_jvmKt.rememberComposableLambda(-1506913595, new RootExitBackHandlerKt$$ExternalSyntheticLambda2(this.$onExitKeyCode$inlined, this.$lowPowerMode$inlined, (byte) 3), gapComposer3);
+                        PaddingValues paddingValuesImpl = TopAppBarDefaults.ContentPadding;
                         // The bar's container color is taken from the current theme's surface
                         // color.
-                        AppBarKt.TopAppBar_gNPyAyM(composableLambdaImpl, null, rememberComposableLambda, null, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc(((MaterialTheme$Values) gapComposer3.consume(MaterialThemeKt._localMaterialTheme)).colorScheme.surface, 0L, 0L, 0L, 0L, gapComposer3, 62), null, null, gapComposer3, 390, 442);
-                        gapComposer3.end(false);
+                        AppBarKt.TopAppBar_gNPyAyM(composableLambdaImpl, null, rememberComposableLambda, null, 0.0f, null, TopAppBarDefaults.topAppBarColors_5tl4gsc(TopAppBarDefaults.surface(gapComposer3.consume(MaterialThemeKt._localMaterialTheme)), 0L, 0L, 0L, 0L, gapComposer3, 62), null, null, gapComposer3, 390, 442);
+                        gapComposer3.endReplaceGroup();
                         break;
                     } else {
                         // The empty group keeps the slot structure balanced when the page already
                         // has a top bar.
                         gapComposer3.startReplaceGroup(-1254637880);
-                        gapComposer3.end(false);
+                        gapComposer3.endReplaceGroup();
                         break;
                     }
                 } else {
@@ -135,14 +135,14 @@ public final class RootExitBackHandlerKt$$ExternalSyntheticLambda2 implements Fu
             case 3:
                 GapComposer gapComposer4 = (GapComposer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (gapComposer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Shapes shapes = ((MaterialTheme$Values) gapComposer4.consume(MaterialThemeKt._localMaterialTheme)).shapes;
-                    IconButtonShapes iconButtonShapes = shapes.defaultIconButtonShapesCached;
+                if (gapComposer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Shapes shapes = ((MaterialTheme.Values) gapComposer4.consume(MaterialThemeKt._localMaterialTheme)).getShapes();
+                    IconButtonShapes iconButtonShapes = ShapesKt.getDefaultIconButtonShapesCached(shapes);
                     // Builds the default icon button shapes once from the theme's Shapes and
                     // caches them on that object, so later recompositions reuse the same instance.
                     if (iconButtonShapes == null) {
                         iconButtonShapes = new IconButtonShapes(ShapesKt.fromToken_CLvlw10(shapes, 6), ShapesKt.fromToken_CLvlw10(shapes, 14));
-                        shapes.defaultIconButtonShapesCached = iconButtonShapes;
+                        ShapesKt.setDefaultIconButtonShapesCached(shapes, iconButtonShapes);
                     }
                     // The icon content is a remembered lambda that receives the captured boolean,
                     // and the click handler is the captured callback.
@@ -155,11 +155,11 @@ public final class RootExitBackHandlerKt$$ExternalSyntheticLambda2 implements Fu
             case 4:
                 GapComposer gapComposer5 = (GapComposer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (!gapComposer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!gapComposer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     gapComposer5.skipToGroupEnd();
                     break;
                 } else {
-                    PaddingValuesImpl paddingValuesImpl2 = ButtonDefaults.ContentPadding;
+                    PaddingValues paddingValuesImpl2 = ButtonDefaults.ContentPadding;
                     // enabled is the negation of the captured boolean, so true renders a disabled
                     // button. The label is a fixed lambda from AlertDialogsKt.
                     CardKt.TextButton(this.$onExitKeyCode$inlined, ButtonDefaults.shapes(gapComposer5), null, !this.$lowPowerMode$inlined, null, null, AlertDialogsKt._lambda$_418846768, gapComposer5, 805306368, 500);
