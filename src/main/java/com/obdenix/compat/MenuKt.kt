@@ -4,12 +4,18 @@
  * shaped one) on the caller's composer; the material3 in the build lays the item row out itself,
  * so the arrangement goes unused. DropdownMenuItem is the shaped item as the compiled restart lambdas
  * replay it; defaults bits: 3 modifier, 4 leading icon, 5 trailing icon, 6 enabled, 7 colors,
- * 9 content padding.
+ * 9 content padding. DropdownMenuGroup_BfByrIA is a group of a menu's items.
  */
 package com.obdenix.compat
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.DropdownMenuGroup
+import androidx.compose.material3.MenuGroupShapes
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
@@ -120,6 +126,35 @@ object MenuKt {
                 colors = if (given(7) && colors != null) colors else MenuDefaults.itemColors(),
                 contentPadding = if (given(9) && contentPadding != null) contentPadding else MenuDefaults.DropdownMenuItemContentPadding,
             )
+        }
+    }
+
+    /**
+     * material3's DropdownMenuGroup: a group of a menu's items in its [shapes]; defaults bits: 1
+     * modifier, 2 container colour, 3 tonal elevation, 4 border.
+     */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun DropdownMenuGroup_BfByrIA(
+        shapes: MenuGroupShapes,
+        modifier: Modifier?,
+        containerColor: Long,
+        tonalElevation: Float,
+        border: BorderStroke?,
+        content: Any,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        composeOn(composer!!) {
+            DropdownMenuGroup(
+                shapes = shapes,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                containerColor = if (given(2)) Color(containerColor.toULong()) else MenuDefaults.groupStandardContainerColor,
+                tonalElevation = if (given(3)) tonalElevation.dp else MenuDefaults.TonalElevation,
+                border = if (given(4)) border else null,
+            ) { callComposable(content, this, currentComposer) }
         }
     }
 }

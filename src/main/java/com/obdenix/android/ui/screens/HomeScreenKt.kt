@@ -2,10 +2,14 @@
  * The screens' helpers that the files call through HomeScreenKt, the shrunk app's merged facade:
  * a library item's songs queued (to play next or at the queue's end), and a library item's songs
  * handed to an action once they are loaded; the icon of a field's clear button
- * (RecognitionScreenKt$$ExternalSyntheticLambda43's id 0).
+ * (RecognitionScreenKt$$ExternalSyntheticLambda43's id 0); the library menu's play item (its icon and
+ * text, in a sheet's list and in a dropdown menu: LibraryScreenKt$$ExternalSyntheticLambda40).
  */
 package com.obdenix.android.ui.screens
 
+import com.obdenix.shared.generated.resources.play
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.filled.PlayArrow
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
@@ -57,5 +61,29 @@ object HomeScreenKt {
             val songs = runCatching { libraryItemSongs(item, database) }.onFailure { Timber.w(it, "%s: no songs for %s", tag, item.id) }.getOrNull()
             if (!songs.isNullOrEmpty()) action(songs)
         }
+    }
+
+    /** The library menu's play item, as a sheet's list item: its icon ... */
+    @JvmField
+    val `_lambda$_820120228`: ComposableLambda = composableLambdaInstance(-820120228, false) { composer: Composer, _: Int ->
+        composeOn(composer) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
+    }
+
+    /** ... and its text. */
+    @JvmField
+    val `_lambda$_692305486`: ComposableLambda = composableLambdaInstance(-692305486, false) { composer: Composer, _: Int ->
+        composeOn(composer) { Text(stringResource(Res.string.play)) }
+    }
+
+    /** The same item in a dropdown menu's group: its text ... */
+    @JvmField
+    val `lambda$2128411990`: ComposableLambda = composableLambdaInstance(2128411990, false) { composer: Composer, _: Int ->
+        composeOn(composer) { Text(stringResource(Res.string.play)) }
+    }
+
+    /** ... and its icon. */
+    @JvmField
+    val `lambda$1701572467`: ComposableLambda = composableLambdaInstance(1701572467, false) { composer: Composer, _: Int ->
+        composeOn(composer) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
     }
 }

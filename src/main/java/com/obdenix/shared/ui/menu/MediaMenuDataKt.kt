@@ -4,10 +4,13 @@
  * small badge that marks an explicit song; and the picker of a CSV file's column for one field of
  * its import: the field's title and the chosen column's header (a tap lists the columns, a chosen
  * one's index is handed on; none while disabled); the song editor's button labels; a section's
- * expand button.
+ * expand button; a grouped menu item's shapes.
  */
 package com.obdenix.shared.ui.menu
 
+import androidx.compose.material3.MenuItemShapes
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import com.obdenix.shared.generated.resources.expand
 import com.obdenix.shared.generated.resources.collapse
 import androidx.compose.material3.IconButton
@@ -154,4 +157,17 @@ object MediaMenuDataKt {
                 )
             }
         }
+
+    /**
+     * The shapes of a menu item at [index] of [count] in its group (the first and last items
+     * rounded on their outer side), run on the caller's composer.
+     */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun groupedMenuItemShapes(index: Int, count: Int, selected: Int, pressed: Int, composer: Composer, changed: Int, defaults: Int): MenuItemShapes {
+        var shapes: MenuItemShapes? = null
+        composeOn(composer) { shapes = MenuDefaults.itemShape(index, count) }
+        return shapes!!
+    }
 }

@@ -6,6 +6,8 @@
  * SongMenuKt$$ExternalSyntheticLambda2 instances built from the captured function and
  * MutableState. They are cached in the composer and rebuilt only when the function changes.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+
 package com.obdenix.android.ui.screens
 
 import com.obdenix.compat.ImageKt
@@ -13,9 +15,9 @@ import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.SizeKt
 import com.obdenix.compat.RoundedCornerShapeKt
-import androidx.compose.material3.ListItemElevation
-import androidx.compose.material3.ListItemKt
-import androidx.compose.material3.MenuDefaults
+import com.obdenix.compat.ListItemElevation
+import com.obdenix.compat.ListItemKt
+import com.obdenix.compat.MenuDefaults
 import com.obdenix.compat.MenuKt
 import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
@@ -32,7 +34,7 @@ import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
 import com.obdenix.android.ui.menu.`SongMenuKt$$ExternalSyntheticLambda2`
 import com.obdenix.shared.ui.menu.MediaMenuDataKt
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ProcessKt
 
 class `LibraryScreenKt$$ExternalSyntheticLambda40`(
     @JvmField val `f$0`: Function0<*>,
