@@ -1,10 +1,15 @@
 /*
  * com.obdenix.shared.ui.components.AlertDialogsKt, AlertDialogs.kt's facade, as the compiled Kotlin
- * files call it (Kotlin can't see a file facade): the dialog in its compiled form.
+ * files call it (Kotlin can't see a file facade): the dialog in its compiled form; the sleep timer's
+ * quick pick's label.
  */
 package com.obdenix.compat
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -19,4 +24,10 @@ object AlertDialogsKt {
         { onDismissRequest() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, properties, flag, composer, changed, changed1, defaults,
     )
+
+    /** The sleep timer's quick pick's label: a quarter of an hour more. */
+    @JvmField
+    val `lambda$1376372169`: ComposableLambda = composableLambdaInstance(1376372169, false) { _: RowScope, composer: Composer, _: Int ->
+        composeOn(composer) { Text("+15 min") }
+    }
 }

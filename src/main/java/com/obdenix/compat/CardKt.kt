@@ -47,7 +47,8 @@ object CardKt {
 
     /**
      * material3's DropdownMenuItem, its text and icons given as the composer's remembered composable
-     * lambdas; a null modifier, colours or padding takes the default.
+     * lambdas; a null modifier, colours or padding takes the default, and bit 5 of [defaults] leaves
+     * it enabled.
      */
     @JvmStatic
     fun DropdownMenuItem(
@@ -70,7 +71,7 @@ object CardKt {
                 modifier = modifier ?: Modifier,
                 leadingIcon = leadingIcon?.let { { shown(it) } },
                 trailingIcon = trailingIcon?.let { { shown(it) } },
-                enabled = enabled,
+                enabled = defaults and 32 != 0 || enabled,
                 colors = colors ?: MenuDefaults.itemColors(),
                 contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
             )

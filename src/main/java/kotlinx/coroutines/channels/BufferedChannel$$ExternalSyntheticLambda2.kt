@@ -5,7 +5,9 @@
  * is the ListenBrainz page's account group (account, onLogin, onLogout): signed out, one row whose
  * dialog takes the user token and hands it to onLogin; signed in, the account's row, which hands
  * Unit to onLogout after a confirmation. Id 8 is the settings root's item when the search matches
- * nothing (registry, onMatch, query): the no-results line for the query.
+ * nothing (registry, onMatch, query): the no-results line for the query. Ids 1 and 2 are the player
+ * style page's background and progress bar groups (styles, the current one, settings): a choice of
+ * the styles, stored in the settings.
  */
 package kotlinx.coroutines.channels
 
@@ -21,7 +23,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
+import com.obdenix.android.ui.menu.registerStyleChoice
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String18_commonMainKt
+import com.obdenix.shared.generated.resources.String3_commonMainKt
+import org.jetbrains.compose.resources.StringResource
+import com.obdenix.shared.settings.PlayerBackgroundStyle
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.SliderStyle
 import com.obdenix.shared.generated.resources.account_login_with_token
 import com.obdenix.shared.generated.resources.account_login_with_token_hint
 import com.obdenix.shared.generated.resources.account_logout_confirm
@@ -51,6 +60,8 @@ class `BufferedChannel$$ExternalSyntheticLambda2`(
         val body: @Composable () -> Unit = when (classId.toInt()) {
             5 -> { { BlockedArtistDialog(f0 as BlockedArtist, f1 as SharedSettingsHost, f2 as MutableState<RestoreRequest?>, receiver as () -> Unit) } }
             8 -> { { NoMatches((f2 as MutableState<String>).value) } }
+            1 -> { { registerStyleChoice(receiver as SettingsGroupRegistryBuilder, "playerBackgroundStyle", stringResource(String3_commonMainKt.`background$delegate`.value as StringResource), f0 as List<*>, f1 as PlayerBackgroundStyle) { (f2 as Settings).playerBackgroundStyle = PlayerBackgroundStyle.valueOf(it) } } }
+            2 -> { { registerStyleChoice(receiver as SettingsGroupRegistryBuilder, "sliderStyle", stringResource(String18_commonMainKt.`progress_bar$delegate`.value as StringResource), f0 as List<*>, f1 as SliderStyle) { (f2 as Settings).sliderStyle = SliderStyle.valueOf(it) } } }
             6 -> { { listenBrainzAccountRows(receiver as SettingsGroupRegistryBuilder, f0 as ScrobbleAccount?, f1 as (Any?) -> Any?, f2 as (Any?) -> Any?) } }
             else -> error("BufferedChannel\$\$ExternalSyntheticLambda2: no body for id $classId")
         }

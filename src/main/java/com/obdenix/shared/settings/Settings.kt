@@ -1088,6 +1088,16 @@ class Settings(
         get() = playerBackgroundStyleDelegate.getValue(this, delegatedProperties[202])
         set(value) = playerBackgroundStyleDelegate.setValue(this, delegatedProperties[202], value)
 
+    val playerThumbnailStyleDelegate: Preference<PlayerThumbnailStyle> = enum(203, PlayerThumbnailStyle.FULL)
+    var playerThumbnailStyle: PlayerThumbnailStyle
+        get() = playerThumbnailStyleDelegate.getValue(this, delegatedProperties[203])
+        set(value) = playerThumbnailStyleDelegate.setValue(this, delegatedProperties[203], value)
+
+    val playerTypeDelegate: Preference<PlayerType> = enum(204, PlayerType.MODERN)
+    var playerType: PlayerType
+        get() = playerTypeDelegate.getValue(this, delegatedProperties[204])
+        set(value) = playerTypeDelegate.setValue(this, delegatedProperties[204], value)
+
     val appleMusicArtistVideoResolutionDelegate: Preference<AnimatedCoverResolution> = enum(331, AnimatedCoverResolution.P1080)
     var appleMusicArtistVideoResolution: AnimatedCoverResolution
         get() = appleMusicArtistVideoResolutionDelegate.getValue(this, delegatedProperties[331])
@@ -1724,6 +1734,8 @@ class Settings(
             it[200] = Settings::ytmSync
             it[201] = Settings::libraryFilter
             it[202] = Settings::playerBackgroundStyle
+            it[203] = Settings::playerThumbnailStyle
+            it[204] = Settings::playerType
             it[240] = Settings::blockScreenshots
             it[241] = Settings::keepScreenOnMode
             it[259] = Settings::discordPendingAuthSession

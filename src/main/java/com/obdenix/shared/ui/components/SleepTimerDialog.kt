@@ -1,13 +1,12 @@
 /*
  * The sleep timer dialog: SleepTimerDialogContent over the playback service's sleep timer. The
  * dialog owns the editable values (hours, minutes, the fade-out, finish-song and end-of-song
- * choices). Starting takes the entered time, or the end of the playing song; the action row closes
- * the dialog, and confirms the choice or, while a timer runs, cancels it.
+ * choices). Starting takes the entered time, or the end of the playing song; the action row
+ * (SleepTimerDialogLambda19) adds a quarter of an hour to the time, closes the dialog, and confirms
+ * the choice or, while a timer runs, cancels it.
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -39,14 +38,18 @@ fun SleepTimerDialog(controller: SleepTimerController, endTimeMs: Long?, onDismi
             state, start, fadeState, onDismiss, endTimeMs, finishState, hourText, minuteText, focusedField, endState,
             { start(fadeState.value) },
             {
-                OutlinedButton(onClick = onDismiss) { SleepTimerDialogLambda24(state, 0).invoke(this, currentComposer, 0) }
-                Button(
-                    onClick = {
-                        if (state.isActive) controller.cancel() else start(fadeState.value)
-                        onDismiss()
+                // The first commit's action row: the quick pick, then closing and confirming.
+                SleepTimerDialogLambda19(
+                    state, hourText, minuteText, finishState, fadeState, onDismiss, remainingTimeMs, onDismiss,
+                    { ms: Long?, atSongEnd: Boolean, fade: Boolean ->
+                        when {
+                            ms == null -> controller.cancel()
+                            atSongEnd -> controller.stopAfterCurrentSong(true)
+                            else -> controller.start(ms, endState.value, fade)
+                        }
                     },
-                    enabled = state.isActive || remainingTimeMs != null,
-                ) { SleepTimerDialogLambda24(state, 1).invoke(this, currentComposer, 0) }
+                    focusedField,
+                ).invoke(this, currentComposer, 0)
             },
             0,
         )

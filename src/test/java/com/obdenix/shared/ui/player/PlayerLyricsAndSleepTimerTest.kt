@@ -148,6 +148,18 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     @Test
+    fun theSleepTimersQuickPickSetsAQuarterOfAnHour() {
+        val activity = openPlayer()
+        click(activity, byDescription(activity, "Sleep timer"))
+        click(activity, byText(activity, "+15 min"))
+        click(activity, byText(activity, "Ok"))
+        val timer = connection.musicService!!.sleepTimerController
+        assertTrue(timer.state.value.isActive)
+        // The clock runs on while the dialog settles.
+        assertTrue(timer.state.value.remainingMs!! in 14 * 60_000L..15 * 60_000L)
+    }
+
+    @Test
     fun theLyricsAreTheSongsSyncedLinesInTimeOrderAndNoneWhenTheProviderHasNone() {
         AppStart.launch()
         val model = PlayerViewModel(connection)

@@ -10,26 +10,31 @@
  * as SleepTimerDialogLambda24.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
 
 package com.obdenix.shared.ui.components
 
-import androidx.compose.foundation.layout.FlowRowScopeInstance
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import com.obdenix.compat.FlowRowScopeInstance
+import com.obdenix.compat.weight
+import com.obdenix.compat.OffsetKt
+import com.obdenix.compat.PaddingValuesImpl
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.material3.ButtonDefaults
+import com.obdenix.compat.RoundedCornerShapeKt
+import com.obdenix.compat.ButtonDefaults
 import androidx.compose.material3.ButtonShapes
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.`DatePickerKt$$ExternalSyntheticLambda1`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda2`
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.end
+import com.obdenix.compat.AlertDialogsKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.NeverEqualPolicy
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import com.obdenix.compat.NeverEqualPolicy
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 
 import com.obdenix.android.di.AppModuleLambda13
@@ -54,12 +59,12 @@ import com.obdenix.shared.ui.components.lyrics.LyricsEditorTextState
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.ui.settings.SharedSettingsHost
 
-import kotlin.collections.builders.ListBuilder
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ListBuilder
+import com.obdenix.compat.ProcessKt
 
 import kotlinx.coroutines.channels.`BufferedChannel$$ExternalSyntheticLambda2`
 
-import okhttp3.internal.tls.CertificateChainCleaner
+import com.obdenix.compat.CertificateChainCleaner
 
 import org.jetbrains.compose.resources.StringResource
 
