@@ -1302,6 +1302,18 @@ class Settings(
         get() = disabledLyricsProvidersDelegate.getValue(this, delegatedProperties[313])
         set(value) = disabledLyricsProvidersDelegate.setValue(this, delegatedProperties[313], value)
 
+    /** The lyrics providers switched on, by name and comma-separated in the providers' order; "NONE" when none is. */
+    val lyricsEnabledProvidersDelegate: Preference<String> = string(384, "")
+    var lyricsEnabledProviders: String
+        get() = lyricsEnabledProvidersDelegate.getValue(this, delegatedProperties[384])
+        set(value) = lyricsEnabledProvidersDelegate.setValue(this, delegatedProperties[384], value)
+
+    /** The year whose Wrapped card on the home was dismissed (0 while none was). */
+    val wrappedCardDismissedYearDelegate: Preference<Int> = int(385, 0)
+    var wrappedCardDismissedYear: Int
+        get() = wrappedCardDismissedYearDelegate.getValue(this, delegatedProperties[385])
+        set(value) = wrappedCardDismissedYearDelegate.setValue(this, delegatedProperties[385], value)
+
     val playlistEditLockDelegate: Preference<Boolean> = boolean(394, false)
     var playlistEditLock: Boolean
         get() = playlistEditLockDelegate.getValue(this, delegatedProperties[394])
@@ -1759,6 +1771,8 @@ class Settings(
             it[393] = Settings::disableAnimatedArtworkOnMobileData
             it[312] = Settings::lyricsProviderOrder
             it[313] = Settings::disabledLyricsProviders
+            it[384] = Settings::lyricsEnabledProviders
+            it[385] = Settings::wrappedCardDismissedYear
             it[394] = Settings::playlistEditLock
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick

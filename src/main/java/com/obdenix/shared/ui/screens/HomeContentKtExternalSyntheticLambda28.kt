@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.IntSize
 import androidx.graphics.shapes.Morph
 
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.api.artwork.CanvasContentSource
 import com.obdenix.shared.cast.`JvmCastManager$setVolume$2`
@@ -45,7 +45,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.haptics.HapticEvent
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.haptics.SliderDetents
-import com.obdenix.shared.ui.player.LocalSirenAudioOutput
+import com.obdenix.shared.ui.player.SirenDeckKt.LocalSirenAudioOutput
 import com.obdenix.shared.ui.player.WheelMode
 import com.obdenix.shared.ui.utils.CarouselScrollSettler
 import com.obdenix.shared.ui.wrapped.WrappedMorphShape
@@ -177,7 +177,7 @@ class `HomeContentKt$$ExternalSyntheticLambda28` : Function1<Any?, Any?> {
                 // previous rectangle.
                 if (inBackdropScope.value && backdropCoordinates != null) {
                     val bounds = backdropCoordinates.localBoundingBoxOf(it, false)
-                    mutableState4.value = carouselItemScope.carouselItemInfo.maskRect.translate(bounds.topLeft)
+                    mutableState4.value = carouselItemScope.carouselItemDrawInfo.maskRect.translate(bounds.topLeft)
                 }
                 Unit
             }
