@@ -19,4 +19,13 @@ object AlertDialogsKt {
         { onDismissRequest() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, properties, flag, composer, changed, changed1, defaults,
     )
+
+    /** One account of the account picker: its photo, name and handle, marked when [selected]; a click picks it. */
+    @JvmStatic
+    fun AccountPickerItem(account: com.obdenix.innertubex.models.response.AccountsListResponse.Account, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { com.obdenix.shared.ui.components.AccountPickerItem(account, selected, onClick) }
+
+    @JvmStatic
+    fun WithDensity(density: androidx.compose.ui.unit.Density, content: Any, composer: Composer, changed: Int) =
+        com.obdenix.shared.ui.components.WithDensity(density, content, composer, changed)
 }

@@ -229,4 +229,62 @@ object CardKt {
             )
         }
     }
+
+    /** The motion scheme's spec for the token of that index (material3's MotionSchemeKeyTokens order). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun value_yDoVZcs(token: Int, composer: Composer): androidx.compose.animation.core.FiniteAnimationSpec<Any?> {
+        val scheme = (composer.consume(MaterialThemeKt._localMaterialTheme) as androidx.compose.material3.MaterialTheme.Values).motionScheme
+        return when (token) {
+            0 -> scheme.defaultSpatialSpec()
+            1 -> scheme.fastSpatialSpec()
+            2 -> scheme.slowSpatialSpec()
+            3 -> scheme.defaultEffectsSpec()
+            4 -> scheme.fastEffectsSpec()
+            else -> scheme.slowEffectsSpec()
+        }
+    }
+
+    /** The icon button shapes of a button of [shape], pressed into the theme's small shape. */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class, androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun shapes(shape: androidx.compose.ui.graphics.Shape, composer: Composer): androidx.compose.material3.IconButtonShapes {
+        val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as androidx.compose.material3.MaterialTheme.Values).shapes
+        return androidx.compose.material3.IconButtonShapes(shape, shapes.small)
+    }
+
+    /** A filled icon button's colours over [containerColor], its content in [contentColor]. */
+    @JvmStatic
+    fun filledIconButtonColors_ro_MJ88(containerColor: Color, contentColor: Color, composer: Composer): androidx.compose.material3.IconButtonColors {
+        var colors: androidx.compose.material3.IconButtonColors? = null
+        composeOn(composer) { colors = androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) }
+        return colors!!
+    }
+
+    /** material3's FilledIconButton with shapes; defaults bits: 2 modifier, 3 enabled, 4 colors, 5 interactionSource. */
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
+    @JvmStatic
+    fun FilledIconButton(
+        onClick: Function0<*>,
+        shapes: androidx.compose.material3.IconButtonShapes,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composeOn(composer) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        androidx.compose.material3.FilledIconButton(
+            onClick = { onClick() },
+            shapes = shapes,
+            modifier = if (given(2) && modifier != null) modifier else Modifier,
+            enabled = if (given(3)) enabled else true,
+            colors = if (given(4) && colors != null) colors else androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(),
+            interactionSource = if (given(5)) interactionSource else null,
+            content = { callComposable(content, currentComposer) },
+        )
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.obdenix.shared.ui.components.BottomSheet
 import com.obdenix.shared.ui.components.BottomSheetState
 import com.obdenix.shared.ui.components.ChipShelf
+import com.obdenix.shared.ui.components.focusOutline
 import com.obdenix.shared.ui.components.CrossfadeArtwork
 import com.obdenix.shared.ui.components.rememberBottomSheetState
 
@@ -105,5 +106,13 @@ object ChipShelfKt {
             { callComposable(collapsedContent, currentComposer) },
             { callComposable(content, currentComposer) },
         )
+    }
+
+    /** The app's focus outline along [shape] (its colours and width are focusOutline's own). */
+    @JvmStatic
+    fun focusOutline_zTRkEkM(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, width: Float, contrastColor: Any?, composer: Composer, changed: Int, defaults: Int): Modifier {
+        var outlined: Modifier = modifier
+        composeOn(composer) { outlined = modifier.focusOutline(shape) }
+        return outlined
     }
 }

@@ -103,4 +103,17 @@ object CrossfadeKt {
             }
         }
     }
+
+    /** AnimatedVisibility as called with every argument given (no defaults mask). */
+    @JvmStatic
+    fun AnimatedVisibility(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+    ) = AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 0)
 }

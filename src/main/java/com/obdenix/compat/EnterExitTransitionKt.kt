@@ -53,4 +53,12 @@ object EnterExitTransitionKt {
     @JvmStatic
     fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>, targetOffsetY: (Int) -> Int): ExitTransition =
         realSlideOutVertically(animationSpec as FiniteAnimationSpec<IntOffset>, targetOffsetY)
+
+    @JvmStatic
+    fun `expandHorizontally$default`(animationSpec: FiniteAnimationSpec<*>?, expandFrom: Alignment.Horizontal?, initialWidth: ((Int) -> Int)?, defaults: Int): EnterTransition =
+        androidx.compose.animation.expandHorizontally(animationSpec as FiniteAnimationSpec<IntSize>? ?: sizeSpring, expandFrom ?: Alignment.End, initialWidth = initialWidth ?: { 0 })
+
+    @JvmStatic
+    fun `shrinkHorizontally$default`(animationSpec: FiniteAnimationSpec<*>?, shrinkTowards: Alignment.Horizontal?, targetWidth: ((Int) -> Int)?, defaults: Int): ExitTransition =
+        androidx.compose.animation.shrinkHorizontally(animationSpec as FiniteAnimationSpec<IntSize>? ?: sizeSpring, shrinkTowards ?: Alignment.End, targetWidth = targetWidth ?: { 0 })
 }

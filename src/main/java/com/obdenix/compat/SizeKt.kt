@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -94,4 +95,15 @@ object SizeKt {
         } else {
             com.obdenix.shared.playback.PlaybackFailureCategory.SABR_PROTOCOL
         }
+
+
+    /** sizeIn with its maximum height left open; defaults bits 1 and 2 leave the minimum height and maximum width open too. */
+    @JvmStatic
+    fun `sizeIn_qDBjuR0$default`(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            if (defaults and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (defaults and 2 != 0) Dp.Unspecified else minHeight.dp,
+            if (defaults and 4 != 0) Dp.Unspecified else maxWidth.dp,
+            Dp.Unspecified,
+        )
 }

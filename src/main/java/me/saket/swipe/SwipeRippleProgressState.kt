@@ -5,6 +5,8 @@
  */
 package me.saket.swipe
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -12,6 +14,9 @@ import androidx.compose.runtime.setValue
 
 class SwipeRippleProgressState {
     var swipeRippleFraction by mutableFloatStateOf(0f)
+
+    /** Whether a ripple is playing over the row. */
+    val ripple: State<Boolean> = derivedStateOf { swipeRippleFraction > 0f }
 
     /** Whether a back gesture is under way over the row (set by the back handler, cleared when it ends). */
     var backInProgress by mutableStateOf(false)

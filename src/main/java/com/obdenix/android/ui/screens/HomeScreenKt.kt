@@ -24,6 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import timber.log.Timber
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import com.obdenix.shared.generated.resources.String23_commonMainKt
+import org.jetbrains.compose.resources.StringResource
 
 object HomeScreenKt {
     @JvmField
@@ -58,4 +63,23 @@ object HomeScreenKt {
             if (!songs.isNullOrEmpty()) action(songs)
         }
     }
+
+    /**
+     * The speed dial's surprise menu: while [expanded], its one item runs [onSurprise]; either way the
+     * menu closes through [onExpandedChange].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HomeSpeedDialSurpriseMenu(expanded: Boolean, onSurprise: () -> Unit, onExpandedChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(String23_commonMainKt.`speed_dial_surprise_action$delegate`.value as StringResource)) },
+                    onClick = {
+                        onExpandedChange(false)
+                        onSurprise()
+                    },
+                )
+            }
+        }
 }

@@ -15,6 +15,15 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.composeOn
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Text
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.join_room
+import com.obdenix.shared.generated.resources.listen_together_host
+import org.jetbrains.compose.resources.stringResource
 
 object ListenTogetherScreenKt {
     @JvmStatic
@@ -28,6 +37,20 @@ object ListenTogetherScreenKt {
         composeOn(composer) {
             OutlinedButton(onClick = onClick, shapes = ButtonDefaults.shapes(), modifier = modifier ?: Modifier, enabled = enabled) {
                 Icon(Icons.Filled.Group, contentDescription = "Listen Together")
+            }
+        }
+
+    /** The host and join tabs of Listen Together: join is chosen while [joining]; each tab runs its action. */
+    @JvmStatic
+    fun HostJoinTabs(joining: Boolean, onHost: () -> Unit, onJoin: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+                SegmentedButton(selected = !joining, onClick = onHost, shape = SegmentedButtonDefaults.itemShape(0, 2)) {
+                    Text(stringResource(Res.string.listen_together_host))
+                }
+                SegmentedButton(selected = joining, onClick = onJoin, shape = SegmentedButtonDefaults.itemShape(1, 2)) {
+                    Text(stringResource(Res.string.join_room))
+                }
             }
         }
 }

@@ -40,6 +40,11 @@ import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.playback.PlaybackSeekSource
 import com.obdenix.shared.playback.SleepTimerState
 import com.obdenix.shared.viewmodels.PlayerViewModel
+import androidx.compose.material.icons.filled.QueueMusic
+import androidx.compose.runtime.Composable
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.queue
+import org.jetbrains.compose.resources.stringResource
 
 object TvQueueMenuKt {
     @JvmStatic
@@ -323,4 +328,8 @@ object TvQueueMenuKt {
         }
         return result
     }
+
+    /** The round queue button's icon. */
+    @JvmField
+    val `lambda$903562311`: @Composable () -> Unit = { Icon(Icons.Filled.QueueMusic, stringResource(Res.string.queue)) }
 }

@@ -51,6 +51,13 @@ import com.obdenix.shared.generated.resources.delete
 import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.shared.model.YTItem
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import com.obdenix.shared.generated.resources.String10_commonMainKt
+import com.obdenix.shared.generated.resources.play
+import org.jetbrains.compose.resources.StringResource
 
 object AboutScreenKt {
     @JvmField
@@ -164,4 +171,28 @@ object AboutScreenKt {
             }
         }
     }
+
+    /** A song button's icon: play. */
+    @JvmField
+    val `_lambda$_606216876`: @Composable () -> Unit = { Icon(Icons.Filled.PlayArrow, stringResource(Res.string.play)) }
+
+    /**
+     * The history removal's option to delete the entry from the account's history on YouTube too:
+     * a checkbox while [enabled], else the note that it can't be done.
+     */
+    @JvmStatic
+    fun RemoteDeleteOption(enabled: Boolean, checked: Boolean, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            if (enabled) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
+                    Text(stringResource(String10_commonMainKt.`history_also_delete_from_youtube$delegate`.value as StringResource))
+                }
+            } else {
+                Text(
+                    stringResource(String10_commonMainKt.`history_remote_delete_unavailable$delegate`.value as StringResource),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
 }

@@ -70,8 +70,22 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import com.obdenix.shared.generated.resources.back
+import com.obdenix.shared.generated.resources.close
 
 object AiTranslationSetupKt {
+    /** A settings page's back button icon. */
+    @JvmField
+    val `lambda$1096910248`: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(Res.string.back)) }
+
+    /** The settings host's close button icon. */
+    @JvmField
+    val `_lambda$_261370055`: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(Res.string.close)) }
+
     /** The setup group's content: the switch that turns AI lyrics translation on. */
     @JvmField
     val `_lambda$_627856559`: @Composable SettingsGroupRegistryBuilder.() -> Unit = {

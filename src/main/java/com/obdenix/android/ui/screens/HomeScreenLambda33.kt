@@ -6,31 +6,35 @@
  * untyped, each constructor must pair its id with the exact types that id's branch casts to, or
  * invoke fails with a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui.screens
 
 import androidx.collection.`ArrayMap$$ExternalSyntheticBUOutline0`
-import androidx.compose.animation.CrossfadeKt
-import androidx.compose.animation.EnterExitTransitionKt
+import com.obdenix.compat.CrossfadeKt
+import com.obdenix.compat.EnterExitTransitionKt
 import androidx.compose.animation.core.AnimateAsState
-import androidx.compose.foundation.layout.`Arrangement$SpacedAligned`
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import com.obdenix.compat.BoxKt
 import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import com.obdenix.compat.RowKt
 import com.obdenix.compat.SizeKt
 import com.obdenix.compat.RoundedCornerShapeKt
-import androidx.compose.foundation.text.selection.SimpleLayoutKt
+import com.obdenix.compat.SimpleLayoutKt
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda26`
-import androidx.compose.material3.`ButtonKt$$ExternalSyntheticOutline0`
-import androidx.compose.material3.CardKt
+import com.obdenix.compat.`ButtonKt$$ExternalSyntheticOutline0`
+import com.obdenix.compat.CardKt
 import androidx.compose.material3.IconButtonShapes
-import androidx.compose.material3.`MaterialTheme$Values`
+import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
 import androidx.compose.material3.`MenuKt$$ExternalSyntheticLambda27`
 import com.obdenix.compat.ShapesKt
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteType
-import androidx.compose.runtime.`Composer$Companion`
+import androidx.compose.runtime.Composer
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
 import com.obdenix.compat.end
@@ -38,32 +42,31 @@ import com.obdenix.compat.currentCompositionLocalScope
 import androidx.compose.runtime.MutableState
 import com.obdenix.compat.ParcelableSnapshotMutableLongState
 import com.obdenix.compat.Stack
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import com.obdenix.compat.Expect_jvmKt
-import androidx.compose.ui.`Alignment$Companion`
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.`Modifier$Companion`
 import com.obdenix.compat.ZIndexModifierKt
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRestorerKt
+import com.obdenix.compat.FocusRestorerKt
 import com.obdenix.compat.ColorKt
-import androidx.compose.ui.node.`ComposeUiNode$Companion`
+import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
 import com.obdenix.compat.SemanticsModifierKt
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.Density
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.ui.`NavigationKt$$ExternalSyntheticLambda10`
-import com.obdenix.innertubex.models.response.`AccountsListResponse$Account`
+import com.obdenix.innertubex.models.response.AccountsListResponse
 import com.obdenix.shared.api.lyrics.AiProviderPreset
 import com.obdenix.shared.generated.resources.String10_commonMainKt
 import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.PlaybackSeekSource
-import com.obdenix.shared.settings.AppLanguageKt
-import com.obdenix.shared.ui.components.AlertDialogsKt
-import com.obdenix.shared.ui.components.ChipShelfKt
+import com.obdenix.compat.AppLanguageKt
+import com.obdenix.compat.AlertDialogsKt
+import com.obdenix.compat.ChipShelfKt
 import com.obdenix.shared.ui.components.ReorderMenuKt
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.listentogether.ListenTogetherScreenKt
@@ -77,10 +80,10 @@ import com.obdenix.shared.ui.screens.`ArtistScreenKt$$ExternalSyntheticLambda83`
 import com.obdenix.shared.ui.settings.AiTranslationSetupKt
 import com.obdenix.shared.ui.settings.SettingsPlatform
 import com.obdenix.shared.ui.settings.SharedSettingsHost
-import io.ktor.util.NIOKt
+import com.obdenix.compat.NIOKt
 import io.ktor.util.MergedTextKt
-import kotlin.system.ProcessKt
-import me.saket.swipe.SwipeRippleState
+import com.obdenix.compat.ProcessKt
+import me.saket.swipe.SwipeRippleProgressState as SwipeRippleState
 import com.obdenix.compat.CertificateChainCleaner
 import org.jetbrains.compose.resources.StringResource
 
@@ -120,7 +123,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
      * Fixes case 3. The account goes into secondary and the click callback into primary, which is
      * the reverse of the parameter order; branch 3 casts them the same way.
      */
-    constructor(account: `AccountsListResponse$Account`, flag: Boolean, function0: () -> Unit, marker: Int) {
+    constructor(account: AccountsListResponse.Account, flag: Boolean, function0: () -> Unit, marker: Int) {
         this.classId = 3
         this.secondary = account
         this.flag = flag
@@ -141,7 +144,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes case 10, which renders an artist title with an animated graphics layer.
      */
-    constructor(artistItem: ArtistItem, animateAsState: AnimateAsState, flag: Boolean) {
+    constructor(artistItem: ArtistItem, animateAsState: AnimateAsState<*>, flag: Boolean) {
         this.classId = 10
         this.primary = artistItem
         this.secondary = animateAsState
@@ -194,17 +197,17 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These node-apply functions and the node constructor are fetched once up front. Every
         // branch that emits a raw layout node then uses them in the same fixed order.
-        val setModifier = `ComposeUiNode$Companion`.SetModifier
-        val setCompositeKeyHash = `ComposeUiNode$Companion`.SetCompositeKeyHash
-        val setResolvedCompositionLocals = `ComposeUiNode$Companion`.SetResolvedCompositionLocals
-        val setMeasurePolicy = `ComposeUiNode$Companion`.SetMeasurePolicy
+        val setModifier = ComposeUiNode.SetModifier
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         val nodeConstructor = LayoutNode.Constructor
         // A sentinel compared by identity against rememberedValue. It detects a slot that has
         // never been written, so a lambda is created on first composition.
-        val empty = `Composer$Companion`.Empty
+        val empty = Composer.Empty
         // Starts as the empty modifier. Most branches use it unchanged, but case 10 appends
         // semantics to it.
-        var modifier: Modifier = `Modifier$Companion`.`$$INSTANCE`
+        var modifier: Modifier = Modifier
         // Kept as a local copy so that case 7 can lower it when a ripple is running without
         // altering the stored flag.
         var active = flag
@@ -250,7 +253,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     // outside the size constraint, so an expanded row is at least 80 plus 36 of
                     // padding.
                     val paddedModifier = OffsetKt.`padding_qDBjuR0$default`(SizeKt.`sizeIn_qDBjuR0$default`(modifier, if (expanded) 80.0f else 56.0f, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10)
-                    val vertical = `Alignment$Companion`.CenterVertically
+                    val vertical = Alignment.CenterVertically
                     // An expanded row packs its children to the start so the label follows the
                     // icon. A collapsed row centers the single visible icon.
                     val rowPolicy = RowKt.rowMeasurePolicy(if (expanded) OffsetKt.Start else OffsetKt.Center, vertical, composer, 48)
@@ -279,7 +282,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     // widens and narrows smoothly as the label appears and disappears.
                     val enter = EnterExitTransitionKt.`fadeIn$default`(CardKt.value_yDoVZcs(3, composer), 0.0f, 2)
                     val expandSpec = CardKt.value_yDoVZcs(1, composer)
-                    val horizontal = `Alignment$Companion`.Start
+                    val horizontal = Alignment.Start
                     CrossfadeKt.AnimatedVisibility(expanded, null,
                             enter.plus(EnterExitTransitionKt.`expandHorizontally$default`(expandSpec, horizontal, null, 12)),
                             EnterExitTransitionKt.`fadeOut$default`(CardKt.value_yDoVZcs(4, composer), 0.0f, 2)
@@ -297,7 +300,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
             // Recomposes one account row in the picker dialog. The flag is passed as its second
             // argument.
             3 -> {
-                val account = secondary as `AccountsListResponse$Account`
+                val account = secondary as AccountsListResponse.Account
                 val function0 = primary as () -> Unit
                 val composer = p1 as GapComposer
                 AlertDialogsKt.AccountPickerItem(account, active, function0, composer, Stack.updateChangedFlags(1))
@@ -309,7 +312,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    var boxModifier: Modifier = `Modifier$Companion`.`$$INSTANCE`
+                    var boxModifier: Modifier = Modifier
                     // Only an active box gets a circular focus outline. Both paths open a replace
                     // group with a distinct key, so switching the flag swaps the group cleanly
                     // instead of mismatching slots.
@@ -324,7 +327,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     composer.end(false)
                     // A top-start, non-propagating box policy. The content sits in a plain box
                     // whose only decoration is the optional outline.
-                    val maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(`Alignment$Companion`.TopStart, false)
+                    val maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()
                     val materializeModifier = ZIndexModifierKt.materializeModifier(composer, boxModifier)
@@ -369,7 +372,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(-1549120348)
                     } else {
                         composer.startReplaceGroup(-1989635421)
-                        content.invoke(NavigationSuiteType(str), composer, 0)
+                        content.invoke(NavigationSuiteType::class.java.getMethod("box-impl", String::class.java).invoke(null, str), composer, 0)
                     }
                     composer.end(false)
                 } else {
@@ -393,7 +396,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                         active = !(swipeRippleState.ripple.value as Boolean) && active
                     }
                     val blockedModifier = MergedTextKt.blockInput(fillModifier, !active)
-                    val maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(`Alignment$Companion`.TopStart, false)
+                    val maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()
                     val materializeModifier = ZIndexModifierKt.materializeModifier(composer, blockedModifier)
@@ -427,8 +430,8 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     val shapes = CardKt.shapes(circleShape, composer)
                     val localMaterialTheme = MaterialThemeKt._localMaterialTheme
                     val colors = CardKt.filledIconButtonColors_ro_MJ88(
-                            (composer.consume(localMaterialTheme) as `MaterialTheme$Values`).colorScheme.secondaryContainer,
-                            (composer.consume(localMaterialTheme) as `MaterialTheme$Values`).colorScheme.onSecondaryContainer,
+                            (composer.consume(localMaterialTheme) as MaterialTheme.Values).colorScheme.secondaryContainer,
+                            (composer.consume(localMaterialTheme) as MaterialTheme.Values).colorScheme.onSecondaryContainer,
                             composer)
                     // The diameter is 36 when the flag is set and 40 otherwise. A TV focus
                     // highlight, the navigation popup source and the player control blend are
@@ -461,7 +464,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
             // Draws the artist's localized display title with an animated graphics layer.
             10 -> {
                 val artistItem = primary as ArtistItem
-                val animateAsState = secondary as AnimateAsState
+                val animateAsState = secondary as AnimateAsState<*>
                 val composer = p1 as GapComposer
                 val changedFlags = p2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -493,7 +496,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     composer.end(false)
                     // The graphics layer comes first and the semantics, if any, follow it in the
                     // modifier chain.
-                    androidx.compose.material3.TextKt.Text_Nvy7gAk(displayTitle, layerModifier.then(modifier), 0L, null,
+                    com.obdenix.compat.TextKt.Text_Nvy7gAk(displayTitle, layerModifier.then(modifier), 0L, null,
                             0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241660)
                 } else {
                     composer.skipToGroupEnd()
@@ -508,8 +511,8 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The two children are stacked with 8 of spacing and aligned to the start.
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(`Arrangement$SpacedAligned`(8.0f,
-                            true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())), `Alignment$Companion`.Start,
+                    val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpacedAligned(8.0f.dp,
+                            true, `ArrayMap$$ExternalSyntheticBUOutline0`(4.toByte())), Alignment.Start,
                             composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()
@@ -527,7 +530,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     Stack.set_impl(composer, materializeModifier, setModifier)
                     // The localized removal message is formatted with the entry's title as its
                     // only argument.
-                    androidx.compose.material3.TextKt.Text_Nvy7gAk(CertificateChainCleaner.stringResource(
+                    com.obdenix.compat.TextKt.Text_Nvy7gAk(CertificateChainCleaner.stringResource(
                             String10_commonMainKt.`history_remove_item_message$delegate`.value as StringResource,
                             arrayOf<Any?>(historyEntryUi.title), composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142)
@@ -558,7 +561,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                     // For example, flag false with an unavailable song gives disabled, and flag
                     // false with an available song gives enabled.
                     val buttonEnabled = !active && !songItem.isUnavailable
-                    val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).shapes
+                    val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).shapes
                     var defaultIconButtonShapesCached = shapes.defaultIconButtonShapesCached
                     // Icon button shapes are built lazily from two theme shape tokens and stored
                     // on the theme's shapes object. Later calls that see the same shapes instance
@@ -627,7 +630,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(focusBlock)
                     }
                     val focusProperties = FocusRestorerKt.focusProperties(modifier, focusBlock as (Any?) -> Unit)
-                    val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).shapes
+                    val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).shapes
                     var defaultIconButtonShapesCached = shapes.defaultIconButtonShapesCached
                     if (defaultIconButtonShapesCached == null) {
                         defaultIconButtonShapesCached = IconButtonShapes(ShapesKt.fromToken_CLvlw10(shapes, 6),
@@ -662,7 +665,7 @@ class HomeScreenLambda33 : Function2<Any?, Any?, Any?> {
                             composer.updateRememberedValue(focusBlock)
                         }
                         val focusProperties = FocusRestorerKt.focusProperties(modifier, focusBlock as (Any?) -> Unit)
-                        val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as `MaterialTheme$Values`).shapes
+                        val shapes = (composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).shapes
                         var defaultIconButtonShapesCached = shapes.defaultIconButtonShapesCached
                         if (defaultIconButtonShapesCached == null) {
                             defaultIconButtonShapesCached = IconButtonShapes(ShapesKt.fromToken_CLvlw10(shapes,
