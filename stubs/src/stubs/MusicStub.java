@@ -4,7 +4,8 @@
  * data/playlists.tsv:
  *
  *   browse  FEmusic_home               a "Quick picks" shelf of the songs and an "Albums" shelf, a
- *                                      header chip, and a continuation to a second page ("Artists")
+ *                                      header chip, and a continuation to a second page (the
+ *                                      user playlists of data/playlists.tsv, then "Artists")
  *           MPREb_<album> / UC<artist> an album's tracks / an artist's songs and albums, the albums
  *                                      shelf's title opening the artist's albums page
  *                                      an album's page also shelves its other versions
@@ -261,8 +262,17 @@ final class MusicStub {
                         + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST") + "}}");
             }
         }
+        // The playlists of data/playlists.tsv whose ids are a user's (PL...) shelve before the artists.
+        List<String> userPlaylists = new ArrayList<>();
+        for (String[] playlist : playlists) {
+            if (!playlist[0].startsWith("PL")) continue;
+            userPlaylists.add("{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(playlist[1]) + "}]},"
+                    + "\"subtitle\":{\"runs\":[{\"text\":\"Playlist\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(playlist[2]) + "}]},"
+                    + "\"navigationEndpoint\":" + browseEndpoint("VL" + playlist[0], "MUSIC_PAGE_TYPE_PLAYLIST")
+                    + ",\"thumbnailRenderer\":" + thumbnail(playlist[3].split(",")[0]) + "}}");
+        }
         return "{" + CONTEXT + ",\"continuationContents\":{\"sectionListContinuation\":{\"contents\":["
-                + shelf("Artists you may like", artists) + "]}}}";
+                + shelf("Playlists for you", userPlaylists) + "," + shelf("Artists you may like", artists) + "]}}}";
     }
 
     private static List<String[]> matches(String query, List<String[]> catalog) {

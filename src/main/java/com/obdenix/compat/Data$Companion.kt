@@ -27,6 +27,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.obdenix.shared.ui.components.images.ImageLoadingPlaceholder as Placeholder
+import androidx.activity.compose.BackHandler as RealBackHandler
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object `Data$Companion` {
@@ -78,4 +79,9 @@ object `Data$Companion` {
         }
         return behavior!!
     }
+
+    /** activity-compose's BackHandler; defaults bit 0 leaves it enabled. */
+    @JvmStatic
+    fun BackHandler(changed: Int, defaults: Int, composer: Composer, onBack: Function0<*>, enabled: Boolean) =
+        composeOn(composer) { RealBackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
 }

@@ -16,6 +16,7 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,5 +98,21 @@ class HomeContentStartTest {
         waitUntil("the shelf's four songs to play shuffled") {
             connection().queueSnapshot.value.let { it.displayedItems.size == 4 && it.isShuffled }
         }
+    }
+
+    @Test
+    fun aPlaylistOfAHomeCarouselOpensItsPage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        // The playlists' carousel is on the home's second page, loaded at the list's end.
+        AppStart.settleUntil(activity, "the playlists' carousel") {
+            "Evening Drive" in AppStart.shownTexts(activity) || run {
+                node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f)
+                false
+            }
+        }
+        click(activity, "Evening Drive")
+        AppStart.settleUntil(activity, "the playlist's page") { "Playlists for you" !in AppStart.shownTexts(activity) }
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Evening Drive", "Glass Orchard")))
     }
 }

@@ -81,8 +81,9 @@ class CatalogueTest {
         val more = ArrayList<HomeSection>()
         YouTubeResponseParser.sectionListRenderer(next)!!["contents"]!!.jsonArray
             .forEach { YouTubeResponseParser.processShelfToSections(it.jsonObject, more, true) }
-        assertEquals(listOf("The Quiet Harbors", "Mina Arlo", "Northbound Choir"), more.single().items.map { it.title })
-        assertTrue(more.single().items.all { it is ArtistItem })
+        assertEquals(listOf("Playlists for you", "Artists you may like"), more.map { it.title })
+        assertEquals(listOf("The Quiet Harbors", "Mina Arlo", "Northbound Choir"), more.last().items.map { it.title })
+        assertTrue(more.last().items.all { it is ArtistItem })
         assertNull(findContinuationToken(next))
     }
 

@@ -24,6 +24,8 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.error_unknown
 import com.obdenix.shared.generated.resources.retry
 import com.obdenix.shared.model.BrowseItem
+import com.obdenix.shared.model.HomeSection
+import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.viewmodels.BrowseViewModel
@@ -32,7 +34,15 @@ import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 
 @Composable
-fun BrowseScreen(key: Screen.Browse, navigator: Navigator) {
+fun BrowseScreen(key: Screen.Browse, navigator: Navigator) =
+    BrowsePage(key, null) { item, section ->
+        if (item is BrowseItem) navigator.navigate(Screen.Browse(item.id, item.title, item.params))
+        else openHomeItem(item, section, navigator)
+    }
+
+/** The browse page of [key]: a click on an item goes to [onItemClick], a long press to [onItemLongClick]. */
+@Composable
+internal fun BrowsePage(key: Screen.Browse, onItemLongClick: ((YTItem) -> Unit)?, onItemClick: (YTItem, HomeSection) -> Unit) {
     val model = remember(key) {
         KoinPlatform.getKoin().get<BrowseViewModel> { parametersOf(key.browseId, key.params, key.title.orEmpty()) }
     }
@@ -48,10 +58,7 @@ fun BrowseScreen(key: Screen.Browse, navigator: Navigator) {
                 }
             }
             items(section.items, key = { "$index:" + it.id }) { item ->
-                ScreenItemRow(item) {
-                    if (item is BrowseItem) navigator.navigate(Screen.Browse(item.id, item.title, item.params))
-                    else openHomeItem(item, section, navigator)
-                }
+                ScreenItemRow(item, onItemLongClick?.let { { it(item) } }) { onItemClick(item, section) }
             }
         }
         if (model.loadFailed || model.loadMoreFailed) {

@@ -29,6 +29,11 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import com.obdenix.shared.generated.resources.String23_commonMainKt
 import org.jetbrains.compose.resources.StringResource
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import com.obdenix.shared.generated.resources.home
+import com.obdenix.shared.model.BrowseItem
+import com.obdenix.shared.ui.navigation.Screen
 
 object HomeScreenKt {
     @JvmField
@@ -82,4 +87,27 @@ object HomeScreenKt {
                 )
             }
         }
+
+    /** The home's top bar title. */
+    @JvmField
+    val `_lambda$_391505375`: @Composable () -> Unit = { Text(stringResource(Res.string.home)) }
+
+    /**
+     * The browse page of [browseId] (with [params], under [title]) with its actions handed in: a
+     * category opens its own page through [onNavigate], any other item goes to [onItemClick] (a long
+     * press to [onItemLongClick]); back runs [onBack] while [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun BrowseScreen(
+        browseId: String, params: String, title: String, enabled: Boolean, onBack: Function0<*>,
+        onItemClick: Function1<*, *>, onItemLongClick: Function1<*, *>, onMenuClick: Function2<*, *, *>,
+        onNavigate: Function1<*, *>, itemMenu: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) = composeOn(composer) {
+        BackHandler(enabled) { onBack() }
+        BrowsePage(Screen.Browse(browseId, title, params), { (onItemLongClick as (Any?) -> Any?)(it) }) { item, _ ->
+            if (item is BrowseItem) (onNavigate as (Any?) -> Any?)(Screen.Browse(item.id, item.title, item.params))
+            else (onItemClick as (Any?) -> Any?)(item)
+        }
+    }
 }

@@ -35,6 +35,7 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.carousel.rememberCarouselState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -383,7 +384,7 @@ fun HomeListShelf(
     }
 }
 
-/** A shelf as larger cards that scroll sideways. */
+/** A shelf as a carousel of large cards under its title (HomeContentScreenLambda's kind 0, the multi-browse carousel). */
 fun HomeCarouselShelf(
     shelf: HomeShelf, onItemClick: (HomeItem) -> Unit, onItemLongClick: (HomeItem) -> Unit, onMoreClick: (HomeShelf) -> Unit,
     onHeaderClick: (String) -> Unit, visible: State<Set<String>>, editing: MutableState<Boolean>, onEditClick: (HomeShelf) -> Unit,
@@ -391,12 +392,9 @@ fun HomeCarouselShelf(
 ) = composeOn(composer) {
     Column {
         ShelfTitle(shelf, onHeaderClick, editing, onEditClick)
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = if (compact) 24.dp else 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(shownItems(shelf, visible), key = { it.item.id }) { HomeItemCard(it, 200, onItemClick, onItemLongClick) }
-        }
+        val carouselState = rememberCarouselState { shownItems(shelf, visible).size }
+        HomeContentScreenLambda(carouselState, compact, shelf, onItemClick, onItemLongClick, onMoreClick, onHeaderClick, onEditClick, visible, editing)
+            .invoke(currentComposerHere(), 0)
     }
 }
 

@@ -227,11 +227,12 @@ class MediaMenusTest {
     }
 
     private fun byText(activity: MainActivity, text: String, scroll: Boolean = false, last: Boolean = false): SemanticsNode {
-        repeat(10) {
+        // Scrolled in steps shorter than the screen, so that no row is passed over.
+        repeat(20) {
             val shown = nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             (if (last) shown.lastOrNull() else shown.firstOrNull())?.let { return it }
             if (!scroll) return@repeat
-            nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f)
+            nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             AppStart.settle(activity)
         }
         error("not shown: $text in " + AppStart.shownTexts(activity))

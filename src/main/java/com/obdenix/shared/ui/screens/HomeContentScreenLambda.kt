@@ -7,6 +7,9 @@
  * top-bar bodies consult the composer and may skip. The grid and browse bodies always call through
  * with fixed flag values.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.shared.ui.screens
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -19,28 +22,30 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AppBarKt
+import com.obdenix.compat.AppBarKt
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.ScaffoldKt
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.carousel.CarouselDefaults
+import com.obdenix.compat.MaterialThemeKt
+import com.obdenix.compat.ScaffoldKt
+import com.obdenix.compat.TopAppBarDefaults
+import com.obdenix.compat.CarouselDefaults
 import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import com.obdenix.compat.GapComposer
+import com.obdenix.compat.end
+import com.obdenix.compat.shouldExecute
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Stack
+import com.obdenix.compat.Stack
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.Expect_jvmKt
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import com.obdenix.compat.Expect_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import androidx.work.Data
+import com.obdenix.compat.Data
 
-import coil3.util.UtilsKt
+import com.obdenix.compat.UtilsKt
 
-import com.obdenix.android.spotifyimport.SpotifyLoginScreenBackLambda
+import com.obdenix.android.spotifyimport.`SpotifyLoginScreenKt$$ExternalSyntheticLambda5` as SpotifyLoginScreenBackLambda
 import com.obdenix.android.ui.ObdenixAppScaffoldContentLambda
 import com.obdenix.android.ui.screens.HomeScreenKt
 import com.obdenix.android.ui.screens.LoginScreenClickLambda
@@ -48,7 +53,7 @@ import com.obdenix.shared.ui.components.SwipeBackLayoutActionsLambda
 import com.obdenix.shared.ui.selection.SelectionState
 
 import kotlin.Unit
-import kotlin.system.ProcessKt
+import com.obdenix.compat.ProcessKt
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -304,7 +309,7 @@ class HomeContentScreenLambda private constructor(
                         val contentPadding = TopAppBarDefaults.ContentPadding
                         // The container color is the surface color of the MaterialTheme values
                         // read from the composition local, so the bar follows theme changes.
-                        val colors = TopAppBarDefaults.topAppBarColors_5tl4gsc((composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surface, 0L, 0L, 0L, 0L, composer, 62)
+                        val colors = TopAppBarDefaults.topAppBarColors_5tl4gsc((composer.consume(MaterialThemeKt._localMaterialTheme) as MaterialTheme.Values).colorScheme.surface.value.toLong(), 0L, 0L, 0L, 0L, composer, 62)
                         AppBarKt.TopAppBar_gNPyAyM(
                             title,
                             null,
