@@ -1,7 +1,7 @@
 /*
  * The lyrics view: the song's synced lines (DeckLyricsItemContent), the one playing at the
  * position (moved by the lyrics offset) highlighted and kept on its anchor as playback moves
- * (LyricsScrollCollector), a tap on a line seeking to it, each with its translation under it when
+ * (LyricsScrollCollector), a tap on a line seeking to it (while lyrics click-to-seek is on), each with its translation under it when
  * there is one (the automatic AI translation's where none is handed in); under the lines the lyrics' singers, songwriters and provider. While the lyrics
  * load or none are known, their loading lines; while a cast device buffers no line plays.
  * LyricsViewWithPosition_lkKS2i0 (in TvQueueMenuKt) is its compiled form, given the position.
@@ -37,6 +37,8 @@ import com.obdenix.shared.ui.settings.translateLyrics
 import com.obdenix.shared.ui.components.lyrics.LyricsLoadingPlaceholder
 import com.obdenix.shared.ui.components.lyrics.rememberLyricsScrollFollow
 import com.obdenix.shared.viewmodels.PlayerViewModel
+import androidx.compose.runtime.mutableLongStateOf
+import com.obdenix.android.ui.screens.HomeScreenLambda33
 
 private val LyricsSeek = PlaybackSeekSource("lyrics")
 
@@ -95,7 +97,12 @@ internal fun LyricsViewAt(
         val listState = rememberLazyListState()
         // The playing line is kept on its anchor as playback moves (LyricsScrollCollector).
         val shifter = rememberLyricsScrollFollow(listState, lyrics, active, shifted)
-        val onSeek: (LyricsEntry) -> Unit = { onSeekTo(it.time - offset, LyricsSeek) }
+        // A tapped line seeks through the first commit's tap handler (HomeScreenLambda33's id 14),
+        // which seeks only while the lyrics click-to-seek setting is on; its held position is for
+        // the handler's other mode, which this view doesn't use.
+        val held = remember { mutableLongStateOf(0L) }
+        val tap = remember(onSeekTo) { HomeScreenLambda33(onSeekTo, true, held, 14.toByte()) }
+        val onSeek: (LyricsEntry) -> Unit = { tap.invoke(it.time - offset, LyricsSeek) }
         val credits = (lyricsAgents.values + songwriters + listOfNotNull(lyricsProvider)).filter { it.isNotBlank() }
         LazyColumn(state = listState, modifier = Modifier.fillMaxWidth()) {
             items(lyrics.size) { index ->

@@ -94,6 +94,20 @@ class PlayerLyricsAndSleepTimerTest {
     }
 
     @Test
+    fun withLyricsClickToSeekOffATappedLineDoesNotSeek() {
+        Settings.shared.lyricsClickToSeek = false
+        try {
+            val activity = openPlayer()
+            click(activity, byDescription(activity, "Lyrics"))
+            AppStart.settleUntil(activity, "Morning in the bay shown") { AppStart.shownTexts(activity).contains("Morning in the bay") }
+            click(activity, byText(activity, "Morning in the bay"))
+            assertEquals(0L, connection.musicService!!.player.currentPosition)
+        } finally {
+            Settings.shared.lyricsClickToSeek = true
+        }
+    }
+
+    @Test
     fun theLyricsViewScrollsThePlayingLineIntoViewAsPlaybackJumps() {
         // The stand-in's long lyrics (stubVid0004.lrc): a line every three seconds.
         val activity = openPlayer(SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay")))
