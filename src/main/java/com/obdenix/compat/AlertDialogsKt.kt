@@ -30,4 +30,13 @@ object AlertDialogsKt {
     val `lambda$1376372169`: ComposableLambda = composableLambdaInstance(1376372169, false) { _: RowScope, composer: Composer, _: Int ->
         composeOn(composer) { Text("+15 min") }
     }
+
+    /** One account of the account picker: its photo, name and handle, marked when [selected]; a click picks it. */
+    @JvmStatic
+    fun AccountPickerItem(account: com.obdenix.innertubex.models.response.AccountsListResponse.Account, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) { com.obdenix.shared.ui.components.AccountPickerItem(account, selected, onClick) }
+
+    @JvmStatic
+    fun WithDensity(density: androidx.compose.ui.unit.Density, content: Any, composer: Composer, changed: Int) =
+        com.obdenix.shared.ui.components.WithDensity(density, content, composer, changed)
 }

@@ -28,6 +28,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import timber.log.Timber
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import com.obdenix.shared.generated.resources.String23_commonMainKt
+import org.jetbrains.compose.resources.StringResource
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import com.obdenix.shared.generated.resources.home
+import com.obdenix.shared.model.BrowseItem
+import com.obdenix.shared.ui.navigation.Screen
 
 object HomeScreenKt {
     @JvmField
@@ -85,5 +94,47 @@ object HomeScreenKt {
     @JvmField
     val `lambda$1701572467`: ComposableLambda = composableLambdaInstance(1701572467, false) { composer: Composer, _: Int ->
         composeOn(composer) { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
+    }
+
+    /**
+     * The speed dial's surprise menu: while [expanded], its one item runs [onSurprise]; either way the
+     * menu closes through [onExpandedChange].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HomeSpeedDialSurpriseMenu(expanded: Boolean, onSurprise: () -> Unit, onExpandedChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(String23_commonMainKt.`speed_dial_surprise_action$delegate`.value as StringResource)) },
+                    onClick = {
+                        onExpandedChange(false)
+                        onSurprise()
+                    },
+                )
+            }
+        }
+
+    /** The home's top bar title. */
+    @JvmField
+    val `_lambda$_391505375`: @Composable () -> Unit = { Text(stringResource(Res.string.home)) }
+
+    /**
+     * The browse page of [browseId] (with [params], under [title]) with its actions handed in: a
+     * category opens its own page through [onNavigate], any other item goes to [onItemClick] (a long
+     * press to [onItemLongClick]); back runs [onBack] while [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun BrowseScreen(
+        browseId: String, params: String, title: String, enabled: Boolean, onBack: Function0<*>,
+        onItemClick: Function1<*, *>, onItemLongClick: Function1<*, *>, onMenuClick: Function2<*, *, *>,
+        onNavigate: Function1<*, *>, itemMenu: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) = composeOn(composer) {
+        BackHandler(enabled) { onBack() }
+        BrowsePage(Screen.Browse(browseId, title, params), { (onItemLongClick as (Any?) -> Any?)(it) }) { item, _ ->
+            if (item is BrowseItem) (onNavigate as (Any?) -> Any?)(Screen.Browse(item.id, item.title, item.params))
+            else (onItemClick as (Any?) -> Any?)(item)
+        }
     }
 }

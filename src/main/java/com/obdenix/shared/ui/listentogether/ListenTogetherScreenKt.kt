@@ -32,6 +32,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.composeOn
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import com.obdenix.shared.generated.resources.join_room
+import com.obdenix.shared.generated.resources.listen_together_host
 
 object ListenTogetherScreenKt {
     @JvmStatic
@@ -75,6 +80,20 @@ object ListenTogetherScreenKt {
                     )
                 }
                 IconButton(onClick = { onSettings() }) { Icon(Icons.Filled.Settings, stringResource(Res.string.settings)) }
+            }
+        }
+
+    /** The host and join tabs of Listen Together: join is chosen while [joining]; each tab runs its action. */
+    @JvmStatic
+    fun HostJoinTabs(joining: Boolean, onHost: () -> Unit, onJoin: () -> Unit, composer: Composer, changed: Int) =
+        composeOn(composer) {
+            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+                SegmentedButton(selected = !joining, onClick = onHost, shape = SegmentedButtonDefaults.itemShape(0, 2)) {
+                    Text(stringResource(Res.string.listen_together_host))
+                }
+                SegmentedButton(selected = joining, onClick = onJoin, shape = SegmentedButtonDefaults.itemShape(1, 2)) {
+                    Text(stringResource(Res.string.join_room))
+                }
             }
         }
 }
