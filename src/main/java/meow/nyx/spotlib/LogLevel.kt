@@ -1,9 +1,11 @@
 /*
- * How much of its HTTP traffic the Spotify library logs; BODIES logs whole requests and responses.
+ * How much of its HTTP traffic the Spotify library logs; SUMMARY logs one line per request (its
+ * method, address and answer's status), BODIES logs whole requests and responses.
  */
 package meow.nyx.spotlib
 
 enum class LogLevel {
     NONE,
+    SUMMARY,
     BODIES,
 }

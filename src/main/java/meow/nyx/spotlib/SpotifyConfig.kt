@@ -17,6 +17,13 @@ class SpotifyConfig(
     val allowAnonymous: Boolean = false,
 ) {
     /**
+     * The compiled app's call with its defaults mask: bit 6 set means [allowAnonymous] takes its
+     * default (the other set bits are the user agent, versions and scope, which are always fixed).
+     */
+    constructor(logLevel: LogLevel, logger: SpotifyLogger?, engine: HttpClientEngineBase, allowAnonymous: Boolean, defaults: Int) :
+        this(logLevel, logger, engine, if (defaults and 0x40 != 0) false else allowAnonymous)
+
+    /**
      * Sent as the User-Agent header on every request by the default-request branch of
      * SpotifyHttpClientSetup.
      */

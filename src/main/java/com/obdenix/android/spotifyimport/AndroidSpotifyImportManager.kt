@@ -5,7 +5,7 @@
  */
 package com.obdenix.android.spotifyimport
 
-import com.obdenix.shared.network.sharedHttpEngine
+import com.obdenix.android.ui.ObdenixAppSupplier
 import com.obdenix.shared.playlistimport.PlaylistImportManager
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.spotifyimport.SpotifyPlaylist
@@ -14,9 +14,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import meow.nyx.spotlib.LogLevel
 import meow.nyx.spotlib.SpotifyClient
-import meow.nyx.spotlib.SpotifyConfig
 import meow.nyx.spotlib.SpotifySession
 
 class AndroidSpotifyImportManager {
@@ -36,7 +34,7 @@ class AndroidSpotifyImportManager {
     }
 
     private fun connect(session: SpotifySession) =
-        SpotifyClient(SpotifyConfig(LogLevel.NONE, engine = sharedHttpEngine)).apply { attachSession(session) }
+        (ObdenixAppSupplier(16)() as SpotifyClient).apply { attachSession(session) }
 
     /** Signs in with the account's sp_dc cookie and loads the account's playlists. */
     suspend fun signIn(credentials: String): List<SpotifyPlaylist> {

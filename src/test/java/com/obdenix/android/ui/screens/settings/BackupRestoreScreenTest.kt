@@ -67,6 +67,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +180,8 @@ class BackupRestoreScreenTest {
         assertTrue("Harbor Evenings" in dialogTexts())
         // The sign-in is kept: a manager started later picks it up.
         assertNotNull(AndroidSpotifyImportManager().apply { init() }.client)
+        // The account's client logs a summary line of each request.
+        assertTrue(ShadowLog.getLogsForTag("Spotify").any { "/v1/me/playlists" in it.msg && it.msg.endsWith("-> 200") })
         click("Rainy Drive", dialogsOnly = true)
         click(text(Res.string.import_action), dialogsOnly = true)
         // The review lists the chosen playlist's tracks before the import.

@@ -17,14 +17,14 @@ import com.obdenix.shared.network.sharedHttpEngine
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import io.ktor.client.HttpClient
-import io.sentry.JsonObjectWriter
+import io.sentry.MergedJsonObjectWriter as JsonObjectWriter
 import meow.nyx.spotlib.ApiHttp
 import meow.nyx.spotlib.Log
 import meow.nyx.spotlib.LogLevel
 import meow.nyx.spotlib.SpotifyClient
 import meow.nyx.spotlib.SpotifyConfig
-import meow.nyx.spotlib.`SpotifyHttp$$ExternalSyntheticLambda1`
-import okhttp3.Dispatcher
+import meow.nyx.spotlib.SpotifyHttpClientSetup
+import okhttp3.MergedDispatcher as Dispatcher
 import timber.log.Timber
 import kotlin.math.min
 
@@ -76,7 +76,7 @@ class ObdenixAppSupplier(
                     Log.logger = logger
                 }
                 Log.level = config.logLevel
-                val client = HttpClient(config.engine, `SpotifyHttp$$ExternalSyntheticLambda1`(config, 0.toByte()))
+                val client = HttpClient(config.engine, SpotifyHttpClientSetup(config, 0.toByte()))
                 val writer = JsonObjectWriter(11.toByte())
                 // One client and one writer are handed to ApiHttp, the Dispatcher and the
                 // SpotifyClient, so all three share them.
