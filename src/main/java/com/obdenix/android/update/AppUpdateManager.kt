@@ -8,11 +8,16 @@ package com.obdenix.android.update
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.nikohoshi.siren.R
 import com.obdenix.shared.network.sharedOkHttpClient
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.equalizer.MetroEqScreenActions
 import com.obdenix.shared.update.ReleaseVersion
 import java.io.File
 import java.security.MessageDigest
@@ -157,6 +162,40 @@ object AppUpdateManager {
                 else -> AppUpdateState.Downloaded(release, file)
             }
             if (mutableState.value !is AppUpdateState.Downloaded) file.delete()
+        }
+    }
+
+    /**
+     * Whether an update can go in without the user confirming it: from Android 12 on, for an app
+     * that may install packages and that installed itself last (the installer of record).
+     */
+    fun canInstallWithoutPrompt(context: Context): Boolean {
+        if (Build.VERSION.SDK_INT < 31 || !context.packageManager.canRequestPackageInstalls()) return false
+        val installer = runCatching { context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName }.getOrNull()
+        return installer == context.packageName
+    }
+
+    /** Hands [downloaded]'s APK to the system's package installer in a session that asks the user nothing. */
+    fun installWithoutPrompt(context: Context, downloaded: AppUpdateState.Downloaded) {
+        mutableState.value = downloaded.copy(installing = true)
+        try {
+            val installer = context.packageManager.packageInstaller
+            val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+            if (Build.VERSION.SDK_INT >= 31) params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
+            val sessionId = installer.createSession(params)
+            installer.openSession(sessionId).use { session ->
+                session.openWrite("update.apk", 0, downloaded.file.length()).use { output ->
+                    downloaded.file.inputStream().use { it.copyTo(output) }
+                    session.fsync(output)
+                }
+                val done = PendingIntent.getBroadcast(
+                    context, sessionId, Intent(MetroEqScreenActions.INSTALL_RESULT).setPackage(context.packageName),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                )
+                session.commit(done.intentSender)
+            }
+        } finally {
+            mutableState.value = downloaded.copy(installing = false)
         }
     }
 

@@ -52,6 +52,8 @@ class PlaybackViewModel(
 
     val currentSong = playerConnection.currentSong
 
+    val isPlaying = playerConnection.isPlaying
+
     private val _seedColor = MutableStateFlow<Color?>(null)
     val seedColor: StateFlow<Color?> = _seedColor.asStateFlow()
 

@@ -39,6 +39,10 @@ class InnerTubeExtractor(
         val loudnessDb: Float?,
         val tracking: PlaybackTrackingData?,
         val diagnostics: List<StreamAttemptDiagnostic>,
+        /** The video's length as its details give it. */
+        val durationSeconds: Long? = null,
+        /** Whether its video also streams by server ABR (SABR). */
+        val hasSabrVideo: Boolean = false,
     )
 
     suspend fun extract(videoId: String): Extraction {
@@ -90,7 +94,11 @@ class InnerTubeExtractor(
         val url = configParser.streamUrl(format)
         diagnostics += StreamAttemptDiagnostic(client.clientName, format.text("itag"), "OK", client.userAgent)
         val loudness = (((root["playerConfig"] as? JsonObject)?.get("audioConfig") as? JsonObject)?.get("loudnessDb") as? JsonPrimitive)?.floatOrNull
-        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics)
+        val streaming = root["streamingData"] as? JsonObject
+        val sabrVideo = streaming?.text("serverAbrStreamingUrl") != null &&
+            (streaming["adaptiveFormats"] as? JsonArray).orEmpty().any { (it as? JsonObject)?.text("mimeType")?.startsWith("video/") == true }
+        val duration = (root["videoDetails"] as? JsonObject)?.text("lengthSeconds")?.toLongOrNull()
+        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics, duration, sabrVideo)
     }
 
     /** The reason of a refused status: sign-in (or age), the region, or the video itself. */

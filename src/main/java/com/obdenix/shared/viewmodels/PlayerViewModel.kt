@@ -25,6 +25,8 @@ import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.PlaybackSeekSource
+import com.obdenix.shared.settings.MusicVideoQuality
+import com.obdenix.shared.youtube.playback.PlaybackResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,6 +59,17 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     ) {
         val id: String get() = song.id
     }
+
+    /** A music video shown behind the artwork: its stream, the clips that play (boundaries in ms), their picture quality and session. */
+    data class MusicVideoCanvas(
+        val resource: PlaybackResource,
+        val clips: List<Long>,
+        val quality: MusicVideoQuality = MusicVideoQuality.AUTO,
+        val multiSession: Boolean = false,
+    )
+
+    /** The player's platform side: the music video canvas it prepares. */
+    val platform = PlayerPlatform()
 
     data class PlayerUiState(
         val currentSong: SongUiModel? = null,

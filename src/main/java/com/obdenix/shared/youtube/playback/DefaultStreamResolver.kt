@@ -37,7 +37,7 @@ class DefaultStreamResolver(
         if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
         val extraction = extractor.extract(videoId)
         extraction.tracking?.let { trackings[videoId] = it }
-        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName)
+        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName, extraction.durationSeconds, extraction.hasSabrVideo)
         return extraction.url
     }
 

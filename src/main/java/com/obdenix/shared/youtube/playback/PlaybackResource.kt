@@ -13,6 +13,10 @@ data class PlaybackResource(
     val videoId: String = "",
     /** The client the stream was resolved for; "local" for a file on this device. */
     val clientName: String? = null,
+    /** The video's length; null when unknown. */
+    val durationSeconds: Long? = null,
+    /** Whether the video also streams by server ABR (SABR), which plays it whole. */
+    val hasSabrVideo: Boolean = false,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Runs one of three suspend tasks, chosen by classId: a once-per-process startup update check, a
  * user-priority scroll that runs a fling block, or preparation of a music-video canvas. The
@@ -24,7 +25,7 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.youtube.playback.PlaybackResource
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
-import kotlin.text.youtubeCanvasClips
+import com.obdenix.shared.youtube.playback.youtubeCanvasClips
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.launch
