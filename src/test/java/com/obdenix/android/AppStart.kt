@@ -25,9 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 object AppStart {
-  fun launch(): ActivityController<MainActivity> {
+  fun launch(checkForUpdates: Boolean = false): ActivityController<MainActivity> {
     // The online services' stand-ins (stubs/), which the app's HTTP clients are pointed at.
     TestServices.start()
+    // The start's update check would prompt with the stand-in feed's newer release; a test asks for it.
+    com.obdenix.shared.settings.Settings.shared.checkForUpdates = checkForUpdates
     // The Listen Together client connects where its server setting says.
     com.obdenix.shared.settings.Settings.shared.listenTogetherServerUrl = TestServices.listenTogetherUrl
     // Robolectric runs none of the manifest's startup initializers; WorkManager's (the backup

@@ -55,6 +55,8 @@ import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.ui.platform.LocalDensity
 import com.obdenix.android.LocalStartupPresentation
 import com.obdenix.android.update.GitHubRelease
+import com.obdenix.android.viewmodels.PlaybackViewModel
+import com.obdenix.android.ui.screens.settings.ReleaseNotesSheet
 import com.obdenix.shared.auth.AuthManager
 import com.obdenix.shared.ui.navigation.NavigationMotion
 import androidx.compose.ui.Modifier
@@ -143,6 +145,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val roomJoined = remember { mutableStateOf(false) }
   val resultsShown = remember { mutableStateOf(false) }
   val latestRelease = remember { mutableStateOf<GitHubRelease?>(null) }
+  // The start's update check (once a process): the release it finds prompts with its notes, and
+  // after an upgrade the installed version's notes show.
+  val installedNotes = remember { mutableStateOf<GitHubRelease?>(null) }
+  val playbackViewModel = viewModel { KoinPlatform.getKoin().get<PlaybackViewModel>() }
+  LaunchedEffect(Unit) { ObdenixAppLambda(0, context, scope, playbackViewModel, latestRelease, installedNotes, false).invoke() }
   val motion = remember { NavigationMotion() }
   val railRequester = remember { FocusRequester() }
   val pipAllowed = remember { mutableStateOf(false) }
@@ -192,6 +199,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
           ).invoke(this, currentComposer, 0)
         }
       }
+      installedNotes.value?.let { ReleaseNotesSheet(it) { installedNotes.value = null } }
       val atStart = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute
       // Elsewhere back goes back: a page opened in a tab closes, a tab's root goes to the start tab.
       NavigationBackHandler(enabled = !atStart) { navigator.goBack() }

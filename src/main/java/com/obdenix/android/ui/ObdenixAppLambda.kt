@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.launch
 
-private class ObdenixAppLambda(
+internal class ObdenixAppLambda(
     private val classId: Byte,
     private val ctx: Any?,
     private val updateScope: Any?,

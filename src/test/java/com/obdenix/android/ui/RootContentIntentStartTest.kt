@@ -29,6 +29,7 @@ class RootContentIntentStartTest {
     fun aPlaylistLinkOpensThePlaylistAndBackReturnsHome() {
         TestServices.start()
         Settings.shared.listenTogetherServerUrl = TestServices.listenTogetherUrl
+        Settings.shared.checkForUpdates = false
         val app = RuntimeEnvironment.getApplication()
         if (!WorkManager.isInitialized()) AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/playlist?list=PLstubEvening"))
