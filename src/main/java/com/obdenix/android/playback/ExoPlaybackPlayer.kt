@@ -44,6 +44,16 @@ class ExoPlaybackPlayer(
     private val newPlayer: () -> ExoPlayer,
 ) : ForwardingPlayer(exo) {
     private val queue = MutableStateFlow(MusicQueueState())
+
+    /** The position as the player has it at this moment, read from the playing player. */
+    val realtimePositionMs: Long get() = exo.currentPosition
+
+    val isShuffleEnabled: Boolean get() = shuffleModeEnabled
+
+    /** Turns shuffle on ([enable]) or off. */
+    fun toggleShuffle(enable: Boolean) {
+        shuffleModeEnabled = enable
+    }
     val queueState: StateFlow<MusicQueueState> = queue.asStateFlow()
     private var nextKey = 0L
 

@@ -117,6 +117,9 @@ import org.koin.core.context.GlobalContext
 class MusicService : MediaLibraryService() {
     lateinit var player: ExoPlaybackPlayer
         private set
+
+    /** Whether the player shuffles, as the service last read it from the player. */
+    val _shuffleModeEnabled = MutableStateFlow(false)
     private var mediaSession: MediaLibrarySession? = null
     private val scope = MainScope()
     lateinit var sleepTimerController: SleepTimerController

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.ObdenixAppActions
+import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda23
 import com.obdenix.android.ui.menu.ArtistMenuActions
 import com.obdenix.android.ui.screens.HeroKind
 import com.obdenix.android.ui.screens.HomeScreenButtonContent
@@ -233,7 +234,7 @@ private fun UpdateBar(
 
         is AppUpdateState.Available -> Button(
             onClick = remember(scope, context, updateState, flag) {
-                ObdenixAppActions(scope, context, updateState, flag, 9)
+                ObdenixAppKtExternalSyntheticLambda23(scope, context, updateState, flag, 9).let { action -> { action() } }
             },
             shapes = ButtonDefaults.shapes(),
             modifier = buttonModifier,
@@ -249,7 +250,7 @@ private fun UpdateBar(
             if (release != null && updateState.failure == UpdateFailure.DIGEST) {
                 OutlinedButton(
                     onClick = remember(scope, context, release, flag) {
-                        ObdenixAppActions(scope, context, release, flag, 10)
+                        ObdenixAppKtExternalSyntheticLambda23(scope, context, release, flag, 10).let { action -> { action() } }
                     },
                     shapes = ButtonDefaults.shapes(),
                     modifier = Modifier

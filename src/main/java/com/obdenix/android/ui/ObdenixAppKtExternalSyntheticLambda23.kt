@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.TextStyle
 
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.MainActivityInitializeActivity2
 import com.obdenix.android.playback.AndroidVideoModeController
 import com.obdenix.android.playback.AndroidVideoModeControllerRequestVideoMode1
@@ -92,7 +92,7 @@ class ObdenixAppKtExternalSyntheticLambda23 private constructor(
             1 -> {
                 val style = first as TextStyle
                 val style1 = second as TextStyle
-                val state = third as AnimateAsState
+                val state = third as AnimateAsState<*>
                 // Returns style only when flag is set and the animated value is below 0.5: with
                 // flag true, 0.3 gives style and 0.7 gives style1, and with flag false the result
                 // is always style1.
