@@ -31,6 +31,7 @@ import com.obdenix.android.recognition.MusicRecognitionService
 import com.obdenix.android.recognition.RecognitionWidgetService
 import com.obdenix.android.update.AppUpdateManager
 import com.obdenix.android.update.AppUpdateState
+import com.obdenix.android.update.UpdateFailure
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.ServiceRedirect
@@ -254,6 +255,19 @@ class OtherScreensStartTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         click(activity, "Updates install")
         waitUntil("the install session") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+    }
+
+    @Test
+    fun aDownloadWhoseDigestDidNotMatchIsDownloadedAgainFromTheUpdateBar() {
+        val (_, activity) = start()
+        click(activity, "Account menu")
+        click(activity, "Changelog")
+        click(activity, "Updates check")
+        shows(activity, "Siren 2.2.0", "Download")
+        val release = (AppUpdateManager.state.value as AppUpdateState.Available).release
+        AppUpdateManager.mutableState.value = AppUpdateState.Error(UpdateFailure.DIGEST, release)
+        click(activity, "Download")
+        shows(activity, "Updates install")
     }
 
     @Test
