@@ -64,7 +64,9 @@ internal suspend fun App.initializeMainProcess(
             checkAndroidDatabaseVersion(this)
 
             // Route Last.fm rendered-page loading through the gallery browser.
-            LastFM.renderedPageLoader = LastFmGalleryBrowser::load
+            @Suppress("UNCHECKED_CAST")
+            LastFM.renderedPageLoader = AppInitializeApp1(2, LastFmGalleryBrowser, LastFmGalleryBrowser::class.java, "load",
+                "load(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0) as suspend (String) -> String?
 
             // Started before the locale and settings work, and it does not depend on Koin.
             playbackNetworkMonitor.start()

@@ -4,7 +4,10 @@
  */
 package com.obdenix.shared.api
 
+import androidx.room3.util.performSuspending
 import com.obdenix.innertubex.InnerTube
+import com.obdenix.shared.db.MusicDatabase
+import org.koin.core.context.GlobalContext
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.AlbumPage
@@ -192,5 +195,33 @@ class YouTubeRepository(val innerTube: InnerTube) {
         val next = (page["continuationContents"] as? JsonObject)?.get("musicPlaylistShelfContinuation") as? JsonObject
         requireCurrentSession(snapshot)
         return YouTubeResponseParser.items(next?.get("contents")).filterIsInstance<SongItem>()
+    }
+
+    /** A song's details as its watch page gives them, or null when the page doesn't list it. */
+    suspend fun getSongMetadata(videoId: String): SongItem? {
+        val snapshot = innerTube.sessionSnapshot()
+        val root = innerTube.next(YouTubeClient.WEB_REMIX, videoId, null).json("Song next")
+        requireCurrentSession(snapshot)
+        return YouTubeResponseParser.queueSongs(root).firstOrNull { it.id == videoId }
+    }
+
+    /** A song's player response: its playability, details and streams. */
+    suspend fun getSongPlayerInformation(videoId: String): JsonObject =
+        innerTube.player(YouTubeClient.WEB_REMIX, videoId).json("Player")
+
+    /**
+     * YouTube no longer has the playlist: the library's saved copy of it stays, as a local playlist
+     * no longer linked to it. Returns whether a saved copy was unlinked.
+     */
+    suspend fun onPlaylistNotFound(playlistId: String): Boolean {
+        val database = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>() ?: return false
+        return performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE playlist SET browseId = NULL WHERE browseId = ? OR browseId = ?").use { statement ->
+                statement.bindText(1, playlistId.removePrefix("VL"))
+                statement.bindText(2, "VL" + playlistId.removePrefix("VL"))
+                statement.step()
+            }
+            connection.prepare("SELECT changes()").use { it.step() && it.getLong(0) > 0 }
+        }
     }
 }

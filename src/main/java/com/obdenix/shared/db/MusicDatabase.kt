@@ -25,6 +25,23 @@ abstract class MusicDatabase : RoomDatabase() {
     /** The plays of one song, newest first. */
     suspend fun playHistoryForSong(songId: String): List<Event> = dao().eventsForSong(songId)
 
+    /** The plays and play time of each of these songs that was played, most played first. */
+    suspend fun songStatistics(songIds: List<*>): List<HistoryStatisticsSnapshot.SongPlays> =
+        performSuspending(this, true, false) { connection ->
+            val marks = songIds.joinToString(",") { "?" }
+            connection.prepare(
+                "SELECT song.id, song.title, COUNT(event.id), SUM(event.playTime) FROM event JOIN song ON song.id = event.songId " +
+                    "WHERE event.songId IN ($marks) GROUP BY song.id ORDER BY COUNT(event.id) DESC",
+            ).use { statement ->
+                songIds.forEachIndexed { i, id -> statement.bindText(i + 1, id.toString()) }
+                buildList {
+                    while (statement.step()) {
+                        add(HistoryStatisticsSnapshot.SongPlays(statement.getText(0), statement.getText(1), statement.getInt(2), statement.getLong(3)))
+                    }
+                }
+            }
+        }
+
     /**
      * Drops what nothing keeps any more: songs that are neither liked, in the library, downloaded
      * or cached and have no playlist entry or play, then artists and albums left without songs and

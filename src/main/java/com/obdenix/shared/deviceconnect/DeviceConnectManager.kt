@@ -209,6 +209,12 @@ class DeviceConnectManager(
             ready.complete(device)
         }
 
+        /** Sends a sync message's playback command, sealed, to the device at the other end; a message without one sends nothing. */
+        suspend fun encodeAndSendPlayback(message: DcSyncMessage) {
+            val command = message.command ?: return
+            sendSealed(Payload(action = command.action, value = command.seekTargetMs))
+        }
+
         internal suspend fun sendSealed(payload: Payload) {
             val current = pair ?: return
             val sealed = aesGcmEncrypt(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 import kotlin.reflect.KProperty
+import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KProperty0
 
 class Settings(
@@ -657,6 +658,13 @@ class Settings(
     var homeSectionVisibility: String
         get() = homeSectionVisibilityDelegate.getValue(this, delegatedProperties[82])
         set(value) = homeSectionVisibilityDelegate.setValue(this, delegatedProperties[82], value)
+
+    /** homeSectionVisibility read: each home section's key and whether it shows (unreadable JSON: none). */
+    val homeSectionVisibilityMap: Map<String, Boolean>
+        get() = runCatching {
+            kotlinx.serialization.json.Json.decodeFromString(
+                kotlinx.serialization.builtins.MapSerializer(String.serializer(), Boolean.serializer()), homeSectionVisibility)
+        }.getOrDefault(emptyMap())
 
     val innerTubeAuthUserDelegate: Preference<Int> = int(84, 0)
     var innerTubeAuthUser: Int

@@ -23,8 +23,8 @@ import kotlinx.serialization.json.jsonPrimitive
 object LastFM {
     private const val API_URL = "https://ws.audioscrobbler.com/2.0/"
 
-    /** Loads a Last.fm web page as the browser renders it; the app's start sets it. */
-    var renderedPageLoader: (suspend (String) -> String)? = null
+    /** Loads a Last.fm web page as the browser renders it (null when it takes too long); the app's start sets it. */
+    var renderedPageLoader: (suspend (String) -> String?)? = null
 
     private val apiKey: String get() = System.getProperty("obdenix.lastfm.apiKey").orEmpty()
     private val apiSecret: String get() = System.getProperty("obdenix.lastfm.apiSecret").orEmpty()

@@ -12,13 +12,8 @@ package com.obdenix.android
 
 import android.net.Uri
 import android.net.nsd.NsdServiceInfo
-import androidx.compose.foundation.FocusableNode
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.node.invalidateSemantics
-import androidx.compose.ui.node.observeReads
-import androidx.compose.ui.viewinterop.FocusTargetInteropNode
 import androidx.lifecycle.viewModelScope
 import androidx.room3.RoomDatabase
 import androidx.room3.RoomExternalOperationElement
@@ -29,6 +24,7 @@ import com.obdenix.android.playback.AndroidVideoModeController
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.api.YouTubeRepository
+import com.obdenix.shared.api.lastfm.LastFmGalleryBrowser.fetchGalleryPage
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
 import com.obdenix.shared.deviceconnect.DcPlaybackCommand
 import com.obdenix.shared.deviceconnect.DcSyncMessage
@@ -81,78 +77,11 @@ class AppInitializeApp1(
       suspend { withTimeoutOrNull(20.seconds) { fetchGalleryPage(url) } }
           .startCoroutineUninterceptedOrReturn(continuation)
     }
-    1 -> {
-      val previous = p1 as FocusStateImpl
-      val current = p2 as FocusStateImpl
-      val node = receiver as FocusableNode
-      // Nothing happens for a detached node or when isFocused did not actually change, so repeated
-      // callbacks with the same focus value are ignored.
-      if (node.isAttached) {
-        val focused = current.isFocused
-        if (focused != previous.isFocused) {
-          node.onFocusChange?.invoke(focused)
-          if (focused) {
-            node.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
-              node.bringIntoViewOnFocus()
-            }
-            // The pinnable item is read inside observeReads so the node tracks that read; pinning
-            // keeps the focused item from being disposed by its lazy layout, and the stored handle
-            // lets the later release undo exactly that pin.
-            var pinnableItem: LazyLayoutPinnableItem? = null
-            node.observeReads { pinnableItem = node.currentPinnableItem() }
-            val item = pinnableItem
-            item?.pin()
-            node.pinnedHandle = item
-          } else {
-            // Releasing and clearing the handle on focus loss balances the earlier pin, and
-            // clearing it prevents a second release.
-            node.pinnedHandle?.release()
-            node.pinnedHandle = null
-          }
-          node.invalidateSemantics()
-          val interactionSource = node.interactionSource
-          if (interactionSource != null) {
-            val focusedInteraction = node.focusedInteraction
-            // A stale Focus is closed with Unfocus before a new Focus is emitted, so this node
-            // never leaves two focus interactions open; on focus loss only an open one is closed.
-            if (focused) {
-              if (focusedInteraction != null) {
-                node.emitWithFallback(interactionSource, FocusInteraction.Unfocus(focusedInteraction))
-                node.focusedInteraction = null
-              }
-              val focus = FocusInteraction.Focus()
-              node.emitWithFallback(interactionSource, focus)
-              node.focusedInteraction = focus
-            } else if (focusedInteraction != null) {
-              node.emitWithFallback(interactionSource, FocusInteraction.Unfocus(focusedInteraction))
-              node.focusedInteraction = null
-            }
-          }
-        }
-      }
-      Unit
-    }
-    2 -> {
-      val previous = p1 as FocusStateImpl
-      val current = p2 as FocusStateImpl
-      // The same pin and release handling as kind 1, for interop focus targets, without
-      // bring-into-view, semantics invalidation or interactions.
-      val node = receiver as FocusTargetInteropNode
-      if (node.isAttached) {
-        val focused = current.isFocused
-        if (focused != previous.isFocused) {
-          if (focused) {
-            var pinnableItem: LazyLayoutPinnableItem? = null
-            node.observeReads { pinnableItem = node.currentPinnableItem() }
-            val item = pinnableItem
-            item?.pin()
-            node.pinnedHandle = item
-          } else {
-            node.pinnedHandle?.release()
-            node.pinnedHandle = null
-          }
-        }
-      }
+    // FocusableNode's (1) and FocusTargetInteropNode's (2) own focus handlers, private in
+    // compose 1.11, run on the bound node: pin or release, bring-into-view and interactions.
+    1, 2 -> {
+      receiver.javaClass.getDeclaredMethod("onFocusStateChange", FocusState::class.java, FocusState::class.java)
+          .apply { isAccessible = true }.invoke(receiver, p1 as FocusStateImpl, p2 as FocusStateImpl)
       Unit
     }
     3 -> {
@@ -176,7 +105,7 @@ class AppInitializeApp1(
               try {
                 // runBlocking holds the executor thread for the whole block, and runCatching turns
                 // any exception into a failed result for the waiting coroutine.
-                database.internalTransactionLimitedExecutor.execute {
+                database.transactionLimitedExecutor.execute {
                   cont.resumeWith(runCatching { runBlocking(block = transactionBlock) })
                 }
               } catch (e: RejectedExecutionException) {
