@@ -7,6 +7,7 @@ package com.obdenix.shared.settings
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import com.obdenix.android.AppInitializeApp1
 import com.obdenix.shared.api.lyrics.AiProviderPresets
 
 import kotlinx.coroutines.flow.Flow
@@ -195,11 +196,20 @@ class Settings(
             },
         ).provideDelegate(this, delegatedProperties[index])
 
-    private fun boolean(index: Int, defaultValue: Boolean) = preference(index, SettingType.BOOLEAN, defaultValue, settings::getBoolean, settings::putBoolean)
+    /** The store's accessor [name] as the app's merged function reference of [kind] (AppInitializeApp1). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T, R> store(name: String, signature: String, kind: Int) =
+        AppInitializeApp1(2, settings, com.russhwolf.settings.Settings::class.java, name, signature, 1, kind.toByte()) as (String, T) -> R
 
-    private fun string(index: Int, defaultValue: String) = preference(index, SettingType.STRING, defaultValue, settings::getString, settings::putString)
+    private fun boolean(index: Int, defaultValue: Boolean) = preference(index, SettingType.BOOLEAN, defaultValue,
+        store("getBoolean", "getBoolean(Ljava/lang/String;Z)Z", 26), store<Boolean, Unit>("putBoolean", "putBoolean(Ljava/lang/String;Z)V", 27))
 
-    private fun int(index: Int, defaultValue: Int) = preference(index, SettingType.INT, defaultValue, settings::getInt, settings::putInt)
+    private fun string(index: Int, defaultValue: String) = preference(index, SettingType.STRING, defaultValue,
+        store("getString", "getString(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 24),
+        store<String, Unit>("putString", "putString(Ljava/lang/String;Ljava/lang/String;)V", 25))
+
+    private fun int(index: Int, defaultValue: Int) = preference(index, SettingType.INT, defaultValue,
+        store("getInt", "getInt(Ljava/lang/String;I)I", 28), store<Int, Unit>("putInt", "putInt(Ljava/lang/String;I)V", 29))
 
     private fun long(index: Int, defaultValue: Long) = preference(index, SettingType.LONG, defaultValue, settings::getLong, settings::putLong)
 
@@ -212,7 +222,8 @@ class Settings(
             { key, value -> settings.putString(key, value.name) },
         )
 
-    private fun float(index: Int, defaultValue: Float) = preference(index, SettingType.FLOAT, defaultValue, settings::getFloat, settings::putFloat)
+    private fun float(index: Int, defaultValue: Float) = preference(index, SettingType.FLOAT, defaultValue,
+        settings::getFloat, store<Float, Unit>("putFloat", "putFloat(Ljava/lang/String;F)V", 23))
 
     val accountChannelHandleDelegate: Preference<String> = string(0, "")
     var accountChannelHandle: String

@@ -118,6 +118,8 @@ class ContentSettingsStartTest {
 
         click(activity, text(String3_commonMainKt.`block_ai_slop_artists$delegate`))
         assertTrue(settings.blockAiSlopArtists)
+        // Stored through the app's merged store accessors (AppInitializeApp1's putBoolean).
+        assertTrue(settings.settings.getBoolean("blockAiSlopArtists", false))
         // The sharing group's link choice comes after the filters.
         scrollTo(activity, text(String23_commonMainKt.`song_share_link$delegate`))
     }

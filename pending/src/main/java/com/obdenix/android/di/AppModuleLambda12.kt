@@ -26,11 +26,12 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
-import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.text.`CoreTextFieldKt$$ExternalSyntheticLambda2`
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda11`
 import androidx.compose.material3.`SliderKt$$ExternalSyntheticLambda8`
@@ -335,7 +336,7 @@ class AppModuleLambda12(
                     YtConfigParserImpl(
                         tube.httpClient,
                         session,
-                        koinScope.resolve(RemotePlayerConfigStore::class, null) as RemotePlayerConfigStore,
+                        koinScope.get<RemotePlayerConfigStore>(),
                         cipherService
                     ),
                     cipherService,
@@ -380,21 +381,20 @@ class AppModuleLambda12(
                 val items = `$capture_2` as List<*>
                 val onMaxSize = `$capture_3` as `RoomRawQuery$$ExternalSyntheticLambda0`?
                 val measureResult = `$capture_4` as LazyGridMeasureResult
-                val request = argument as PrefetchHandleProvider.HandleAndRequestImpl
-                val handle = request.precomposeHandle
+                val request = argument as LazyLayoutPrefetchState.PrefetchResultScope
                 // With no precompose handle there are zero placeables, so an item that is not yet
                 // precomposed records a size of 0.
-                val placeablesCount = handle?.placeablesCount ?: 0
+                val placeablesCount = request.placeablesCount
                 // Sum of the prefetched item's placeables along the main axis
                 var mainAxisSize = 0
                 for (placeable in 0 until placeablesCount) {
-                    val currentHandle = request.precomposeHandle
+                    val currentHandle = request
                     // Vertical grids sum heights and horizontal grids sum widths. For example,
                     // placeables 40 px and 24 px tall in a vertical grid record 64.
                     mainAxisSize += if (measureResult.orientation == Orientation.Vertical) {
-                        currentHandle?.getSize(placeable)?.height ?: 0
+                        currentHandle.getSize(placeable).height
                     } else {
-                        currentHandle?.getSize(placeable)?.width ?: 0
+                        currentHandle.getSize(placeable).width
                     }
                 }
                 // A null sizes list records nothing and also turns off the report below.
@@ -494,14 +494,11 @@ class AppModuleLambda12(
                 val request = argument as LegacyTextInputMethodRequest
                 // When the adapter has no text input modifier node, the field state, selection
                 // manager and view configuration are set to null.
-                val node = adapter.textInputModifierNode
-                request.state = value
-                request.imeOptions = imeOptions
-                request.onEditCommand = onEditCommand
-                request.onImeActionPerformed = onImeAction
-                request.legacyTextFieldState = node?.legacyTextFieldState
-                request.textFieldSelectionManager = node?.textFieldSelectionManager
-                request.viewConfiguration = node?.currentValueOf(LocalViewConfiguration)
+                // The request's fields are private (compose-foundation 1.11): its startInput sets
+                // them all; the adapter's node comes through its protected getter.
+                val node = LegacyPlatformTextInputServiceAdapter::class.java.getDeclaredMethod("getTextInputModifierNode")
+                    .apply { isAccessible = true }.invoke(adapter) as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?
+                request.startInput(value, node, imeOptions, onEditCommand, onImeAction)
                 return unit
             }
             5 -> {

@@ -5,10 +5,11 @@
  * any other id runs detectDragGestures. Every branch returns COROUTINE_SUSPENDED when its call
  * suspends and Unit when it completes, which lets the coroutine machinery resume invoke later.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.android.ui
 
 import androidx.compose.foundation.gestures.ScrollableKt
-import androidx.compose.foundation.gestures.TransformableNode
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.`SelectionManager$$ExternalSyntheticLambda1`
@@ -25,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.obdenix.compat.AwaitKt
 import kotlinx.coroutines.`JobSupport$children$1`
+import kotlinx.coroutines.channels.Channel
 import me.saket.swipe.`DraggableNode$pointerInputNode$1$1$2`
 
 /** Pointer input handler shared by several gesture detectors; the class id selects which one runs. */
@@ -65,7 +67,9 @@ class NavigationLongPressHandler : PointerInputEventHandler {
                 // Id 1 casts scope to SuspendingPointerInputModifierNodeImpl, so it only works
                 // with that implementation. The event block receives the TransformableNode's
                 // channel, the DrawResult and this coroutine's context.
-                val channel = (onLongPress as TransformableNode).channel
+                // TransformableNode is package-private in compose-foundation 1.11, its channel private.
+                val channel = onLongPress!!.javaClass.getDeclaredField("channel").apply { isAccessible = true }
+                    .get(onLongPress) as Channel<*>
                 val drawResult = onLongPressRelease as DrawResult
                 val context = continuation.context
                 val block = `JobSupport$children$1`(context, drawResult, channel, null, 1.toByte())
