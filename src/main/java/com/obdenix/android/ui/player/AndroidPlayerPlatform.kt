@@ -1,7 +1,7 @@
 /*
  * The Android side of the player screens, which the shared player layouts are handed and pass on
- * to the pieces that draw with Android's own views (the music video surface, still waiting under
- * pending/ with them), and that takes the player into picture-in-picture.
+ * to the pieces that draw with Android's own views (the music video surface, the animated cover in
+ * an artwork video session), and that takes the player into picture-in-picture.
  */
 package com.obdenix.android.ui.player
 
@@ -12,6 +12,16 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.util.Rational
 import android.view.TextureView
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clipToBounds
+import com.obdenix.android.ui.components.ArtworkVideoPrepareTask
+import com.obdenix.android.ui.components.ArtworkVideoSession
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,12 +37,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.obdenix.shared.youtube.playback.PlaybackResource
 import androidx.media3.common.Player
 import com.obdenix.android.playback.PlayerConnection
@@ -110,9 +115,10 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
 
     /**
      * The song's animated cover as the compiled PlayerPlatformKt calls it, on its composer: the
-     * video at source (else the resource's stream), fetched with the headers in headers, looping
-     * silently, playing while active; title describes it, a tap runs onClick, a player error is
-     * handed to onError and the first frame drawn to onReady.
+     * video at source (a file, a canvas-cache:/// address or a canvas's own address), else the
+     * resource's video stream (clipped to clips when given), fetched with the headers in headers;
+     * looping silently, playing while active, in an artwork video session. title describes it, a
+     * tap runs onClick, a failure is handed to onError and the first frame drawn to onReady.
      */
     fun AnimatedCoverVideo(
         changed: Int,
@@ -122,59 +128,92 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         resource: PlaybackResource?,
         source: String?,
         title: String?,
-        variants: List<*>?,
+        clips: List<*>?,
         headers: Map<*, *>?,
         onClick: () -> Unit,
         onError: (Any?) -> Any?,
         onReady: (Any?) -> Any?,
         active: Boolean,
     ) = com.obdenix.compat.composeOn(composer) {
-        AnimatedCover(modifier, source ?: resource?.url, title, headers, onClick, onError, onReady, active)
+        AnimatedCover(modifier, resource, source, title, clips, headers, onClick, onError, onReady, active)
     }
 
     @Composable
     private fun AnimatedCover(
         modifier: Modifier,
-        url: String?,
+        resource: PlaybackResource?,
+        source: String?,
         title: String?,
+        clips: List<*>?,
         headers: Map<*, *>?,
         onClick: () -> Unit,
         onError: (Any?) -> Any?,
         onReady: (Any?) -> Any?,
         active: Boolean,
     ) {
-        if (url == null) return
+        val url = source ?: resource?.url ?: return
         val context = LocalContext.current
-        val player = remember(url) {
-            val http = DefaultHttpDataSource.Factory()
-                .setDefaultRequestProperties(headers.orEmpty().entries.associate { it.key.toString() to it.value.toString() })
-            ExoPlayer.Builder(context)
-                .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, http)))
-                .build()
-                .apply {
-                    setMediaItem(MediaItem.fromUri(url))
-                    repeatMode = Player.REPEAT_MODE_ONE
-                    volume = 0f
-                    prepare()
-                }
-        }
         val callbacks = remember { mutableStateOf(onError to onReady) }.apply { value = onError to onReady }
-        DisposableEffect(player) {
-            val listener = object : Player.Listener {
-                override fun onPlayerError(error: PlaybackException) { callbacks.value.first(error) }
-                override fun onRenderedFirstFrame() { callbacks.value.second(true) }
-            }
-            player.addListener(listener)
+        var aspectRatio by remember(url) { mutableStateOf<Float?>(null) }
+        val session = remember(url) { ArtworkVideoSession() }
+        DisposableEffect(session) {
+            // A canvas's own address plays as it is; the resource's stream is the video otherwise,
+            // and a cached canvas falls back to it.
+            val cached = url.startsWith(CanvasCache.PREFIX)
+            val streamed = if (source == null || cached) resource else null
+            session.handler.post(
+                ArtworkVideoPrepareTask(
+                    session, context.applicationContext, null, url,
+                    if (cached) resource?.url else null, streamed,
+                    headers.orEmpty().entries.associate { it.key.toString() to it.value.toString() },
+                    clips.orEmpty().filterIsInstance<Long>(), false,
+                    { callbacks.value.first(null) }, { callbacks.value.second(true) }, { aspectRatio = it },
+                ),
+            )
             onDispose {
-                player.removeListener(listener)
-                player.release()
+                session.disposed = true
+                session.handler.post { session.releasePlayer() }
             }
         }
-        player.playWhenReady = active
-        AndroidView(
-            factory = { TextureView(it).also(player::setVideoTextureView) },
-            modifier = modifier.semantics { if (title != null) contentDescription = title }.clickable(onClick = onClick),
-        )
+        // The play request (FlagUpdateRunnable's artwork branch, which still waits under pending/):
+        // kept by the session until its player exists.
+        DisposableEffect(session, active) {
+            session.handler.post {
+                if (session.playing != active) session.watchdog.previousFrame = null
+                session.playing = active
+                session.player?.playWhenReady = active
+            }
+            onDispose {}
+        }
+        Box(modifier.clipToBounds().semantics { if (title != null) contentDescription = title }.clickable(onClick = onClick), Alignment.Center) {
+            AndroidView(
+                factory = { SurfaceView(it).apply { holder.addCallback(ArtworkSurfaceCallback(session)) } },
+                modifier = aspectRatio?.let { Modifier.fillMaxSize().aspectRatio(it) } ?: Modifier.fillMaxSize(),
+            )
+        }
+    }
+
+    /** Hands the view's surface to the session's player on the session's thread, and takes it back. */
+    private class ArtworkSurfaceCallback(private val session: ArtworkVideoSession) : SurfaceHolder.Callback {
+        override fun surfaceCreated(holder: SurfaceHolder) {
+            val surface = holder.surface
+            session.handler.post {
+                session.surface = surface
+                session.player?.setVideoSurface(surface)
+                session.surfaceAttached.value = true
+            }
+        }
+
+        override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) = Unit
+
+        override fun surfaceDestroyed(holder: SurfaceHolder) {
+            val surface = holder.surface
+            session.handler.post {
+                session.player?.clearVideoSurface(surface)
+                if (session.surface === surface) session.surface = null
+                session.surfaceAttached.value = false
+            }
+        }
     }
 
     /**

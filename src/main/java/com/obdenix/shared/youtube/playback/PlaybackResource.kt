@@ -15,4 +15,7 @@ data class PlaybackResource(
     val clientName: String? = null,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
+
+    /** Its video streams over YouTube's server-driven protocol (SABR), whose address says so. */
+    val hasSabrVideo: Boolean get() = hasVideo && url.contains("sabr=1")
 }

@@ -117,11 +117,11 @@ class ArtworkVideoPrepareTask (
                     val recoveryJobs = Ref.ObjectRef<Job?>()
                     var renderJob = Ref.ObjectRef<Job?>()
                     // Recovery state: primary and fallback sources plus the callbacks it drives.
-                    val playbackRecovery = MediaItem.DrmConfiguration.Builder(0)
-                    playbackRecovery.scheme = primarySource
-                    playbackRecovery.licenseUri = fallbackSource
+                    val playbackRecovery = ArtworkVideoRecovery()
+                    playbackRecovery.primary = primarySource
+                    playbackRecovery.fallback = fallbackSource
                     playbackRecovery.multiSession = multiSession
-                    playbackRecovery.licenseRequestHeaders = { nextSource: CanvasPlaybackSource ->
+                    playbackRecovery.prepare = { nextSource: CanvasPlaybackSource ->
                         ArtworkVideoSession.prepareSource(
                             recoveryJobs,
                             renderJob,
@@ -136,13 +136,13 @@ class ArtworkVideoPrepareTask (
                     }
                     // Stops both jobs, removes the media and marks the surface detached, leaving
                     // the player alive for a later prepare.
-                    playbackRecovery.forcedSessionTrackTypes = {
+                    playbackRecovery.stop = {
                         recoveryJobs.element?.cancel()
                         renderJob.element?.cancel()
                         player.clearMediaItems()
                         session.surfaceAttached.value = false
                     }
-                    playbackRecovery.keySetId = {
+                    playbackRecovery.fail = {
                         session.mainHandler.post { onFailure() }
                     }
                     session.recovery = playbackRecovery
@@ -172,9 +172,9 @@ class ArtworkVideoPrepareTask (
                             }
 
                             override fun onRenderedFirstFrame() {
-                                // onReady is withheld while either playClearContentWithoutKey or
-                                // forceDefaultLicenseUri is set on the recovery object.
-                                if (!playbackRecovery.playClearContentWithoutKey && !playbackRecovery.forceDefaultLicenseUri) {
+                                // onReady is withheld while either stopped or failed is set on the
+                                // recovery object.
+                                if (!playbackRecovery.stopped && !playbackRecovery.failed) {
                                     session.mainHandler.post { onReady() }
                                 }
                             }
