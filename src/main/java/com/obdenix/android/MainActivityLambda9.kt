@@ -1,7 +1,7 @@
 /*
  * A composable slot merged by the shrinker, run with the caller's composer. Id 17 is the confirm
  * button of the root's Listen Together playback request (ObdenixAppLambda274): it suggests the
- * asked-for song to the room's host and closes the request.
+ * asked-for song to the room's host and closes the request (ObdenixAppLambda42's id 11).
  */
 package com.obdenix.android
 
@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.nikohoshi.siren.R
-import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
+import com.obdenix.android.ui.ObdenixAppLambda42
 import com.obdenix.compat.composeOn
 
 class MainActivityLambda9(
@@ -20,14 +20,12 @@ class MainActivityLambda9(
     private val state: MutableState<*>?,
     private val classId: Byte,
 ) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         when (classId.toInt()) {
             17 -> composeOn(composer) {
-                TextButton(onClick = {
-                    AndroidListenTogetherManager.suggestTrack(request.song)
-                    (state as MutableState<ListenTogetherPlaybackRequest?>?)?.value = null
-                }) { Text(stringResource(R.string.listen_together_suggest)) }
+                TextButton(onClick = { ObdenixAppLambda42(request, state, 11).invoke() }) {
+                    Text(stringResource(R.string.listen_together_suggest))
+                }
             }
             else -> error("MainActivityLambda9: no body for id $classId")
         }

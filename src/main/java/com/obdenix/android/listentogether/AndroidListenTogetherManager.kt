@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
-import com.obdenix.shared.model.SongItem
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -75,11 +74,6 @@ object AndroidListenTogetherManager {
         _playbackRequests.tryEmit(request)
     }
 
-    /** A guest's suggestion of [song] for the host's queue. */
-    fun suggestTrack(song: SongItem) {
-        sharedManager?.suggestTrack(song)
-    }
-
     /** Leaves the room, if in one, and returns once left. */
     suspend fun leaveRoom() {
         sharedManager?.leaveRoomAndWait()
@@ -103,7 +97,8 @@ object AndroidListenTogetherManager {
      * thread.
      */
     @Volatile
-    private var sharedManager: ListenTogetherManager? = null
+    var sharedManager: ListenTogetherManager? = null
+        private set
     /**
      * Cancelled and replaced in bindManager, so only one set of observers writes the three flags.
      */

@@ -25,7 +25,7 @@ class AutomotiveSongResolution(
 )
 
 /** A spoken request: its words, and the title, artist or album the assistant made out of them. */
-class AutomotiveVoiceSearchRequest(
+class VoiceSearchRequest(
     val query: String,
     val title: String?,
     val artist: String?,
@@ -35,8 +35,8 @@ class AutomotiveVoiceSearchRequest(
 /** Whether the controller is the assistant's, which may ask for any item by voice. */
 fun isAssistantController(controller: MediaSession.ControllerInfo): Boolean = controller.packageName == ASSISTANT_PACKAGE
 
-fun voiceSearchRequest(query: String, extras: Bundle?): AutomotiveVoiceSearchRequest =
-    AutomotiveVoiceSearchRequest(
+fun voiceSearchRequest(query: String, extras: Bundle?): VoiceSearchRequest =
+    VoiceSearchRequest(
         query = query.trim(),
         title = extras?.getString(MediaStore.EXTRA_MEDIA_TITLE)?.takeIf { it.isNotBlank() },
         artist = extras?.getString(MediaStore.EXTRA_MEDIA_ARTIST)?.takeIf { it.isNotBlank() },
@@ -49,25 +49,11 @@ fun voiceSearchRequest(query: String, extras: Bundle?): AutomotiveVoiceSearchReq
  * plays them all, shuffled.
  */
 internal suspend fun MusicService.resolveVoicePlayback(
-    request: AutomotiveVoiceSearchRequest,
+    request: VoiceSearchRequest,
     requestGeneration: Long,
 ): MediaSession.MediaItemsWithStartPosition {
-    val dao = GlobalContext.get().get<MusicDatabase>().dao()
-    val library = (dao.likedSongs() + dao.songsInLibrary()).map { it.toSongItem() }.distinctBy { it.id }
-    fun String?.names(text: String?) = text == null || this?.contains(text, ignoreCase = true) == true
     val everything = request.query.isEmpty() && request.title == null && request.artist == null && request.album == null
-    val songs = when {
-        everything -> library.shuffled()
-        request.title != null || request.artist != null || request.album != null -> library.filter { song ->
-            song.title.names(request.title) &&
-                song.artists.joinToString { it.name }.names(request.artist) &&
-                song.album?.name.names(request.album)
-        }
-        else -> library.filter { song ->
-            listOfNotNull(song.title, song.album?.name, *song.artists.map { it.name }.toTypedArray())
-                .any { it.contains(request.query, ignoreCase = true) || request.query.contains(it, ignoreCase = true) }
-        }
-    }
+    val songs = voiceSearchSongs(request)
     return automotivePlaybackRequestGate.resolve(
         requestGeneration = requestGeneration,
         mediaItems = songs.map(automotiveLibrary::song),
@@ -112,3 +98,27 @@ internal fun offlineAutomotiveQueue(
 internal fun MusicService.automotiveQueueItem(entry: MusicQueueEntry): MediaItem =
     (0 until player.mediaItemCount).map(player::getMediaItemAt).firstOrNull { it.localConfiguration?.tag == entry }
         ?: player.mediaItem(entry.song)
+
+/**
+ * The library's songs (liked and saved) that the request names: by the title, artist and album it
+ * made out, else by its words in a song's title, artists or album; an empty request names them
+ * all, shuffled.
+ */
+internal suspend fun voiceSearchSongs(request: VoiceSearchRequest): List<SongItem> {
+    val dao = GlobalContext.get().get<MusicDatabase>().dao()
+    val library = (dao.likedSongs() + dao.songsInLibrary()).map { it.toSongItem() }.distinctBy { it.id }
+    fun String?.names(text: String?) = text == null || this?.contains(text, ignoreCase = true) == true
+    val everything = request.query.isEmpty() && request.title == null && request.artist == null && request.album == null
+    return when {
+        everything -> library.shuffled()
+        request.title != null || request.artist != null || request.album != null -> library.filter { song ->
+            song.title.names(request.title) &&
+                song.artists.joinToString { it.name }.names(request.artist) &&
+                song.album?.name.names(request.album)
+        }
+        else -> library.filter { song ->
+            listOfNotNull(song.title, song.album?.name, *song.artists.map { it.name }.toTypedArray())
+                .any { it.contains(request.query, ignoreCase = true) || request.query.contains(it, ignoreCase = true) }
+        }
+    }
+}

@@ -189,6 +189,19 @@ internal class SongDownloadManager(
         audioCacheManager.removeAudio(song.id, "DOWNLOAD")
     }
 
+    /** Cancels the song's download (waiting or running), keeping what was already downloaded. */
+    fun cancel(song: SongItem) {
+        workerScope.launch {
+            queueRestored.await()
+            synchronized(queueLock) {
+                cancellationRevision++
+                writeQueue(cancelDownloadQueue(song, readQueue()))
+                activeDownloads[song.id]?.control?.cancel()
+            }
+            showAggregateNotification(true)
+        }
+    }
+
     /**
      * Stopping every tracked playlist first makes later playlist enqueues fail the id check, while
      * the revision bump below rejects enqueues already holding an older revision.

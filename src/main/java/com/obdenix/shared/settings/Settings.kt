@@ -744,6 +744,13 @@ class Settings(
         get() = lastResolvedContentCountryDelegate.getValue(this, delegatedProperties[93])
         set(value) = lastResolvedContentCountryDelegate.setValue(this, delegatedProperties[93], value)
 
+    val pendingContinuePlaybackDelegate: Preference<Boolean> = boolean(395, false)
+
+    /** Playback was left to be continued: the start offers it until it is taken or declined. */
+    var pendingContinuePlayback: Boolean
+        get() = pendingContinuePlaybackDelegate.getValue(this, delegatedProperties[395])
+        set(value) = pendingContinuePlaybackDelegate.setValue(this, delegatedProperties[395], value)
+
     val lastRunAppVersionDelegate: Preference<String> = string(94, "")
     var lastRunAppVersion: String
         get() = lastRunAppVersionDelegate.getValue(this, delegatedProperties[94])
@@ -1760,6 +1767,7 @@ class Settings(
             it[312] = Settings::lyricsProviderOrder
             it[313] = Settings::disabledLyricsProviders
             it[394] = Settings::playlistEditLock
+            it[395] = Settings::pendingContinuePlayback
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick
         } as Array<KProperty<*>>

@@ -98,6 +98,20 @@ object SongLikeState {
     }
 
     /**
+     * Dislikes [song]: a like is taken back, the song is kept among the disliked and blocked, and
+     * the dislike is queued as a vote for the account.
+     */
+    fun dislike(song: SongItem) {
+        if (isLiked(song.id)) toggleLike(song)
+        val settings = Settings.shared
+        val disliked = settings.dislikedSongIds.split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        if (song.id !in disliked) settings.dislikedSongIds = (disliked + song.id).joinToString(",")
+        BlockedContent.rememberDislikedSong(song)
+        synchronized(this) { pendingVotes[song.id] = PendingVote(false) }
+        _voteRevision.value++
+    }
+
+    /**
      * Takes back the dislike of song [id] (and, with [unblock], its block too); false when the
      * song was not disliked.
      */

@@ -176,4 +176,10 @@ class ArtworkVideoSession {
         temporaryFile?.delete()
         temporaryFile = null
     }
+
+    /** Marks the session released once releasePlayer has run, then runs onSuccess. */
+    fun onReleaseComplete(onSuccess: () -> Unit) {
+        released = true
+        onSuccess()
+    }
 }

@@ -69,7 +69,7 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         return activity.enterPictureInPictureMode(params.build())
     }
 
-    private val connection: PlayerConnection get() = KoinPlatform.getKoin().get()
+    val playerConnection: PlayerConnection get() = KoinPlatform.getKoin().get()
 
     /**
      * The playing music video, which the player draws on a TextureView: 16:9 when resizable, the
@@ -78,7 +78,7 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
      */
     @Composable
     fun MusicVideoSurface(modifier: Modifier, onClick: () -> Unit, onError: () -> Unit, resizable: Boolean, edgeToEdge: Boolean, cornerRadius: Dp) {
-        val player = connection.musicService?.player
+        val player = playerConnection.musicService?.player
         val currentOnError = remember { mutableStateOf(onError) }.apply { value = onError }
         DisposableEffect(player) {
             val listener = object : Player.Listener {
@@ -151,7 +151,7 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
         onReady: (Any?) -> Any?,
         active: Boolean,
     ) {
-        val url = source ?: resource?.url ?: return
+        val url = (source ?: resource?.url)?.takeIf { it.isNotBlank() } ?: return
         val context = LocalContext.current
         val callbacks = remember { mutableStateOf(onError to onReady) }.apply { value = onError to onReady }
         var aspectRatio by remember(url) { mutableStateOf<Float?>(null) }
@@ -221,7 +221,7 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
      * were (isLyricsActive tells whether they showed beside the video).
      */
     fun onVideoError(isLyricsActive: Boolean) {
-        connection.setVideoMode(false)
+        playerConnection.setVideoMode(false)
     }
 
     /**

@@ -72,6 +72,14 @@ class BottomSheetState(
 
     fun dismiss() = animateTo(dismissedBound)
 
+    /** Dismisses the sheet, then runs onDismissed once it is down. */
+    fun dismiss(onDismissed: () -> Unit) {
+        scope.launch {
+            animatable.animateTo(dismissedBound.value, tween(300))
+            onDismissed()
+        }
+    }
+
     /** Moves the sheet by a drag of [deltaPx] (downward positive), within its bounds. */
     fun dispatchRawDelta(deltaPx: Float) {
         val dp = with(density) { deltaPx.toDp() }.value

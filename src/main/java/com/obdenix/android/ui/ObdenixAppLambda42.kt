@@ -15,10 +15,9 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.VideoSize
 import androidx.navigation3.runtime.NavKey
 import coil3.util.toMediaItem
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.StartupPresentation
 import com.obdenix.android.listentogether.AndroidListenTogetherManager
-import com.obdenix.android.playback.AndroidPlaybackPlayer
 import com.obdenix.android.playback.DownloadRequest
 import com.obdenix.android.playback.ExoPlaybackPlayer
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
@@ -51,7 +50,7 @@ import com.obdenix.shared.utils.ShareUrls
 import io.sentry.SpanOptions
 import timber.log.Timber
 import java.io.File
-import kotlin.random.moveAudioToDirectory
+import com.obdenix.compat.moveAudioToDirectory
 
 /**
  * first and second have no fixed meaning of their own; what they hold, and what invoke returns,
@@ -63,14 +62,14 @@ class ObdenixAppLambda42(
     private val classId: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        when (classId) {
+        when (classId.toInt()) {
         0 -> {
             val connection = first as PlayerConnection
             val showContinuePlaybackDialog = second as MutableState<Boolean>
             // The pending flag is cleared and the dialog hidden before playback is touched, and
             // togglePlayPause is only called when not already playing, since toggling a playing
             // player would pause it.
-            FD.getShared().setPendingContinuePlayback(false)
+            FD.getShared().pendingContinuePlayback = false
             showContinuePlaybackDialog.value = false
             if (!connection.isPlaying.value) {
                 connection.togglePlayPause()
@@ -99,8 +98,8 @@ class ObdenixAppLambda42(
             val discordCallback = first
             val service = second as MusicService
             // True only when first is null and the service's player, which must be an
-            // ExoPlaybackPlayer or the cast throws, reports wantsPlayback.
-            return discordCallback == null && (service.player as ExoPlaybackPlayer).wantsPlayback
+            // ExoPlaybackPlayer or the cast throws, wants playback (its playWhenReady).
+            return discordCallback == null && (service.player as ExoPlaybackPlayer).playWhenReady
         }
 
         4 -> {
@@ -145,7 +144,7 @@ class ObdenixAppLambda42(
             // Yields requestCounter only while this exact player instance (reference equality) is
             // still the bound service's player; a null player, no service or a replaced player
             // gives null.
-            val player = second as AndroidPlaybackPlayer?
+            val player = second as ExoPlaybackPlayer?
             return player?.takeIf { it === connection.musicService?.player }?.requestCounter
         }
 
