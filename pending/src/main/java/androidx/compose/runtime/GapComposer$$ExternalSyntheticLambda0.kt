@@ -7,6 +7,9 @@
  * `ClassCastException` before any side effect runs. Most branches return `Unit`, kind 2 returns
  * null, and kind 5 returns a wrapped audio output provider.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package androidx.compose.runtime
 
 import android.content.ActivityNotFoundException
@@ -22,12 +25,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.TargetBasedAnimation
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.composer.gapbuffer.SlotReader
 import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList
 import androidx.compose.ui.text.`MultiParagraph$$ExternalSyntheticLambda0`
-import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
@@ -35,15 +35,11 @@ import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider
 import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider
 import androidx.work.ForegroundInfo
-import androidx.work.Logger
-import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.foreground.SystemForegroundDispatcher
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.generationalId
-import androidx.work.impl.utils.WakeLocks
 import androidx.work.impl.utils.WorkForegroundUpdater
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.MainActivityInitializeActivity2
 import com.obdenix.android.MainActivityLambda9
 import com.obdenix.android.onboarding.LegacyInstallMigration
@@ -173,24 +169,10 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                 // with state 0f→1f, arguments 0f and 1f change nothing, while arguments 0f and 2f
                 // rebuild the animation to run from 0f to 2f.
                 if (targetValue != state.initialValue || initialValue != state.targetValue) {
-                    state.initialValue = targetValue
-                    state.targetValue = initialValue
-                    // The new animation runs from `arg0` to `arg2` under the repeatable spec with
-                    // the Float vector converter. It has no initial velocity, so it starts at
-                    // rest.
-                    state.animation = TargetBasedAnimation(
-                        animationSpec,
-                        Float.VectorConverter,
-                        targetValue,
-                        initialValue,
-                        null,
-                    )
-                    // Flags the owning transition to refresh its children and marks this state
-                    // unfinished and due to start on the next frame, so the replaced animation
-                    // begins again from its start.
-                    state.`this$0`.refreshChildNeeded = true
-                    state.isFinished = false
-                    state.startOnTheNextFrame = true
+                    // The new animation runs from `arg0` to `arg2` under the repeatable spec; the
+                    // owning transition refreshes its children and this state starts unfinished
+                    // on the next frame, so the replaced animation begins again from its start.
+                    state.updateValues(targetValue, initialValue, animationSpec)
                 }
                 Unit
             }
@@ -213,27 +195,7 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                 // Under the processor lock the worker moves from the enqueued map to the
                 // foreground map. If `remove` returns null because the worker is not enqueued, the
                 // block does nothing, but the notify intent below is still sent.
-                synchronized(processor.mLock) {
-                    Logger.get().info(Processor.TAG, "Moving WorkSpec ($id2) to the foreground")
-                    val workerWrapper = processor.mEnqueuedWorkMap.remove(id2) as WorkerWrapper?
-                    if (workerWrapper != null) {
-                        // One wake lock is shared by all foreground workers. It is created and
-                        // acquired only when `mForegroundLock` is null, and later workers reuse
-                        // it.
-                        if (processor.mForegroundLock == null) {
-                            processor.mForegroundLock = WakeLocks.newWakeLock(processor.mAppContext)
-                            processor.mForegroundLock!!.acquire()
-                        }
-                        processor.mForegroundWorkMap[id2] = workerWrapper
-                        // The start intent is built from the wrapper's own generational id and the
-                        // supplied foreground info, then started as a foreground service on the
-                        // application context.
-                        val intent = SystemForegroundDispatcher.createStartForegroundIntent(
-                            processor.mAppContext, workerWrapper.workSpec.generationalId(), foregroundInfo
-                        )
-                        ContextCompat.startForegroundService(processor.mAppContext, intent)
-                    }
-                }
+                processor.startForeground(id2, foregroundInfo)
                 // Asks the foreground service to show the worker's notification.
                 val workId = workSpec.generationalId()
                 // This intent goes to the foreground service through plain `startService`. It
@@ -398,7 +360,7 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                 // `ExoPlaybackPlayer`. With no connection or no running service it falls back to
                 // the unset constant.
                 val sessionId = if (playerConnection != null && playerConnection.musicService != null) {
-                    (playerConnection.musicService!!.getPlayer() as ExoPlaybackPlayer).exo.getAudioSessionId()
+                    (playerConnection.musicService!!.player as ExoPlaybackPlayer).exo.getAudioSessionId()
                 } else {
                     C.AUDIO_SESSION_ID_UNSET
                 }
