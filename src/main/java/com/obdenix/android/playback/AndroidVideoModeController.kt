@@ -4,13 +4,15 @@
  */
 package com.obdenix.android.playback
 
+import androidx.media3.common.Player
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.youtube.playback.PlaybackResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AndroidVideoModeController {
+/** Works on the service's [player]. */
+class AndroidVideoModeController(val player: Player) {
     /** Whether the video viewer shows; its owner sets it. */
     val _isVideoViewerVisible = MutableStateFlow(false)
 
