@@ -99,6 +99,7 @@ import com.obdenix.shared.ui.settings.rememberPairedDevices
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 
 /** The root entries whose page is a screen of its own, and the route that shows it. */
 private val externalRoutes: Map<SettingsPageId, Screen> =
@@ -188,7 +189,8 @@ private fun deviceConnectPage(): SettingsPageRegistration {
             if (!on) {
                 Settings.shared.deviceConnectEnabled = false
                 enabled = false
-                manager.scope.launch { manager.disposeIfDisabled() }
+                // The server stops under the lifecycle lock (MergedWebSocketUpgradeLambda's id 5).
+                manager.scope.launch { MergedWebSocketUpgradeLambda(manager, 5.toByte()).invoke(null) }
             } else if (!AndroidDeviceConnect.canUseLocalNetwork(context)) {
                 permission.launch(AndroidDeviceConnect.LOCAL_NETWORK_PERMISSION)
             } else {

@@ -44,6 +44,41 @@ class YouTubeRepository(val innerTube: InnerTube) {
         }
     }
 
+    /** A query of the account's search history and the token that removes it there (null when none is given). */
+    data class SearchHistoryEntry(val query: String, val feedbackToken: String?)
+
+    /**
+     * Runs [block] for the signed-in account of [snapshot]: null when it is signed out, when the
+     * block fails, or when the account changed meanwhile.
+     */
+    suspend fun <T> withSearchHistorySession(snapshot: InnerTube.SessionSnapshot, block: suspend (YouTubeRepository) -> T): T? {
+        if (!snapshot.cookieMap.containsKey("SAPISID")) return null
+        val result = try {
+            block(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            return null
+        }
+        return result.takeIf { innerTube.sessionSnapshot() == snapshot }
+    }
+
+    /** The account's search history, newest first: the history suggestions that the empty query gets. */
+    suspend fun getSearchHistory(): List<SearchHistoryEntry> {
+        val found = ArrayList<JsonObject>()
+        YouTubeResponseParser.findAllObjectsVisit(
+            "historySuggestionRenderer",
+            found,
+            innerTube.getSearchSuggestions(YouTubeClient.WEB_REMIX, "").json("Search history"),
+        )
+        return found.mapNotNull { entry ->
+            val endpoint = entry["navigationEndpoint"]?.jsonObject?.get("searchEndpoint")?.jsonObject
+            val query = (endpoint?.get("query") as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+            val feedback = entry["serviceEndpoint"]?.jsonObject?.get("feedbackEndpoint")?.jsonObject
+            SearchHistoryEntry(query, (feedback?.get("feedbackToken") as? JsonPrimitive)?.contentOrNull)
+        }
+    }
+
     /** YouTube playlists can be made and edited only by a signed-in account (a cookie with SAPISID). */
     fun canManagePlaylists(): Boolean = innerTube.sessionSnapshot().cookieMap.containsKey("SAPISID")
 

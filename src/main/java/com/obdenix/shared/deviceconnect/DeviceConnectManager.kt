@@ -108,6 +108,12 @@ class DeviceConnectManager(
         private var pendingPair: PairedDevice? = null
         internal val ready = CompletableDeferred<PairedDevice>()
 
+        /** Guards [playbackAssembler]: one incoming part at a time. */
+        val playbackReceiveMutex = Mutex()
+
+        /** The parts of a playback message received so far, dropped when the rest takes too long. */
+        val playbackAssembler = StringBuilder()
+
         /** Set once a device's session on this device's server is established. */
         internal var served = false
             private set
@@ -295,11 +301,6 @@ class DeviceConnectManager(
     fun disposeLocked() {
         server.stop()
         _port.value = null
-    }
-
-    /** Stops the server once the feature has been switched off. */
-    suspend fun disposeIfDisabled() {
-        lifecycleMutex.withLock { if (!settings.deviceConnectEnabled) disposeLocked() }
     }
 
     /** Forgets a paired device: it has to pair again before it can connect. */

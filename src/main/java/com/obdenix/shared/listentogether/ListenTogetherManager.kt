@@ -24,6 +24,9 @@ import io.ktor.websocket.close
 import io.ktor.websocket.readBytes
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import com.obdenix.shared.api.SongVotesLambda0
 import com.obdenix.shared.listentogether.network.RoomState
 import kotlinx.coroutines.Job
@@ -136,6 +139,16 @@ class ListenTogetherManager(
     /** The open connection, null when none. */
     @Volatile
     var socket: DefaultClientWebSocketSession? = null
+
+    /** A message waiting to go out on session; delivered tells whether it went. */
+    class OutgoingMessage(val session: DefaultClientWebSocketSession, val bytes: ByteArray, val delivered: CompletableDeferred<Boolean>)
+
+    /** The messages waiting to go out, sent in order by one sender (MergedWebSocketUpgradeLambda's id 6). */
+    val outgoing = Channel<OutgoingMessage>(Channel.UNLIMITED)
+
+    init {
+        scope.launch { MergedWebSocketUpgradeLambda(this@ListenTogetherManager, 6.toByte()).invoke(null) }
+    }
 
     private var sessionJob: Job? = null
 
@@ -432,15 +445,9 @@ class ListenTogetherManager(
     private suspend fun send(message: Message): Boolean {
         val current = socket ?: return false
         if (!Settings.shared.listenTogetherEnabled) return false
-        return try {
-            current.send(Frame.Binary(true, json.encodeToString(Message.serializer(), message).encodeToByteArray()))
-            true
-        } catch (cancelled: CancellationException) {
-            throw cancelled
-        } catch (error: Exception) {
-            log(ListenTogetherLogLevel.ERROR, "Outgoing message failed")
-            false
-        }
+        val delivered = CompletableDeferred<Boolean>()
+        outgoing.send(OutgoingMessage(current, json.encodeToString(Message.serializer(), message).encodeToByteArray(), delivered))
+        return delivered.await()
     }
 
     private suspend fun DefaultClientWebSocketSession.handle(message: Message) {

@@ -1,7 +1,7 @@
 /*
  * Saves the lyrics editor's text a moment after the last edit, so a pause in typing keeps the
  * work; flush saves a waiting edit at once (as the editor closes). A failed save is kept as
- * pending and shows in failed.
+ * pending and shows in failed. A revert (MergedWebSocketUpgradeLambda's id 7) drops the song's own lyrics.
  */
 package com.obdenix.shared.repository
 
@@ -15,13 +15,19 @@ import kotlinx.coroutines.sync.withLock
 
 class LyricsEditorAutosave(
     private val scope: CoroutineScope,
+    /** Where the song's own lyrics are kept; a revert drops them there. */
+    val repository: LyricsRepository,
+    val songId: String,
     private val save: suspend (String) -> Unit,
-    private val onChanged: () -> Unit = {},
+    val onChanged: () -> Unit = {},
 ) {
     val mutex = Mutex()
     var timer: Job? = null
     var pending: String? = null
     val _failed = MutableStateFlow(false)
+
+    /** Set once the song's own lyrics were reverted to the fetched ones. */
+    var reverted = false
 
     /** Keeps the edited text and saves it after [AUTOSAVE_DELAY_MS] unless another edit comes first. */
     fun edit(text: String) {

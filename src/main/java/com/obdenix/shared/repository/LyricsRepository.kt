@@ -7,11 +7,26 @@ package com.obdenix.shared.repository
 import com.obdenix.shared.api.lyrics.LyricsFetcher
 import com.obdenix.shared.model.SongItem
 import java.util.concurrent.ConcurrentHashMap
+import androidx.room3.util.performSuspending
+import com.obdenix.shared.db.MusicDatabase
+import org.koin.core.context.GlobalContext
 
 class LyricsRepository(private val fetcher: LyricsFetcher) {
     private val cache = ConcurrentHashMap<String, Optional>()
 
     private class Optional(val lyrics: Pair<String, String>?)
+
+    /** Drops the user's own lyrics of the song and their draft, so the fetched ones show again. */
+    suspend fun revertUserLyrics(songId: String) {
+        val database = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>() ?: error("No database")
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE lyrics SET userLyrics = NULL, userLyricsDraft = NULL WHERE id = ?").use { statement ->
+                statement.bindText(1, songId)
+                statement.step()
+            }
+        }
+        cache.remove(songId)
+    }
 
     /** The song's lyrics and their source's name; null when no source has any. */
     suspend fun lyrics(song: SongItem, forceRefresh: Boolean = false): Pair<String, String>? {

@@ -16,9 +16,12 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * Serves only as the enclosing scope for HomeUiState and has no state or methods of its own.
+ * Encloses HomeUiState; has no state of its own.
  */
 class HomeViewModel {
+    /** A chip's page as the home shows it: its category rows and empty shelves left out. */
+    fun prepareChipSections(sections: List<HomeSection>): List<HomeSection> =
+        sections.filterNot { it.isCategoryComponent || it.items.isEmpty() }
 
     /**
      * When decoded, isRestoringCache is false, chipFeeds and usedHomeChips are empty,

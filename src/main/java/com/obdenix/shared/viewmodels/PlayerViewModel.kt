@@ -25,6 +25,10 @@ import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.LyricsEntry
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.PlaybackSeekSource
+import com.obdenix.shared.api.artwork.CanvasContentSource
+import com.obdenix.shared.youtube.playback.DefaultStreamResolver
+import com.obdenix.shared.youtube.playback.PlaybackResource
+import com.obdenix.shared.youtube.playback.StreamResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -47,7 +51,14 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         val artists: List<ArtistTiny>,
         val albumId: String?,
         val displayThumbnail: String?,
+        /** The canvas sources still being looked up for the song. */
+        val pendingCanvasSources: Set<CanvasContentSource> = emptySet(),
+        /** The song's music video, shown as its canvas; null when it has none. */
+        val canvas: MusicVideoCanvas? = null,
     )
+
+    /** A music video shown as a song's canvas: its stream, and the clips of it to play (all of it when empty). */
+    data class MusicVideoCanvas(val resource: PlaybackResource, val clips: List<LongRange> = emptyList())
 
     /** A row of the queue as the player shows it: its song, liked, and suggested by autoplay. */
     data class QueueItemUiModel(
@@ -90,6 +101,9 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
 
     private val position = MutableStateFlow(0L)
+
+    /** Retries a canvas lookup whose stream has expired or failed. */
+    val canvasPlaybackRecovery = CanvasPlaybackRecovery()
 
     /** The playback position in ms, refreshed while the player screens are alive. */
     val currentPosition: StateFlow<Long> = position.asStateFlow()
@@ -301,6 +315,21 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, songLink(song.id))
         playerConnection.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The song's music video as a canvas: the given stream, else the one the app's resolver finds; null without video. */
+    suspend fun fetchCanvas(song: SongItem, resource: PlaybackResource? = null): MusicVideoCanvas? {
+        val stream = resource ?: (GlobalContext.getOrNull()?.getOrNull<StreamResolver>() as? DefaultStreamResolver)?.let { resolver ->
+            resolver.resolve(song.id)
+            resolver.resources[song.id]
+        }
+        return stream?.takeIf { it.hasVideo }?.let { MusicVideoCanvas(it) }
+    }
+
+    /** Looks the song's canvas up again, its kept stream dropped first. */
+    suspend fun recoverCanvas(song: SongItem): MusicVideoCanvas? {
+        (GlobalContext.getOrNull()?.getOrNull<StreamResolver>() as? DefaultStreamResolver)?.resources?.remove(song.id)
+        return fetchCanvas(song)
     }
 
     private fun songLink(songId: String) = "https://music.youtube.com/watch?v=$songId"

@@ -64,6 +64,8 @@ class SearchViewModel(
         val suggestionQuery: String = "",
         val loadMoreFailed: Boolean = false,
         val historyLoaded: Boolean = false,
+        /** The removal token of each query of the account's history, by query. */
+        val remoteSearchHistoryFeedback: Map<String, String> = emptyMap(),
     )
 
     val _uiState = MutableStateFlow(SearchUiState())
@@ -74,6 +76,12 @@ class SearchViewModel(
     var filterJob: Job? = null
     var historyMutationJob: Job? = null
     private var loadMoreJob: Job? = null
+
+    /** The history kept on this device, newest first. */
+    var localSearchHistory: List<String> = emptyList()
+
+    /** The account's queries removed here (lowercase), hidden until the account's history drops them too. */
+    val removedRemoteSearchQueries: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     init {
         scope.launch { loadSearchHistory() }
@@ -229,6 +237,7 @@ class SearchViewModel(
                 buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
+        localSearchHistory = history
         _uiState.update { it.copy(searchHistory = history, historyLoaded = true) }
     }
 

@@ -12,6 +12,7 @@ import com.obdenix.innertubex.extraction.PlaybackTrackingData
 import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
+import io.ktor.client.HttpClient
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -25,7 +26,10 @@ class DefaultStreamResolver(
     val musicVideoResolver: MusicVideoResolver,
     /** Whether a video's stream may be looked up now; null lets every lookup through. */
     private val networkGate: ((Any?) -> Any?)?,
-) : StreamResolver {
+) : StreamResolver, AutoCloseable {
+    /** A client for a live stream's manifest, on the app's engine; the caller closes it. */
+    val liveHttpClientFactory: () -> HttpClient = { HttpClient(innerTube.httpClient.engine) }
+
     /** The play statistics addresses of each video resolved, by id. */
     val trackings = ConcurrentHashMap<String, PlaybackTrackingData>()
 
@@ -39,6 +43,12 @@ class DefaultStreamResolver(
         extraction.tracking?.let { trackings[videoId] = it }
         resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName)
         return extraction.url
+    }
+
+    /** Forgets the streams and play statistics addresses resolved so far. */
+    override fun close() {
+        trackings.clear()
+        resources.clear()
     }
 
     /** Lets every client be tried again: the failures that made the extraction pass clients over are forgotten. */

@@ -5,6 +5,9 @@
  */
 package com.obdenix.shared.youtube.playback
 
+import io.ktor.http.Url
+import kotlin.time.Instant
+
 data class PlaybackResource(
     val url: String,
     val mimeType: String?,
@@ -15,4 +18,8 @@ data class PlaybackResource(
     val clientName: String? = null,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
+
+    /** When the stream's URL stops working (its expire parameter); null when it names none. */
+    val expiresAt: Instant?
+        get() = Url(url).parameters["expire"]?.toLongOrNull()?.let { Instant.fromEpochSeconds(it) }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 /*
  * Runs one of twenty suspend bodies chosen by the `kind` byte, behind a single `suspend (Any?) ->
  * Any?` entry point. `invoke` casts `captured`, `receiver`, `payload` and the call argument to the
@@ -15,6 +17,7 @@ import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.innertubex.models.response.BrowseResponse
 import com.obdenix.shared.api.YouTubeRepository
+import com.obdenix.shared.api.getHomePageData
 import com.obdenix.shared.api.artwork.CanvasContentSource
 import com.obdenix.shared.api.lastfm.LastFmGalleryBrowser
 import com.obdenix.shared.api.responseDecodeDispatcher
@@ -45,10 +48,10 @@ import com.obdenix.shared.youtube.playback.PlaybackResource
 import com.obdenix.shared.youtube.playback.StreamResolver
 import com.obdenix.shared.youtube.playback.bodyAsTextLimited
 import io.ktor.client.call.body
-import io.ktor.client.plugins.logging.ClientCallLogger
-import io.ktor.client.plugins.logging.DisableLogging
+import com.obdenix.compat.ClientCallLogger
+import com.obdenix.compat.DisableLogging
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.logResponseBody
+import io.ktor.client.plugins.logging.logResponseBody as logResponseBodyOf
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
@@ -65,6 +68,11 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.RawWebSocketJvm
 import io.ktor.websocket.close
 import io.ktor.websocket.utf8Truncate
+import com.obdenix.compat.context
+import com.obdenix.compat.outgoingProcessorLoop
+import com.obdenix.compat.outgoingToBeProcessed
+import com.obdenix.compat.raw
+import com.obdenix.compat.sendCloseSequence
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -195,7 +203,7 @@ public class MergedWebSocketUpgradeLambda(
         }
         val logger = response.call.attributes[ClientCallLogger]
         // The body is logged before the response log is closed, and that order is kept here.
-        logger.logResponseBody(response)
+        logger.logResponseBodyOf(response)
         logger.closeResponseLog()
     }
 
@@ -247,7 +255,7 @@ public class MergedWebSocketUpgradeLambda(
                 if (t is CancellationException) {
                     CloseReason(CloseReason.Codes.NORMAL, "")
                 } else {
-                    CloseReason(CloseReason.Codes.INTERNAL_ERROR, utf8Truncate(t.toString()))
+                    CloseReason(CloseReason.Codes.INTERNAL_ERROR, t.toString().utf8Truncate(123))
                 },
             )
         } finally {
