@@ -16,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,22 @@ class DeviceConnectSettingsStartTest {
         while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent!!
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         AppStart.settle(activity)
+    }
+
+    @Test
+    fun switchedOffTheServerStops() {
+        Settings.shared.deviceConnectEnabled = false
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Account menu")
+        AppStart.clickShown(activity, "Settings")
+        AppStart.clickShown(activity, "Connect title")
+        AppStart.clickShown(activity, "Device connect enable")
+        waitUntil("the server listening") { AndroidDeviceConnect.manager.port.value != null }
+
+        AppStart.clickShown(activity, "Device connect enable")
+        waitUntil("the server stopped") { AndroidDeviceConnect.manager.port.value == null }
+        assertFalse(Settings.shared.deviceConnectEnabled)
     }
 
     @Test

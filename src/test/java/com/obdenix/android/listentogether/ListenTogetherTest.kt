@@ -143,6 +143,35 @@ class ListenTogetherTest {
     }
 
     @Test
+    fun suggestionsSentInARowAllReachTheHost() {
+        AppStart.launch()
+        val settings = Settings.shared
+        settings.listenTogetherEnabled = true
+        fun client() = ListenTogetherManager(
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            HttpClient(CIO) { install(WebSockets) },
+            HostPlayer(ListenTogetherPlaybackState(emptyList(), -1, 0L, false)),
+            FileLock({}, {}),
+            { it },
+            { it.name },
+            {},
+        )
+        settings.listenTogetherUsername = "Host"
+        val host = client()
+        host.createRoom()
+        await("the room") { host.isInRoom.value }
+        settings.listenTogetherUsername = "Guest"
+        val guest = client()
+        guest.joinRoom(host.roomCode.value!!)
+        await("joining") { guest.isInRoom.value }
+
+        // Each goes out through the one sender of the guest's messages.
+        songs.forEach(guest::suggestTrack)
+        await("the suggestions") { host.pendingSuggestions.value.size == songs.size }
+        assertEquals(songs.map { it.id }.toSet(), host.pendingSuggestions.value.map { it.song.id }.toSet())
+    }
+
+    @Test
     fun anUnreachableServerIsLoggedAndNothingConnectsWithTheFeatureOff() {
         val settings = Settings.shared
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
