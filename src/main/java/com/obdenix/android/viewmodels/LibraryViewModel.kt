@@ -17,7 +17,7 @@ import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.screens.LibraryPresentation
 import com.obdenix.shared.viewmodels.LibraryViewModel as SharedLibraryViewModel
 import com.obdenix.shared.viewmodels.LibraryViewModel.SearchRequest
-import com.obdenix.shared.viewmodels.contentMatchedSongs
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -61,13 +61,9 @@ class LibraryViewModel(
         sharedViewModel.searchRequest.value = request
         contentSearchLoading.value = true
         searchJob = viewModelScope.launch {
-            val matches = sharedViewModel.withDownloadDates(contentMatchedSongs(query, database, 0, request.descending))
-            if (sharedViewModel.searchRequest.value == request) {
-                sharedViewModel.loadedSearchRequest = request
-                sharedViewModel._contentMatchedSongs.value = matches
-                sharedViewModel._contentSearchHasMore.value = matches.size == 200
-                contentSearchLoading.value = false
-            }
+            // The first page replaces the matches (MergedWebSocketUpgradeLambda's id 11).
+            MergedWebSocketUpgradeLambda(sharedViewModel, 11.toByte()).invoke(request)
+            if (sharedViewModel.searchRequest.value == request) contentSearchLoading.value = false
         }
     }
 
@@ -78,14 +74,8 @@ class LibraryViewModel(
         if (searchJob?.isActive == true) return
         contentSearchLoading.value = true
         searchJob = viewModelScope.launch {
-            val offset = sharedViewModel._contentMatchedSongs.value.size
-            val matches = sharedViewModel.withDownloadDates(
-                contentMatchedSongs(request.query, database, offset, request.descending),
-            )
-            if (sharedViewModel.loadedSearchRequest == request && sharedViewModel.searchRequest.value == request) {
-                sharedViewModel._contentMatchedSongs.value = sharedViewModel._contentMatchedSongs.value + matches
-                sharedViewModel._contentSearchHasMore.value = matches.size == 200
-            }
+            // The next page is appended (MergedWebSocketUpgradeLambda's id 10).
+            MergedWebSocketUpgradeLambda(sharedViewModel, request, 10.toByte()).invoke(null)
             contentSearchLoading.value = false
         }
     }

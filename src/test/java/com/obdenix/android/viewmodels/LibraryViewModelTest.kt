@@ -109,4 +109,25 @@ class LibraryViewModelTest {
         viewModel.searchContent(" ")
         assertEquals(emptyList<SongItem>(), shared._contentMatchedSongs.value)
     }
+
+    @Test
+    fun theContentSearchLoadsItsMatchesTwoHundredAtATime() {
+        runBlocking {
+            val dao = database.dao()
+            (1..205).forEach { n ->
+                dao.upsertHistorySong(song("echo$n", "Echo %03d".format(n), "Mina Arlo", "Small Weather"))
+                dao.update(dao.getSongById("echo$n")!!.song.copy(liked = true, likedDate = LocalDateTime.of(2026, 12, 1, 9, 0)))
+            }
+        }
+        val viewModel = LibraryViewModel(database)
+        val shared = viewModel.sharedViewModel
+        viewModel.searchContent("echo")
+        settled({ shared._contentMatchedSongs.value.size }) { it == 200 }
+        settled({ shared._contentSearchHasMore.value }) { it }
+
+        viewModel.loadMoreContentMatches()
+        val all = settled({ shared._contentMatchedSongs.value }) { it.size == 205 }
+        assertEquals("Echo 205", all.last().title)
+        assertFalse(shared._contentSearchHasMore.value)
+    }
 }
