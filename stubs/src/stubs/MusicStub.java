@@ -15,7 +15,9 @@
  *                                      three a page, the rest by continuation
  *   search  {query}                    the songs whose title, artist or album holds the query, two a
  *                                      page in a "Songs" shelf, the rest by continuation
- *   music/get_search_suggestions       titles and artists starting with the input
+ *   music/get_search_suggestions       titles and artists starting with the input; for the empty
+ *                                      input, a signed-in account's searches, newest first, each
+ *                                      with its removal token
  *   next    {videoId}                  a radio queue: the song, then the rest of the catalogue
  *   like/like, like/dislike, like/removelike {target:{videoId}}
  *                                      a signed-in account's vote (SAPISIDHASH authorization): a like
@@ -43,6 +45,9 @@ import java.util.regex.Pattern;
 final class MusicStub {
     private static final int SEARCH_PAGE = 2;
 
+    /** The signed-in account's searches, newest first. */
+    private static final List<String> SEARCHED = new ArrayList<>();
+
     /** The signed-in account's liked songs, newest first. */
     private static final List<String> LIKED = new ArrayList<>();
 
@@ -56,8 +61,9 @@ final class MusicStub {
             case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog, playlists)
                     : browse(field(body, "browseId"), catalog, playlists, albumVersions(dataDir));
             case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog)
-                    : search(field(body, "query"), catalog);
-            case "/youtubei/v1/music/get_search_suggestions" -> suggestions(field(body, "input"), catalog);
+                    : search(recordSearch(exchange, field(body, "query")), catalog);
+            case "/youtubei/v1/music/get_search_suggestions" -> signedIn(exchange) && "".equals(field(body, "input"))
+                    ? searchHistory() : suggestions(field(body, "input"), catalog);
             case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
             case "/youtubei/v1/like/like", "/youtubei/v1/like/dislike", "/youtubei/v1/like/removelike" ->
                     vote(exchange, path.endsWith("/like"), field(body, "videoId"));
@@ -95,6 +101,35 @@ final class MusicStub {
             }
         }
         return songs;
+    }
+
+    private static boolean signedIn(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("SAPISIDHASH ");
+    }
+
+    /** Keeps a signed-in account's query first among its searches; answers the query. */
+    private static String recordSearch(HttpExchange exchange, String query) {
+        if (query != null && signedIn(exchange)) {
+            synchronized (SEARCHED) {
+                SEARCHED.remove(query);
+                SEARCHED.add(0, query);
+            }
+        }
+        return query;
+    }
+
+    private static String searchHistory() {
+        List<String> items = new ArrayList<>();
+        synchronized (SEARCHED) {
+            for (String query : SEARCHED) {
+                items.add("{\"historySuggestionRenderer\":{\"suggestion\":{\"runs\":[{\"text\":" + StubServer.json(query)
+                        + "}]},\"navigationEndpoint\":{\"searchEndpoint\":{\"query\":" + StubServer.json(query)
+                        + "}},\"serviceEndpoint\":{\"feedbackEndpoint\":{\"feedbackToken\":" + StubServer.json("history:" + query) + "}}}}");
+            }
+        }
+        return "{" + CONTEXT + ",\"contents\":[{\"searchSuggestionsSectionRenderer\":{\"contents\":["
+                + String.join(",", items) + "]}}]}";
     }
 
     /** A vote of the signed-in account; null (not found) without its authorization or a video id. */

@@ -18,6 +18,8 @@ import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import io.ktor.client.statement.HttpResponse
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
+import java.util.Locale
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
@@ -211,7 +213,10 @@ class SearchViewModel(
 
     fun addSearchHistory(query: String) = mutateHistory("INSERT OR REPLACE INTO search_history (query) VALUES (?)", query)
 
-    fun removeSearchHistoryItem(query: String) = mutateHistory("DELETE FROM search_history WHERE query = ?", query)
+    fun removeSearchHistoryItem(query: String) {
+        if (query in _uiState.value.remoteSearchHistoryFeedback) removedRemoteSearchQueries += query.lowercase(Locale.ROOT)
+        mutateHistory("DELETE FROM search_history WHERE query = ?", query)
+    }
 
     fun clearSearchHistory() = mutateHistory("DELETE FROM search_history", null)
 
@@ -239,6 +244,8 @@ class SearchViewModel(
         }
         localSearchHistory = history
         _uiState.update { it.copy(searchHistory = history, historyLoaded = true) }
+        // The signed-in account's history joins the device's (MergedWebSocketUpgradeLambda's id 13).
+        MergedWebSocketUpgradeLambda(null, this, repository.innerTube.sessionSnapshot(), 13.toByte()).invoke(null)
     }
 
     /** The songs played from the results, newest first. */

@@ -5,6 +5,7 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.network.TestServices
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.SearchViewModel.SearchUiState
+import com.obdenix.shared.state.GlobalYouTube
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,26 @@ class SearchViewModelTest {
             Thread.sleep(10)
         }
         error("search never settled: ${shared.uiState.value}")
+    }
+
+    @Test
+    fun signedInTheAccountsSearchHistoryJoinsTheDevices() {
+        val session = GlobalYouTube.repository.innerTube.session
+        val before = session.get()
+        session.set(before.copy(cookie = "SAPISID=stub-sapisid", useLoginForBrowse = true))
+        try {
+            val viewModel = SearchViewModel(database)
+            viewModel.onSearch("comets")
+            viewModel.settled { !it.isSearching && it.searchHistory.isNotEmpty() }
+
+            // Cleared on this device, the account's own search still lists, with its removal token.
+            viewModel.shared.clearSearchHistory()
+            val state = viewModel.settled { "comets" in it.remoteSearchHistoryFeedback }
+            assertEquals(listOf("comets"), state.searchHistory)
+            assertEquals("history:comets", state.remoteSearchHistoryFeedback["comets"])
+        } finally {
+            session.set(before)
+        }
     }
 
     @Test
