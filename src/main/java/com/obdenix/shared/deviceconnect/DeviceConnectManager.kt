@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import timber.log.Timber
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 
 class DeviceConnectManager(
     val settings: Settings,
@@ -286,11 +287,9 @@ class DeviceConnectManager(
             if (_port.value == null) {
                 _port.value = server.start(onError = { error -> logInfo("server failed: " + error.message) }) { channel ->
                     val peer = PeerSession(channel, null, null)
-                    runCatching {
-                        channel.incoming.collect { message -> peer.handleIncoming(message) }
-                    }.onFailure { error -> logInfo(peer.logTag + " channel closed: " + error.message) }
+                    // The incoming messages until the channel closes (MergedWebSocketUpgradeLambda's id 4).
+                    MergedWebSocketUpgradeLambda(peer, this@DeviceConnectManager, 4.toByte()).invoke(null)
                     if (peer.served) remote.sessions.decrementAndGet()
-                    channel.close()
                 }
                 logInfo("DeviceConnect listening on port " + _port.value)
             }
@@ -352,13 +351,10 @@ class DeviceConnectManager(
         session = peer
         scope.launch {
             try {
-                peer.sendHelloCommit()
-                peer.channel.incoming.collect { message -> peer.handleIncoming(message) }
-            } catch (error: Exception) {
-                logInfo(peer.logTag + " channel closed: " + error.message)
+                // The hello, then the incoming messages until the channel closes (MergedWebSocketUpgradeLambda's id 4).
+                MergedWebSocketUpgradeLambda(peer, this@DeviceConnectManager, 4.toByte()).invoke(null)
             } finally {
                 peer.ready.completeExceptionally(IllegalStateException("channel closed"))
-                peer.channel.close()
                 if (session === peer) {
                     session = null
                     _connectedPeer.value = null

@@ -6,7 +6,13 @@
 package com.obdenix.shared.ui.player
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.rememberTransition
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -25,10 +31,17 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.obdenix.shared.settings.PlayerBackgroundStyle
 
-/** The artwork at url, crossfading from the previous song's; content draws the shown address. */
+/**
+ * The artwork at url, crossfading from the previous song's (or following a swipe to the next one);
+ * content draws the shown address.
+ */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun PlayerBackgroundArtwork(url: String, crossfade: PlayerArtworkCrossfade, content: @Composable (String) -> Unit) {
-    Crossfade(url, Modifier.fillMaxSize(), crossfade.animationSpec, "playerBackgroundArtwork") { shown ->
+    val state = remember { SeekableTransitionState(url) }
+    // A new address is animated, seeked or snapped to (MergedWebSocketUpgradeLambda's id 8).
+    LaunchedEffect(url, crossfade.nextArtworkUrl) { MergedWebSocketUpgradeLambda(url, state, crossfade, 8.toByte()).invoke(null) }
+    rememberTransition(state, "playerBackgroundArtwork").Crossfade(Modifier.fillMaxSize(), crossfade.animationSpec) { shown ->
         content(shown)
     }
 }
