@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import timber.log.Timber
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 
 class DeviceConnectManager(
     val settings: Settings,
@@ -107,6 +108,12 @@ class DeviceConnectManager(
         private var clientNonce: String? = null
         private var pendingPair: PairedDevice? = null
         internal val ready = CompletableDeferred<PairedDevice>()
+
+        /** Guards [playbackAssembler]: one incoming part at a time. */
+        val playbackReceiveMutex = Mutex()
+
+        /** The parts of a playback message received so far, dropped when the rest takes too long. */
+        val playbackAssembler = StringBuilder()
 
         /** Set once a device's session on this device's server is established. */
         internal var served = false
@@ -286,11 +293,9 @@ class DeviceConnectManager(
             if (_port.value == null) {
                 _port.value = server.start(onError = { error -> logInfo("server failed: " + error.message) }) { channel ->
                     val peer = PeerSession(channel, null, null)
-                    runCatching {
-                        channel.incoming.collect { message -> peer.handleIncoming(message) }
-                    }.onFailure { error -> logInfo(peer.logTag + " channel closed: " + error.message) }
+                    // The incoming messages until the channel closes (MergedWebSocketUpgradeLambda's id 4).
+                    MergedWebSocketUpgradeLambda(peer, this@DeviceConnectManager, 4.toByte()).invoke(null)
                     if (peer.served) remote.sessions.decrementAndGet()
-                    channel.close()
                 }
                 logInfo("DeviceConnect listening on port " + _port.value)
             }
@@ -301,11 +306,6 @@ class DeviceConnectManager(
     fun disposeLocked() {
         server.stop()
         _port.value = null
-    }
-
-    /** Stops the server once the feature has been switched off. */
-    suspend fun disposeIfDisabled() {
-        lifecycleMutex.withLock { if (!settings.deviceConnectEnabled) disposeLocked() }
     }
 
     /** Forgets a paired device: it has to pair again before it can connect. */
@@ -357,13 +357,10 @@ class DeviceConnectManager(
         session = peer
         scope.launch {
             try {
-                peer.sendHelloCommit()
-                peer.channel.incoming.collect { message -> peer.handleIncoming(message) }
-            } catch (error: Exception) {
-                logInfo(peer.logTag + " channel closed: " + error.message)
+                // The hello, then the incoming messages until the channel closes (MergedWebSocketUpgradeLambda's id 4).
+                MergedWebSocketUpgradeLambda(peer, this@DeviceConnectManager, 4.toByte()).invoke(null)
             } finally {
                 peer.ready.completeExceptionally(IllegalStateException("channel closed"))
-                peer.channel.close()
                 if (session === peer) {
                     session = null
                     _connectedPeer.value = null

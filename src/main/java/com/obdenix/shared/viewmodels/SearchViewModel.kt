@@ -18,6 +18,8 @@ import com.obdenix.shared.model.SearchFilter
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import io.ktor.client.statement.HttpResponse
+import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
+import java.util.Locale
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
@@ -64,6 +66,8 @@ class SearchViewModel(
         val suggestionQuery: String = "",
         val loadMoreFailed: Boolean = false,
         val historyLoaded: Boolean = false,
+        /** The removal token of each query of the account's history, by query. */
+        val remoteSearchHistoryFeedback: Map<String, String> = emptyMap(),
     )
 
     val _uiState = MutableStateFlow(SearchUiState())
@@ -74,6 +78,12 @@ class SearchViewModel(
     var filterJob: Job? = null
     var historyMutationJob: Job? = null
     private var loadMoreJob: Job? = null
+
+    /** The history kept on this device, newest first. */
+    var localSearchHistory: List<String> = emptyList()
+
+    /** The account's queries removed here (lowercase), hidden until the account's history drops them too. */
+    val removedRemoteSearchQueries: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     init {
         scope.launch { loadSearchHistory() }
@@ -203,7 +213,10 @@ class SearchViewModel(
 
     fun addSearchHistory(query: String) = mutateHistory("INSERT OR REPLACE INTO search_history (query) VALUES (?)", query)
 
-    fun removeSearchHistoryItem(query: String) = mutateHistory("DELETE FROM search_history WHERE query = ?", query)
+    fun removeSearchHistoryItem(query: String) {
+        if (query in _uiState.value.remoteSearchHistoryFeedback) removedRemoteSearchQueries += query.lowercase(Locale.ROOT)
+        mutateHistory("DELETE FROM search_history WHERE query = ?", query)
+    }
 
     fun clearSearchHistory() = mutateHistory("DELETE FROM search_history", null)
 
@@ -229,7 +242,10 @@ class SearchViewModel(
                 buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
+        localSearchHistory = history
         _uiState.update { it.copy(searchHistory = history, historyLoaded = true) }
+        // The signed-in account's history joins the device's (MergedWebSocketUpgradeLambda's id 13).
+        MergedWebSocketUpgradeLambda(null, this, repository.innerTube.sessionSnapshot(), 13.toByte()).invoke(null)
     }
 
     /** The songs played from the results, newest first. */

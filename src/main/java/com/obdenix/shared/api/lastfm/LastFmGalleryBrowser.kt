@@ -23,4 +23,7 @@ object LastFmGalleryBrowser {
                 response.body.string()
             }
         }
+
+    /** The page at [url], loaded as [fetchGalleryPage] loads it. */
+    suspend fun load(url: String): String = fetchGalleryPage(url)
 }
