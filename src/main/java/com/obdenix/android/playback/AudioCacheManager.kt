@@ -104,27 +104,41 @@ class AudioCacheManager(val context: Context) {
         return cached.inputStream().use { save(song.id, it, cached.length(), control, onProgress) }
     }
 
-    /** Downloads the song's audio from its stream address; false when it has none. */
+    /** Fetches the song's audio into the playback cache; false when it has no stream. */
+    suspend fun cacheAudio(song: SongItem): Boolean = getAudio(song, kind = CACHE)
+
+    /** The partial audio that playback's caching holds of songs, until it is kept or discarded. */
+    val sabrPlaybackCache = SabrPlaybackCache { id -> File(file(id, CACHE).path + ".part") }
+
+    /** Downloads the song's audio from its stream address (into the cache with [kind] CACHE); false when it has none. */
     suspend fun getAudio(
         song: SongItem,
         control: DownloadControl = DownloadControl(),
         onProgress: (Long, Long?) -> Unit = { _, _ -> },
+        kind: String = DOWNLOAD,
     ): Boolean = withContext(Dispatchers.IO) {
         val uri = MusicService.streamUri(song) ?: return@withContext false
         if (uri.scheme == "file") {
             val source = File(uri.path!!)
-            return@withContext source.inputStream().use { save(song.id, it, source.length(), control, onProgress) }
+            return@withContext source.inputStream().use { save(song.id, it, source.length(), control, onProgress, kind) }
         }
         sharedOkHttpClient.newCall(Request.Builder().url(uri.toString()).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("audio download failed with HTTP ${response.code}")
             val body = response.body ?: throw IOException("audio download has no body")
-            save(song.id, body.byteStream(), body.contentLength().takeIf { it >= 0 }, control, onProgress)
+            save(song.id, body.byteStream(), body.contentLength().takeIf { it >= 0 }, control, onProgress, kind)
         }
     }
 
     /** Writes to a part file first, so a cancelled or failed download leaves no download behind. */
-    private fun save(id: String, input: InputStream, total: Long?, control: DownloadControl, onProgress: (Long, Long?) -> Unit): Boolean {
-        val target = file(id, DOWNLOAD)
+    private fun save(
+        id: String,
+        input: InputStream,
+        total: Long?,
+        control: DownloadControl,
+        onProgress: (Long, Long?) -> Unit,
+        kind: String = DOWNLOAD,
+    ): Boolean {
+        val target = file(id, kind)
         target.parentFile?.mkdirs()
         val part = File(target.path + ".part")
         var done = 0L

@@ -292,6 +292,12 @@ class ExoPlaybackPlayer(
         exo.prepare()
     }
 
+    /** Where the playing song is now. */
+    fun getRealtimePositionMs(): Long = exo.currentPosition.coerceAtLeast(0L)
+
+    /** True while the player is to play (its playWhenReady), also while it loads or after it failed. */
+    val wantsPlayback: Boolean get() = exo.playWhenReady
+
     /** Counts the queues that the player was asked to play, so a check made before one can tell a newer came. */
     @Volatile
     var requestCounter = 0L

@@ -49,7 +49,11 @@ import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.playback.InnerTubeYouTubePlaybackRepository
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.MusicQueueSnapshot
+import com.obdenix.shared.playback.PlaybackFailure
 import com.obdenix.shared.playback.PlaybackFailureCategory
+import com.obdenix.shared.playback.QueuePlaybackRequest
+import com.obdenix.shared.youtube.playback.PlaybackResource
+import kotlin.jvm.internal.Ref
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.playback.YouTubePlaybackReporter
@@ -207,6 +211,14 @@ class MusicService : MediaLibraryService() {
         collectPlaybackEvents()
         isRunning = true
     }
+
+    /** The newest queue that [playQueue] started; work begun for an older one checks it and stops. */
+    @Volatile
+    var queueRequest: QueuePlaybackRequest? = null
+        private set
+
+    /** Whether the playing song shows its video. */
+    val videoMode by lazy { AndroidVideoModeController(player) }
 
     /** The scope of the service's work, ended with it. */
     val serviceScope: CoroutineScope get() = scope
@@ -402,6 +414,7 @@ class MusicService : MediaLibraryService() {
      * are queued as the queue nears its end.
      */
     fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true, playlistPage: PlaylistPage? = null) {
+        queueRequest = songs.getOrNull(startIndex)?.let { QueuePlaybackRequest(it, playWhenReady) }
         player.shuffleModeEnabled = false
         player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady)
         queueCoordinator.onQueueStarted(playlistPage)
@@ -562,7 +575,7 @@ class MusicService : MediaLibraryService() {
     }
 
     /** Streams resolved anew by a recovery, which the next load of their song takes, by id. */
-    private val recoveredStreams = ConcurrentHashMap<String, Uri>()
+    internal val recoveredStreams = ConcurrentHashMap<String, Uri>()
 
     /**
      * A song's stream that fails (an address refused or gone, a network failure that the load
@@ -586,17 +599,19 @@ class MusicService : MediaLibraryService() {
                 category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
             ) return postFailure(category)
             recoveries++
+            // Prepared again where the player stands, with its play intent of now (StreamFailureRecovery);
+            // a recovery that the player has moved on from (another song, or out of the failure) is dropped.
+            val lastFailure = Ref.ObjectRef<Exception?>()
+            val recovery = StreamFailureRecovery(
+                this@MusicService, emptySet(), Ref.ObjectRef<PlaybackFailureCategory>().apply { element = category },
+                Ref.ObjectRef<PlaybackResource?>().apply { element = player.currentResource },
+                PlaybackFailure("load", category, player.currentPosition), entry.song, player.currentInstance, lastFailure,
+                entry.song.id, Ref.ObjectRef(), player.requestCounter,
+            )
             scope.launch {
-                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(
-                    // Without a network the lookup could not be made: that is told as the network's failure.
-                    if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK,
-                )
-                // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
-                if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
-                recoveredStreams[entry.song.id] = stream
-                // Prepared again where the player stands, with its play intent of now: the failure's
-                // position, or a seek or pause made meanwhile.
-                player.prepare()
+                if (recovery() || lastFailure.element == null) return@launch
+                // Without a network the lookup could not be made: that is told as the network's failure.
+                postFailure(if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK)
             }
         }
     }

@@ -41,12 +41,13 @@ class InnerTubeExtractor(
         val diagnostics: List<StreamAttemptDiagnostic>,
     )
 
-    suspend fun extract(videoId: String): Extraction {
+    /** The video's stream, in none of [excludedProfiles] (format itags that failed before). */
+    suspend fun extract(videoId: String, excludedProfiles: Set<String> = emptySet()): Extraction {
         val diagnostics = ArrayList<StreamAttemptDiagnostic>()
         var failure: StreamResolveException? = null
         for (client in strategy.clients()) {
             try {
-                val extraction = attempt(client, videoId, diagnostics)
+                val extraction = attempt(client, videoId, diagnostics, excludedProfiles)
                 monitor.recordAttempt(client.clientName, true)
                 return extraction
             } catch (e: StreamResolveException) {
@@ -61,7 +62,12 @@ class InnerTubeExtractor(
         throw StreamResolveException(error.reason, "${error.message} (po token ${tokenProvider.kind.name}; $attempts)", error)
     }
 
-    private suspend fun attempt(client: YouTubeClient, videoId: String, diagnostics: MutableList<StreamAttemptDiagnostic>): Extraction {
+    private suspend fun attempt(
+        client: YouTubeClient,
+        videoId: String,
+        diagnostics: MutableList<StreamAttemptDiagnostic>,
+        excludedProfiles: Set<String>,
+    ): Extraction {
         val root = try {
             val response = innerTube.player(client, videoId, signatureTimestamp = configParser.signatureTimestamp())
             if (!response.status.isSuccess()) {
@@ -84,7 +90,7 @@ class InnerTubeExtractor(
         }
         val format = ((root["streamingData"] as? JsonObject)?.get("adaptiveFormats") as? JsonArray).orEmpty()
             .mapNotNull { it as? JsonObject }
-            .filter { it.text("mimeType")?.startsWith("audio/") == true }
+            .filter { it.text("mimeType")?.startsWith("audio/") == true && it.text("itag") !in excludedProfiles }
             .maxByOrNull { (it["bitrate"] as? JsonPrimitive)?.longOrNull ?: 0L }
             ?: throw StreamResolveException(StreamResolveException.Reason.NO_STREAMS, "No audio stream for $videoId")
         val url = configParser.streamUrl(format)

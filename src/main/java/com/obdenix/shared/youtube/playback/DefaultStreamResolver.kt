@@ -9,6 +9,7 @@ package com.obdenix.shared.youtube.playback
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.extraction.InnerTubeExtractor
 import com.obdenix.innertubex.extraction.PlaybackTrackingData
+import com.obdenix.innertubex.extraction.strategy.PoTokenProviderKind
 import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
@@ -32,15 +33,30 @@ class DefaultStreamResolver(
     /** The stream last resolved for each video, by id. */
     val resources = ConcurrentHashMap<String, PlaybackResource>()
 
-    override suspend fun resolve(videoId: String): String {
+    override suspend fun resolve(videoId: String): String = resolve(videoId, emptySet())
+
+    /** The video's stream as [resolve] gives it, in none of [excludedProfiles] (a recovery's failed profiles). */
+    suspend fun resolve(videoId: String, excludedProfiles: Set<String>): String {
         (audioCache() as? AudioCacheManager)?.downloadedFile(videoId)?.let { return it.toURI().toString() }
         if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
-        val extraction = extractor.extract(videoId)
+        val extraction = extractor.extract(videoId, excludedProfiles)
         extraction.tracking?.let { trackings[videoId] = it }
-        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName)
+        val attempt = extraction.diagnostics.lastOrNull()
+        resources[videoId] = PlaybackResource(
+            extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, attempt?.clientName, attempt?.profileId,
+            tokenless = tokenProvider?.kind != PoTokenProviderKind.DEVICE,
+        )
         return extraction.url
     }
 
     /** Lets every client be tried again: the failures that made the extraction pass clients over are forgotten. */
     fun resetExtractionBackoff() = healthTracker.reset()
+
+    /**
+     * The clients that failed under the network that playback ran on count for nothing on the
+     * network there is now: with one connected, every client may be tried again.
+     */
+    fun invalidateNetworkScope(state: PlaybackNetworkState) {
+        if (state.connected) healthTracker.reset()
+    }
 }

@@ -13,6 +13,10 @@ data class PlaybackResource(
     val videoId: String = "",
     /** The client the stream was resolved for; "local" for a file on this device. */
     val clientName: String? = null,
+    /** The stream's format profile (its itag), when the resolution named one. */
+    val profileId: String? = null,
+    /** True when the stream was resolved without a proof-of-origin token. */
+    val tokenless: Boolean = false,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
 }

@@ -108,8 +108,8 @@ internal class StreamFailureRecovery(
                     service = service
                 ),
                 seekSource = PlaybackSeekSource(
-                    reason = "recovery",
-                    metadata = mapOf(
+                    name = "recovery",
+                    details = mapOf(
                         "reason" to failure.stage,
                         "category" to failure.category.name
                     )
