@@ -23,7 +23,7 @@ class AndroidQueueCoordinator(
     /** Saves the queue (the service's playback state). */
     private val save: () -> Unit,
 ) {
-    val transitions = AndroidQueueTransitions(player)
+    val transitions = AndroidQueueTransitions(player, scope)
 
     /** The ids of the queue's songs, in its order, as last saved. */
     val queuedSongIds = ArrayList<String>()

@@ -3,9 +3,8 @@
  * item carries its MusicQueueEntry as tag, and queueState follows ExoPlayer's timeline, so moves,
  * removals and shuffle order done through the player show in the queue.
  *
- * With crossfade on (Settings), the next track is preloaded in a second, silent player shortly
- * before the current one ends; for the last crossfadeDuration seconds both play, the outgoing
- * volume falling and the incoming one rising on a smootherstep curve, and at the end the main
+ * It is the player pair of a crossfade (AndroidQueueTransitions runs it): the next track is
+ * preloaded in a second, silent player, both play while the volumes cross, and at the end the main
  * player takes the next track over at the position the second one reached.
  */
 package com.obdenix.android.playback
@@ -18,8 +17,6 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
-import com.obdenix.android.deviceconnect.AndroidDeviceConnect
-import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.MusicQueueState
@@ -27,22 +24,17 @@ import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.youtube.playback.PlaybackResource
 import kotlin.math.pow
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 
 class ExoPlaybackPlayer(
     val exo: ExoPlayer,
     /** The address each song plays from: its download when it has one, else its stream. */
     private val songUri: (SongItem) -> android.net.Uri?,
-    private val scope: CoroutineScope,
     /** Builds the second player that a crossfade preloads the next track in. */
     private val newPlayer: () -> ExoPlayer,
-) : ForwardingPlayer(exo) {
+) : ForwardingPlayer(exo), AndroidPlaybackPlayer {
     private val queue = MutableStateFlow(MusicQueueState())
     val queueState: StateFlow<MusicQueueState> = queue.asStateFlow()
     private var nextKey = 0L
@@ -86,6 +78,10 @@ class ExoPlaybackPlayer(
             override fun onEvents(player: Player, events: Player.Events) {
                 currentIndex.value = exo.currentMediaItemIndex
                 repeatModes.value = exo.repeatMode
+                wantsPlaybackFlow.value = exo.playWhenReady
+                isPlayingFlow.value = exo.isPlaying
+                playbackStates.value = exo.playbackState
+                currentSongFlow.value = (exo.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
             }
 
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
@@ -100,12 +96,6 @@ class ExoPlaybackPlayer(
                 }
             }
 
-            // The crossfade watch runs only while the player plays.
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                crossfadeWatch?.cancel()
-                crossfadeWatch = if (isPlaying) scope.launch { watchForCrossfade() } else null
-            }
-
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 nextPlayer?.playWhenReady = playWhenReady && isCrossfading
             }
@@ -116,7 +106,11 @@ class ExoPlaybackPlayer(
             }
 
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                currentInstance++
+                // The outgoing track running out into the one a crossfade fades in is the crossfade's
+                // own hand-over: its instance goes on until the swap.
+                val crossfadeHandOver = reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO && isCrossfading &&
+                    exo.currentMediaItemIndex == nextIndex
+                if (!crossfadeHandOver) currentInstance++
                 if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) cancelNextTrackPreload()
             }
 
@@ -131,16 +125,15 @@ class ExoPlaybackPlayer(
         private set
     private var nextIndex = C.INDEX_UNSET
     var isCrossfading = false
-        private set(value) {
+        internal set(value) {
             field = value
             transitionPending.value = value
         }
-    private var crossfadeWatch: Job? = null
-    private var crossfadeJob: Job? = null
+    private var preloadToken: AndroidPlaybackPlayer.PlaybackPreloadToken? = null
     private var userVolume = 1f
 
     /** The outgoing track's share of the volume during a crossfade. */
-    private var transitionGain = 1f
+    internal var transitionGain = 1f
 
     override fun setVolume(volume: Float) {
         userVolume = volume
@@ -156,39 +149,12 @@ class ExoPlaybackPlayer(
             applyPlaybackGains()
         }
 
-    private fun applyPlaybackGains() {
+    internal fun applyPlaybackGains() {
         exo.volume = userVolume * transitionGain * normalization
     }
 
-    /** The crossfade's length in ms, or 0 when it is off or this device does not play locally. */
-    private fun crossfadeMs(): Long =
-        if (!Settings.shared.crossfadeEnabled || AndroidDeviceConnect.manager.remote.isActive ||
-            AndroidListenTogetherManager.isGuestPlaybackLocked()
-        ) 0L else (Settings.shared.crossfadeDuration * 1000f).toLong().coerceAtLeast(0L)
-
-    /**
-     * Looks at the position about ten times a second: the next track is preloaded [PRELOAD_LEAD_MS]
-     * before the crossfade, and the crossfade starts when the time left reaches its length.
-     */
-    private suspend fun watchForCrossfade() {
-        while (true) {
-            val fadeMs = crossfadeMs()
-            val durationMs = exo.duration
-            val next = exo.nextMediaItemIndex
-            // A single track on repeat or a track of unknown length does not crossfade.
-            if (fadeMs > 0L && durationMs != C.TIME_UNSET && next != C.INDEX_UNSET && next != exo.currentMediaItemIndex &&
-                !exo.isCurrentMediaItemLive && crossfadeJob == null
-            ) {
-                val remainingMs = durationMs - exo.currentPosition
-                if (remainingMs <= fadeMs + PRELOAD_LEAD_MS && (nextPlayer == null || nextIndex != next)) preloadNext(next)
-                if (remainingMs <= fadeMs && nextPlayer != null) crossfadeJob = scope.launch { crossfade(durationMs) }
-            }
-            delay(100L)
-        }
-    }
-
     /** Prepares the item at index in the second player, silent and paused at its start. */
-    private fun preloadNext(index: Int) {
+    fun preloadNext(index: Int): AndroidPlaybackPlayer.PlaybackPreloadToken {
         cancelNextTrackPreload()
         nextIndex = index
         nextPlayer = newPlayer().apply {
@@ -196,6 +162,21 @@ class ExoPlaybackPlayer(
             setMediaItem(exo.getMediaItemAt(index))
             prepare()
         }
+        return AndroidPlaybackPlayer.PlaybackPreloadToken(index).also { preloadToken = it }
+    }
+
+    /** The queue index that the second player holds, while it holds one. */
+    val preloadedIndex: Int get() = nextIndex
+
+    override fun isPreloadedPlaybackActive(token: AndroidPlaybackPlayer.PlaybackPreloadToken): Boolean =
+        nextPlayer != null && preloadToken === token
+
+    /** The preloaded player starts (as the main one plays): the crossfade begins. */
+    override fun startNextPlayback(): Boolean {
+        val next = nextPlayer ?: return false
+        isCrossfading = true
+        next.playWhenReady = exo.playWhenReady
+        return true
     }
 
     /**
@@ -206,52 +187,12 @@ class ExoPlaybackPlayer(
         val next = nextPlayer ?: return
         nextPlayer = null
         nextIndex = C.INDEX_UNSET
+        preloadToken = null
         isCrossfading = false
-        crossfadeJob?.cancel()
-        crossfadeJob = null
         next.release()
         if (!restoreGains) return
         transitionGain = 1f
         applyPlaybackGains()
-    }
-
-    /**
-     * Starts the preloaded player and waits (up to five seconds) for it to play, then moves the
-     * volumes every 16 ms while the player plays, from the position at the start to the outgoing
-     * track's end, and hands the next track over at full progress.
-     */
-    private suspend fun crossfade(crossfadeEndMs: Long) {
-        val next = nextPlayer ?: return
-        val outgoingIndex = exo.currentMediaItemIndex
-        isCrossfading = true
-        next.playWhenReady = exo.playWhenReady
-        var waitedMs = 0L
-        while (!next.isPlaying && waitedMs < 5000L) {
-            delay(16L)
-            waitedMs += 16L
-        }
-        if (!next.isPlaying) {
-            cancelNextTrackPreload()
-            return
-        }
-        val crossfadeStartMs = exo.currentPosition
-        var progress = 0f
-        while (true) {
-            if (!exo.isPlaying && exo.currentMediaItemIndex == outgoingIndex) {
-                delay(16L)
-                continue
-            }
-            // The outgoing track that ran out counts as full progress.
-            val elapsed = if (exo.currentMediaItemIndex != outgoingIndex || crossfadeEndMs <= crossfadeStartMs) 1f
-            else ((exo.currentPosition - crossfadeStartMs).toFloat() / (crossfadeEndMs - crossfadeStartMs)).coerceIn(0f, 1f)
-            // Progress never goes back, so a jitter of the position never raises the outgoing volume again.
-            progress = maxOf(progress, elapsed)
-            val eased = ((6f * progress - 15f) * progress + 10f) * (progress * progress * progress)
-            setCrossfadeVolumes((1f - eased) * 100f, eased * 100f)
-            if (progress >= 1f) break
-            delay(16L)
-        }
-        swapToPreloaded()
     }
 
     /** Sets the outgoing and incoming volumes, each on a 0 to 100 scale. */
@@ -261,23 +202,57 @@ class ExoPlaybackPlayer(
         nextPlayer?.volume = userVolume * (incoming / 100f).coerceIn(0f, 1f)
     }
 
-    /** The main player takes the next track over where the preloaded player has got to. */
-    private fun swapToPreloaded() {
-        val next = nextPlayer ?: return
+    /**
+     * The main player takes the preloaded track over where the preloaded player has got to, with
+     * [resource] as its stream; false when the preload of [token] is no longer there.
+     */
+    override fun swapToPreloaded(token: AndroidPlaybackPlayer.PlaybackPreloadToken, resource: PlaybackResource, song: SongItem?): Boolean {
+        if (!isPreloadedPlaybackActive(token)) return false
+        val next = nextPlayer ?: return false
         val index = nextIndex
         val positionMs = next.currentPosition
         nextPlayer = null
         nextIndex = C.INDEX_UNSET
+        preloadToken = null
         isCrossfading = false
-        crossfadeJob = null
         next.release()
         transitionGain = 1f
         applyPlaybackGains()
-        if (index < exo.mediaItemCount) exo.seekTo(index, positionMs)
+        if (index >= exo.mediaItemCount || (song != null && exo.getMediaItemAt(index).mediaId != song.id)) return false
+        currentResource = resource
+        exo.seekTo(index, positionMs)
+        return true
     }
 
+    /** Moves to the queue's next item. */
+    fun skipToNext() = exo.seekToNextMediaItem()
+
+    private val wantsPlaybackFlow = MutableStateFlow(false)
+
+    /** The player's playWhenReady, as it changes. */
+    val wantsPlaybackState: StateFlow<Boolean> = wantsPlaybackFlow.asStateFlow()
+    private val isPlayingFlow = MutableStateFlow(false)
+
+    /** Whether the main player plays, as it changes. */
+    val isPlayingState: StateFlow<Boolean> = isPlayingFlow.asStateFlow()
+    private val playbackStates = MutableStateFlow(Player.STATE_IDLE)
+
+    /** The main player's playback state, as it changes. */
+    val playbackStateFlow: StateFlow<Int> = playbackStates.asStateFlow()
+    private val currentSongFlow = MutableStateFlow<SongItem?>(null)
+
+    /** The song of the current item, as it changes. */
+    val currentSong: StateFlow<SongItem?> = currentSongFlow.asStateFlow()
+
+    /** Where the playing song is now (as [getRealtimePositionMs]). */
+    @get:JvmName("realtimePositionMsValue")
+    val realtimePositionMs: Long get() = getRealtimePositionMs()
+
+    /** The length of the preloaded track, 0 while unknown. */
+    val nextPlaybackDurationMs: Long
+        get() = nextPlayer?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L
+
     override fun release() {
-        crossfadeWatch?.cancel()
         cancelNextTrackPreload()
         super.release()
     }
@@ -344,9 +319,6 @@ class ExoPlaybackPlayer(
     }
 
     companion object {
-        /** How long before the crossfade the next track is preloaded. */
-        private const val PRELOAD_LEAD_MS = 5000L
-
         /**
          * With audio normalization on, the gain that brings a stream of the resource's loudness to
          * the chosen loudness level (quiet 4 dB below the reference, loud 4 dB above), never above

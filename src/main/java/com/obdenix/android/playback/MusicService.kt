@@ -191,7 +191,7 @@ class MusicService : MediaLibraryService() {
             )
             .build()
         val exo = newPlayer(renderers, true)
-        player = ExoPlaybackPlayer(exo, ::songUri, scope) { newPlayer(DefaultRenderersFactory(this), false) }
+        player = ExoPlaybackPlayer(exo, ::songUri) { newPlayer(DefaultRenderersFactory(this), false) }
         queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)

@@ -69,12 +69,17 @@ class CrossfadeTest {
         assertEquals("stubVid0002", connection.currentSong.value?.id)
         assertTrue(player.currentPosition < player.duration)
         assertTrue(player.exo.volume < 1f)
+        // The player's display follows the fade: the song fading in, from the one fading out.
+        val fade = connection.musicService!!.queueCoordinator.transitions.crossfadeState
+        assertEquals("stubVid0001", fade.value?.nextSong?.id)
+        assertEquals("stubVid0002", fade.value?.outgoingSong?.id)
 
         runUntil { player.nextPlayer == null && connection.currentSong.value?.id == "stubVid0001" && connection.isPlaying.value }
         assertEquals("stubVid0001", connection.currentSong.value?.id)
         assertTrue(connection.isPlaying.value)
         assertNull(player.nextPlayer)
         assertEquals(1f, player.exo.volume)
+        assertNull(fade.value)
         // The main player took the next track over where the faded-in one had got to.
         assertTrue(player.currentPosition.toString(), player.currentPosition > 0L)
     }

@@ -55,7 +55,7 @@ internal fun AndroidQueueTransitions.startAndroidCrossfade(
 
     // The fade ends when the outgoing track reaches its duration, read once here, so the crossfade
     // spans from the position at start to the end of the current track.
-    val crossfadeEndMs = exoPlayer.duration.value.toLong()
+    val crossfadeEndMs = exoPlayer.duration
     val startedAt = SystemClock.elapsedRealtime()
 
     // Wait up to 5 seconds for the next player to actually start playing.
@@ -116,7 +116,7 @@ internal fun AndroidQueueTransitions.startAndroidCrossfade(
     // The third flow's value is ignored and only re-triggers the combination.
     val playbackActive = combine(
         exoPlayer.wantsPlaybackState,
-        exoPlayer.isPlaying,
+        exoPlayer.isPlayingState,
         exoPlayer.playbackStateFlow,
     ) { wantsPlayback, isPlaying, _ ->
         wantsPlayback && isPlaying
