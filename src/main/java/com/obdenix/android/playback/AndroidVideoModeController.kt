@@ -19,6 +19,12 @@ class AndroidVideoModeController(val player: ExoPlaybackPlayer) {
     /** The song whose video shows, while one does. */
     var videoModeSongId: String? = null
 
+    /** The audio song that the video stands in for, while video mode replaced it. */
+    var videoModeOriginalAudioSong: SongItem? = null
+
+    /** Positions of the video against its audio song's (ms to ms), while they differ. */
+    var videoModePositionMap: Map<Long, Long>? = null
+
     /** A queue song started from [resource]: video mode holds while it plays with video. */
     fun onQueuePlaybackStarted(mediaItem: SongItem, hasVideo: Boolean, resource: PlaybackResource) {
         val withVideo = hasVideo && resource.hasVideo

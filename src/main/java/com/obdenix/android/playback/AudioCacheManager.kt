@@ -59,6 +59,11 @@ class AudioCacheManager(val context: Context) {
 
     private fun file(id: String, kind: String) = File(directory(kind), id)
 
+    /** The song's audio kept on the device (downloaded, else cached) as the resource it plays from. */
+    fun getCachedPlaybackResource(song: SongItem): PlaybackResource? =
+        (downloadedFile(song.id) ?: file(song.id, CACHE).takeIf(File::isFile))
+            ?.let { PlaybackResource(Uri.fromFile(it).toString(), null, null, song.id, "local") }
+
     fun downloadedFile(id: String): File? = file(id, DOWNLOAD).takeIf(File::isFile)
 
     fun isDownloaded(id: String): Boolean = downloadedFile(id) != null

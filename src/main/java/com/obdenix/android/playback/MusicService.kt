@@ -80,7 +80,7 @@ import com.nikohoshi.siren.R
 import com.obdenix.android.deviceconnect.AndroidDeviceConnect
 import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.android.widget.ObdenixWidgetManager
-import com.obdenix.shared.youtube.playback.StreamResolver
+import com.obdenix.shared.youtube.playback.DefaultStreamResolver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -224,7 +224,14 @@ class MusicService : MediaLibraryService() {
     val serviceScope: CoroutineScope get() = scope
 
     /** The catalogue's stream resolver that the songs stream from. */
-    val streamResolver: StreamResolver get() = GlobalYouTube.streamResolver
+    val streamResolver: DefaultStreamResolver get() = GlobalYouTube.streamResolver
+
+    /** A stream resolution's outcome: the resource, or why there is none. */
+    class PlaybackFetchResult(
+        val resource: PlaybackResource? = null,
+        val errorReason: String? = null,
+        val failure: Throwable? = null,
+    )
 
     /** True while a listen-together room needs the service in the foreground. */
     val listenTogetherForegroundRequired = MutableStateFlow(false)

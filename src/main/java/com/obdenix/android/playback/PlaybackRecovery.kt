@@ -9,6 +9,7 @@ package com.obdenix.android.playback
 import android.net.Uri
 import com.obdenix.shared.discord.DiscordRpcManagerLambda3
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.PlaybackSeekSource
 import com.obdenix.shared.youtube.playback.DefaultStreamResolver
 import com.obdenix.shared.youtube.playback.PlaybackResource
@@ -90,6 +91,38 @@ internal class MusicServiceRecoveryCallback(private val service: MusicService) :
     override fun invoke(song: SongItem, resource: PlaybackResource) {
         service.recoveredStreams[song.id] = Uri.parse(resource.url)
     }
+}
+
+/**
+ * Plays the queue's current item as [song] from [resource] (a replacement takes the item's place),
+ * at the position the provider gives (else [positionMs]), playing as asked; false when the request
+ * may no longer commit, or when there is no item, which goes to onPrepareFailure.
+ */
+internal fun ExoPlaybackPlayer.prepareAndPlay(
+    song: SongItem,
+    resource: PlaybackResource,
+    positionMs: Long,
+    resumePlayback: Boolean,
+    canCommit: () -> Boolean,
+    onPrepareFailure: (Throwable) -> Unit,
+    replacesRequestedSong: Boolean,
+    positionProvider: (() -> Long)?,
+    shouldCommit: () -> Boolean,
+): Boolean {
+    if (!canCommit() || !shouldCommit()) return false
+    val index = exo.currentMediaItemIndex
+    if (index < 0 || index >= exo.mediaItemCount) {
+        onPrepareFailure(IllegalStateException("No queue item to play ${song.id} in"))
+        return false
+    }
+    val item = exo.getMediaItemAt(index)
+    val base = if (replacesRequestedSong || item.localConfiguration?.tag !is MusicQueueEntry) mediaItem(song) else item
+    exo.replaceMediaItem(index, base.buildUpon().setMediaId(song.id).setUri(resource.url).build())
+    currentResource = resource
+    exo.seekTo(index, positionProvider?.invoke()?.takeIf { it >= 0L } ?: positionMs)
+    exo.prepare()
+    exo.playWhenReady = resumePlayback
+    return true
 }
 
 /**

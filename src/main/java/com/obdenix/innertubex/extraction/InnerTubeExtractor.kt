@@ -39,6 +39,7 @@ class InnerTubeExtractor(
         val loudnessDb: Float?,
         val tracking: PlaybackTrackingData?,
         val diagnostics: List<StreamAttemptDiagnostic>,
+        val isLive: Boolean = false,
     )
 
     /** The video's stream, in none of [excludedProfiles] (format itags that failed before). */
@@ -96,7 +97,8 @@ class InnerTubeExtractor(
         val url = configParser.streamUrl(format)
         diagnostics += StreamAttemptDiagnostic(client.clientName, format.text("itag"), "OK", client.userAgent)
         val loudness = (((root["playerConfig"] as? JsonObject)?.get("audioConfig") as? JsonObject)?.get("loudnessDb") as? JsonPrimitive)?.floatOrNull
-        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics)
+        val live = ((root["videoDetails"] as? JsonObject)?.get("isLive") as? JsonPrimitive)?.contentOrNull == "true"
+        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics, live)
     }
 
     /** The reason of a refused status: sign-in (or age), the region, or the video itself. */

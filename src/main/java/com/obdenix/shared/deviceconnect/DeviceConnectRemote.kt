@@ -6,6 +6,7 @@
  */
 package com.obdenix.shared.deviceconnect
 
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +31,21 @@ class DeviceConnectRemote(private val servedPort: () -> Int?) {
     /** The playback state of the session that drives this device, as its last message gave it. */
     @Volatile
     var canonical: DcPlaybackSnapshot? = null
+
+    /** Commands made here while another device drives playback, which that session takes over. */
+    val intercepted = ConcurrentLinkedQueue<DcPlaybackCommand>()
+
+    /**
+     * Hands a command made here to the session that drives this device, when it was made for that
+     * session's state (its id and queue revision, as its last message gave them); false otherwise.
+     */
+    fun intercept(command: DcPlaybackCommand, queueRevision: Long?, sessionId: String?): Boolean {
+        if (!isActive) return false
+        val state = canonical
+        if (state != null && (state.sessionId != sessionId || (queueRevision != null && state.revision != queueRevision))) return false
+        intercepted += command
+        return true
+    }
 
     internal val following = MutableStateFlow(false)
 

@@ -14,6 +14,17 @@ import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
 import java.io.IOException
+import com.obdenix.android.playback.RecoveryResourceResult
+import com.obdenix.innertubex.extraction.ContentHints
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.PlaybackFailureCategory
+import com.obdenix.shared.playback.PlaybackRecoveryAction
+import com.obdenix.shared.playback.PlaybackRecoveryBudget
+import com.obdenix.shared.playback.TokenlessStreamRenewal
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import timber.log.Timber
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultStreamResolver(
@@ -45,12 +56,62 @@ class DefaultStreamResolver(
         resources[videoId] = PlaybackResource(
             extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, attempt?.clientName, attempt?.profileId,
             tokenless = tokenProvider?.kind != PoTokenProviderKind.DEVICE,
+            isLive = extraction.isLive,
         )
         return extraction.url
     }
 
     /** Lets every client be tried again: the failures that made the extraction pass clients over are forgotten. */
     fun resetExtractionBackoff() = healthTracker.reset()
+
+    /** A stream that failed to play counts against the client it was resolved as. */
+    fun reportPlaybackFailure(
+        videoId: String,
+        clientName: String?,
+        httpStatus: Int?,
+        profileId: String?,
+        hints: ContentHints,
+        category: PlaybackFailureCategory,
+    ) {
+        Timber.tag("Stream").w("%s failed as %s/%s (HTTP %s, %s, video %s)", videoId, clientName, profileId, httpStatus, category, hints.wantVideo)
+        clientName?.let { healthTracker.recordAttempt(it, false) }
+    }
+
+    /**
+     * Carries out a recovery [action] for the failed [resource]: another client (the failed one
+     * counted against, its profile and any tokenless one that ran out avoided), or the stream
+     * resolved anew. The budget goes back as it came; a resolution that fails comes back as failure.
+     */
+    @OptIn(ExperimentalTime::class)
+    suspend fun recoverPlaybackResource(
+        now: Instant,
+        action: PlaybackRecoveryAction,
+        resource: PlaybackResource?,
+        videoId: String,
+        hints: ContentHints,
+        song: SongItem,
+        budget: PlaybackRecoveryBudget,
+        failure: Throwable?,
+        playbackPositionMs: Long,
+        category: PlaybackFailureCategory,
+    ): RecoveryResourceResult {
+        Timber.tag("Stream").d("recovering %s (%s) by %s for %s at %s", videoId, song.title, action, category, now)
+        if (action == PlaybackRecoveryAction.NONE) return RecoveryResourceResult(null, budget, failure)
+        val excluded = if (action != PlaybackRecoveryAction.RETRY_CLIENT) emptySet() else {
+            resource?.clientName?.let { healthTracker.recordAttempt(it, false) }
+            setOfNotNull(resource?.profileId) + TokenlessStreamRenewal.recoveryExclusions(resource, playbackPositionMs)
+        }
+        return try {
+            val url = resolve(videoId, excluded)
+            val resolved = resources[videoId]?.takeIf { it.url == url } ?: PlaybackResource(url, null, null, videoId)
+            RecoveryResourceResult(if (hints.wantVideo || !resolved.hasVideo) resolved else null, budget, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failure?.let(e::addSuppressed)
+            RecoveryResourceResult(null, budget, e)
+        }
+    }
 
     /**
      * The clients that failed under the network that playback ran on count for nothing on the

@@ -17,6 +17,8 @@ data class PlaybackResource(
     val profileId: String? = null,
     /** True when the stream was resolved without a proof-of-origin token. */
     val tokenless: Boolean = false,
+    /** A live stream, which has no fixed length. */
+    val isLive: Boolean = false,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
 }

@@ -301,7 +301,7 @@ internal class PlayQueueRequestStarted(
         var resource: PlaybackResource = fetchResult.resource ?: return false
         // A podcast without a known duration gets its start position worked out off the main
         // thread from the requested position and the resolved resource.
-        if (playbackSong.element.isPodcast &&
+        if (playbackSong.element.isPodcast() &&
             playbackSong.element!!.duration == null
         ) {
             playbackPosition.element = withContext(Dispatchers.IO) {
