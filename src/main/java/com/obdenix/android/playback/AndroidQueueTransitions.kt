@@ -3,9 +3,9 @@
  * preloaded in the player's second, silent player shortly before the current one ends, and for the
  * last crossfadeDuration seconds both play (startAndroidCrossfade), the outgoing volume falling and
  * the incoming one rising, until the main player takes the next track over; a preload is cancelled
- * when the queue changes under it. And the caching of the queue's
- * songs ahead of their turn, which waits while playback streams a song and gives up on a song after
- * a few failed tries.
+ * when the queue changes under it. And the caching of the queue's next songs ahead of their turn
+ * (while the song cache is below its size, Settings' maxSongCacheSize in MB), which waits while
+ * playback streams a song and gives up on a song after a few failed tries.
  */
 package com.obdenix.android.playback
 
@@ -23,6 +23,9 @@ import io.sentry.MergedRequestDetails
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +38,16 @@ class AndroidQueueTransitions(val player: ExoPlaybackPlayer, private val scope: 
     private var crossfadeWatch: Job? = null
 
     init {
+        scope.launch {
+            combine(player.songQueue, player.currentMediaItemIndex) { songs, index -> songs.drop(index + 1).take(PRE_CACHE_AHEAD) }
+                .distinctUntilChanged()
+                .collect { scheduleQueuePreCache(it) }
+        }
         player.exo.addListener(object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) {
+                streamingSongIds = activeStreamIds()
+            }
+
             // The crossfade watch runs only while the player plays.
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 crossfadeWatch?.cancel()
@@ -190,8 +202,38 @@ class AndroidQueueTransitions(val player: ExoPlaybackPlayer, private val scope: 
     val cacheRetryPolicy = CacheRetryPolicy()
 
     /** The songs that playback streams now: the playing one and a crossfade's preloaded next. */
-    val activeSabrCacheIds: Set<String>
-        get() = setOfNotNull(player.exo.currentMediaItem?.mediaId, player.nextPlayer?.currentMediaItem?.mediaId)
+    val activeSabrCacheIds: Set<String> get() = streamingSongIds
+
+    @Volatile
+    private var streamingSongIds: Set<String> = emptySet()
+
+    private fun activeStreamIds(): Set<String> =
+        setOfNotNull(player.exo.currentMediaItem?.mediaId, player.nextPlayer?.currentMediaItem?.mediaId)
+
+    private var preCacheJob: Job? = null
+
+    /**
+     * Caches the queue's [upcoming] songs, and those whose caching waited for their stream, one after
+     * another off the main thread, while the song cache is below its size: a song already cached only
+     * has its pending bookkeeping cleared.
+     */
+    fun scheduleQueuePreCache(upcoming: List<SongItem>) {
+        preCacheJob?.cancel()
+        val limitBytes = Settings.shared.maxSongCacheSize * 1024L * 1024L
+        if (limitBytes <= 0L || GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>() == null) return
+        streamingSongIds = activeStreamIds()
+        val waiting = player.songQueue.value.filter { it.id in deferredSabrCacheSongs && it.id !in streamingSongIds }
+        val songs = (upcoming + waiting).distinctBy { it.id }
+        preCacheJob = scope.launch(Dispatchers.IO) {
+            val alreadyCached = AndroidQueueTransitionsScheduleQueuePreCacheLambda(this@AndroidQueueTransitions, 0)
+            val cache = AndroidQueueTransitionsScheduleQueuePreCacheLambda(this@AndroidQueueTransitions, 1)
+            for (song in songs) {
+                if (song.isLocal || alreadyCached(song.id) == true) continue
+                if (audioCacheManager.size(AudioCacheManager.CACHE) >= limitBytes) break
+                cache(song)
+            }
+        }
+    }
 
     /** Fetches the song's audio into the cache; a failure counts against its tries. */
     suspend fun cacheSong(song: SongItem) {
@@ -222,6 +264,9 @@ class CrossfadeCompletionGuard {
     var flags: Int? = null
     var buildCalled = false
 }
+
+/** How many of the queue's next songs are cached ahead. */
+private const val PRE_CACHE_AHEAD = 2
 
 /** How long before the crossfade the next track is preloaded. */
 private const val PRELOAD_LEAD_MS = 5000L

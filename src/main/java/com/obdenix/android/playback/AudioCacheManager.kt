@@ -68,7 +68,9 @@ class AudioCacheManager(val context: Context) {
 
     fun isDownloaded(id: String): Boolean = downloadedFile(id) != null
 
-    fun isCached(id: String): Boolean = file(id, CACHE).isFile
+    fun cachedFile(id: String): File? = file(id, CACHE).takeIf(File::isFile)
+
+    fun isCached(id: String): Boolean = cachedFile(id) != null
 
     suspend fun getDownload(id: String): Boolean = isDownloaded(id)
 

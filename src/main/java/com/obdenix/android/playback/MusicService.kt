@@ -393,11 +393,13 @@ class MusicService : MediaLibraryService() {
         GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.downloadedFile(song.id)?.let(Uri::fromFile)
             ?: Uri.parse(WATCH_URL).buildUpon().appendQueryParameter("v", song.id).build().also { streamSongs[song.id] = song }
 
-    /** A song's watch address becomes its audio stream's. */
+    /** A song's watch address becomes its audio stream's, or its cached audio's once the queue cached it. */
     private fun resolveStream(uri: Uri): Uri {
         if (!uri.toString().startsWith(WATCH_URL)) return uri
         val song = streamSongs[uri.getQueryParameter("v")] ?: throw IOException("No song for $uri")
-        return recoveredStreams.remove(song.id) ?: streamUri(song) ?: throw IOException("No stream for ${song.id}")
+        return recoveredStreams.remove(song.id)
+            ?: GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.cachedFile(song.id)?.let(Uri::fromFile)
+            ?: streamUri(song) ?: throw IOException("No stream for ${song.id}")
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
