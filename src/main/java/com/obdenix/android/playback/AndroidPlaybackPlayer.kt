@@ -9,6 +9,9 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.youtube.playback.PlaybackResource
 
 interface AndroidPlaybackPlayer {
+    /** Counts the queues that the player was asked to play. */
+    val requestCounter: Long
+
     /** One preload of the queue item at [index] into the second player. */
     class PlaybackPreloadToken(val index: Int)
 

@@ -275,7 +275,7 @@ class ExoPlaybackPlayer(
 
     /** Counts the queues that the player was asked to play, so a check made before one can tell a newer came. */
     @Volatile
-    var requestCounter = 0L
+    override var requestCounter = 0L
         private set
 
     /** Replaces the queue with the songs and prepares the one at startIndex. */
