@@ -49,7 +49,11 @@ import com.obdenix.innertubex.models.YouTubeClient
 import com.obdenix.shared.playback.InnerTubeYouTubePlaybackRepository
 import com.obdenix.shared.playback.MusicQueueEntry
 import com.obdenix.shared.playback.MusicQueueSnapshot
+import com.obdenix.shared.playback.PlaybackFailure
 import com.obdenix.shared.playback.PlaybackFailureCategory
+import com.obdenix.shared.playback.QueuePlaybackRequest
+import com.obdenix.shared.youtube.playback.PlaybackResource
+import kotlin.jvm.internal.Ref
 import com.obdenix.shared.playback.PlaybackFailureClassifier
 import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.playback.YouTubePlaybackReporter
@@ -76,7 +80,7 @@ import com.nikohoshi.siren.R
 import com.obdenix.android.deviceconnect.AndroidDeviceConnect
 import com.obdenix.android.listentogether.AndroidListenTogetherManager
 import com.obdenix.android.widget.ObdenixWidgetManager
-import com.obdenix.shared.youtube.playback.StreamResolver
+import com.obdenix.shared.youtube.playback.DefaultStreamResolver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -190,7 +194,7 @@ class MusicService : MediaLibraryService() {
             )
             .build()
         val exo = newPlayer(renderers, true)
-        player = ExoPlaybackPlayer(exo, ::songUri, scope) { newPlayer(DefaultRenderersFactory(this), false) }
+        player = ExoPlaybackPlayer(exo, ::songUri) { newPlayer(DefaultRenderersFactory(this), false) }
         queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)
@@ -211,11 +215,26 @@ class MusicService : MediaLibraryService() {
         isRunning = true
     }
 
+    /** The newest queue that [playQueue] started; work begun for an older one checks it and stops. */
+    @Volatile
+    var queueRequest: QueuePlaybackRequest? = null
+        private set
+
+    /** Whether the playing song shows its video. */
+    val videoMode by lazy { AndroidVideoModeController(player) }
+
     /** The scope of the service's work, ended with it. */
     val serviceScope: CoroutineScope get() = scope
 
     /** The catalogue's stream resolver that the songs stream from. */
-    val streamResolver: StreamResolver get() = GlobalYouTube.streamResolver
+    val streamResolver: DefaultStreamResolver get() = GlobalYouTube.streamResolver
+
+    /** A stream resolution's outcome: the resource, or why there is none. */
+    class PlaybackFetchResult(
+        val resource: PlaybackResource? = null,
+        val errorReason: String? = null,
+        val failure: Throwable? = null,
+    )
 
     /** True while a listen-together room needs the service in the foreground. */
     val listenTogetherForegroundRequired = MutableStateFlow(false)
@@ -377,11 +396,13 @@ class MusicService : MediaLibraryService() {
         GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.downloadedFile(song.id)?.let(Uri::fromFile)
             ?: Uri.parse(WATCH_URL).buildUpon().appendQueryParameter("v", song.id).build().also { streamSongs[song.id] = song }
 
-    /** A song's watch address becomes its audio stream's. */
+    /** A song's watch address becomes its audio stream's, or its cached audio's once the queue cached it. */
     private fun resolveStream(uri: Uri): Uri {
         if (!uri.toString().startsWith(WATCH_URL)) return uri
         val song = streamSongs[uri.getQueryParameter("v")] ?: throw IOException("No song for $uri")
-        return recoveredStreams.remove(song.id) ?: streamUri(song) ?: throw IOException("No stream for ${song.id}")
+        return recoveredStreams.remove(song.id)
+            ?: GlobalContext.getOrNull()?.getOrNull<AudioCacheManager>()?.cachedFile(song.id)?.let(Uri::fromFile)
+            ?: streamUri(song) ?: throw IOException("No stream for ${song.id}")
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
@@ -405,6 +426,7 @@ class MusicService : MediaLibraryService() {
      * are queued as the queue nears its end.
      */
     fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true, playlistPage: PlaylistPage? = null) {
+        queueRequest = songs.getOrNull(startIndex)?.let { QueuePlaybackRequest(it, playWhenReady) }
         player.shuffleModeEnabled = false
         player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady)
         queueCoordinator.onQueueStarted(playlistPage)
@@ -565,7 +587,7 @@ class MusicService : MediaLibraryService() {
     }
 
     /** Streams resolved anew by a recovery, which the next load of their song takes, by id. */
-    private val recoveredStreams = ConcurrentHashMap<String, Uri>()
+    internal val recoveredStreams = ConcurrentHashMap<String, Uri>()
 
     /**
      * A song's stream that fails (an address refused or gone, a network failure that the load
@@ -589,17 +611,19 @@ class MusicService : MediaLibraryService() {
                 category in setOf(PlaybackFailureCategory.DECODER, PlaybackFailureCategory.RENDERER)
             ) return postFailure(category)
             recoveries++
+            // Prepared again where the player stands, with its play intent of now (StreamFailureRecovery);
+            // a recovery that the player has moved on from (another song, or out of the failure) is dropped.
+            val lastFailure = Ref.ObjectRef<Exception?>()
+            val recovery = StreamFailureRecovery(
+                this@MusicService, emptySet(), Ref.ObjectRef<PlaybackFailureCategory>().apply { element = category },
+                Ref.ObjectRef<PlaybackResource?>().apply { element = player.currentResource },
+                PlaybackFailure("load", category, player.currentPosition), entry.song, player.currentInstance, lastFailure,
+                entry.song.id, Ref.ObjectRef(), player.requestCounter,
+            )
             scope.launch {
-                val stream = withContext(Dispatchers.IO) { streamUri(entry.song) } ?: return@launch postFailure(
-                    // Without a network the lookup could not be made: that is told as the network's failure.
-                    if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK,
-                )
-                // A recovery that the player has moved on from (another song, or out of the failure) is dropped.
-                if (player.currentMediaItem?.localConfiguration?.tag !== entry || player.playerError == null) return@launch
-                recoveredStreams[entry.song.id] = stream
-                // Prepared again where the player stands, with its play intent of now: the failure's
-                // position, or a seek or pause made meanwhile.
-                player.prepare()
+                if (recovery() || lastFailure.element == null) return@launch
+                // Without a network the lookup could not be made: that is told as the network's failure.
+                postFailure(if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK)
             }
         }
     }

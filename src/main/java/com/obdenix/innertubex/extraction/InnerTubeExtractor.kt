@@ -43,14 +43,16 @@ class InnerTubeExtractor(
         val durationSeconds: Long? = null,
         /** Whether its video also streams by server ABR (SABR). */
         val hasSabrVideo: Boolean = false,
+        val isLive: Boolean = false,
     )
 
-    suspend fun extract(videoId: String): Extraction {
+    /** The video's stream, in none of [excludedProfiles] (format itags that failed before). */
+    suspend fun extract(videoId: String, excludedProfiles: Set<String> = emptySet()): Extraction {
         val diagnostics = ArrayList<StreamAttemptDiagnostic>()
         var failure: StreamResolveException? = null
         for (client in strategy.clients()) {
             try {
-                val extraction = attempt(client, videoId, diagnostics)
+                val extraction = attempt(client, videoId, diagnostics, excludedProfiles)
                 monitor.recordAttempt(client.clientName, true)
                 return extraction
             } catch (e: StreamResolveException) {
@@ -65,7 +67,12 @@ class InnerTubeExtractor(
         throw StreamResolveException(error.reason, "${error.message} (po token ${tokenProvider.kind.name}; $attempts)", error)
     }
 
-    private suspend fun attempt(client: YouTubeClient, videoId: String, diagnostics: MutableList<StreamAttemptDiagnostic>): Extraction {
+    private suspend fun attempt(
+        client: YouTubeClient,
+        videoId: String,
+        diagnostics: MutableList<StreamAttemptDiagnostic>,
+        excludedProfiles: Set<String>,
+    ): Extraction {
         val root = try {
             val response = innerTube.player(client, videoId, signatureTimestamp = configParser.signatureTimestamp())
             if (!response.status.isSuccess()) {
@@ -88,7 +95,7 @@ class InnerTubeExtractor(
         }
         val format = ((root["streamingData"] as? JsonObject)?.get("adaptiveFormats") as? JsonArray).orEmpty()
             .mapNotNull { it as? JsonObject }
-            .filter { it.text("mimeType")?.startsWith("audio/") == true }
+            .filter { it.text("mimeType")?.startsWith("audio/") == true && it.text("itag") !in excludedProfiles }
             .maxByOrNull { (it["bitrate"] as? JsonPrimitive)?.longOrNull ?: 0L }
             ?: throw StreamResolveException(StreamResolveException.Reason.NO_STREAMS, "No audio stream for $videoId")
         val url = configParser.streamUrl(format)
@@ -98,7 +105,8 @@ class InnerTubeExtractor(
         val sabrVideo = streaming?.text("serverAbrStreamingUrl") != null &&
             (streaming["adaptiveFormats"] as? JsonArray).orEmpty().any { (it as? JsonObject)?.text("mimeType")?.startsWith("video/") == true }
         val duration = (root["videoDetails"] as? JsonObject)?.text("lengthSeconds")?.toLongOrNull()
-        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics, duration, sabrVideo)
+        val live = ((root["videoDetails"] as? JsonObject)?.get("isLive") as? JsonPrimitive)?.contentOrNull == "true"
+        return Extraction(url, format.text("mimeType"), loudness, PlaybackTrackingData.from(root), diagnostics, duration, sabrVideo, live)
     }
 
     /** The reason of a refused status: sign-in (or age), the region, or the video itself. */

@@ -9,11 +9,23 @@ package com.obdenix.shared.youtube.playback
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.innertubex.extraction.InnerTubeExtractor
 import com.obdenix.innertubex.extraction.PlaybackTrackingData
+import com.obdenix.innertubex.extraction.strategy.PoTokenProviderKind
 import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.shared.api.musicvideo.MusicVideoResolver
 import io.ktor.client.HttpClient
 import java.io.IOException
+import com.obdenix.android.playback.RecoveryResourceResult
+import com.obdenix.innertubex.extraction.ContentHints
+import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.playback.PlaybackFailureCategory
+import com.obdenix.shared.playback.PlaybackRecoveryAction
+import com.obdenix.shared.playback.PlaybackRecoveryBudget
+import com.obdenix.shared.playback.TokenlessStreamRenewal
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import timber.log.Timber
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultStreamResolver(
@@ -36,12 +48,21 @@ class DefaultStreamResolver(
     /** The stream last resolved for each video, by id. */
     val resources = ConcurrentHashMap<String, PlaybackResource>()
 
-    override suspend fun resolve(videoId: String): String {
+    override suspend fun resolve(videoId: String): String = resolve(videoId, emptySet())
+
+    /** The video's stream as [resolve] gives it, in none of [excludedProfiles] (a recovery's failed profiles). */
+    suspend fun resolve(videoId: String, excludedProfiles: Set<String>): String {
         (audioCache() as? AudioCacheManager)?.downloadedFile(videoId)?.let { return it.toURI().toString() }
         if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
-        val extraction = extractor.extract(videoId)
+        val extraction = extractor.extract(videoId, excludedProfiles)
         extraction.tracking?.let { trackings[videoId] = it }
-        resources[videoId] = PlaybackResource(extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, extraction.diagnostics.lastOrNull()?.clientName, extraction.durationSeconds, extraction.hasSabrVideo)
+        val attempt = extraction.diagnostics.lastOrNull()
+        resources[videoId] = PlaybackResource(
+            extraction.url, extraction.mimeType, extraction.loudnessDb, videoId, attempt?.clientName,
+            durationSeconds = extraction.durationSeconds, hasSabrVideo = extraction.hasSabrVideo, profileId = attempt?.profileId,
+            tokenless = tokenProvider?.kind != PoTokenProviderKind.DEVICE,
+            isLive = extraction.isLive,
+        )
         return extraction.url
     }
 
@@ -53,4 +74,61 @@ class DefaultStreamResolver(
 
     /** Lets every client be tried again: the failures that made the extraction pass clients over are forgotten. */
     fun resetExtractionBackoff() = healthTracker.reset()
+
+    /** A stream that failed to play counts against the client it was resolved as. */
+    fun reportPlaybackFailure(
+        videoId: String,
+        clientName: String?,
+        httpStatus: Int?,
+        profileId: String?,
+        hints: ContentHints,
+        category: PlaybackFailureCategory,
+    ) {
+        Timber.tag("Stream").w("%s failed as %s/%s (HTTP %s, %s, video %s)", videoId, clientName, profileId, httpStatus, category, hints.wantVideo)
+        clientName?.let { healthTracker.recordAttempt(it, false) }
+    }
+
+    /**
+     * Carries out a recovery [action] for the failed [resource]: another client (the failed one
+     * counted against, its profile and any tokenless one that ran out avoided), or the stream
+     * resolved anew. The budget goes back as it came; a resolution that fails comes back as failure.
+     */
+    @OptIn(ExperimentalTime::class)
+    suspend fun recoverPlaybackResource(
+        now: Instant,
+        action: PlaybackRecoveryAction,
+        resource: PlaybackResource?,
+        videoId: String,
+        hints: ContentHints,
+        song: SongItem,
+        budget: PlaybackRecoveryBudget,
+        failure: Throwable?,
+        playbackPositionMs: Long,
+        category: PlaybackFailureCategory,
+    ): RecoveryResourceResult {
+        Timber.tag("Stream").d("recovering %s (%s) by %s for %s at %s", videoId, song.title, action, category, now)
+        if (action == PlaybackRecoveryAction.NONE) return RecoveryResourceResult(null, budget, failure)
+        val excluded = if (action != PlaybackRecoveryAction.RETRY_CLIENT) emptySet() else {
+            resource?.clientName?.let { healthTracker.recordAttempt(it, false) }
+            setOfNotNull(resource?.profileId) + TokenlessStreamRenewal.recoveryExclusions(resource, playbackPositionMs)
+        }
+        return try {
+            val url = resolve(videoId, excluded)
+            val resolved = resources[videoId]?.takeIf { it.url == url } ?: PlaybackResource(url, null, null, videoId)
+            RecoveryResourceResult(if (hints.wantVideo || !resolved.hasVideo) resolved else null, budget, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failure?.let(e::addSuppressed)
+            RecoveryResourceResult(null, budget, e)
+        }
+    }
+
+    /**
+     * The clients that failed under the network that playback ran on count for nothing on the
+     * network there is now: with one connected, every client may be tried again.
+     */
+    fun invalidateNetworkScope(state: PlaybackNetworkState) {
+        if (state.connected) healthTracker.reset()
+    }
 }

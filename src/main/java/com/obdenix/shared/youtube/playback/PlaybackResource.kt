@@ -20,6 +20,12 @@ data class PlaybackResource(
     val durationSeconds: Long? = null,
     /** Whether the video also streams by server ABR (SABR), which plays it whole. */
     val hasSabrVideo: Boolean = false,
+    /** The stream's format profile (its itag), when the resolution named one. */
+    val profileId: String? = null,
+    /** True when the stream was resolved without a proof-of-origin token. */
+    val tokenless: Boolean = false,
+    /** A live stream, which has no fixed length. */
+    val isLive: Boolean = false,
 ) {
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
 
