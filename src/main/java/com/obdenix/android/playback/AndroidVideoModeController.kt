@@ -20,6 +20,15 @@ class AndroidVideoModeController(val player: ExoPlaybackPlayer) {
     /** True while the playing song shows its video. */
     val isVideoModeActive: StateFlow<Boolean> = active.asStateFlow()
 
+    /** The song whose video shows, while one does. */
+    var videoModeSongId: String? = null
+
+    /** The audio song that the video stands in for, while video mode replaced it. */
+    var videoModeOriginalAudioSong: SongItem? = null
+
+    /** Positions of the video against its audio song's (ms to ms), while they differ. */
+    var videoModePositionMap: Map<Long, Long>? = null
+
     /** The song whose playback started last, and the resource it plays from. */
     var currentSong: SongItem? = null
         private set
@@ -30,6 +39,8 @@ class AndroidVideoModeController(val player: ExoPlaybackPlayer) {
     fun onQueuePlaybackStarted(mediaItem: SongItem, hasVideo: Boolean, resource: PlaybackResource) {
         currentSong = mediaItem
         currentResource = resource
-        active.value = hasVideo && resource.hasVideo
+        val withVideo = hasVideo && resource.hasVideo
+        videoModeSongId = mediaItem.id.takeIf { withVideo }
+        active.value = withVideo
     }
 }

@@ -37,9 +37,6 @@ class ExoPlaybackPlayer(
 ) : ForwardingPlayer(exo), AndroidPlaybackPlayer {
     private val queue = MutableStateFlow(MusicQueueState())
 
-    /** The position as the player has it at this moment, read from the playing player. */
-    val realtimePositionMs: Long get() = exo.currentPosition
-
     val isShuffleEnabled: Boolean get() = shuffleModeEnabled
 
     /** Turns shuffle on ([enable]) or off. */
