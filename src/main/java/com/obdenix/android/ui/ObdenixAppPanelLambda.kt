@@ -7,21 +7,24 @@
  * type its branch expects, so a caller passing anything else fails with a ClassCastException.
  * Branches that only cause effects return Unit.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import androidx.compose.foundation.`basicMarquee_1Mj1MLw$default`
+import com.obdenix.compat.`basicMarquee_1Mj1MLw$default`
 import androidx.compose.foundation.lazy.LazyItemScopeImpl
-import androidx.compose.foundation.text.input.internal.coerceIn_3MmeM6k
-import androidx.compose.foundation.text.selection.`SelectionAdjustment$Companion$$ExternalSyntheticLambda0`
+import com.obdenix.compat.coerceIn_3MmeM6k
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.SelectionManager
-import androidx.compose.foundation.text.selection.containsInclusive_Uv8p0NA
+import com.obdenix.compat.containsInclusive_Uv8p0NA
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text_Nvy7gAk
-import androidx.compose.material3._localMaterialTheme
+import com.obdenix.compat.TextKt.Text_Nvy7gAk
+import com.obdenix.compat.MaterialThemeKt._localMaterialTheme
 import com.obdenix.compat.GapComposer
 import com.obdenix.compat.shouldExecute
 import androidx.compose.ui.Modifier
@@ -29,8 +32,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.node.UiApplier
-import androidx.compose.ui.text.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontStyle
@@ -38,11 +41,18 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.unit.Dp
-import androidx.room.driver.SupportSQLiteStatement.SupportAndroidSQLiteStatement
+import com.obdenix.compat.SupportAndroidSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
-import androidx.sqlite.driver.SupportSQLiteStatement.RowSQLiteStatement
-import coil3.memory.MemoryCacheService
+import com.obdenix.compat.RowSQLiteStatement
+import com.obdenix.compat.`setShowToolbar$androidx_compose_foundation_foundation`
+import com.obdenix.compat.`updateSelection_jyLRC_s$androidx_compose_foundation_foundation`
+import com.obdenix.compat.`requestFocus_3ESFkO8$default`
+import com.obdenix.compat.convertToContainerCoordinates_R5De75A
+import com.obdenix.compat.getSize_YbymL2g
+import com.obdenix.compat.isLongPressOrClickSelection
+import com.obdenix.compat.resolve_DPcqOEQ
+import com.obdenix.compat.resolvedTypefaces
 import com.obdenix.android.viewmodels.HistoryViewModel
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.HistoryEntryUi
@@ -100,7 +110,7 @@ class ObdenixAppPanelLambda(
                 val isInTouchMode = p1 as Boolean
                 val coordinates = p2 as LayoutCoordinates
                 val offset = p3 as Offset
-                val adjustment = p4 as `SelectionAdjustment$Companion$$ExternalSyntheticLambda0`
+                val adjustment = p4 as SelectionAdjustment
                 val size = coordinates.getSize_YbymL2g()
                 // The packed size keeps the width in the high 32 bits and the height in the low
                 // 32. A packed 1080 × 200 size therefore gives Rect(0, 0, 1080, 200), the bounds
@@ -126,7 +136,7 @@ class ObdenixAppPanelLambda(
                     // These steps run only for a usable start. The previous layout is dropped so
                     // the update starts fresh, and the end is passed as unspecified so that only
                     // the start is placed.
-                    manager.setInTouchMode(isInTouchMode)
+                    manager.isInTouchMode = isInTouchMode
                     manager.previousSelectionLayout = null
                     manager.`updateSelection_jyLRC_s$androidx_compose_foundation_foundation`(
                         startSelectionPosition,
@@ -157,9 +167,9 @@ class ObdenixAppPanelLambda(
                 // is wrapped together with the previous resolvedTypefaces, the wrapper replaces
                 // that field on intrinsics, and the wrapper's current value is returned.
                 if (result !is TypefaceResult.Immutable) {
-                    val resolved = UiApplier(result, intrinsics.resolvedTypefaces)
+                    val resolved = TypefaceDirtyTrackerLinkedList(result, intrinsics.resolvedTypefaces)
                     intrinsics.resolvedTypefaces = resolved
-                    resolved.current as Typeface
+                    resolved.typeface
                 } else {
                     result.value as Typeface
                 }
@@ -167,16 +177,16 @@ class ObdenixAppPanelLambda(
             4.toByte() -> {
                 // p1 is never read here. The query is wrapped as a SupportSQLiteProgram so the
                 // stored bindings can be written into it before the cursor is created.
-                val service = captured as MemoryCacheService
+                val service = captured!!
                 val driver = p2 as SQLiteCursorDriver
                 val sql = p3 as String
                 val query = p4 as SQLiteQuery
                 val program: SupportSQLiteProgram = FrameworkSQLiteProgram(Objects.requireNonNull(query))
-                // The service's class id decides which statement type imageLoader holds. Both
+                // The captured statement's class decides which library's statement it is. Both
                 // branches copy bindings in the same way and differ only in the cast.
-                when (service.`$r8$classId`) {
-                    11.toByte() -> {
-                        val statement = service.imageLoader as SupportAndroidSQLiteStatement
+                when (service.javaClass.simpleName) {
+                    "SupportAndroidSQLiteStatement" -> {
+                        val statement = SupportAndroidSQLiteStatement(service)
                         val length = statement.bindingTypes.size
                         // Binding index 0 is skipped because SQLite parameter indices start at 1.
                         // Type codes 1 to 5 pick long, double, string, blob or null, and any other
@@ -192,7 +202,7 @@ class ObdenixAppPanelLambda(
                         }
                     }
                     else -> {
-                        val statement = service.imageLoader as RowSQLiteStatement
+                        val statement = RowSQLiteStatement(service)
                         val length = statement.bindingTypes.size
                         for (index in 1 until length) {
                             when (statement.bindingTypes[index]) {
@@ -214,7 +224,7 @@ class ObdenixAppPanelLambda(
                     (p1 as HistoryEntryUi).id.toLong(),
                     p2 as String,
                     p3 as String,
-                    p4 as String?,
+                    p4 as String,
                 )
                 Unit
             }
