@@ -18,6 +18,9 @@ class BoxScopeInstance private constructor(private val scope: BoxScope) {
         @JvmField
         val INSTANCE = BoxScopeInstance(androidx.compose.foundation.layout.BoxScopeInstance)
 
+        /** align called on the scope's class itself, as the compiled files also call it. */
+        fun align(modifier: Modifier, alignment: Alignment): Modifier = INSTANCE.align(modifier, alignment)
+
         @JvmStatic
         fun matchParentSize(): Modifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { Modifier.matchParentSize() }
     }

@@ -2,7 +2,8 @@
  * The shrunk app merged CoroutineContext.plus into a companion it calls as okhttp3.Cache.Companion,
  * which okhttp's Cache does not have; this hands on to the context's own plus. The same companion
  * holds the horizontal pager as the compiled files call it (page spacing a float of dp, the page
- * content the compiled pager-scope lambda), run on the caller's composer.
+ * content the compiled pager-scope lambda), run on the caller's composer, and a lifecycle's current
+ * state as Compose state.
  */
 package com.obdenix.compat
 
@@ -20,11 +21,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.currentStateAsState
 import kotlin.coroutines.CoroutineContext
 
 class Cache private constructor() {
     companion object {
         fun plus(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+        /** The lifecycle's current state as state (androidx.lifecycle.compose), on the caller's composer. */
+        fun currentStateAsState(lifecycle: androidx.lifecycle.Lifecycle, composer: Composer): androidx.compose.runtime.State<androidx.lifecycle.Lifecycle.State> {
+            var state: androidx.compose.runtime.State<androidx.lifecycle.Lifecycle.State>? = null
+            composeOn(composer) { state = lifecycle.currentStateAsState() }
+            return state!!
+        }
 
         @JvmStatic
         @Suppress("FunctionName", "UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -34,16 +34,16 @@ object ChipShelfKt {
 
     @JvmStatic
     fun CrossfadeArtwork(
-        artwork: String,
+        artwork: String?,
         previousArtwork: String?,
-        onTap: () -> Unit,
+        onTap: () -> Any?,
         contentDescription: String,
         modifier: Modifier,
         isPlaying: Boolean,
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = composeOn(composer) { CrossfadeArtwork(artwork, previousArtwork, onTap, contentDescription, modifier, isPlaying) }
+    ) = composeOn(composer) { CrossfadeArtwork(artwork.orEmpty(), previousArtwork, { onTap() }, contentDescription, modifier, isPlaying) }
 
     @JvmStatic
     fun ChipShelf(

@@ -59,7 +59,7 @@ object SurfaceKt {
     @JvmStatic
     fun Surface_T9BRK9s(
         modifier: Modifier?,
-        shape: Shape,
+        shape: Shape?,
         color: Long,
         contentColor: Long,
         tonalElevation: Float,
@@ -75,7 +75,7 @@ object SurfaceKt {
             val surfaceColor = Color(color.toULong())
             Surface(
                 modifier = modifier ?: Modifier,
-                shape = shape,
+                shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
                 color = surfaceColor,
                 contentColor = if (given(3)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
                 tonalElevation = if (given(4)) tonalElevation.dp else 0.dp,
@@ -90,7 +90,7 @@ object SurfaceKt {
     @JvmStatic
     fun Surface_T9BRK9s(
         modifier: Modifier?,
-        shape: Shape,
+        shape: Shape?,
         color: Color,
         contentColor: Long,
         tonalElevation: Float,

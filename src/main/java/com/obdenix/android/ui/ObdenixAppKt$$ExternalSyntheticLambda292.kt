@@ -138,11 +138,7 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
         val isTv = LocalIsTv.current
         val expanded = remember(sheetState) { SheetExpansion(sheetState) }
         // A sheet that settles (moved by the root's effects or a drag) sets the player's expansion.
-        LaunchedEffect(sheetState) {
-            snapshotFlow { sheetState.isExpanded to (sheetState.isCollapsed || sheetState.isDismissed) }.collect { (open, shut) ->
-                if (open) expanded.target = true else if (shut) expanded.target = false
-            }
-        }
+        LaunchedEffect(sheetState) { expanded.followSheet() }
         Box(Modifier.fillMaxSize()) {
             // The navigation (the bar on a compact window, the rail on a wider one or a TV) around
             // the top bar, the playlist import's card and the routes, as the first commit's root
@@ -177,8 +173,15 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
  * The player's expansion over the root's sheet: setting it expands or collapses the sheet at once,
  * and target follows where the sheet settles.
  */
-private class SheetExpansion(private val sheet: BottomSheetState) : MutableState<Boolean> {
+internal class SheetExpansion(private val sheet: BottomSheetState) : MutableState<Boolean> {
     var target by mutableStateOf(sheet.isExpanded)
+
+    /** Sets target where the sheet settles, expanded or collapsed, for as long as it runs. */
+    suspend fun followSheet() {
+        snapshotFlow { sheet.isExpanded to (sheet.isCollapsed || sheet.isDismissed) }.collect { (open, shut) ->
+            if (open) target = true else if (shut) target = false
+        }
+    }
 
     override var value: Boolean
         get() = target

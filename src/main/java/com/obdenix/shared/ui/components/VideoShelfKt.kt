@@ -1,6 +1,7 @@
 /*
  * The shared components' composables that the compiled-form files call through the facade
- * VideoShelfKt, each with the composer and changed flags as arguments.
+ * VideoShelfKt, each with the composer and changed flags as arguments (among them the contained
+ * loading indicator over a video that loads).
  */
 @file:OptIn(ExperimentalMaterial3ExpressiveApi::class)
 
@@ -14,6 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
+import androidx.compose.material3.ContainedLoadingIndicator
+import androidx.compose.material3.LoadingIndicatorDefaults
+import androidx.compose.ui.graphics.Shape
 
 object VideoShelfKt {
     /**
@@ -82,4 +86,28 @@ object VideoShelfKt {
     @JvmStatic
     fun LoadingScreen(modifier: Modifier?, message: String?, composer: Composer, changed: Int, defaults: Int) =
         composeOn(composer) { LoadingScreen(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, if (defaults and 2 != 0) null else message) }
+
+    /**
+     * material3's contained loading indicator: the container and indicator colours (packed) and
+     * the container's shape given unless their defaults bits (1, 2, 3) are set, which take the
+     * library's defaults.
+     */
+    @JvmStatic
+    fun ContainedLoadingIndicator_eopBjH0(
+        modifier: Modifier?,
+        containerColor: Long,
+        indicatorColor: Long,
+        containerShape: Shape?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = composeOn(composer) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        ContainedLoadingIndicator(
+            modifier = modifier ?: Modifier,
+            containerColor = if (given(1)) Color(containerColor.toULong()) else LoadingIndicatorDefaults.containedContainerColor,
+            indicatorColor = if (given(2)) Color(indicatorColor.toULong()) else LoadingIndicatorDefaults.containedIndicatorColor,
+            containerShape = if (given(3) && containerShape != null) containerShape else LoadingIndicatorDefaults.containerShape,
+        )
+    }
 }

@@ -2,7 +2,7 @@
  * The player's members that the compiled player and deck files call through TvQueueMenuKt, the
  * class the shrunk app merged them into: the Siren bottom bar and its action, run on the caller's
  * composer, the progress slider (PlayerProgressSlider_FN6GSgw), the landscape cast button, the trailing toggle's static shapes, the lyrics view, the setters and getters of the player screen's
- * remembered flags, the root box's background layers (PlayerBackgrounds.kt) and side sheet handle, the artist line's sideways clip and its focus border.
+ * remembered flags, the root box's background layers (PlayerBackgrounds.kt) and side sheet handle, the artist line's sideways clip and its focus border, and the full player screen (PlayerScreen).
  */
 package com.obdenix.shared.ui.player
 
@@ -289,6 +289,36 @@ object TvQueueMenuKt {
     @JvmStatic
     fun rememberAnimatedGradientStops(stops: Array<Pair<Float, Color>>, animated: Boolean, composer: Composer): Array<Pair<Float, Color>> =
         valueOn(composer) { rememberAnimatedGradientStops(stops, animated) }
+
+    /**
+     * The full player screen as the compiled root calls it: the app's player (PlayerSheet) over the
+     * root's sheet, expanded while the sheet is, on the caller's composer; an album or artist
+     * tapped in it opens that page. The app's player has no entries of its own for the focus
+     * request, Listen Together, the player settings, the audio-only toggle or the overlays, so
+     * those callbacks and flags don't change it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PlayerScreen(
+        model: PlayerViewModel,
+        sheetState: com.obdenix.shared.ui.components.BottomSheetState,
+        onRequestFocus: Function0<*>,
+        onAlbumClick: Function1<*, *>,
+        onArtistClick: Function1<*, *>,
+        onListenTogether: Function0<*>,
+        onPlayerSettings: Function0<*>,
+        modifier: Modifier?,
+        isAudioOnly: Boolean,
+        onAudioOnlyToggle: Function0<*>,
+        onOverlayChange: Function1<*, *>,
+        isResumed: Boolean,
+        composer: Composer,
+        changed: Int,
+    ) = composeOn(composer) {
+        val expanded = remember(sheetState) { com.obdenix.android.ui.SheetExpansion(sheetState) }
+        androidx.compose.runtime.LaunchedEffect(sheetState) { expanded.followSheet() }
+        PlayerSheet(model.playerConnection, model, onAlbumClick as (String) -> Unit, modifier ?: Modifier, expanded, onArtistClick as (String) -> Unit)
+    }
 
     /** The player screen's remembered flags, read as the compiled delegates read them. */
     @JvmStatic

@@ -7,7 +7,7 @@
  * the flag is off); and the library's header (LibraryHeader): the filter, whose button opens its
  * menu of filters and the header's further items, the sort order (a tap moves to the next one)
  * and its direction; the album page's note, on a wide window, that its search matches none of
- * the songs.
+ * the songs; a podcast page's header (PodcastHeader).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -58,6 +58,16 @@ import androidx.compose.material3.Icon
 import com.obdenix.shared.generated.resources.String10_commonMainKt
 import com.obdenix.shared.generated.resources.play
 import org.jetbrains.compose.resources.StringResource
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.IconButton
+import com.obdenix.shared.generated.resources.back
+import com.obdenix.shared.generated.resources.retry
+import com.obdenix.shared.generated.resources.saved
+import com.obdenix.shared.generated.resources.search
+import com.obdenix.shared.generated.resources.subscribe
 
 object AboutScreenKt {
     @JvmField
@@ -195,4 +205,35 @@ object AboutScreenKt {
                 )
             }
         }
+
+    /**
+     * A podcast page's header: back, the podcast's title (a tap opens the channel's about page) and
+     * author, the episode search's button, refresh, and subscribe, whose tap hands on the
+     * subscription asked for (the opposite of isSubscribed).
+     */
+    @JvmStatic
+    fun PodcastHeader(
+        page: com.obdenix.shared.model.PodcastPage,
+        isSubscribed: Boolean,
+        onBack: Function0<*>,
+        onAboutChannel: Function0<*>,
+        onSearch: Function0<*>,
+        onRefresh: Function0<*>,
+        onSubscribe: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) = composeOn(composer) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(Res.string.back)) }
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f).clickable { onAboutChannel() }) {
+                Text(page.podcast.title, style = MaterialTheme.typography.titleLarge)
+                page.podcast.author?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            }
+            IconButton(onClick = { onSearch() }) { Icon(Icons.Filled.Search, stringResource(Res.string.search)) }
+            IconButton(onClick = { onRefresh() }) { Icon(Icons.Filled.Refresh, stringResource(Res.string.retry)) }
+            TextButton(onClick = { (onSubscribe as (Boolean) -> Any?)(!isSubscribed) }) {
+                Text(stringResource(if (isSubscribed) Res.string.saved else Res.string.subscribe))
+            }
+        }
+    }
 }

@@ -7,14 +7,17 @@
  * Compose pattern: check whether the composer lets it skip, remember callbacks in a fixed order,
  * emit layout nodes, then close each group it opened.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.obdenix.android.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.BoundsTransform
-import androidx.compose.animation.SharedTransitionScopeImpl
-import androidx.compose.animation.SharedTransitionScopeImpl.ShapeBasedClip
+import com.obdenix.compat.SharedTransitionScopeImpl
+import com.obdenix.compat.SharedTransitionScopeImpl.ShapeBasedClip
 import com.obdenix.compat.BoxKt
-import androidx.compose.foundation.layout.BoxScopeInstance
+import com.obdenix.compat.BoxScopeInstance
 import com.obdenix.compat.ColumnKt
 import com.obdenix.compat.OffsetKt
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +26,7 @@ import com.obdenix.compat.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import com.obdenix.compat.MaterialThemeKt
-import androidx.compose.material3.SurfaceKt
+import com.obdenix.compat.SurfaceKt
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda0`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda3`
 import androidx.compose.material3.`TooltipKt$$ExternalSyntheticLambda5`
@@ -42,7 +45,7 @@ import com.obdenix.compat.BlurKt
 import androidx.compose.ui.focus.FocusRequester
 import com.obdenix.compat.ComposeUiNode
 import com.obdenix.compat.LayoutNode
-import androidx.compose.ui.viewinterop.AndroidView_androidKt
+import com.obdenix.compat.AndroidView_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.`OperationKt$$ExternalSyntheticLambda0`
@@ -51,7 +54,7 @@ import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.generated.resources.String22_commonMainKt
 import com.obdenix.shared.model.PodcastPage
 import com.obdenix.shared.ui.components.BottomSheetState
-import com.obdenix.shared.ui.components.ChipShelfKt
+import com.obdenix.compat.ChipShelfKt
 import com.obdenix.shared.ui.components.ReorderMenuKt
 import com.obdenix.shared.ui.components.VideoShelfKt
 import com.obdenix.shared.ui.navigation.Navigator
@@ -59,7 +62,7 @@ import com.obdenix.shared.ui.player.PlayerContentActivityKt
 import com.obdenix.shared.ui.player.SirenDeckKtExternalSyntheticLambda12
 import com.obdenix.shared.ui.player.TvQueueMenuKt
 import com.obdenix.shared.ui.screens.AboutScreenKt
-import com.obdenix.shared.ui.screens.AboutScreenKtExternalSyntheticLambda10
+import com.obdenix.shared.ui.screens.`AboutScreenKt$$ExternalSyntheticLambda10` as AboutScreenKtExternalSyntheticLambda10
 import com.obdenix.shared.viewmodels.PlayerViewModel
 import com.obdenix.shared.viewmodels.PlayerViewModel.PlayerUiState
 import com.obdenix.shared.viewmodels.PlayerViewModel.SongUiModel
