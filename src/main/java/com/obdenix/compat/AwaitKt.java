@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines' scope and job builders as the Java files call them through the shrunk app's
  * merged class kotlinx.coroutines.AwaitKt, which the library's AwaitKt lacks; each hands on to the
- * library.
+ * library (coroutineScope with the continuation first, as the compiled call orders it).
  */
 package com.obdenix.compat;
 
@@ -35,6 +35,12 @@ public final class AwaitKt {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object coroutineScope(
+            Continuation continuation,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /** launch with its defaults where the mask's bits say so: bit 1 the context, bit 2 the start. */

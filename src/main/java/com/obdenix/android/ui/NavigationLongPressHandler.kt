@@ -9,7 +9,6 @@
 
 package com.obdenix.android.ui
 
-import androidx.compose.foundation.gestures.ScrollableKt
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.`SelectionManager$$ExternalSyntheticLambda1`
@@ -24,8 +23,10 @@ import com.obdenix.shared.cast.`JvmCastManager$cast$3$1`
 import com.obdenix.shared.ui.player.`PlayerScreenKt$$ExternalSyntheticLambda25`
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.obdenix.compat.AwaitKt
-import kotlinx.coroutines.`JobSupport$children$1`
+import com.obdenix.compat.ScrollableKt
+import com.obdenix.compat.awaitPointerEventScope
 import kotlinx.coroutines.channels.Channel
 import me.saket.swipe.`DraggableNode$pointerInputNode$1$1$2`
 
@@ -45,7 +46,10 @@ class NavigationLongPressHandler : PointerInputEventHandler {
         this.onLongPressRelease = onLongPressRelease
     }
 
-    override fun invoke(scope: PointerInputScope, continuation: Continuation<*>): Any? {
+    override suspend fun PointerInputScope.invoke(): Unit = suspendCoroutineUninterceptedOrReturn { invoke(this, it) }
+
+    @JvmName("invokeCompiled")
+    fun invoke(scope: PointerInputScope, continuation: Continuation<*>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (classId.toInt()) {
@@ -72,7 +76,7 @@ class NavigationLongPressHandler : PointerInputEventHandler {
                     .get(onLongPress) as Channel<*>
                 val drawResult = onLongPressRelease as DrawResult
                 val context = continuation.context
-                val block = `JobSupport$children$1`(context, drawResult, channel, null, 1.toByte())
+                val block = NavigationTransformEvents(context, drawResult, channel, null, 1.toByte())
                 val result = (scope as SuspendingPointerInputModifierNodeImpl).awaitPointerEventScope(continuation, block)
                 return if (result === suspended) result else unit
             }
