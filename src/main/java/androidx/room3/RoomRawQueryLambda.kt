@@ -64,6 +64,9 @@ class RoomRawQueryLambda(
     private val function: Function1<Any?, Any?>?,
     private val classId: Byte,
 ) : Function1<Any?, Any?> {
+    /** The function a branch hands its value to (the lazy grid's largest prefetched item size). */
+    val `f$0`: Function1<Any?, Any?> get() = function!!
+
     /**
      * A ClassCastException follows when the argument is not the type the chosen branch casts to;
      * every branch except 11 also needs a non-null function.

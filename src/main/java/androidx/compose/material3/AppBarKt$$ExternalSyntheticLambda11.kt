@@ -8,7 +8,7 @@ class `AppBarKt$$ExternalSyntheticLambda11`(private val action: Function0<*>, pr
     constructor(action: Function0<*>, classId: Int) : this(action, classId.toByte())
 
     override fun invoke(): Boolean = when (classId.toInt()) {
-        9, 10 -> {
+        9, 10, 26 -> {
             action()
             true
         }

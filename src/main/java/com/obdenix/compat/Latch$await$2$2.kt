@@ -14,7 +14,7 @@ class `Latch$await$2$2`(
     constructor(keySelector: (Any?) -> Any?, items: List<*>, classId: Int) : this(keySelector, items, classId.toByte())
 
     override fun invoke(index: Int): Any = when (classId.toInt()) {
-        16, 22, 24, 25, 26, 27, 28, 29 -> keySelector(items[index])!!
+        15, 16, 21, 22, 24, 25, 26, 27, 28, 29 -> keySelector(items[index])!!
         else -> throw IllegalArgumentException("Latch\$await\$2\$2: no body for id $classId")
     }
 }

@@ -34,6 +34,16 @@ class ProtoWriter {
 
     fun messageBytes(field: Int, message: ProtoWriter) = bytes(field, message.toByteArray())
 
+    /** A nested message under [field], its fields written by [build] on a child writer. */
+    fun message(field: Int, build: (ProtoWriter) -> Any?) {
+        val child = child()
+        build(child)
+        messageBytes(field, child)
+    }
+
+    /** A bare varint, with no field tag (the entries of a packed repeated field). */
+    fun varint(value: Int) = varint(value.toLong())
+
     private fun tag(field: Int, wireType: Int) = varint(((field shl 3) or wireType).toLong())
 
     private fun varint(value: Long) {

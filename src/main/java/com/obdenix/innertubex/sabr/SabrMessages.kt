@@ -8,6 +8,9 @@ package com.obdenix.innertubex.sabr
 
 data class SabrBootstrap(val videoId: String, val clientName: Int, val clientVersion: String)
 
+/** A context the server handed the client (its type and opaque value), sent back on later requests. */
+data class SabrContext(val type: Int, val value: ByteArray)
+
 data class SabrFormatId(val itag: Int, val lastModified: Long = 0L, val xtags: String? = null) {
     /** The same format: same itag and last-modified time, and the same extra tags (none counts as empty). */
     fun matches(other: SabrFormatId): Boolean =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 /*
  * Bundles many unrelated one-argument callbacks into a single Function1 whose five captured values
  * and classId byte are fixed at construction. invoke switches on classId, casts the captures and
@@ -18,8 +19,8 @@ import android.graphics.ColorMatrixColorFilter
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import androidx.activity.`ComponentActivity$activityResultRegistry$1`
-import androidx.activity.`OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0`
+import com.obdenix.compat.`ComponentActivity$activityResultRegistry$1`
+import com.obdenix.compat.`OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0`
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.gestures.Orientation
@@ -27,24 +28,24 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import androidx.compose.foundation.text.`CoreTextFieldKt$$ExternalSyntheticLambda2`
+import com.obdenix.compat.`CoreTextFieldKt$$ExternalSyntheticLambda2`
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.material3.`AppBarKt$$ExternalSyntheticLambda11`
-import androidx.compose.material3.`SliderKt$$ExternalSyntheticLambda8`
+import com.obdenix.compat.`SliderKt$$ExternalSyntheticLambda8`
 import androidx.compose.material3.`SnackbarHostKt$$ExternalSyntheticLambda1`
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.carousel.CarouselItemDrawInfoImpl
+import com.obdenix.compat.CarouselItemDrawInfoImpl
 import androidx.compose.material3.internal.CalendarMonth
-import androidx.compose.runtime.`Latch$await$2$2`
+import com.obdenix.compat.`Latch$await$2$2`
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import com.obdenix.compat.ParcelableSnapshotMutableFloatState
+import com.obdenix.compat.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.obdenix.compat.typedComposableLambda as ComposableLambdaImpl
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -53,7 +54,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.node.LayoutNodeDrawScope
+import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -70,14 +71,13 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`
-import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1$1$3`
+import com.obdenix.compat.`AndroidPopup_androidKt$SimpleStack$1$1$3`
 import androidx.media3.session.`MediaSessionStub$$ExternalSyntheticLambda8`
 import androidx.navigation3.runtime.`DecoratedNavEntriesKt$PrepareBackStack$lambda$2$0$0$$inlined$onDispose$1`
-import androidx.room3.`RoomRawQuery$$ExternalSyntheticLambda0`
-import androidx.work.Operation
+import androidx.room3.RoomRawQueryLambda
+import androidx.activity.result.contract.ActivityResultContract
 import coil3.util.`UtilsKt$$ExternalSyntheticLambda1`
-import coil3.util.maxOf
-import com.abovevacant.epitaph.core.FD
+import com.obdenix.compat.FD
 import com.obdenix.android.deviceconnect.AndroidDeviceConnect
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
@@ -85,9 +85,9 @@ import com.obdenix.android.playlistimport.PlaylistImportPreparationType
 import com.obdenix.android.ui.`ObdenixAppKt$$ExternalSyntheticLambda31`
 import com.obdenix.android.ui.PointerInputLambda0
 import com.obdenix.android.ui.screens.`DeviceConnectSheetKt$PlayerDeviceConnectSheet$3$4$1$1`
-import com.obdenix.android.ui.screens.`LibraryScreen$withSongs`
+import com.obdenix.android.ui.screens.HomeScreenKt.`LibraryScreen$withSongs`
 import com.obdenix.android.ui.screens.settings.AccountPlaylistPreparation
-import com.obdenix.android.ui.screens.settings.`BackupRestoreScreen$reportPreparationStartFailure`
+import com.obdenix.android.ui.screens.settings.BackupRestoreScreenKt.`BackupRestoreScreen$reportPreparationStartFailure`
 import com.obdenix.android.ui.screens.settings.`lambda$1812512685`
 import com.obdenix.android.utils.`CrashLogUploader$upload$2`
 import com.obdenix.innertubex.InnerTube
@@ -136,18 +136,18 @@ import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.player.`SirenDeckKt$DeckLyrics$1$1`
-import com.obdenix.shared.ui.player.`SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`
+import com.obdenix.shared.ui.player.DeckLyricsItemsIndexedLambda2
 import com.obdenix.shared.ui.player.SirenVolume
 import com.obdenix.shared.ui.screens.AboutContributor
 import com.obdenix.shared.youtube.benchmark.PlaybackBenchmarkEnvironment
 import com.obdenix.shared.youtube.playback.AndroidTokenProvider
 import com.obdenix.shared.youtube.strategy.ClientHealthTracker
-import io.ktor.client.engine.cio.`UtilsKt$readResponse$2`
+import com.obdenix.compat.`UtilsKt$readResponse$2`
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.server.cio.`CIOApplicationEngine$initServerJob$1`
 import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
-import io.sentry.DateUtils
+import com.obdenix.compat.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -180,7 +180,7 @@ class AppModuleLambda12(
         sizes: ArrayList<Int>?,
         counter: Ref.IntRef,
         items: List<*>,
-        onMaxSize: `RoomRawQuery$$ExternalSyntheticLambda0`?,
+        onMaxSize: RoomRawQueryLambda?,
         ignored: Int,
         measureResult: LazyGridMeasureResult
     ) : this(sizes, counter, items, onMaxSize, measureResult, 2.toByte())
@@ -228,7 +228,7 @@ class AppModuleLambda12(
         val entryKey = `CrashLogsScreenKt$$ExternalSyntheticLambda9`(29.toByte())
         val size = entries.size
         val key = `Latch$await$2$2`(entryKey, entries, 21.toByte())
-        val contentType = `SirenDeckKt$DeckLyrics$lambda$7$1$0$$inlined$itemsIndexed$default$2`(entries, 22.toByte(), false)
+        val contentType = DeckLyricsItemsIndexedLambda2(entries, 22.toByte(), false)
         val itemContent = `MetroEqScreenKt$AutoEqPage$lambda$21$4$1$0$$inlined$items$default$4`(
             entries, model, scope, onBack, firstState, secondState, 0.toByte()
         )
@@ -363,7 +363,7 @@ class AppModuleLambda12(
                 val holder = `$capture_0` as ActivityResultLauncherHolder<Any?>
                 val registry = `$capture_1` as `ComponentActivity$activityResultRegistry$1`
                 val key = `$capture_2` as String
-                val contract = `$capture_3` as Operation.State
+                val contract = `$capture_3` as ActivityResultContract<Any?, Any?>
                 val resultState = `$capture_4` as MutableState<*>
                 holder.launcher = registry.register(
                     key,
@@ -379,7 +379,7 @@ class AppModuleLambda12(
                 val sizes = `$capture_0` as ArrayList<Int>?
                 val counter = `$capture_1` as Ref.IntRef
                 val items = `$capture_2` as List<*>
-                val onMaxSize = `$capture_3` as `RoomRawQuery$$ExternalSyntheticLambda0`?
+                val onMaxSize = `$capture_3` as RoomRawQueryLambda?
                 val measureResult = `$capture_4` as LazyGridMeasureResult
                 val request = argument as LazyLayoutPrefetchState.PrefetchResultScope
                 // With no precompose handle there are zero placeables, so an item that is not yet
@@ -409,7 +409,7 @@ class AppModuleLambda12(
                         val count = sizes.size
                         var max = Int.MIN_VALUE
                         for (i in 0 until count) {
-                            max = maxOf(sizes[i])
+                            max = maxOf(max, sizes[i])
                         }
                         // The callback is skipped when sizes is empty, because max then stays at
                         // Int.MIN_VALUE.
@@ -585,7 +585,7 @@ class AppModuleLambda12(
                     val settings = manager.settings
                     settings.deviceConnectEnabled = false
                     manager.scope.launch(
-                        block = MergedWebSocketUpgradeLambda(manager, null, 5.toByte())
+                        block = MergedWebSocketUpgradeLambda(null, manager, 5.toByte())
                             as suspend CoroutineScope.() -> Unit
                     )
                 } else {

@@ -52,3 +52,10 @@ data class PlayerBody(
     @Serializable
     data class ContentPlaybackContext(val signatureTimestamp: Int)
 }
+
+@Serializable
+data class EditPlaylistBody(
+    val context: Context,
+    val playlistId: String,
+    val actions: List<kotlinx.serialization.json.JsonObject>,
+)

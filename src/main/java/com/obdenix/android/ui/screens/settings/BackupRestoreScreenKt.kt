@@ -17,8 +17,8 @@ object BackupRestoreScreenKt {
         scope: CoroutineScope,
         failureState: MutableState<*>,
         result: Result<*>,
-        showDialog: Boolean,
-        resolveMessage: suspend (Throwable) -> String,
+        showDialog: Boolean = true,
+        resolveMessage: suspend (Throwable) -> String = { resolveImportError(it) },
     ) {
         val error = result.exceptionOrNull() ?: return
         scope.launch {
