@@ -9,5 +9,7 @@ class `AndroidPopup_androidKt$SimpleStack$1$1$3`(
     private val items: List<*>,
     @Suppress("UNUSED_PARAMETER") id: Int,
 ) : (Int) -> Any? {
+    constructor(items: List<*>, id: Byte) : this(items, id.toInt())
+
     override fun invoke(index: Int): Any? = items[index]?.javaClass?.name
 }

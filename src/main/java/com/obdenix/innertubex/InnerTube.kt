@@ -52,6 +52,17 @@ class InnerTube(val httpClient: HttpClient) {
 
     fun sessionSnapshot(): SessionSnapshot = session.get()
 
+    /**
+     * A session of its own on the same HTTP client, starting from this one's locale and visitor
+     * data; with [keepAccount] it is signed in to the same account, else it is signed out.
+     */
+    fun createIsolatedSession(keepAccount: Boolean): InnerTube {
+        val current = sessionSnapshot()
+        return InnerTube(httpClient).also {
+            it.session.set(if (keepAccount) current else SessionSnapshot(current.locale, current.visitorData))
+        }
+    }
+
     /** Sets the client's headers; with setLogin and a cookie holding SAPISID, the request is signed in. */
     fun HttpRequestBuilder.ytClient(client: YouTubeClient, snapshot: SessionSnapshot, setLogin: Boolean) {
         contentType(ContentType.Application.Json)

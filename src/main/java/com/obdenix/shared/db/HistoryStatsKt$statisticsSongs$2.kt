@@ -1,7 +1,8 @@
 /*
  * Merged suspend blocks, the body chosen by id. Id 7: the backup chosen in the save picker is
  * written (BackupRestoreManager.createBackup), the busy flag set meanwhile; a short toast names
- * success, a long one failure.
+ * success, a long one failure. Id 9: an action on an item runs, its result kept in the result
+ * state; a failure shows the text in a short toast.
  */
 package com.obdenix.shared.db
 
@@ -10,29 +11,56 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.obdenix.android.backup.BackupRestoreManager
+import com.obdenix.shared.model.YTItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class `HistoryStatsKt$statisticsSongs$2`(
-    private val manager: BackupRestoreManager,
-    private val uri: Uri,
+class `HistoryStatsKt$statisticsSongs$2` private constructor(
+    private val manager: BackupRestoreManager?,
+    private val target: Any?,
     private val context: Context,
     private val successText: String,
-    private val failureText: String,
+    private val failureText: String?,
     private val busy: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val action: Function1<*, *>?,
     private val classId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        manager: BackupRestoreManager,
+        uri: Uri,
+        context: Context,
+        successText: String,
+        failureText: String,
+        busy: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        classId: Byte,
+    ) : this(manager, uri, context, successText, failureText, busy, null as Function1<*, *>?, classId)
+
+    constructor(
+        action: Function1<*, *>,
+        item: YTItem,
+        context: Context,
+        failureText: String,
+        result: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        classId: Byte,
+    ) : this(null, item, context, failureText, null, result, action, classId)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (classId.toInt()) {
             7 -> {
                 (busy as MutableState<Any?>).value = true
-                manager.createBackup(uri).fold(
+                manager!!.createBackup(target as Uri).fold(
                     onSuccess = { Toast.makeText(context, successText, Toast.LENGTH_SHORT).show() },
                     onFailure = { Toast.makeText(context, failureText, Toast.LENGTH_LONG).show() },
                 )
                 busy.value = false
+            }
+            9 -> {
+                val result = runCatching { (action as suspend () -> Any?)() }
+                (busy as MutableState<Any?>).value = result.getOrNull()
+                if (result.isFailure) Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
             }
             else -> throw IllegalArgumentException("HistoryStatsKt\$statisticsSongs\$2: no body for id $classId")
         }

@@ -83,6 +83,41 @@ object AppleMusicPlaylistImporter {
         return tracks
     }
 
+    /**
+     * A shared album or playlist link (music.apple.com/{storefront}/album|playlist/{name}/{id}) as
+     * a playlist with its tracks, from Apple's catalogue.
+     */
+    suspend fun loadSharedLink(link: String): SpotifyPlaylist {
+        val parts = link.substringBefore('?').trimEnd('/').split('/')
+        val kind = parts.indexOfFirst { it == "album" || it == "playlist" }
+        require(kind > 0 && kind + 1 < parts.size) { "Not an Apple Music album or playlist link" }
+        val storefront = parts[kind - 1]
+        val id = parts.last()
+        val url = "https://amp-api.music.apple.com/v1/catalog/${storefront.encodeURLPathPart()}/${parts[kind]}s/${id.encodeURLPathPart()}"
+        val response = fetchUserPlaylists(url, developerToken(), "")
+        check(response.status.isSuccess()) { "Apple Music returned ${response.status.value}" }
+        val item = json.parseToJsonElement(response.bodyAsTextLimited(4 * 1024 * 1024)).jsonObject["data"]!!.jsonArray.first().jsonObject
+        val attributes = item["attributes"] as? JsonObject
+        val artwork = (attributes?.get("artwork") as? JsonObject)?.get("url")?.jsonPrimitive?.contentOrNull
+        val tracks = ((item["relationships"] as? JsonObject)?.get("tracks") as? JsonObject)?.get("data")?.jsonArray.orEmpty().mapNotNull { track ->
+            val trackAttributes = track.jsonObject["attributes"] as? JsonObject
+            val title = trackAttributes?.get("name")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+            title.takeIf { it.isNotEmpty() }?.let {
+                PlaylistImportManager.CsvTrack(
+                    title = it,
+                    artist = trackAttributes?.get("artistName")?.jsonPrimitive?.contentOrNull?.trim().orEmpty(),
+                    unresolvableTitle = it,
+                )
+            }
+        }
+        return SpotifyPlaylist(
+            id = id,
+            name = attributes?.get("name")?.jsonPrimitive?.contentOrNull.orEmpty(),
+            imageUrl = artwork?.replace("{w}", "300")?.replace("{h}", "300"),
+            tracks = tracks,
+        )
+    }
+
     /** The web player's developer token, kept until it expires. */
     private suspend fun developerToken(): String {
         developerToken?.takeUnless(::isExpired)?.let { return it }

@@ -4,11 +4,14 @@
  * selects or unselects it (onChange(line, selected)), a long press focuses it and runs onAction.
  * Over crash logs (the scope, onAction, the shown log, its text, the logs): a log's row, its file's
  * name and time; a tap shows it, its text read on the scope; the delete button removes its file
- * and the row, then runs onAction.
+ * and the row, then runs onAction. Over an AutoEq model's entries: an entry's row; a tap picks the
+ * entry and its model and goes back. Over an account's playlists: a playlist's row; a tap picks it
+ * and its preparation.
  */
 package com.obdenix.shared.ui.equalizer
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +30,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.obdenix.compat.composeOn
+import android.content.Context
+import com.obdenix.android.ui.screens.settings.AccountPlaylistPreparation
+import com.obdenix.shared.equalizer.AutoEqEntry
+import com.obdenix.shared.equalizer.AutoEqModel
+import com.obdenix.shared.spotifyimport.SpotifyPlaylist
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -47,6 +55,7 @@ class `MetroEqScreenKt$AutoEqPage$lambda$21$4$1$0$$inlined$items$default$4` priv
     private val first: MutableState<Any?>,
     private val second: MutableState<Any?>?,
     private val third: MutableState<Any?>?,
+    private val owner: Any? = null,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     constructor(
         items: List<*>,
@@ -66,9 +75,60 @@ class `MetroEqScreenKt$AutoEqPage$lambda$21$4$1$0$$inlined$items$default$4` priv
         logs: MutableState<*>,
     ) : this(items, null, null, null, scope, onAction, shown as MutableState<Any?>, text as MutableState<Any?>, logs as MutableState<Any?>)
 
+    constructor(
+        entries: List<*>,
+        model: AutoEqModel,
+        scope: CoroutineScope,
+        onBack: Function0<*>,
+        entry: MutableState<*>,
+        chosenModel: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") id: Byte,
+    ) : this(entries, null, null, null, scope, onBack, entry as MutableState<Any?>, chosenModel as MutableState<Any?>, null, model)
+
+    constructor(
+        playlists: List<*>,
+        scope: CoroutineScope,
+        context: Context,
+        preparation: AccountPlaylistPreparation,
+        playlist: MutableState<*>,
+        chosenPreparation: MutableState<*>,
+    ) : this(playlists, null, null, null, scope, {}, playlist as MutableState<Any?>, chosenPreparation as MutableState<Any?>, null, preparation)
+
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val item = items[index]
-        if (lineContent != null) composeOn(composer) { LineRow(item) } else composeOn(composer) { LogRow(item as File) }
+        when {
+            lineContent != null -> composeOn(composer) { LineRow(item) }
+            owner is AutoEqModel -> composeOn(composer) { AutoEqEntryRow(item as AutoEqEntry) }
+            owner is AccountPlaylistPreparation -> composeOn(composer) { AccountPlaylistRow(item as SpotifyPlaylist) }
+            else -> composeOn(composer) { LogRow(item as File) }
+        }
+    }
+
+    /** One measurement of the model (its source, form and rig): a tap picks it and leaves the list. */
+    @androidx.compose.runtime.Composable
+    private fun AutoEqEntryRow(entry: AutoEqEntry) {
+        ListItem(
+            headlineContent = { Text(entry.source) },
+            supportingContent = { Text(listOfNotNull(entry.form, entry.variant).joinToString(" · ")) },
+            modifier = Modifier.clickable {
+                first.value = entry
+                second!!.value = owner
+                onAction()
+            },
+        )
+    }
+
+    /** One of the account's playlists: a tap picks it for import. */
+    @androidx.compose.runtime.Composable
+    private fun AccountPlaylistRow(playlist: SpotifyPlaylist) {
+        ListItem(
+            headlineContent = { Text(playlist.name) },
+            supportingContent = playlist.tracks?.let { tracks -> { Text(tracks.size.toString()) } },
+            modifier = Modifier.clickable {
+                first.value = playlist
+                second!!.value = owner
+            },
+        )
     }
 
     @androidx.compose.runtime.Composable

@@ -73,10 +73,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.`AndroidPopup_androidKt$Popup$lambda$3$0$$inlined$onDispose$1`
 import com.obdenix.compat.`AndroidPopup_androidKt$SimpleStack$1$1$3`
 import androidx.media3.session.`MediaSessionStub$$ExternalSyntheticLambda8`
-import androidx.navigation3.runtime.`DecoratedNavEntriesKt$PrepareBackStack$lambda$2$0$0$$inlined$onDispose$1`
+import com.obdenix.compat.`DecoratedNavEntriesKt$PrepareBackStack$lambda$2$0$0$$inlined$onDispose$1`
 import androidx.room3.RoomRawQueryLambda
 import androidx.activity.result.contract.ActivityResultContract
-import coil3.util.`UtilsKt$$ExternalSyntheticLambda1`
+import coil3.util.UtilsLambda1
 import com.obdenix.compat.FD
 import com.obdenix.android.deviceconnect.AndroidDeviceConnect
 import com.obdenix.android.playback.PlayerConnection
@@ -145,7 +145,7 @@ import com.obdenix.shared.youtube.strategy.ClientHealthTracker
 import com.obdenix.compat.`UtilsKt$readResponse$2`
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
-import io.ktor.server.cio.`CIOApplicationEngine$initServerJob$1`
+import com.obdenix.compat.`CIOApplicationEngine$initServerJob$1`
 import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import com.obdenix.compat.DateUtils
 import kotlinx.coroutines.CoroutineScope
@@ -348,11 +348,11 @@ class AppModuleLambda12(
                 // The HTTP client and the repository both come from the isolated session, not from
                 // the captured InnerTube, so the benchmark's requests go through that session.
                 val httpClient = session.httpClient
-                val repository = YouTubeRepository(session, null, null, 30)
+                val repository = YouTubeRepository(session)
                 return PlaybackBenchmarkEnvironment(
                     httpClient,
                     AppModuleLambda13(extractor, session, tokenProvider, tracker, musicVideoResolver, cipherService, 0.toByte()),
-                    `UtilsKt$$ExternalSyntheticLambda1`(koinScope, 11.toByte()),
+                    UtilsLambda1(koinScope, 11.toByte()),
                     repository
                 )
             }
