@@ -99,7 +99,8 @@ import com.obdenix.shared.ui.settings.rememberPairedDevices
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
+import com.obdenix.android.di.AppModuleLambda12
+import com.obdenix.android.ui.screens.`DeviceConnectSheetKt$PlayerDeviceConnectSheet$3$4$1$1`
 
 /** The root entries whose page is a screen of its own, and the route that shows it. */
 private val externalRoutes: Map<SettingsPageId, Screen> =
@@ -177,26 +178,18 @@ private fun deviceConnectPage(): SettingsPageRegistration {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val manager = AndroidDeviceConnect.manager
-    var enabled by remember { mutableStateOf(Settings.shared.deviceConnectEnabled) }
-    fun enable() = scope.launch {
-        Settings.shared.deviceConnectEnabled = true
-        enabled = true
-        manager.restoreIfEnabled(context, AndroidDeviceConnect.canUseLocalNetwork(context))
+    // The setting is state, so the page follows the switch.
+    val enabled = Settings.shared.deviceConnectEnabled
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (it) scope.launch(block = `DeviceConnectSheetKt$PlayerDeviceConnectSheet$3$4$1$1`(manager, context, null, 2.toByte()))
     }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) enable() }
     val host = remember(manager) {
-        DeviceConnectSettingsHost(manager, context, scope) { on ->
-            if (!on) {
-                Settings.shared.deviceConnectEnabled = false
-                enabled = false
-                // The server stops under the lifecycle lock (MergedWebSocketUpgradeLambda's id 5).
-                manager.scope.launch { MergedWebSocketUpgradeLambda(manager, 5.toByte()).invoke(null) }
-            } else if (!AndroidDeviceConnect.canUseLocalNetwork(context)) {
-                permission.launch(AndroidDeviceConnect.LOCAL_NETWORK_PERMISSION)
-            } else {
-                enable()
-            }
-        }
+        // The switch is AppModuleLambda12's id 9.
+        @Suppress("UNCHECKED_CAST")
+        DeviceConnectSettingsHost(
+            manager, context, scope,
+            AppModuleLambda12(manager, context, AndroidDeviceConnect.LOCAL_NETWORK_PERMISSION, scope, permission, 9.toByte()) as (Boolean) -> Unit,
+        )
     }
     val devices = rememberPairedDevices(host)
     val pairedBefore = remember { manager.pairedDevices.value.map { it.deviceId }.toSet() }
