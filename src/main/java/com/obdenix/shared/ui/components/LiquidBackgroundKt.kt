@@ -1,43 +1,66 @@
 /*
- * The player's liquid background: the song's artwork enlarged, heavily blurred and softly turning
+ * The player's liquid background: the song's artwork in layers, heavily blurred and softly turning
  * while animating, so only its colours flow behind the player. LiquidBackgroundKt is the facade as
  * the compiled player calls it, on the caller's composer.
  */
 package com.obdenix.shared.ui.components
 
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
+import android.graphics.Bitmap
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.animation.core.withInfiniteAnimationFrameMillis
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
+import androidx.compose.ui.platform.LocalContext
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
+import com.obdenix.android.di.AppModuleLambda12
 import com.obdenix.compat.composeOn
 
+/**
+ * The artwork is loaded as a small bitmap; a new song's artwork fades in over the last one. Each
+ * frame is drawn by AppModuleLambda12's id 21 (the renderer's shader, else its software blur).
+ */
 @Composable
 fun LiquidBackground(artwork: String, modifier: Modifier = Modifier, animating: Boolean = true) {
-    val rotation = if (animating) {
-        rememberInfiniteTransition("liquidBackground")
-            .animateFloat(0f, 360f, infiniteRepeatable(tween(60_000, easing = LinearEasing)), "rotation").value
-    } else {
-        0f
+    val context = LocalContext.current
+    val renderer = remember { AndroidLiquidRenderer() }
+    var active by remember { mutableStateOf<Bitmap?>(null) }
+    var previous by remember { mutableStateOf<Bitmap?>(null) }
+    val fade = remember { Animatable(1f) }
+    val rotation = remember { mutableLongStateOf(0L) }
+    LaunchedEffect(artwork) {
+        val request = ImageRequest.Builder(context).data(artwork).size(256).allowHardware(false).build()
+        val bitmap = (SingletonImageLoader.get(context).execute(request) as? SuccessResult)?.image?.toBitmap() ?: return@LaunchedEffect
+        previous = active
+        active = bitmap
+        if (previous != null) {
+            fade.snapTo(0f)
+            fade.animateTo(1f, tween(800))
+            previous = null
+        }
     }
-    Box(modifier.clipToBounds()) {
-        AsyncImage(
-            artwork,
-            null,
-            Modifier.fillMaxSize().graphicsLayer { scaleX = 1.6f; scaleY = 1.6f; rotationZ = rotation }.blur(80.dp),
-            contentScale = ContentScale.Crop,
-        )
+    if (animating) {
+        LaunchedEffect(Unit) {
+            val start = withInfiniteAnimationFrameMillis { it } - rotation.longValue
+            while (true) withInfiniteAnimationFrameMillis { rotation.longValue = it - start }
+        }
+    }
+    Canvas(modifier.clipToBounds()) {
+        val bitmap = active ?: return@Canvas
+        AppModuleLambda12(renderer, bitmap, previous, { fade.value }, { rotation.longValue }, 21.toByte()).invoke(this)
     }
 }
 
