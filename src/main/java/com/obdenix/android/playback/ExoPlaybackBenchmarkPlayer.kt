@@ -12,6 +12,10 @@ import kotlinx.coroutines.withContext
 class ExoPlaybackBenchmarkPlayer(val context: Context) {
     val exo: ExoPlayer = ExoPlayer.Builder(context).build()
 
+    /** When (System.nanoTime) the source's last transfer started and ended; null before any. */
+    var transferStartedAtNanos: Long? = null
+    var transferEndedAtNanos: Long? = null
+
     /** Starts playing what the player holds, on the player's thread. */
     suspend fun play() = withContext(Dispatchers.Main) { exo.play() }
 }

@@ -180,6 +180,11 @@ class Settings(
     val artistNameAliases: Map<String, String>
         get() = SettingsLambda1(this, 0).invoke() as Map<String, String>
 
+    /** The collections' custom covers by collection id, from collectionCoversJson. */
+    @Suppress("UNCHECKED_CAST")
+    val collectionCovers: Map<String, String>
+        get() = SettingsLambda1(this, 9).invoke() as Map<String, String>
+
     @Suppress("UNCHECKED_CAST")
     fun <T> defaultValue(property: KProperty0<T>): T = preferenceDefaults[property.name] as T
 
@@ -1466,6 +1471,11 @@ class Settings(
         get() = updateNotificationsDelegate.getValue(this, delegatedProperties[190])
         set(value) = updateNotificationsDelegate.setValue(this, delegatedProperties[190], value)
 
+    val androidAutoPinnedPlaylistsJsonDelegate: Preference<String> = string(205, "[]")
+    var androidAutoPinnedPlaylistsJson: String
+        get() = androidAutoPinnedPlaylistsJsonDelegate.getValue(this, delegatedProperties[205])
+        set(value) = androidAutoPinnedPlaylistsJsonDelegate.setValue(this, delegatedProperties[205], value)
+
     val updatePromptVersionDelegate: Preference<String> = string(191, "")
     var updatePromptVersion: String
         get() = updatePromptVersionDelegate.getValue(this, delegatedProperties[191])
@@ -1815,6 +1825,7 @@ class Settings(
             it[395] = Settings::pendingContinuePlayback
             it[396] = Settings::minimizeToTrayOnClose
             it[397] = Settings::desktopTrayToggleOnClick
+            it[205] = Settings::androidAutoPinnedPlaylistsJson
         } as Array<KProperty<*>>
 
         val delegatedProperties: Array<KProperty<*>> get() = `$$delegatedProperties`

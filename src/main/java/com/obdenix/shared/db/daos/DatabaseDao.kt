@@ -93,6 +93,9 @@ interface DatabaseDao {
 
     suspend fun deleteRecognitionHistory(id: Long)
 
+    /** Marks the recognized track's history entries liked or not. */
+    suspend fun setRecognitionLiked(trackId: String, liked: Boolean)
+
     /** The audio file kept for a song, if any. */
     suspend fun cachedAudio(songId: String): CachedAudioEntity?
 

@@ -223,6 +223,10 @@ class DatabaseDao_Impl(
         connection.execute("DELETE FROM recognition_history WHERE id = ?", listOf(id))
     }
 
+    override suspend fun setRecognitionLiked(trackId: String, liked: Boolean) = write { connection ->
+        connection.execute("UPDATE recognition_history SET liked = ? WHERE trackId = ?", listOf(if (liked) 1L else 0L, trackId))
+    }
+
     override suspend fun cachedAudio(songId: String): CachedAudioEntity? =
         read { connection ->
             connection.query("SELECT * FROM cached_audio WHERE songId = ?", songId) {

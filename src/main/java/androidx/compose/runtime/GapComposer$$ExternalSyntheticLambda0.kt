@@ -28,18 +28,23 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.composer.gapbuffer.SlotReader
 import androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList
 import androidx.compose.ui.text.`MultiParagraph$$ExternalSyntheticLambda0`
-import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider
-import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider
 import androidx.work.ForegroundInfo
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.generationalId
 import androidx.work.impl.utils.WorkForegroundUpdater
 import com.obdenix.compat.FD
+import com.obdenix.compat.changeListWriter
+import com.obdenix.compat.invokeMovableContentLambda
+import com.obdenix.compat.mForegroundProcessor
+import com.obdenix.compat.mWorkSpecDao
+import com.obdenix.compat.nodeCountOverrides
+import com.obdenix.compat.providerUpdates
+import com.obdenix.compat.WindowCompat
 import com.obdenix.android.MainActivityInitializeActivity2
 import com.obdenix.android.MainActivityLambda9
 import com.obdenix.android.onboarding.LegacyInstallMigration
@@ -59,7 +64,7 @@ import com.obdenix.android.ui.components.ArtworkVideoSession
 import com.obdenix.android.ui.components.CanvasFrameSampler
 import com.obdenix.android.ui.menu.SongMenuSongMenu4Lambda1
 import com.obdenix.android.ui.screens.AlbumScreenPlayQueueDefault
-import com.obdenix.android.ui.screens.HomeScreenLambda6
+import com.obdenix.android.ui.screens.HomeScreenLambda_6 as HomeScreenLambda6
 import com.obdenix.android.ui.screens.SearchScreenSearchScreen14Lambda1
 import com.obdenix.android.ui.screens.copyTextToClipboard
 import com.obdenix.android.utils.ArtistPhotoSaverSave2
@@ -92,7 +97,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.internal.HashSetSerializer
-import okhttp3.Dispatcher
 
 /**
  * Holds no state besides the four captured values and the selector, so invoking it twice repeats
@@ -243,15 +247,10 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                     ExoPlaybackBenchmarkPlayerLambda1(player, 0),
                     ExoPlaybackBenchmarkPlayerLambda1(player, 1),
                 )
-                player.exo.verifyApplicationThread()
                 // The player's sources are replaced with a one-element list. `prepare` must follow
                 // the set call, because only then does the player start loading the new source.
                 val singletonList = Collections.singletonList(mediaSource)
-                player.exo.verifyApplicationThread()
-                player.exo.verifyApplicationThread()
-                player.exo.setMediaSourcesInternal(
-                    singletonList, -1, -9223372036854775807L, true,
-                )
+                player.exo.setMediaSources(singletonList, true)
                 player.exo.prepare()
                 Unit
             }
@@ -262,16 +261,8 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                 val bufferMsProvider = (arg3 as kotlin.jvm.functions.Function1<androidx.media3.common.MediaItem, Long>)
                 val playoutTracker = support.playoutTracker
                 val diagnostics = support.audioPositionDiagnostics
-                val dispatcherBuilder = Dispatcher(context)
-                // The async-call field is filled lazily, only when it is still null, so a value
-                // already present on the builder is kept.
-                if (dispatcherBuilder.readyAsyncCalls == null) {
-                    dispatcherBuilder.readyAsyncCalls =
-                        DefaultAudioOffloadSupportProvider(
-                            (dispatcherBuilder.executorServiceOrNull as Context)
-                        )
-                }
-                val provider = AudioTrackAudioOutputProvider(dispatcherBuilder)
+                // The builder fills in the default offload support provider when none was set.
+                val provider = AudioTrackAudioOutputProvider.Builder(context).build()
                 // A ticker is built only when a main-looper ticker was supplied. Otherwise the
                 // diagnostics wrapper receives null.
                 val ticker = if (mainLooperTicker != null) {
@@ -587,7 +578,7 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                 // The normalized pins are encoded as a JSON set with the automotive settings
                 // format and stored on the shared settings object.
                 val string: String = automotiveSettingsJson.encodeToString(
-                    HashSetSerializer(AutomotivePinnedPlaylist.serializer(), 1),
+                    HashSetSerializer(AutomotivePinnedPlaylist.serializer()),
                     normalizeAutomotivePinnedPlaylists(listAutomotivePinnedPlaylist),
                 )
                 shared.androidAutoPinnedPlaylistsJson = string
@@ -631,8 +622,8 @@ class `GapComposer$$ExternalSyntheticLambda0`(
                     title = title,
                     thumbnail = (FD.getShared().collectionCovers["liked"] as String?)
                         ?: cachedSongs.firstOrNull()?.thumbnail,
-                    artistName = likedCount,
-                    customThumbnailPath = FD.getShared().collectionCovers["liked"] as String?,
+                    author = likedCount,
+                    customThumbnail = FD.getShared().collectionCovers["liked"] as String?,
                 )
                 // The count is the cached list's size. An empty list gives 0 and, with no custom
                 // cover, a null thumbnail.
