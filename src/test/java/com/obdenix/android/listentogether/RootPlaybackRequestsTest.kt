@@ -160,4 +160,53 @@ class RootPlaybackRequestsTest {
         service.destroy()
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aSongAGuestPlaysIsPlayedAfterLeavingTheRoomWhenAsked() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val audio = File(app.cacheDir, "silence.wav").apply { writeBytes(ByteArray(44)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        Settings.shared.listenTogetherEnabled = true
+        val controller = AppStart.launch()
+        val activity = controller.get()
+        Settings.shared.listenTogetherUsername = "Host"
+        val host = ListenTogetherManager(
+            CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            HttpClient(CIO) { install(WebSockets) },
+            object : ListenTogetherPlayback {
+                override val state = MutableStateFlow(ListenTogetherPlaybackState(songs, 1, 0L, true))
+                override fun follow(state: ListenTogetherPlaybackState, session: PlayerSession?) = Unit
+                override fun addToQueue(song: SongItem) = Unit
+            },
+            FileLock({}, {}),
+            { it },
+            { it.name },
+            {},
+        )
+        host.createRoom()
+        await("the room") { host.isInRoom.value }
+        Settings.shared.listenTogetherUsername = "Guest"
+        val guest = AndroidListenTogetherManager::class.java.getDeclaredField("sharedManager")
+            .apply { isAccessible = true }.get(AndroidListenTogetherManager) as ListenTogetherManager
+        guest.joinRoom(host.roomCode.value!!)
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        await("the host's song") { connection.currentSong.value?.id == "song2" && AndroidListenTogetherManager.isGuestPlaybackLocked() }
+
+        // Asked about a song of its own, the guest leaves the room and the song plays.
+        val own = SongItem("song3", "Song 3", null, listOf(ArtistTiny(null, "Artist")), null)
+        connection.playQueue(listOf(own))
+        await("the question") { "Leave and play" in AppStart.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        AppStart.clickShown(activity, "Leave and play")
+        await("the guest's own song") { connection.currentSong.value?.id == "song3" }
+        assertEquals(false, guest.isInRoom.value)
+
+        val leaving = CoroutineScope(Dispatchers.IO).launch { host.leaveRoomAndWait() }
+        await("leaving") { leaving.isCompleted }
+        service.get().player.stop()
+        service.destroy()
+        controller.pause().stop().destroy()
+    }
 }
