@@ -6,6 +6,7 @@
  */
 package com.obdenix.android.viewmodels
 
+import androidx.compose.runtime.`GapComposer$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -68,8 +69,10 @@ class PlaylistViewModel(
             } else {
                 val repository = GlobalYouTube.repository
                 val page = repository.completePlaylistPage(repository.getPlaylistPage(playlistId), true)
-                _page.value = page
-                _playlistInfo.value = (page.sections["header"] as? List<*>)?.filterIsInstance<PlaylistItem>()?.firstOrNull()
+                val header = (page.sections["header"] as? List<*>)?.filterIsInstance<PlaylistItem>()?.firstOrNull()
+                // With a header, the info, the page and the count are published together.
+                if (header != null) `GapComposer$$ExternalSyntheticLambda0`(this, header, page, ArrayList<SongItem?>(page.songs), 28).invoke()
+                else _page.value = page
                 page.songs
             }
             _songs.value = songs
