@@ -1,7 +1,6 @@
 /*
  * What the player's wrapped audio output reports while silence is skipped: how far the output has
- * played, how far that trails the audio written to it, and when the main looper's ticker last
- * sampled them.
+ * played, its last diagnostic event, and when the main looper's ticker last ticked.
  */
 package com.obdenix.android.playback
 
@@ -12,8 +11,8 @@ class SilenceSkippingSupport {
     /** Where the audio output has played to (µs), as it last told. */
     val playoutTracker = MutableStateFlow(C.TIME_UNSET)
 
-    /** How far (ms) the played position trails the audio written to the output, as last measured. */
-    val audioPositionDiagnostics = MutableStateFlow(0L)
+    /** The output's last diagnostic event from DiagnosticAudioOutput: its name and snapshot. */
+    val audioPositionDiagnostics = MutableStateFlow<Pair<String, Map<String, String>>?>(null)
 
     /** When (uptime ms) the main looper's ticker last sampled the output; null before the first. */
     @Volatile var lastTickAtMs: Long? = null
