@@ -23,19 +23,26 @@ import com.obdenix.shared.playback.MusicQueueState
 import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.youtube.playback.PlaybackResource
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.pow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ExoPlaybackPlayer(
-    val exo: ExoPlayer,
+    exo: ExoPlayer,
     /** The address each song plays from: its download when it has one, else its stream. */
     private val songUri: (SongItem) -> android.net.Uri?,
     /** Builds the second player that a crossfade preloads the next track in. */
-    private val newPlayer: () -> ExoPlayer,
+    internal val newPlayer: () -> ExoPlayer,
 ) : ForwardingPlayer(exo), AndroidPlaybackPlayer {
-    private val queue = MutableStateFlow(MusicQueueState())
+    /** The player that plays now; a prepared replacement takes its place (prepareAndPlay). */
+    var exo: ExoPlayer = exo
+        internal set(value) {
+            field = value
+            normalizationProcessors[value]?.let { normalization = it.gain }
+        }
+    private val queueFlow = MutableStateFlow(MusicQueueState())
 
     val isShuffleEnabled: Boolean get() = shuffleModeEnabled
 
@@ -43,7 +50,7 @@ class ExoPlaybackPlayer(
     fun toggleShuffle(enable: Boolean) {
         shuffleModeEnabled = enable
     }
-    val queueState: StateFlow<MusicQueueState> = queue.asStateFlow()
+    val queueState: StateFlow<MusicQueueState> = queueFlow.asStateFlow()
     private var nextKey = 0L
 
     private val songs = MutableStateFlow<List<SongItem>>(emptyList())
@@ -66,7 +73,10 @@ class ExoPlaybackPlayer(
     /** Counts the items the player moved to, so work begun for one item can tell that another took over. */
     @Volatile
     var currentInstance = 0L
-        private set
+        internal set
+
+    /** Hands out the instance ids, one per item the player moves to or playback it commits. */
+    internal val instanceCounter = AtomicLong()
     private val transitionPending = MutableStateFlow(false)
 
     /** True while a crossfade into the next track runs. */
@@ -80,51 +90,54 @@ class ExoPlaybackPlayer(
         failureListener?.onPlayerError(error)
     }
 
+    /** Follows the current player into the queue and state flows; it moves with the player on a swap. */
+    internal val playerListener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            currentIndex.value = exo.currentMediaItemIndex
+            repeatModes.value = exo.repeatMode
+            _wantsPlayback.value = exo.playWhenReady
+            _isPlaying.value = exo.isPlaying
+            playbackStates.value = exo.playbackState
+            _currentSong.value = (exo.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
+        }
+
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+            queueFlow.value = MusicQueueState(
+                (0 until exo.mediaItemCount).mapNotNull { exo.getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry },
+            )
+            songs.value = queueFlow.value.entries.map { it.song }
+            currentIndex.value = exo.currentMediaItemIndex
+            // A preloaded track that the queue no longer holds where it was is dropped.
+            nextPlayer?.let { next ->
+                if (nextIndex >= exo.mediaItemCount || exo.getMediaItemAt(nextIndex) != next.currentMediaItem) cancelNextTrackPreload()
+            }
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            nextPlayer?.playWhenReady = playWhenReady && isCrossfading
+        }
+
+        // A skip, seek or new queue ends a crossfade or preload; the track running out does not.
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+            if (reason != Player.DISCONTINUITY_REASON_AUTO_TRANSITION) cancelNextTrackPreload()
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            // The outgoing track running out into the one a crossfade fades in is the crossfade's
+            // own hand-over: its instance goes on until the swap.
+            val crossfadeHandOver = reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO && isCrossfading &&
+                exo.currentMediaItemIndex == nextIndex
+            if (!crossfadeHandOver) currentInstance = instanceCounter.incrementAndGet()
+            if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) cancelNextTrackPreload()
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_IDLE) cancelNextTrackPreload()
+        }
+    }
+
     init {
-        exo.addListener(object : Player.Listener {
-            override fun onEvents(player: Player, events: Player.Events) {
-                currentIndex.value = exo.currentMediaItemIndex
-                repeatModes.value = exo.repeatMode
-                wantsPlaybackFlow.value = exo.playWhenReady
-                isPlayingFlow.value = exo.isPlaying
-                playbackStates.value = exo.playbackState
-                currentSongFlow.value = (exo.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song
-            }
-
-            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-                queue.value = MusicQueueState(
-                    (0 until exo.mediaItemCount).mapNotNull { exo.getMediaItemAt(it).localConfiguration?.tag as? MusicQueueEntry },
-                )
-                songs.value = queue.value.entries.map { it.song }
-                currentIndex.value = exo.currentMediaItemIndex
-                // A preloaded track that the queue no longer holds where it was is dropped.
-                nextPlayer?.let { next ->
-                    if (nextIndex >= exo.mediaItemCount || exo.getMediaItemAt(nextIndex) != next.currentMediaItem) cancelNextTrackPreload()
-                }
-            }
-
-            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                nextPlayer?.playWhenReady = playWhenReady && isCrossfading
-            }
-
-            // A skip, seek or new queue ends a crossfade or preload; the track running out does not.
-            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
-                if (reason != Player.DISCONTINUITY_REASON_AUTO_TRANSITION) cancelNextTrackPreload()
-            }
-
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                // The outgoing track running out into the one a crossfade fades in is the crossfade's
-                // own hand-over: its instance goes on until the swap.
-                val crossfadeHandOver = reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO && isCrossfading &&
-                    exo.currentMediaItemIndex == nextIndex
-                if (!crossfadeHandOver) currentInstance++
-                if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) cancelNextTrackPreload()
-            }
-
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_IDLE) cancelNextTrackPreload()
-            }
-        })
+        exo.addListener(playerListener)
     }
 
     /** The player that the next track is preloaded in, and crossfaded from, until the hand-over. */
@@ -234,22 +247,22 @@ class ExoPlaybackPlayer(
     /** Moves to the queue's next item. */
     fun skipToNext() = exo.seekToNextMediaItem()
 
-    private val wantsPlaybackFlow = MutableStateFlow(false)
+    internal val _wantsPlayback = MutableStateFlow(false)
 
     /** The player's playWhenReady, as it changes. */
-    val wantsPlaybackState: StateFlow<Boolean> = wantsPlaybackFlow.asStateFlow()
-    private val isPlayingFlow = MutableStateFlow(false)
+    val wantsPlaybackState: StateFlow<Boolean> = _wantsPlayback.asStateFlow()
+    internal val _isPlaying = MutableStateFlow(false)
 
     /** Whether the main player plays, as it changes. */
-    val isPlayingState: StateFlow<Boolean> = isPlayingFlow.asStateFlow()
+    val isPlayingState: StateFlow<Boolean> = _isPlaying.asStateFlow()
     private val playbackStates = MutableStateFlow(Player.STATE_IDLE)
 
     /** The main player's playback state, as it changes. */
     val playbackStateFlow: StateFlow<Int> = playbackStates.asStateFlow()
-    private val currentSongFlow = MutableStateFlow<SongItem?>(null)
+    internal val _currentSong = MutableStateFlow<SongItem?>(null)
 
     /** The song of the current item, as it changes. */
-    val currentSong: StateFlow<SongItem?> = currentSongFlow.asStateFlow()
+    val currentSong: StateFlow<SongItem?> = _currentSong.asStateFlow()
 
     /** Where the playing song is now (as [getRealtimePositionMs]). */
     @get:JvmName("realtimePositionMsValue")
@@ -323,6 +336,63 @@ class ExoPlaybackPlayer(
                     .build(),
             )
             .build()
+    }
+
+    /** The context the players were built in (audio sessions and effects use it). */
+    internal lateinit var context: android.content.Context
+
+    /** The queue as playback preparation reads and updates it. */
+    internal val queue = PlaybackQueue()
+
+    internal inner class PlaybackQueue {
+        /** The queue's current song, as the player holds it. */
+        fun currentItem(): SongItem? = queueFlow.value.entries.getOrNull(exo.currentMediaItemIndex)?.song
+
+        /** Puts song in the current entry's place, keeping its key. */
+        fun replaceCurrent(song: SongItem) {
+            val index = exo.currentMediaItemIndex
+            val entries = queueFlow.value.entries
+            if (index !in entries.indices) return
+            queueFlow.value = MusicQueueState(entries.toMutableList().also { it[index] = MusicQueueEntry(it[index].key, song) })
+            songs.value = queueFlow.value.entries.map { it.song }
+        }
+    }
+
+    /** The audio session that the players share unless a fresh one is asked for. */
+    internal var sharedAudioSessionId: Int = exo.audioSessionId
+    internal val playerRoles = mutableMapOf<Player, AndroidPlaybackPlayerRole>(exo to AndroidPlaybackPlayerRole.PRIMARY)
+    internal val normalizationProcessors = mutableMapOf(exo to normalizationFor(exo))
+
+    /** Sets the normalization of player's resource, heard while player is the current one. */
+    internal fun normalizationFor(player: Player) = NormalizationProcessor { if (exo === player) normalization = it }
+    internal val systemAudioEffects = SystemAudioEffects { context }
+    internal var sabrPlaybackCache = SabrPlaybackCache { id -> java.io.File(context.cacheDir, "$id.part") }
+    internal val playbackReporter = PlaybackInstanceReporter()
+
+    /** The sources the committed playback reads from, closed when the next one commits. */
+    internal var activeAudioSource: com.obdenix.shared.playback.SeekableMediaSource? = null
+    internal var activeVideoSource: com.obdenix.shared.playback.SeekableMediaSource? = null
+    internal var activeVideoSurface: android.view.Surface? = null
+    internal var videoProducerActive = false
+    internal var queueTrackChangePending = false
+    internal var speculativeQueueReplacementPreparation = false
+    internal var currentSongValue: SongItem? = null
+    internal val _currentPlaybackResource = MutableStateFlow<PlaybackResource?>(null)
+    internal val _loadError = MutableStateFlow<Throwable?>(null)
+    internal val _progress = MutableStateFlow(0L to 0L)
+
+    /** The lowest position the committed playback reports; a recovery never lowers it. */
+    internal var minimumPositionMs = 0L
+    internal var recoveryReportingFloor: RecoveryReportingFloor? = null
+    internal var eofInstance = 0L
+    internal var lastEofInstance = 0L
+    internal var liveSessionStartElapsedRealtimeMs = 0L
+    internal var liveSessionAccumulatedMs = 0L
+
+    /** Sets the position and length that the progress shows from the current player. */
+    internal fun updateProgressState(seeking: Boolean) {
+        val position = if (seeking) _progress.value.first else exo.currentPosition.coerceAtLeast(minimumPositionMs)
+        _progress.value = position to exo.duration.coerceAtLeast(0L)
     }
 
     companion object {

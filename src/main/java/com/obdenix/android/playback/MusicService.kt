@@ -195,6 +195,7 @@ class MusicService : MediaLibraryService() {
             .build()
         val exo = newPlayer(renderers, true)
         player = ExoPlaybackPlayer(exo, ::songUri) { newPlayer(DefaultRenderersFactory(this), false) }
+        player.context = this
         queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)

@@ -33,6 +33,15 @@ object PlaybackEventLog {
             (listOfNotNull(message, videoId?.let { "videoId=$it" }) + details.map { (k, v) -> "$k=$v" }).joinToString(" "),
         )
 
+    /** Records a step of the given kind of playback work on the video, with the stream's client, profile and metrics. */
+    fun info(kind: PlaybackEventKind, message: String, videoId: String?, clientName: String?, profileId: String?, metrics: Map<String, String> = emptyMap()) =
+        captureYtLogger(
+            PlaybackEventLevel.INFO,
+            kind.name,
+            (listOfNotNull(message, videoId?.let { "videoId=$it" }, clientName?.let { "client=$it" }, profileId?.let { "profile=$it" }) +
+                metrics.map { (k, v) -> "$k=$v" }).joinToString(" "),
+        )
+
     /** Records a failure of the given kind of playback work, from the tagged component, with its cause. */
     fun error(kind: PlaybackEventKind, tag: String, message: String, throwable: Throwable? = null) =
         captureYtLogger(PlaybackEventLevel.ERROR, "$tag/${kind.name}", message, throwable)

@@ -26,8 +26,38 @@ data class PlaybackResource(
     val tokenless: Boolean = false,
     /** A live stream, which has no fixed length. */
     val isLive: Boolean = false,
+    /** The SABR stream the audio comes from; null for a direct stream. */
+    val sabrBootstrap: SabrBootstrap? = null,
+    /** The song's music video, when the stream is of it rather than of the song. */
+    val musicVideoId: String? = null,
+    /** What playback reports carry for this stream. */
+    val playbackTracking: PlaybackTracking? = null,
 ) {
+    /** A SABR stream's video and URL. */
+    data class SabrBootstrap(val videoId: String, val url: String)
+
+    /** The nonce that ties a playback's reports together. */
+    data class PlaybackTracking(val clientPlaybackNonce: String?)
+
     val hasVideo: Boolean get() = mimeType?.startsWith("video/") == true
+
+    /** Video read straight from the URL rather than by SABR. */
+    val hasDirectVideo: Boolean get() = hasVideo && !hasSabrVideo
+
+    val isSabr: Boolean get() = sabrBootstrap != null
+
+    /** The stream's format number, from its profile. */
+    val itag: Int? get() = profileId?.toIntOrNull()
+
+    fun withClientPlaybackNonce(nonce: String): PlaybackResource =
+        copy(playbackTracking = (playbackTracking ?: PlaybackTracking(null)).copy(clientPlaybackNonce = nonce))
+
+    /** True when both read the same SABR audio. */
+    fun hasSameSabrAudio(other: PlaybackResource): Boolean = sabrBootstrap != null && sabrBootstrap == other.sabrBootstrap
+
+    /** A line for the log: client, profile, type and kind of stream. */
+    fun resourceSummary(): String =
+        "client=$clientName profile=$profileId mime=$mimeType sabr=$isSabr video=$hasVideo live=$isLive"
 
     /** When the stream's URL stops working (its expire parameter); null when it names none. */
     val expiresAt: Instant?
