@@ -1511,6 +1511,11 @@ class Settings(
         get() = ytmSyncDelegate.getValue(this, delegatedProperties[200])
         set(value) = ytmSyncDelegate.setValue(this, delegatedProperties[200], value)
 
+    /** The player fills the screen, over the system bars; kept out of the preference registry. */
+    var immersivePlayer: Boolean
+        get() = settings.getBoolean("immersivePlayer", false)
+        set(value) = settings.putBoolean("immersivePlayer", value)
+
     /** Uploads arrived that the user has not looked at yet; kept out of the preference registry. */
     var hasNewUploads: Boolean
         get() = settings.getBoolean("hasNewUploads", false)

@@ -8,11 +8,14 @@
  * apply and, with dismissal and immersive mode, whether the sheet stacks above or below the
  * navigation content.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.obdenix.android.ui
 
 import com.obdenix.compat.shouldExecute
+import com.obdenix.compat.composeOn
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.UnionInsets
+import com.obdenix.compat.UnionInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
@@ -33,7 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import androidx.navigationevent.NavigationEventDispatcher
-import androidx.navigationevent.compose.ComposeNavigationEventDispatcherOwner
+import com.obdenix.compat.ComposeNavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 
 import com.abovevacant.epitaph.core.SettingsProvider
@@ -61,7 +64,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Implements (Composer, Int) -> Unit so an instance can be run wherever a composable body is
  * expected, with all its inputs already bound as fields.
  */
-class ObdenixAppBottomSheetContent(
+internal class ObdenixAppBottomSheetContent(
   private val sheetState: BottomSheetState,
   private val obscureContent: Boolean,
   private val playerExpanded: Boolean,
@@ -86,23 +89,23 @@ class ObdenixAppBottomSheetContent(
   private val adaptiveLayout: AdaptiveLayout,
   private val routeName: String,
   private val showNavBar: Boolean,
-  private val currentRoute: MutableState<AppRoute?>,
+  private val currentRoute: MutableState<*>,
   private val searchFocusRequester: FocusRequester,
   private val libraryFocusRequester: FocusRequester,
   private val lastPositionMs: androidx.compose.runtime.MutableLongState,
-  private val playerEvents: MutableSharedFlow<FlacEvent>,
-  private val playerCommands: MutableSharedFlow<PlayerCommand>,
+  private val playerEvents: MutableSharedFlow<*>,
+  private val playerCommands: MutableSharedFlow<*>,
   private val immersiveEnabled: Boolean,
   private val overlayVisible: MutableState<Boolean>,
   private val navBarOffset: Float,
   private val density: androidx.compose.ui.unit.Density,
-  private val topBarState: MutableState<TopBarLayoutState>,
+  private val topBarState: MutableState<*>,
   private val scrollBehavior: AppBarScrollBehavior,
   private val isTablet: Boolean,
   private val isLandscape: Boolean,
   private val isSearchActive: Boolean,
   private val isLibraryTab: Boolean,
-  private val pendingNavigation: MutableState<KeyCarrier?>,
+  private val pendingNavigation: MutableState<*>,
   private val showMiniPlayer: Boolean,
   private val contentLambda: androidx.compose.runtime.internal.ComposableLambda,
   private val selectedTab: MutableState<Int>,
@@ -112,13 +115,13 @@ class ObdenixAppBottomSheetContent(
   private val context: android.content.Context,
   private val scope: kotlinx.coroutines.CoroutineScope,
   private val libraryViewModel: LibraryViewModel,
-  private val libraryUiState: State<LibraryUiState>,
-  private val libraryFilter: MutableState<LibraryFilter>,
-  private val sortState: MutableState<SortState>,
-  private val searchState: MutableState<SearchState>,
+  private val libraryUiState: State<*>,
+  private val libraryFilter: MutableState<*>,
+  private val sortState: MutableState<*>,
+  private val searchState: MutableState<*>,
   private val onBack: () -> Unit,
   private val navigationMotion: NavigationMotion,
-  private val navHistory: MutableState<List<AppRoute>>,
+  private val navHistory: MutableState<*>,
   private val isOnline: Boolean,
   private val showDownloads: Boolean,
   private val playlistTitle: String,
@@ -139,7 +142,7 @@ class ObdenixAppBottomSheetContent(
   // the body is skipped and the else branch runs instead.
   override fun invoke(composer: Composer, changed: Int) {
     if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
-      Box(modifier = Modifier.fillMaxSize()) {
+      composeOn(composer) { Box(modifier = Modifier.fillMaxSize()) {
         // derivedStateOf makes readers recompose only when isDismissed actually flips, not on
         // every sheet state change; keying on sheetState rebuilds it when a different state object
         // is passed.
@@ -154,7 +157,7 @@ class ObdenixAppBottomSheetContent(
         // Keyed on the parent owner so a new parent gets a fresh child dispatcher instead of one
         // still linked to the old parent.
         val dispatcher = remember(parentOwner) {
-          NavigationEventDispatcher(parentOwner.navigationEventDispatcher, null)
+          NavigationEventDispatcher(parentOwner.navigationEventDispatcher)
         }
         // Runs again whenever backEnabled changes, so the dispatcher follows the sheet's dismissed
         // state after each recomposition.
@@ -324,7 +327,7 @@ class ObdenixAppBottomSheetContent(
             sleepTimerState = sleepTimerState,
           )
         }
-      }
+      } }
     } else {
       // Skipping to the group end keeps the composer's position consistent with a run that
       // executed the body.
