@@ -150,7 +150,8 @@ class PlayerLyricsAndSleepTimerTest {
         assertFalse(AppStart.shownTexts(activity).contains("Ok"))
         val timer = connection.musicService!!.sleepTimerController
         assertTrue(timer.state.value.isActive)
-        assertEquals(120_000L, timer.state.value.remainingMs)
+        // The clock runs on while the dialog settles.
+        assertTrue(timer.state.value.remainingMs!! in 110_000L..120_000L)
 
         player.play()
         awaitPlaying(true)
