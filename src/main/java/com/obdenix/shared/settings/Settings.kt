@@ -1555,20 +1555,7 @@ class Settings(
 
     companion object {
         /** The app's settings over its Android stores; the application context must be set first. */
-        val shared: Settings by lazy {
-            val applicationContext =
-                try {
-                    AndroidContextProvider.applicationContext
-                } catch (e: UninitializedPropertyAccessException) {
-                    error("AndroidContextProvider.applicationContext must be assigned in Application.onCreate before Settings.shared is used")
-                }
-            Settings(
-                AndroidFileSettings(
-                    applicationContext,
-                    AndroidSecureSettings(applicationContext, AndroidBatchSettings(applicationContext.obdenixPreferencesDataStore)),
-                ),
-            )
-        }
+        val shared: Settings by lazy { SettingsLambda0(0).invoke() as Settings }
 
         /** Account and device-bound settings that stay out of backups and survive a restore. */
         val backupExcludedKeys: Set<String> = setOf(
