@@ -35,6 +35,7 @@ import com.nikohoshi.siren.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.android.get
@@ -43,6 +44,9 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import timber.log.Timber
+import com.obdenix.innertubex.models.YouTubeLocale
+import com.obdenix.shared.api.SongVoteLambda
+import com.obdenix.shared.state.GlobalYouTube
 
 /**
  * Suspends until the IO step has finished. hasPendingRestore is handed to restorePendingBackup and
@@ -196,6 +200,15 @@ internal suspend fun App.initializeMainProcess(
 
             // Resolved through GlobalContext directly, and invoked without the App argument.
             get<CoroutineScope>().launch { GlobalContext.get().get<BabuinoStep5Init>().invoke() }
+
+            // YouTube answers in the content country and language (SongVoteLambda's ids 22 and 23), as they are set.
+            get<CoroutineScope>().launch {
+                Settings.shared.changes.onStart { emit("") }.collect {
+                    GlobalYouTube.repository.innerTube.session.updateAndGet {
+                        it.copy(locale = YouTubeLocale(SongVoteLambda(22).invoke() as String, SongVoteLambda(23).invoke() as String))
+                    }
+                }
+            }
 
             // Create notification channels
             val notificationManager = NotificationManagerCompat.from(this)
