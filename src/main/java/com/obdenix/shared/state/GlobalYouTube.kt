@@ -6,7 +6,9 @@ package com.obdenix.shared.state
 
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.api.YouTubeRepository
-import com.obdenix.shared.network.createHttpClient
+import com.obdenix.shared.network.sharedHttpEngine
+import com.obdenix.shared.model.ModelsKtExternalSyntheticLambda0
+import io.ktor.client.HttpClientConfig
 import android.net.Uri
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.youtube.playback.DefaultStreamResolver
@@ -22,10 +24,11 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
-import io.ktor.client.plugins.HttpTimeout
 
 object GlobalYouTube {
-    val client: HttpClient by lazy { createHttpClient().config { install(HttpTimeout) } }
+    /** Set up as ModelsKtExternalSyntheticLambda0's id 25 sets it (failure log, 429 cooldown, JSON, WebSockets, compression, timeouts). */
+    @Suppress("UNCHECKED_CAST")
+    val client: HttpClient by lazy { HttpClient(sharedHttpEngine, ModelsKtExternalSyntheticLambda0(25) as HttpClientConfig<*>.() -> Unit) }
 
     val repository: YouTubeRepository by lazy { YouTubeRepository(InnerTube(client)) }
 
