@@ -5,6 +5,7 @@
  */
 package com.obdenix.shared.cast
 
+import com.obdenix.shared.db.ConvertersLambda
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -38,8 +39,8 @@ object SsdpSearch {
                         break
                     }
                     String(packet.data, 0, packet.length).lineSequence()
-                        .firstOrNull { it.startsWith("LOCATION:", ignoreCase = true) }
-                        ?.let { locations += it.substringAfter(':').trim() }
+                        .firstNotNullOfOrNull { ConvertersLambda(13).invoke(it) as String? }
+                        ?.let { locations += it }
                 }
             }
         }
