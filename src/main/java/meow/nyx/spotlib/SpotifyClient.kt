@@ -51,32 +51,21 @@ class SpotifyClient(
     suspend fun canvasQuery(name: String, sha256: String, variables: JsonObject): JsonObject {
         val token = tokens.accessToken()
         val clientToken = tokens.clientToken()
+        val body = buildJsonObject {
+            put("variables", variables)
+            put("operationName", name)
+            putJsonObject("extensions") {
+                putJsonObject("persistedQuery") {
+                    put("version", 1)
+                    put("sha256Hash", sha256)
+                }
+            }
+        }
+        // The query's headers and JSON body are SpotifyClientExternalSyntheticLambda1's kind 0.
         val answer = http.send("query $name") {
             method = HttpMethod.Post
             url("https://api-partner.spotify.com/pathfinder/v2/query")
-            header("Accept", "application/json")
-            header("Origin", "https://open.spotify.com")
-            header("Referer", "https://open.spotify.com/")
-            header("app-platform", "WebPlayer")
-            header("spotify-app-version", config.appVersion)
-            header("Authorization", "Bearer $token")
-            header("client-token", clientToken)
-            contentType(ContentType.Application.Json)
-            setBody(
-                json.encodeToString(
-                    JsonObject.serializer(),
-                    buildJsonObject {
-                        put("variables", variables)
-                        put("operationName", name)
-                        putJsonObject("extensions") {
-                            putJsonObject("persistedQuery") {
-                                put("version", 1)
-                                put("sha256Hash", sha256)
-                            }
-                        }
-                    },
-                ),
-            )
+            SpotifyClientExternalSyntheticLambda1(this@SpotifyClient, body, false, false, token, clientToken, 0).invoke(this)
         }
         return json.parseToJsonElement(answer).jsonObject
     }

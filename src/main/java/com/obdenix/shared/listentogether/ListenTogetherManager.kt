@@ -28,6 +28,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import io.ktor.server.websocket.MergedWebSocketUpgradeLambda
 import com.obdenix.shared.api.SongVotesLambda0
+import com.obdenix.shared.listentogether.network.ProtocolFeatures
 import com.obdenix.shared.listentogether.network.RoomState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -61,6 +62,8 @@ class ListenTogetherManager(
         val id: Int? = null,
         val song: SongItem? = null,
         val state: ListenTogetherPlaybackState? = null,
+        /** The protocol features this client speaks, told to the server as a room is created or joined. */
+        val features: List<String>? = null,
     )
 
     /** A guest's suggestion, waiting for the host's answer. */
@@ -197,13 +200,13 @@ class ListenTogetherManager(
         Settings.shared.listenTogetherServerUrl = url
     }
 
-    fun createRoom() = connect(Message("create", user = Settings.shared.listenTogetherUsername))
+    fun createRoom() = connect(Message("create", user = Settings.shared.listenTogetherUsername, features = features))
 
     fun joinRoom(code: String) = joinRoom(code, false)
 
     /** Joins the room [code]; with [bringQueue] the local queue goes along, for the host to import. */
     fun joinRoom(code: String, bringQueue: Boolean) {
-        val join = Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername)
+        val join = Message("join", room = code.trim().uppercase(), user = Settings.shared.listenTogetherUsername, features = features)
         if (!bringQueue) return connect(join)
         scope.launch {
             val queue = withTimeoutOrNull(QUEUE_READ_TIMEOUT_MS) { playback.state.first() }
@@ -401,7 +404,7 @@ class ListenTogetherManager(
             }
         }
         when (action) {
-            PendingAction.Create -> send(Message("create", user = _username.value))
+            PendingAction.Create -> send(Message("create", user = _username.value, features = features))
             null -> Unit
         }
     }
@@ -554,6 +557,8 @@ class ListenTogetherManager(
         const val ROOM_REQUEST_TIMEOUT_MS = 15_000L
         private const val QUEUE_READ_TIMEOUT_MS = 2_000L
         const val DEFAULT_SERVER_URL = "wss://listen-together.example/ws"
+
+        private val features = ProtocolFeatures.supported.map { it as String }
 
         private val json = Json {
             ignoreUnknownKeys = true

@@ -105,7 +105,7 @@ object LastFM {
     }
 
     private fun md5Hex(text: String): String =
-        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { LastFMLambda0(29).invoke(it) as String }
 
     private val nonWord = Regex("[^\\p{L}\\p{N}]+")
     private val marks = Regex("\\p{M}+")
