@@ -6,7 +6,7 @@
 package com.obdenix.shared.api.lyrics
 
 import io.ktor.client.HttpClient
-import io.ktor.client.request.bearerAuth
+import com.obdenix.shared.api.lastfm.LastFMLambda2
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -33,7 +33,8 @@ class LyricsTranslationClient(
         val prompt = "Translate these numbered lyrics lines into $language. Answer with the same numbering, one line each.\n" +
             lines.mapIndexed { index, line -> "${index + 1}. $line" }.joinToString("\n")
         val response = httpClient.post("${endpoint.trimEnd('/')}/chat/completions") {
-            bearerAuth(apiKey)
+            // The key as a bearer token (none when blank) and the app's attribution: LastFMLambda2's id 16.
+            LastFMLambda2(apiKey, 16).invoke(this)
             contentType(ContentType.Application.Json)
             setBody(
                 buildJsonObject {
