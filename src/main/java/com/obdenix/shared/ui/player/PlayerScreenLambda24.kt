@@ -304,7 +304,7 @@ class PlayerScreenLambda24(
                     // The deck action is rebuilt whenever any of its four inputs changes, so it
                     // always closes over the current transition flag, viewModel, sheet state and
                     // ui state holder.
-                    deckAction = PlayerScreenSirenDeckAction(isTransitioning, viewModel, bottomSheetState, uiStateState, 0.toByte())
+                    deckAction = OpenQueueSheetAction(isTransitioning, viewModel, bottomSheetState, uiStateState)
                     composer.updateRememberedValue(deckAction)
                 }
                 var openMenuAction = composer.rememberedValue()
