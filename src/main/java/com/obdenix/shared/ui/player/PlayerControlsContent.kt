@@ -35,6 +35,7 @@ import androidx.compose.material3.ToggleButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -129,53 +130,26 @@ fun PlayerControlsContent(
                 // overflows into its menu. The toggle acts only when switching is possible. For
                 // example, with video available and video mode on, canSwitchToSong is true and
                 // tapping Song fires haptics; in audio mode the tap does nothing. The menu entry
-                // is disabled while song mode is already active, and it dismisses the menu after a
-                // click.
+                // (PlayerScreenLambda160) is disabled while song mode is already active.
                 customItem(
                     buttonGroupContent = {
                         ToggleButton(
                             checked = isAudioMode,
-                            onCheckedChange = { if (canSwitchToSong) haptics.hapticsFor(session) },
+                            onCheckedChange = { if (canSwitchToSong) PlayerScreenLambda172(haptics, session, 0)(it) },
                             modifier = Modifier.weight(1f),
                             enabled = videoAvailable,
                         ) {
                             Text(songLabel)
                         }
                     },
-                    menuContent = { menuState ->
-                        DropdownMenuItem(
-                            text = { Text(songLabel) },
-                            onClick = {
-                                if (canSwitchToSong) haptics.hapticsFor(session)
-                                menuState.dismiss()
-                            },
-                            enabled = videoAvailable && !isAudioMode,
-                        )
-                    },
+                    menuContent = { PlayerScreenLambda160(isAudioMode, haptics, session, songLabel, isAudioMode, videoAvailable).invoke(null, currentComposer, 0) },
                 )
-                // This mirrors the song item: it acts only when video is available and audio mode
-                // is active, and its menu entry is disabled once video mode is on.
+                // The video toggle (PlayerScreenLambda161) switches video mode on; its menu entry
+                // (PlayerScreenLambda162) is disabled once video mode is on.
+                val group = this
                 customItem(
-                    buttonGroupContent = {
-                        ToggleButton(
-                            checked = isVideoMode,
-                            onCheckedChange = { if (canSwitchToVideo) haptics.hapticsFor(session) },
-                            modifier = Modifier.weight(1f),
-                            enabled = videoAvailable,
-                        ) {
-                            Text(videoLabel)
-                        }
-                    },
-                    menuContent = { menuState ->
-                        DropdownMenuItem(
-                            text = { Text(videoLabel) },
-                            onClick = {
-                                if (canSwitchToVideo) haptics.hapticsFor(session)
-                                menuState.dismiss()
-                            },
-                            enabled = videoAvailable && !isVideoMode,
-                        )
-                    },
+                    buttonGroupContent = { PlayerScreenLambda161(videoAvailable, false, group, isVideoMode, haptics, session, false, videoLabel).invoke(currentComposer, 0) },
+                    menuContent = { PlayerScreenLambda162(videoAvailable, isVideoMode, haptics, session, videoLabel, isVideoMode, videoAvailable).invoke(null, currentComposer, 0) },
                 )
             }
         }

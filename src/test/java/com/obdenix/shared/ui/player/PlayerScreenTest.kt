@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.SliderStyle
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -366,6 +367,25 @@ class PlayerScreenTest {
         click(activity, buttons[1])
         click(activity, buttons[1])
         assertEquals(1f, player.volume, 0.001f)
+    }
+
+    /**
+     * The player type setting reaches the player: the vintage player's header is the song/video button
+     * group (its video toggle PlayerScreenLambda161), off while the song has no video.
+     */
+    @Test
+    fun theVintagePlayerShowsTheSongAndVideoToggles() {
+        Settings.shared.playerType = PlayerType.VINTAGE
+        try {
+            val activity = startPlaying()
+            click(activity, byText(activity, playingTitle()))
+            assertTrue(AppStart.shownTexts(activity).containsAll(listOf("Song", "Video")))
+            var toggle: SemanticsNode? = byText(activity, "Video")
+            while (toggle != null && toggle.config.getOrNull(SemanticsActions.OnClick) == null) toggle = toggle.parent
+            assertTrue(toggle!!.config.contains(SemanticsProperties.Disabled))
+        } finally {
+            Settings.shared.playerType = PlayerType.MODERN
+        }
     }
 
     private fun idle(ms: Long = 16) {
