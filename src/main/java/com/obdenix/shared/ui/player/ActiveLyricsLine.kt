@@ -44,12 +44,16 @@ fun ActiveLyricsLine(
     val offset by rememberUpdatedState(lyricsOffsetMs)
     val shifted = remember(position) { derivedStateOf { position.value + offset } }
     val waiting = isCastConnected && isCastBuffering
-    // The line playing now and its last ms (the next line's start, or none).
+    // The line playing now and its last ms (its last word's end, else the next line's start, or none);
+    // none in a long pause after a line and before a late first line (PlayerLayoutLambda27).
+    val index = remember(lyrics, shifted, waiting) { derivedStateOf { if (waiting) -1 else lyrics.indexOfLast { it.time <= shifted.value } } }
     val current by remember(lyrics, shifted, waiting) {
         derivedStateOf {
-            val index = if (waiting) -1 else lyrics.indexOfLast { it.time <= shifted.value }
-            if (index < 0) Pair<LyricsEntry?, Long>(null, 0L)
-            else Pair<LyricsEntry?, Long>(lyrics[index], lyrics.getOrNull(index + 1)?.let { it.time - 1 } ?: Long.MAX_VALUE)
+            val line = lyrics.getOrNull(index.value)
+            val next = lyrics.getOrNull(index.value + 1)
+            val end = line?.words?.lastOrNull()?.endMs ?: next?.let { it.time - 1 } ?: (Long.MAX_VALUE - 2_000L)
+            if (line == null || !PlayerLayoutLambda27(shifted, line, next, end, lyrics, index)()) Pair<LyricsEntry?, Long>(null, 0L)
+            else Pair<LyricsEntry?, Long>(line, end)
         }
     }
     if (hideWhenResolved && current.first == null) return
