@@ -20,10 +20,8 @@ class `PlayerLayoutKt$$ExternalSyntheticLambda60`(
 ) : (ButtonGroupMenuState, Composer, Int) -> Unit {
     override fun invoke(menu: ButtonGroupMenuState, composer: Composer, changed: Int) = when (classId.toInt()) {
         1, 2 -> composeOn(composer) {
-            DropdownMenuItem(text = { Text(text) }, onClick = {
-                onClick()
-                menu.dismiss()
-            })
+            // The entry acts, then the menu closes (PlayerLayoutMenuDismissAction).
+            DropdownMenuItem(text = { Text(text) }, onClick = PlayerLayoutMenuDismissAction(onClick, menu, classId))
         }
         else -> throw IllegalArgumentException("PlayerLayoutKt\$\$ExternalSyntheticLambda60: no body for id $classId")
     }
