@@ -1,6 +1,9 @@
 package com.obdenix.android
 
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.lifecycle.Lifecycle
 import android.os.Looper
 import com.obdenix.android.backup.BackupRestoreManager
@@ -76,5 +79,21 @@ class StartAppTest {
     assertEquals("Backed up", runBlocking { GlobalContext.get().get<MusicDatabase>().dao().getSongById("vid1")!!.song.title })
     assertFalse(File(app.noBackupFilesDir, "pending-restore").exists())
     assertTrue(AppStart.shownTexts(activity).isNotEmpty())
+  }
+
+  @Test
+  fun aStartAfterOnboardingSwitchesOffAnOlderVersionsLauncherIcon() {
+    val first = AppStart.launch()
+    val app = first.get().application as App
+    // An older version's launcher icon was left switched on; the next start shows the chosen icon alone.
+    val legacy = ComponentName(app, "com.obdenix.android.MainActivityDynamic")
+    app.packageManager.setComponentEnabledSetting(legacy, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
+    app.getSharedPreferences("obdenix_onboarding", Context.MODE_PRIVATE).edit().putBoolean("onboarding_complete", true).commit()
+    first.pause().stop().destroy()
+    GlobalContext.get().get<MusicDatabase>().close()
+    stopKoin()
+    App::class.java.getDeclaredField("startup").apply { isAccessible = true }.set(app, MemoryCacheService())
+    AppLambda0(app).invoke()
+    waitUntil("the launcher icon's switch") { app.packageManager.getComponentEnabledSetting(legacy) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED }
   }
 }

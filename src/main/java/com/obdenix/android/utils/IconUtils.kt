@@ -10,6 +10,7 @@ package com.obdenix.android.utils
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import kotlinx.coroutines.launch
 import com.obdenix.android.utils.IconUtilsKt.LEGACY_ALIAS_NAMES
 import com.obdenix.shared.settings.Settings
 
@@ -22,9 +23,9 @@ object IconUtils {
     fun fromPreference(value: String): AppIcon =
         AppIcon.entries.find { it.name == value } ?: AppIcon.ORIGINAL
 
-    /** Shows the launcher icon that the settings name. */
-    fun initialize(context: Context) {
-        setIcon(context, fromPreference(Settings.shared.appIcon))
+    /** Shows the launcher icon that the settings name (InitializeAppIcon, off the main thread). */
+    fun initialize(app: com.obdenix.android.App) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { com.obdenix.android.InitializeAppIcon(app)(this) }
     }
 
     /** Enables the launcher alias of [target] and disables every other alias, legacy ones included. */
