@@ -514,7 +514,7 @@ class MusicService : MediaLibraryService() {
             val resource = songId?.let { GlobalYouTube.streamResolver.resources[it] }
             this@MusicService.player.currentResource = resource
             resourceChanges.value++
-            this@MusicService.player.normalization = resource?.let { ExoPlaybackPlayer.normalizationGain(it) } ?: 1f
+            this@MusicService.player.normalization = resource?.let { MusicServiceDispatcher(this@MusicService.player)(it) as Float } ?: 1f
         }
     }
 

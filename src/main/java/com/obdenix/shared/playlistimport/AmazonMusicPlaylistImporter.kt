@@ -8,8 +8,10 @@ package com.obdenix.shared.playlistimport
 
 import com.obdenix.shared.network.createHttpClient
 import io.ktor.client.HttpClient
-import io.ktor.client.request.header
-import io.ktor.client.request.prepareGet
+import com.obdenix.android.playback.FreshRadioPageFetcher
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -44,10 +46,9 @@ object AmazonMusicPlaylistImporter {
     /** The playlist of a shared link (its page on the link's marketplace), with its tracks. */
     suspend fun loadPlaylist(link: String, sourceName: String): ImportedPlaylistData {
         val url = link.trim().let { if (it.contains("://")) it else "https://$it" }
-        val response = clientProvider().prepareGet(url) {
-            header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
-            header("Accept", "text/html")
-        }.execute()
+        // The page's GET through this importer's client (FreshRadioPageFetcher's id 2).
+        @Suppress("UNCHECKED_CAST")
+        val response = coroutineScope { (FreshRadioPageFetcher(url, null, 2) as suspend CoroutineScope.() -> Any?)(this) } as HttpResponse
         check(response.status.isSuccess()) { "Amazon Music returned ${response.status.value}" }
         val playlist = jsonLd.findAll(response.bodyAsTextLimited(4 * 1024 * 1024))
             .mapNotNull { runCatching { json.parseToJsonElement(it.groupValues[1]) as? JsonObject }.getOrNull() }

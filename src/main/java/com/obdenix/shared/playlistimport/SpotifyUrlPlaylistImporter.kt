@@ -7,8 +7,10 @@ package com.obdenix.shared.playlistimport
 
 import com.obdenix.shared.network.createHttpClient
 import io.ktor.client.HttpClient
-import io.ktor.client.request.header
-import io.ktor.client.request.prepareGet
+import com.obdenix.android.playback.FreshRadioPageFetcher
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -30,10 +32,9 @@ object SpotifyUrlPlaylistImporter {
     /** The playlist that the link names, with its tracks as title and artists; a link to no playlist is unsupported. */
     suspend fun loadPlaylist(link: String, sourceName: String): ImportedPlaylistData {
         val id = playlistId.find(link)?.groupValues?.get(1) ?: throw IllegalArgumentException()
-        val response = clientProvider().prepareGet("https://open.spotify.com/embed/playlist/$id") {
-            header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
-            header("Accept", "text/html")
-        }.execute()
+        // The page's GET through this importer's client (FreshRadioPageFetcher's id 8).
+        @Suppress("UNCHECKED_CAST")
+        val response = coroutineScope { (FreshRadioPageFetcher("https://open.spotify.com/embed/playlist/$id", null, 8) as suspend CoroutineScope.() -> Any?)(this) } as HttpResponse
         check(response.status.isSuccess()) { "Spotify returned ${response.status.value}" }
         val data = pageData.find(response.bodyAsTextLimited(4 * 1024 * 1024))?.groupValues?.get(1)
             ?: throw ImportException(ImportErrorKey.INCOMPLETE_SOURCE)

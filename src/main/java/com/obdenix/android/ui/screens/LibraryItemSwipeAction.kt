@@ -53,7 +53,7 @@ internal suspend fun libraryItemSongs(item: YTItem, database: MusicDatabase): Li
     val repository = GlobalYouTube.repository
     return when (item) {
         is SongItem -> listOf(item)
-        is AlbumItem -> repository.getAlbum(item.id)?.songs.orEmpty()
+        is AlbumItem -> com.obdenix.android.playback.albumSongsOrEmpty(item.id)
         is PlaylistItem -> {
             val dao = database.dao()
             if (dao.playlists().any { it.id == item.id }) dao.playlistSongs(item.id).map { it.toSongItem() }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 private suspend fun itemSongs(item: YTItem): List<SongItem> = when (item) {
     is SongItem -> listOf(item)
-    is AlbumItem -> GlobalYouTube.repository.getAlbum(item.id)?.songs.orEmpty()
+    is AlbumItem -> com.obdenix.android.playback.albumSongsOrEmpty(item.id)
     is PlaylistItem -> playlistSongs(GlobalYouTube.repository.getPlaylist(item.id))
     else -> emptyList()
 }
