@@ -78,6 +78,7 @@ internal fun MediaMenu(
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
     editable: Boolean = false,
+    onQueue: ((CoroutineScope, Boolean) -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -99,7 +100,7 @@ internal fun MediaMenu(
     }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }) }
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue) }
         }
     }
 }
@@ -114,6 +115,7 @@ private fun MediaMenuEntries(
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
     editing: MutableState<SongEditor?>?,
+    onQueue: ((CoroutineScope, Boolean) -> Unit)?,
 ) {
     val context = LocalContext.current
     run {
@@ -136,8 +138,8 @@ private fun MediaMenuEntries(
             withSongs = { action -> action(songs) },
             play = { connection?.playQueue(it) },
             shuffle = { connection?.shuffleQueue(it, null) },
-            playNext = { connection?.addToQueue(it, playNext = true) },
-            addToQueue = { connection?.addToQueue(it, playNext = false) },
+            playNext = { if (onQueue != null) onQueue(appScope, true) else connection?.addToQueue(it, playNext = true) },
+            addToQueue = { if (onQueue != null) onQueue(appScope, false) else connection?.addToQueue(it, playNext = false) },
         )
         MenuEntry(Res.string.play_next) {
             close()

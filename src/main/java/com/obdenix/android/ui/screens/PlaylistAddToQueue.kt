@@ -12,7 +12,7 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.SortDirection
 import com.obdenix.shared.state.SongMetadataState
 
-private class PlaylistAddToQueue(
+internal class PlaylistAddToQueue(
     private val sortType: PlaylistSongSort,
     private val sortDirection: SortDirection,
     private val searchQuery: State<String>,

@@ -59,7 +59,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         info?.let { playlist ->
             item(key = "header") {
-                PageHeader(playlist.title) { expanded, onDismiss -> PlaylistMenu(playlist, songs, expanded, onDismiss) }
+                PageHeader(playlist.title) { expanded, onDismiss -> PlaylistMenu(playlist, loaded, options.value, expanded, onDismiss) }
             }
             item(key = "order") {
                 val text = PlaylistOrderControlsText(

@@ -13,7 +13,7 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.SortDirection
 import kotlinx.coroutines.CoroutineScope
 
-private class PlaylistSortDownload(
+internal class PlaylistSortDownload(
     private val sortType: PlaylistSongSort,
     private val sortDirection: SortDirection,
     private val listeningTimes: Map<String, Long>,

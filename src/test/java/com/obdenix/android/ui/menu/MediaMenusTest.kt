@@ -1,6 +1,8 @@
 package com.obdenix.android.ui.menu
 
+import android.Manifest
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
@@ -119,6 +121,12 @@ class MediaMenusTest {
         assertTrue(entries.toString(), entries.contains("Download"))
         assertFalse(entries.toString(), entries.contains("Share"))
         click(activity, byText(activity, "Download"))
+        // The playlist's download first asks to post its notifications, and runs once answered.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        assertFalse(downloads().contains("stubVid0004"))
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppStart.settle(activity)
         assertTrue(downloads().toString(), downloads().containsAll(listOf("stubVid0002", "stubVid0004")))
     }
 
