@@ -206,15 +206,35 @@ class OtherScreensStartTest {
     }
 
     @Test
+    fun aTapWhileTheRecognitionListensStopsIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone gives nothing yet: the recognition keeps listening.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int = 0.also { Thread.sleep(10) }
+        })
+        val (_, activity) = start()
+        com.obdenix.shared.settings.Settings.shared.voiceSearchEnabled = false
+        click(activity, "Search")
+        click(activity, "Recognize music")
+        click(activity, "Tap to recognize")
+        Robolectric.buildService(RecognitionWidgetService::class.java, startedService(RecognitionWidgetService::class.java)!!).create().startCommand(0, 1)
+        waitUntil("the recognition to listen") { MusicRecognitionService.status.value == RecognitionStatus.Listening }
+        AppStart.settle(activity)
+        click(activity, "Tap to recognize")
+        assertEquals(RecognitionStatus.Ready, MusicRecognitionService.status.value)
+    }
+
+    @Test
     fun withoutTheMicrophoneTheRecognitionAsksForItAndStartsNothing() {
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         val (_, activity) = start()
         com.obdenix.shared.settings.Settings.shared.voiceSearchEnabled = false
         click(activity, "Search")
         click(activity, "Recognize music")
+        // The page asks for the microphone as it opens; a tap starts nothing without it.
         shows(activity, "Recognition microphone permission description")
-        click(activity, "Tap to recognize")
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+        click(activity, "Tap to recognize")
         assertNull(startedService(RecognitionWidgetService::class.java))
     }
 

@@ -4,7 +4,7 @@
  * does (capture, the microphone to allow, processing, a match missed or an error), and below it
  * the status: the listening hint, the loading line, the song found (played when the catalogue
  * knows it, searched for otherwise), no match or the error (each with a retry), or, before any
- * recognition, the tap hint or the microphone's description (the hero's tap asks for it).
+ * recognition, the tap hint or the microphone's description (the page asks for it).
  */
 package com.obdenix.android.ui.screens
 
@@ -66,7 +66,7 @@ fun RecognitionHero(kind: HeroKind, listening: Boolean, onClick: () -> Unit) {
     }
     FilledIconButton(
         onClick = onClick,
-        enabled = kind != HeroKind.Processing && !listening,
+        enabled = kind != HeroKind.Processing,
         shape = CircleShape,
         modifier = Modifier.padding(vertical = 24.dp).size(if (listening) 144.dp else 120.dp),
         colors = IconButtonDefaults.filledIconButtonColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
@@ -100,7 +100,7 @@ fun RecognitionStatusContent(
                 if (hasMicPermission) {
                     Text(stringResource(Res.string.tap_to_recognize), style = MaterialTheme.typography.titleMedium)
                 } else {
-                    // The hero's tap asks for the microphone.
+                    // The page asks for the microphone as it opens.
                     Text(stringResource(Res.string.recognition_microphone_permission_description))
                 }
             RecognitionStatus.Listening -> Text(stringResource(Res.string.recognition_listening_hint))

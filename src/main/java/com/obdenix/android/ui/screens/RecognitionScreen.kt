@@ -1,8 +1,8 @@
 /*
  * The music recognition pages (the navigation's Screen.Recognition and Screen.RecognitionHistory).
  * The recognition page shows the first commit's recognition content (SearchContentLambda's): its
- * hero starts a recognition in RecognitionWidgetService (asking for the microphone first where it
- * is not granted) and the content shows where MusicRecognitionService's status stands: listening,
+ * hero starts a recognition in RecognitionWidgetService, or stops the one listening (the page asks
+ * for the microphone as it opens where it is not granted) and the content shows where MusicRecognitionService's status stands: listening,
  * processing, the song found (played, or searched for), no match or the error; its history button
  * opens the recognition history, the recognized songs newest first, each deletable.
  */
@@ -11,6 +11,7 @@
 package com.obdenix.android.ui.screens
 
 import android.Manifest
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -38,7 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.recognition.MusicRecognitionService
-import com.obdenix.android.ui.ObdenixAppActions
+import com.obdenix.android.recognition.RecognitionWidgetService
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.delete
@@ -65,18 +66,18 @@ fun RecognitionScreen(navigator: Navigator) {
     val status = remember { mutableStateOf(MusicRecognitionService.status.value) }
     LaunchedEffect(Unit) { MusicRecognitionService.status.collect { status.value = it } }
     var hasMicPermission by remember { mutableStateOf(MusicRecognitionService.hasRecordPermission(context)) }
-    // Set by the content when the microphone is to be asked for; a granted one starts a recognition.
-    val askMicrophone = remember { mutableStateOf(false) }
-    val microphoneRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        hasMicPermission = granted
-        if (granted) ObdenixAppActions(context, status, true, askMicrophone, 6).invoke()
-    }
-    LaunchedEffect(askMicrophone.value) {
-        if (askMicrophone.value) {
-            askMicrophone.value = false
-            microphoneRequest.launch(Manifest.permission.RECORD_AUDIO)
+    // Set by the hero's tap (ObdenixAppKtExternalSyntheticLambda23's id 6, with the microphone
+    // allowed and no recognition listening): a recognition starts in RecognitionWidgetService.
+    val askRecognition = remember { mutableStateOf(false) }
+    LaunchedEffect(askRecognition.value) {
+        if (askRecognition.value) {
+            askRecognition.value = false
+            context.startService(Intent(context, RecognitionWidgetService::class.java).setAction("com.obdenix.music.recognizer.START"))
         }
     }
+    // Without the microphone allowed, the page asks for it as it opens.
+    val microphoneRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { hasMicPermission = it }
+    LaunchedEffect(Unit) { if (!hasMicPermission) microphoneRequest.launch(Manifest.permission.RECORD_AUDIO) }
     val playerConnection = remember { KoinPlatform.getKoin().getOrNull<PlayerConnection>() }
     val database = remember { KoinPlatform.getKoin().getOrNull<MusicDatabase>() }
     Column(modifier = Modifier.fillMaxSize()) {
@@ -87,7 +88,7 @@ fun RecognitionScreen(navigator: Navigator) {
             }
         }
         // A found song that the catalogue doesn't know by id is searched for.
-        SearchContentLambda(0f, hasMicPermission, status, context, askMicrophone, playerConnection, scope, database) { query ->
+        SearchContentLambda(0f, hasMicPermission, status, context, askRecognition, playerConnection, scope, database) { query ->
             SearchScreenRequest.query.value = query
             navigator.navigate(Screen.Search)
         }.invoke(currentComposer, 0)

@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
-import com.obdenix.android.ui.ObdenixAppActions
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda23
 import com.obdenix.android.ui.menu.ArtistMenuActions
 import com.obdenix.android.ui.screens.HeroKind
@@ -170,7 +169,7 @@ private fun RecognitionContent(
             heroKind,
             status.value is RecognitionStatus.Listening,
             remember(status, context, hasMicPermission) {
-                ObdenixAppActions(context, status, hasMicPermission, resultState, 6)
+                ObdenixAppKtExternalSyntheticLambda23(context, status, hasMicPermission, resultState, 6).let { action -> { action() } }
             },
         )
         // Each change of `status.value` starts a transition. The three keyless `remember` calls
