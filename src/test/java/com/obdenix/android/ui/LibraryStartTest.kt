@@ -166,6 +166,30 @@ class LibraryStartTest {
     }
 
     @Test
+    fun theLibraryPulledDownAtItsTopLoadsAgain() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        // Saved while the library shows: it is listed once the library is pulled down.
+        saveLibrary()
+        AppStart.settle(activity)
+        assertEquals(emptyList<String>(), listed(activity))
+        val view = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, view.height * 0.3f)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.3f + 0.4f * i / 20))
+        send(MotionEvent.ACTION_UP, view.height * 0.7f)
+        AppStart.settleUntil(activity, "the library's reload") { listed(activity) == listOf("Road Mix") }
+    }
+
+    @Test
     fun theContentSearchListsTheMatchingSongsAndOnePlaysWithTheMatches() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)

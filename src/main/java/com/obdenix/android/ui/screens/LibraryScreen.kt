@@ -7,11 +7,15 @@
  * also pick), the library's state and the content search's matches from the view model, the
  * search's text and whether it is open, the song menu's and the sheets' visibility. A playlist
  * opens its page, an album its album page, an artist the artist's page, a podcast its podcast
- * page, and an automatic playlist its page through SirenLibraryState.onAuto.
+ * page, and an automatic playlist its page through SirenLibraryState.onAuto. Pulled down at its top,
+ * the library loads again.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -69,7 +73,11 @@ fun LibraryScreen(
     val uiState = remember(libraryViewModel) { mutableStateOf(libraryViewModel.uiState.value) }
     val contentMatches = remember(libraryViewModel) { mutableStateOf(libraryViewModel.sharedViewModel._contentMatchedSongs.value) }
     val isLoadingMatches = remember(libraryViewModel) { mutableStateOf(libraryViewModel.contentSearchLoading.value) }
-    LaunchedEffect(libraryViewModel) { libraryViewModel.uiState.collect { uiState.value = it } }
+    // Pulled down, the library loads again; the pull's indicator lasts until the load has ended (LibraryRefreshJob).
+    val userRefreshing = remember { mutableStateOf(false) }
+    val isLoadingNow = remember(libraryViewModel) { mutableStateOf(libraryViewModel.uiState.value.isLoading) }
+    LaunchedEffect(libraryViewModel) { libraryViewModel.uiState.collect { uiState.value = it; isLoadingNow.value = it.isLoading } }
+    LaunchedEffect(userRefreshing.value) { LibraryRefreshJob(userRefreshing, isLoadingNow) }
     LaunchedEffect(libraryViewModel) { libraryViewModel.sharedViewModel._contentMatchedSongs.collect { contentMatches.value = it } }
     LaunchedEffect(libraryViewModel) { libraryViewModel.contentSearchLoading.collect { isLoadingMatches.value = it } }
     val searchQuery = remember { mutableStateOf("") }
@@ -89,6 +97,7 @@ fun LibraryScreen(
         onDispose { SirenLibraryState.onAuto = {} }
     }
     val openPodcast = { id: String -> navigator.navigate(Screen.Podcast(id)) }
+    PullToRefreshBox(isRefreshing = userRefreshing.value, onRefresh = { userRefreshing.value = true; libraryViewModel.retry() }) {
     LibraryContentSlot(
         0.dp,
         libraryViewModel,
@@ -126,4 +135,5 @@ fun LibraryScreen(
         dialogVisible,
         menuVisible,
     )()
+    }
 }
