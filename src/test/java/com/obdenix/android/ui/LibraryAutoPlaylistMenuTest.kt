@@ -30,6 +30,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import com.obdenix.android.waitUntil
@@ -129,7 +130,7 @@ class LibraryAutoPlaylistMenuTest {
     }
 
     @Test
-    fun aLibraryPlaylistsMenuShufflesItsSongs() {
+    fun aLibraryPlaylistsMenuPlaysAndShufflesItsSongs() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         runBlocking {
@@ -142,9 +143,15 @@ class LibraryAutoPlaylistMenuTest {
         }
         click(activity, "Filter library")
         click(activity, label(Res.string.playlists))
+        val connection = GlobalContext.get().get<PlayerConnection>()
+        // Play (the menu's list item) plays the playlist in its order and closes the menu.
+        longClick(activity, "Road Mix")
+        click(activity, label(Res.string.play))
+        waitUntil("the playlist's songs to play") { connection.queueSnapshot.value.displayedItems.map { it.id } == listOf("stubVid0001", "stubVid0002") }
+        AppStart.settle(activity)
+        assertFalse(AppStart.shownTexts(activity).contains(label(Res.string.shuffle)))
         longClick(activity, "Road Mix")
         click(activity, label(Res.string.shuffle))
-        val connection = GlobalContext.get().get<PlayerConnection>()
         waitUntil("the playlist's two songs to play shuffled") {
             connection.queueSnapshot.value.let { it.displayedItems.size == 2 && it.isShuffled }
         }

@@ -38,6 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,7 @@ import androidx.compose.ui.window.Dialog
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda1`
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda18`
+import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda40`
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda5`
 import com.obdenix.android.ui.screens.LibraryItemContent
 import com.obdenix.android.ui.screens.ScreenItemRow
@@ -147,6 +149,8 @@ fun LibraryContent(
     }
     val autoMenuTarget = remember { mutableStateOf<Any?>(null) }
     val itemMenuTarget = remember { mutableStateOf<YTItem?>(null) }
+    // Whether the item's menu is open (its play item closes it).
+    val itemMenuOpen = remember { mutableStateOf(false) }
     // The song whose menu a long press asked for; each request opens a fresh menu.
     val menuSong = remember { mutableStateOf<SongItem?>(null) }
     val menuRequest = remember { mutableIntStateOf(0) }
@@ -237,18 +241,21 @@ fun LibraryContent(
             val onLongClick: () -> Unit = if (item is SongItem) {
                 { menuSong.value = item; menuRequest.intValue++ }
             } else {
-                { itemMenuTarget.value = item }
+                { itemMenuTarget.value = item; itemMenuOpen.value = true }
             }
             val isSelected = item.id in selectedIds || (actionMenuVisible && item.id == selectedSongId)
             itemContent(HiddenLibraryItem.from(item), item, isSelected, onClick) { ScreenItemRow(item, onLongClick, onClick = onClick) }
             if (item is SongItem && menuSong.value == item) key(menuRequest.intValue) { songMenu(item) }
-            if (itemMenuTarget.value == item) Dialog(onDismissRequest = { itemMenuTarget.value = null }) {
+            if (itemMenuOpen.value && itemMenuTarget.value == item) Dialog(onDismissRequest = { itemMenuOpen.value = false }) {
                 Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
                     Column(modifier = Modifier.padding(vertical = 8.dp)) {
                         val selectors = if (item is PlaylistItem) listOf(5, 6, 0, 1) else listOf(4, 10, 2, 3)
-                        listOf(Res.string.play, Res.string.shuffle, Res.string.play_next, Res.string.add_to_queue).zip(selectors).forEach { (label, selector) ->
+                        // Play is the library menu's list item (LibraryScreenKt$$ExternalSyntheticLambda40's id 0).
+                        `LibraryScreenKt$$ExternalSyntheticLambda40`(`LibraryScreenKt$$ExternalSyntheticLambda18`(item, playerConnection, scope, context, "library", database, selectors[0].toByte()), itemMenuOpen, 0)
+                            .invoke(this, currentComposer, 0)
+                        listOf(Res.string.shuffle, Res.string.play_next, Res.string.add_to_queue).zip(selectors.drop(1)).forEach { (label, selector) ->
                             DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
-                                itemMenuTarget.value = null
+                                itemMenuOpen.value = false
                                 `LibraryScreenKt$$ExternalSyntheticLambda18`(item, playerConnection, scope, context, "library", database, selector.toByte()).invoke()
                             })
                         }
