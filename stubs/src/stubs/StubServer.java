@@ -50,6 +50,9 @@
  *                                                  request, answered in each provider's protocol for
  *                                                  the key it accepts (AiProviderStub,
  *                                                  ai_translations.tsv)
+ *   accounts.google.com/signin (POST email, password)
+ *                                                  a Google account's sign-in: its session cookies
+ *                                                  (AccountsStub, google_accounts.tsv)
  *   gateway.discord.gg (WebSocket)                 a server of its own (DiscordGatewayStub), which
  *                                                  ServiceRedirect.hostBaseUrls points at
  */
@@ -148,6 +151,7 @@ public final class StubServer {
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 case "s.youtube.com" -> PlaybackStatsStub.stats(exchange, path, query, rows("catalog.tsv"));
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
+                case "accounts.google.com" -> AccountsStub.signIn(exchange, path, this);
                 default -> {
                     if (host.startsWith("music.amazon.")) ImportStub.amazonPlaylist(exchange, path, this);
                     else if (AiProviderStub.serves(host, rows("ai_providers.tsv"))) {

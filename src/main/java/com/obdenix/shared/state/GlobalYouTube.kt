@@ -7,6 +7,7 @@ package com.obdenix.shared.state
 import com.obdenix.innertubex.InnerTube
 import com.obdenix.shared.api.YouTubeRepository
 import com.obdenix.shared.network.createHttpClient
+import com.obdenix.shared.settings.Settings
 import android.net.Uri
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.youtube.playback.DefaultStreamResolver
@@ -27,7 +28,17 @@ import io.ktor.client.plugins.HttpTimeout
 object GlobalYouTube {
     val client: HttpClient by lazy { createHttpClient().config { install(HttpTimeout) } }
 
-    val repository: YouTubeRepository by lazy { YouTubeRepository(InnerTube(client)) }
+    /** Signed in to the stored account (its cookie and data sync id) from the start. */
+    val repository: YouTubeRepository by lazy {
+        YouTubeRepository(InnerTube(client)).also { signIn(it.innerTube, Settings.shared.innerTubeCookie, Settings.shared.dataSyncId) }
+    }
+
+    /** Puts an account's sign-in on the client's session; an empty cookie signs the session out. */
+    fun signIn(cookie: String, dataSyncId: String) = signIn(repository.innerTube, cookie, dataSyncId)
+
+    private fun signIn(innerTube: InnerTube, cookie: String, dataSyncId: String) {
+        innerTube.session.getAndUpdate { it.copy(cookie = cookie.ifEmpty { null }, dataSyncId = dataSyncId.ifEmpty { null }) }
+    }
 
     /**
      * A fresh radio for an album: the queue that YouTube Music's watch-next gives for the album's

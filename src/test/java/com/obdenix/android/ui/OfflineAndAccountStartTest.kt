@@ -10,7 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String24_commonMainKt
+import com.obdenix.shared.generated.resources.sign_in
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
@@ -120,5 +127,31 @@ class OfflineAndAccountStartTest {
         assertEquals("", Settings.shared.innerTubeCookie)
         click(activity, "Account menu")
         assertTrue("Sign in" in AppStart.shownTexts(activity))
+    }
+
+    @Test
+    fun signingInOnTheSignInPageSignsTheAppInUntilSignedOut() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, "Sign in")
+        // The page's token sign-in opens the token page, and back returns to the page.
+        click(activity, runBlocking { getString(String24_commonMainKt.`token_login$delegate`.value as StringResource) })
+        assertTrue(AppStart.shownTexts(activity).toString(), "Token" in AppStart.shownTexts(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+
+        val fields = AppStart.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("listener@example.com"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("stub-password"))
+        AppStart.settle(activity)
+        click(activity, runBlocking { getString(Res.string.sign_in) })
+        AppStart.settleUntil(activity, "the sign-in") { "SAPISID=" in Settings.shared.innerTubeCookie }
+        assertEquals("Stub Listener", Settings.shared.accountName)
+        assertTrue(GlobalYouTube.repository.canManagePlaylists())
+        click(activity, "Account menu")
+        assertTrue(AppStart.shownTexts(activity).toString(), "Sign out" in AppStart.shownTexts(activity))
+        click(activity, "Sign out")
+        assertFalse(GlobalYouTube.repository.canManagePlaylists())
     }
 }

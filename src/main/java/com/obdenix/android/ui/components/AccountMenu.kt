@@ -32,6 +32,7 @@ import com.obdenix.shared.generated.resources.listen_together
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
@@ -86,7 +87,7 @@ fun AccountMenu(
  * The account page and the library's settings page are not among the app's destinations (Screen
  * has none), so that entry only closes the menu (the library's settings are left out); signing out
  * forgets the account's cookie and name; the changelog (Screen has no page of its own for it) opens the
- * updates page, whose found release opens its notes.
+ * updates page, whose found release opens its notes. Signing out signs the InnerTube session out too.
  */
 @Composable
 fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
@@ -108,7 +109,7 @@ fun AccountButton(navigator: Navigator, modifier: Modifier = Modifier) {
                 { navigator.navigate(Screen.About) },
                 { navigator.navigate(Screen.Login) },
                 { navigator.navigate(Screen.Updates) },
-                { Settings.shared.innerTubeCookie = ""; Settings.shared.accountName = "" },
+                { Settings.shared.innerTubeCookie = ""; Settings.shared.accountName = ""; GlobalYouTube.signIn("", "") },
                 { ObdenixAppLambda37(navigator, 24).invoke() },
             )
         }
