@@ -22,6 +22,10 @@ import com.obdenix.android.viewmodels.SearchViewModel
 import org.koin.mp.KoinPlatform
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.String20_commonMainKt
+import com.obdenix.shared.generated.resources.String5_commonMainKt
+import com.obdenix.shared.generated.resources.String9_commonMainKt
+import com.obdenix.shared.ui.settings.SettingsActionItem
+import android.net.Uri
 import com.obdenix.shared.generated.resources.String3_commonMainKt
 import com.obdenix.shared.generated.resources.backup_restore_title
 import com.obdenix.shared.generated.resources.blocked_artists
@@ -107,7 +111,11 @@ private val externalRoutes: Map<SettingsPageId, Screen> =
     mapOf(SettingsPageId.STORAGE to Screen.Storage, SettingsPageId.INTEGRATIONS to Screen.Integrations)
 
 /** The host that the app's settings pages read: Android, closed by going back. */
-fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = null): SharedSettingsHost =
+fun appSettingsHost(
+    navigator: Navigator,
+    onClearSearchHistory: (() -> Unit)? = null,
+    privacyDiagnosticActions: List<SettingsActionItem> = emptyList(),
+): SharedSettingsHost =
     SharedSettingsHost(
         platform = SettingsPlatform.ANDROID,
         onClose = { navigator.goBack() },
@@ -120,6 +128,7 @@ fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = 
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
+        privacyDiagnosticActions = privacyDiagnosticActions,
     )
 
 /**
@@ -130,9 +139,25 @@ fun appSettingsHost(navigator: Navigator, onClearSearchHistory: (() -> Unit)? = 
 fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
     // The search screen's own model, so a cleared history is gone from its list too.
     val search = viewModel { KoinPlatform.getKoin().get<SearchViewModel>() }
-    val host = remember(navigator, search) { appSettingsHost(navigator, search.shared::clearSearchHistory) }
     // The content page's AI slop artists switch reads the blocklist on this scope.
     val scope = rememberCoroutineScope()
+    // The privacy page's diagnostics: the crash reports exported into the document chosen in the
+    // save picker (AppModuleLambda12's id 17), the row disabled while they are written.
+    val context = LocalContext.current
+    val exporting = remember { mutableStateOf(false) }
+    val saved = stringResource(String9_commonMainKt.`export_saved$delegate`.value as StringResource)
+    val failed = stringResource(String9_commonMainKt.`export_failed$delegate`.value as StringResource)
+    @Suppress("UNCHECKED_CAST")
+    val exportCrashReports = rememberLauncherForActivityResult(
+        ActivityResultContracts.CreateDocument("text/plain"),
+        AppModuleLambda12(scope, context, saved, failed, exporting, 17.toByte()) as (Uri?) -> Unit,
+    )
+    val crashLogs = stringResource(String5_commonMainKt.`crash_logs$delegate`.value as StringResource)
+    val crashLogsSummary = stringResource(String20_commonMainKt.`settings_crash_reports_summary$delegate`.value as StringResource)
+    val host = remember(navigator, search, exporting.value) {
+        val crashReports = SettingsActionItem("exportCrashReports", crashLogs, crashLogsSummary, !exporting.value) { exportCrashReports.launch("crash-reports.txt") }
+        appSettingsHost(navigator, search.shared::clearSearchHistory, listOf(crashReports))
+    }
     val pages = listOf(
         SettingsPageRegistration(
             SettingsPageId.CONTENT, stringResource(String20_commonMainKt.`settings_content_title$delegate`.value as StringResource),

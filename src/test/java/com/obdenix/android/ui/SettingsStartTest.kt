@@ -1,6 +1,15 @@
 package com.obdenix.android.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.obdenix.android.utils.CrashHandler
+import com.obdenix.shared.generated.resources.String5_commonMainKt
+import com.obdenix.shared.generated.resources.String9_commonMainKt
+import java.io.ByteArrayOutputStream
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -265,6 +274,27 @@ class SettingsStartTest {
         clickIn(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
         AppStart.settle(activity)
         assertEquals(0L, count())
+    }
+
+    @Test
+    fun thePrivacyPagesCrashLogsRowExportsTheKeptReportsIntoTheDocumentChosen() {
+        val activity = AppStart.launch().get()
+        CrashHandler.onFatalCrash(activity, null, IllegalStateException("player state lost"))
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, text(Res.string.settings))
+        click(activity, text(Res.string.privacy_settings_title))
+        AppStart.clickShown(activity, text(String5_commonMainKt.`crash_logs$delegate`.value as StringResource))
+        // The save picker asked for a document; the one chosen there is a content URI.
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picked.intent.action)
+        val document = Uri.parse("content://documents/crash-reports.txt")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(document, written)
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(document))
+        AppStart.settleUntil(activity, "the export") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(text(String9_commonMainKt.`export_saved$delegate`.value as StringResource), ShadowToast.getTextOfLatestToast())
+        assertTrue(written.toString(), "IllegalStateException: player state lost" in written.toString())
     }
 
     private fun clickIn(view: View, text: String) {
