@@ -38,6 +38,8 @@ import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.Settings
 import java.time.LocalDateTime
+import com.obdenix.shared.generated.resources.String5_commonMainKt
+import com.obdenix.shared.generated.resources.ok
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -163,6 +165,22 @@ class LibraryStartTest {
         swipe(activity, "Paper Comets", 600f)
         swipe(activity, "Morning Lanterns", -600f)
         assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0002", "stubVid0001"), connection.queueSnapshot.value.displayedItems.map { it.id })
+    }
+
+    @Test
+    fun theLibraryBarsAddActionCreatesAnEmptyPlaylist() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        AppStart.clickShown(activity, label(String5_commonMainKt.`create_playlist$delegate`.value as StringResource))
+        AppStart.nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Drive"))
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, label(Res.string.ok))
+        AppStart.settleUntil(activity, "the new playlist") { "Night Drive" in AppStart.shownTexts(activity) }
+        val created = runBlocking { GlobalContext.get().get<MusicDatabase>().dao().playlists() }.single { it.playlist.name == "Night Drive" }
+        assertEquals(0, created.songCount)
     }
 
     @Test

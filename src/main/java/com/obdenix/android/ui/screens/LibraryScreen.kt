@@ -7,11 +7,18 @@
  * also pick), the library's state and the content search's matches from the view model, the
  * search's text and whether it is open, the song menu's and the sheets' visibility. A playlist
  * opens its page, an album its album page, an artist the artist's page, a podcast its podcast
- * page, and an automatic playlist its page through SirenLibraryState.onAuto.
+ * page, and an automatic playlist its page through SirenLibraryState.onAuto. Above the list the
+ * library's bar (SirenLibraryTopChips) shows; its add action creates an empty playlist.
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -19,7 +26,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -28,7 +37,10 @@ import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.more_options
+import com.obdenix.shared.generated.resources.ok
+import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.LibraryFilterType
 import com.obdenix.shared.settings.Settings
@@ -36,6 +48,9 @@ import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.screens.LibraryFilter
 import com.obdenix.shared.ui.screens.SirenLibraryState
+import com.obdenix.shared.ui.screens.SirenLibraryTopChips
+import com.obdenix.shared.ui.player.SirenDeckLambda
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
@@ -83,13 +98,27 @@ fun LibraryScreen(
     val dialogVisible = remember { mutableStateOf(false) }
     val menuVisible = remember { mutableStateOf(false) }
     val gridState = rememberLazyGridState()
-    // While the screen is shown, an automatic playlist opens its page.
+    // While the screen is shown, an automatic playlist opens its page and the bar's add action asks
+    // for a new playlist's name.
+    val creating = remember { mutableStateOf(false) }
     DisposableEffect(navigator) {
         SirenLibraryState.onAuto = { type -> navigator.navigate(Screen.AutoPlaylist(type)) }
-        onDispose { SirenLibraryState.onAuto = {} }
+        SirenLibraryState.onAdd = { creating.value = true }
+        onDispose {
+            SirenLibraryState.onAuto = {}
+            SirenLibraryState.onAdd = null
+        }
+    }
+    if (creating.value) {
+        CreatePlaylistDialog({ creating.value = false }) { name ->
+            scope.launch {
+                database.dao().insert(PlaylistEntity(name = name, isLocal = true))
+                libraryViewModel.sharedViewModel.localReloads.trySend(Unit)
+            }
+        }
     }
     val openPodcast = { id: String -> navigator.navigate(Screen.Podcast(id)) }
-    LibraryContentSlot(
+    val slot = LibraryContentSlot(
         0.dp,
         libraryViewModel,
         LocalConfiguration.current.screenWidthDp < 600,
@@ -125,5 +154,30 @@ fun LibraryScreen(
         sheetVisible,
         dialogVisible,
         menuVisible,
-    )()
+    )
+    // The library's bar above the list.
+    Column {
+        SirenLibraryTopChips()
+        Box(Modifier.weight(1f)) { slot() }
+    }
+}
+
+/**
+ * The library bar's new playlist: its name asked in a dialog (SirenDeckLambda's ids 7 and 8, its
+ * title and its field's label); an empty playlist of that name is created.
+ */
+@Composable
+private fun CreatePlaylistDialog(onDismiss: () -> Unit, onCreate: (String) -> Unit) {
+    val name = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { SirenDeckLambda(7.toByte()).invoke(currentComposer, 0) },
+        text = {
+            OutlinedTextField(name.value, { name.value = it }, label = { SirenDeckLambda(8.toByte()).invoke(currentComposer, 0) }, singleLine = true)
+        },
+        confirmButton = {
+            TextButton(onClick = { onCreate(name.value.trim()); onDismiss() }, enabled = name.value.isNotBlank()) { Text(stringResource(Res.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.cancel)) } },
+    )
 }

@@ -13,9 +13,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import com.obdenix.shared.generated.resources.String5_commonMainKt
 import kotlin.math.cos
 import kotlin.math.sin
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 // A ring with eight teeth around a hub.
 @Composable
@@ -49,10 +54,11 @@ internal fun SettingsIcon(modifier: Modifier) {
     }
 }
 
-// A plus sign, 20dp like the bar's other glyphs.
+// A plus sign, 20dp like the bar's other glyphs, read out as what it does (create a playlist).
 internal val SirenPlusIcon: @Composable () -> Unit = {
     val c = Color.White
-    Canvas(modifier = Modifier.size(20.dp)) {
+    val label = stringResource(String5_commonMainKt.`create_playlist$delegate`.value as StringResource)
+    Canvas(modifier = Modifier.size(20.dp).semantics { contentDescription = label }) {
         val s = 1.8f * density
         val w = size.width; val h = size.height
         drawLine(c, Offset(w / 2f, h * 0.15f), Offset(w / 2f, h * 0.85f), strokeWidth = s, cap = StrokeCap.Round)
