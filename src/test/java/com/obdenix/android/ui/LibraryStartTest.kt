@@ -38,6 +38,8 @@ import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.Settings
 import java.time.LocalDateTime
+import com.obdenix.shared.generated.resources.String5_commonMainKt
+import com.obdenix.shared.generated.resources.ok
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -187,6 +189,22 @@ class LibraryStartTest {
         for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.3f + 0.4f * i / 20))
         send(MotionEvent.ACTION_UP, view.height * 0.7f)
         AppStart.settleUntil(activity, "the library's reload") { listed(activity) == listOf("Road Mix") }
+    }
+
+    @Test
+    fun theLibraryBarsAddActionCreatesAnEmptyPlaylist() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        AppStart.clickShown(activity, label(String5_commonMainKt.`create_playlist$delegate`.value as StringResource))
+        AppStart.nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Drive"))
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, label(Res.string.ok))
+        AppStart.settleUntil(activity, "the new playlist") { "Night Drive" in AppStart.shownTexts(activity) }
+        val created = runBlocking { GlobalContext.get().get<MusicDatabase>().dao().playlists() }.single { it.playlist.name == "Night Drive" }
+        assertEquals(0, created.songCount)
     }
 
     @Test
