@@ -1,6 +1,6 @@
 /*
  * The root scaffold's top bar, merged by the shrinker (ObdenixAppLambda39 shows it): on a tab's
- * first screen, the app's title (with a warning sign while an update is available), the search
+ * first screen, the app's title (with a warning sign while an update is available; not on Home, whose page shows its title here), the search
  * entry (ObdenixAppLambda273: an icon button on a narrow bar, else a row with the label; none on
  * Search itself), and the trailing actions (downloads, developer tools, listen together) ending in the caller's content
  * slot, the account's avatar. Pages opened inside a tab bring their own bar.
@@ -30,6 +30,7 @@ import com.obdenix.android.update.AppUpdateManager
 import com.obdenix.android.update.AppUpdateState
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
+import com.obdenix.shared.ui.navigation.Screen
 import org.koin.mp.KoinPlatform
 
 class `DatePickerKt$$ExternalSyntheticLambda70`(
@@ -49,7 +50,8 @@ class `DatePickerKt$$ExternalSyntheticLambda70`(
         if (navigationState.currentRoute != navigationState.topLevelRoute) return
         Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
-            ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte())
+            // Home's page shows its own title in this row: the name shows on the other tabs.
+            if (navigationState.currentRoute != Screen.Home) ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte())
                 .invoke(currentComposer, 0)
             BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 ObdenixAppLambda273(40f, navigationState.currentRoute, navigator, 0.toByte()).invoke(this, currentComposer, 0)

@@ -44,13 +44,24 @@ class RootTopBarStartTest {
     }
 
     @Test
+    fun homesTitleIsNotDrawnOverByTheAppsName() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        fun bounds(text: String) = AppStart.nodes(activity)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.map { it.boundsInRoot }
+        val title = bounds("Home").minBy { it.top }
+        assertTrue(bounds("Siren").none { it.overlaps(title) })
+    }
+
+    @Test
     fun theTopBarShowsTheTitleAndTheAvatarAndWarnsOnceTheUpdateCheckFindsAnUpdate() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         val warning = runBlocking { getString(Res.string.updates_available_title) }
-        // The scaffold composes its body before its top bar.
-        assertTrue("Siren" in AppStart.shownTexts(activity))
         assertTrue(descriptions(activity).contains("Account menu"))
+        // Home's page shows its own title: the name shows on the other tabs.
+        AppStart.clickShown(activity, "Filter library")
+        assertTrue("Siren" in AppStart.shownTexts(activity))
         assertFalse(descriptions(activity).contains(warning))
         // The update feed's stand-in lists a newer release.
         runBlocking { AppUpdateManager.checkAtStartup(activity, enabled = true) }
