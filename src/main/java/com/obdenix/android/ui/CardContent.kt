@@ -6,7 +6,8 @@
  * root's scene transition says (ObdenixAppKtExternalSyntheticLambda145 over navigationMotion):
  * forward or back, a tab switch cross-fading; on a compact window a page opened from a popup source
  * grows from it. While mediaShown holds (the expanded player covers the routes) the route takes no
- * focus (D-pad on a TV).
+ * focus (D-pad on a TV). Each route's view models live in a store of its own, kept while the
+ * route is on a tab's stack.
  */
 package com.obdenix.android.ui
 
@@ -14,12 +15,17 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.scene.Scene
 import androidx.navigation3.ui.NavDisplay
@@ -45,10 +51,20 @@ fun CardContent(
     isCompact: Boolean,
     navigationMotion: NavigationMotion,
 ) {
+    // Each route has a view-model store of its own while it is on one of the tabs' stacks, cleared
+    // once it is on none (so a page's model, such as the statistics', loads anew when it opens again).
+    val stores = remember(navigationState) { HashMap<Screen, ViewModelStore>() }
+    val onStacks = navigationState.backStacks.values.flatten().toSet() + navigator.state.startRoute
+    LaunchedEffect(onStacks) { stores.keys.filter { it !in onStacks }.forEach { stores.remove(it)?.clear() } }
     val routed: (Screen) -> NavEntry<Screen> = remember(entryProvider) {
         { route ->
             val entry = entryProvider(route)
-            NavEntry(route, entry.contentKey, entry.metadata + ("obdenix:route" to route)) { entry.Content() }
+            val owner = object : ViewModelStoreOwner {
+                override val viewModelStore: ViewModelStore get() = stores.getOrPut(route, ::ViewModelStore)
+            }
+            NavEntry(route, entry.contentKey, entry.metadata + ("obdenix:route" to route)) {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { entry.Content() }
+            }
         }
     }
     val forward = remember(navigationMotion, navigationState) { ObdenixAppKtExternalSyntheticLambda145(navigationMotion, navigationState, 0) }

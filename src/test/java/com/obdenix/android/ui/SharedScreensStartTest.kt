@@ -167,6 +167,25 @@ class SharedScreensStartTest {
     }
 
     @Test
+    fun statisticsOpenedAgainNoLongerCountAPlayDeletedFromTheHistory() {
+        fillHistory()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        val statistics = runBlocking { getString(Res.string.statistics) }
+        click(activity, "Account menu")
+        click(activity, statistics)
+        shows(activity, "2 plays · 4 minutes · 1 artists · 1 albums")
+        back(activity)
+        click(activity, "Account menu")
+        click(activity, runBlocking { getString(Res.string.history) })
+        click(activity, "Delete Morning Lanterns")
+        back(activity)
+        click(activity, "Account menu")
+        click(activity, statistics)
+        shows(activity, "1 plays · 2 minutes · 1 artists · 1 albums")
+    }
+
+    @Test
     fun aboutListsTheContributorsAndThreeLogoTapsUnlockTheDeveloperTools() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
