@@ -3,7 +3,8 @@
  * a UDP port of its own on localhost, where the tests point the app's SSDP search) for the
  * MediaRenderer device type with the LOCATION of its description, data/dlna_renderer.xml, and takes
  * the SOAP actions of its AVTransport and RenderingControl services: SetAVTransportURI keeps the
- * URI, Play fetches it as a renderer does (counting the bytes it gets), Seek keeps the target and
+ * URI, Play fetches it as a renderer does (counting the bytes it gets; after Pause it plays on),
+ * Pause pauses, Seek keeps the target and
  * reports it as the position (GetPositionInfo), SetVolume keeps the volume, Stop stops.
  */
 package stubs
@@ -56,7 +57,8 @@ object DlnaRendererStub {
                 renderer.actions += action
                 val answer = when (action) {
                     "SetAVTransportURI" -> { renderer.uri = argument("CurrentURI"); renderer.transportState = "STOPPED"; "" }
-                    "Play" -> { renderer.transportState = "PLAYING"; renderer.uri?.let(::fetch); "" }
+                    "Play" -> { if (renderer.transportState != "PAUSED_PLAYBACK") renderer.uri?.let(::fetch); renderer.transportState = "PLAYING"; "" }
+                    "Pause" -> { if (renderer.transportState != "PLAYING") null else { renderer.transportState = "PAUSED_PLAYBACK"; "" } }
                     "Seek" -> { renderer.position = argument("Target") ?: renderer.position; "" }
                     "SetVolume" -> { renderer.volume = argument("DesiredVolume")?.toInt() ?: renderer.volume; "" }
                     "Stop" -> { renderer.transportState = "STOPPED"; "" }

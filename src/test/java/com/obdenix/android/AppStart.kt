@@ -36,6 +36,8 @@ object AppStart {
     // screen's schedule) runs here as the startup provider would run it on a device.
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     if (!WorkManager.isInitialized()) AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
+    // A phone's system has a WebView, which the Discord settings are offered with.
+    shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_WEBVIEW, true)
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return controller

@@ -3,7 +3,7 @@
  * can run), Last.fm and ListenBrainz, each with whether it is on, and opens its page. The Last.fm
  * and ListenBrainz pages are the shared settings pages that SharedIntegrationsScreenKt registers
  * (its master switch, account and scrobbling groups); the Discord page has the integration switch
- * and the account (the token the gateway signs in with).
+ * and the account (the token the gateway signs in with, and the connection's status).
  */
 package com.obdenix.android.ui
 
@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.obdenix.shared.api.lastfm.LastFM
 import com.obdenix.shared.api.listenbrainz.ListenBrainz
+import com.obdenix.shared.discord.DiscordRpcManager
 import com.obdenix.shared.discord.DiscordTokenStore
 import com.obdenix.shared.discord.`discordSettingsVisible$delegate`
 import com.obdenix.shared.generated.resources.Res
@@ -42,8 +43,8 @@ import com.obdenix.shared.generated.resources.brand_discord
 import com.obdenix.shared.generated.resources.brand_lastfm
 import com.obdenix.shared.generated.resources.brand_listenbrainz
 import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.discord_disconnected
 import com.obdenix.shared.generated.resources.discord_integration_description
-import com.obdenix.shared.generated.resources.discord_logged_in
 import com.obdenix.shared.generated.resources.discord_login_description
 import com.obdenix.shared.generated.resources.discord_logout
 import com.obdenix.shared.generated.resources.discord_rich_presence
@@ -179,6 +180,8 @@ fun DiscordScreen(navigator: Navigator) {
     val settings = Settings.shared
     val context = LocalContext.current
     val title = stringResource(Res.string.brand_discord)
+    // The connection's status (a refused token is dropped, and says disconnected): a new one builds a new registration.
+    val status = DiscordRpcManager.status.collectAsState().value
     val content: @Composable SettingsPageRegistryBuilder.() -> Unit = {
         group("discordPresence", stringResource(Res.string.discord_rich_presence)) {
             mainSwitch(
@@ -189,18 +192,19 @@ fun DiscordScreen(navigator: Navigator) {
         group("discordAccount", stringResource(Res.string.account)) {
             if (DiscordTokenStore.token(context) == null) {
                 val loginTitle = stringResource(Res.string.account_login_with_token)
-                custom("discordLogin", loginTitle, stringResource(Res.string.discord_login_description)) { onDismiss ->
+                val description = if (status == Res.string.discord_disconnected) status else Res.string.discord_login_description
+                custom("discordLogin", loginTitle, stringResource(description)) { onDismiss ->
                     DiscordTokenDialog(loginTitle, { DiscordTokenStore.setToken(context, it) }, onDismiss)
                 }
             } else {
                 action(
-                    "discordLogout", stringResource(Res.string.discord_logout), stringResource(Res.string.discord_logged_in),
+                    "discordLogout", stringResource(Res.string.discord_logout), stringResource(status),
                     confirmationMessage = stringResource(Res.string.account_logout_confirm),
                 ) { DiscordTokenStore.setToken(context, null) }
             }
         }
     }
-    val page = remember { SettingsPageRegistration(SettingsPageId.DISCORD, title, content) }
+    val page = remember(status) { SettingsPageRegistration(SettingsPageId.DISCORD, title, content) }
     SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
 }
 

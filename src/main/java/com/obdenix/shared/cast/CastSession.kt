@@ -1,5 +1,5 @@
 /*
- * A session with one receiver: load and play a stream, seek, set the volume, follow the
+ * A session with one receiver: load and play a stream, pause and play it on, seek, set the volume, follow the
  * position while the session lasts, stop, and end the session (stopping the receiver or leaving it
  * playing). DlnaSession speaks UPnP AV to a DLNA or Sonos renderer: SOAP actions on its
  * AVTransport and RenderingControl services, over the local network.
@@ -17,6 +17,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 interface CastSession {
     suspend fun load(url: String, mimeType: String, title: String)
+
+    suspend fun play()
+
+    suspend fun pause()
 
     suspend fun seekTo(positionMs: Long)
 
@@ -42,7 +46,15 @@ class DlnaSession(
             "<dc:title>${escape(title)}</dc:title><upnp:class>object.item.audioItem.musicTrack</upnp:class>" +
             "<res protocolInfo=\"http-get:*:$mimeType:*\">${escape(url)}</res></item></DIDL-Lite>"
         transport("SetAVTransportURI", "<CurrentURI>${escape(url)}</CurrentURI><CurrentURIMetaData>${escape(metadata)}</CurrentURIMetaData>")
+        play()
+    }
+
+    override suspend fun play() {
         transport("Play", "<Speed>1</Speed>")
+    }
+
+    override suspend fun pause() {
+        transport("Pause", "")
     }
 
     override suspend fun seekTo(positionMs: Long) {

@@ -1,6 +1,6 @@
 /*
  * The state of casting that the app shows: whether a receiver session is connected and to which
- * device, whether the receiver is still loading the media, the error to show, the media's position there (seekGeneration counts the seeks, so two seeks to one position
+ * device, whether the receiver is still loading the media or paused, the error to show, the media's position there (seekGeneration counts the seeks, so two seeks to one position
  * still differ) and the receiver's volume. castingState is the process's current one;
  * syncCastingState brings it in line with the stored casting switch at the start: with casting off,
  * no session is shown.
@@ -16,6 +16,7 @@ data class CastState(
     val deviceName: String? = null,
     val isConnected: Boolean = false,
     val isBuffering: Boolean = false,
+    val isPaused: Boolean = false,
     val position: Long = 0L,
     val seekGeneration: Long = 0L,
     val mediaGeneration: Long = 0L,

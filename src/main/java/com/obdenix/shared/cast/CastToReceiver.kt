@@ -5,6 +5,7 @@
  * local address; the state then shows the receiver, the session's position is followed, and the
  * proxy is watched for the receiver's stream request. A receiver that fails to load shows
  * ReceiverUnavailable; media the receiver can't take, or casting switched off, gives false.
+ * The player's play/pause, while a receiver plays the song, pauses it there or plays it on.
  */
 package com.obdenix.shared.cast
 
@@ -37,4 +38,11 @@ suspend fun JvmCastManager.castTo(device: CastDevice, media: CastMedia): Boolean
     observeSessionState(activeSession, device, generation)
     watchStreamRequest(server, generation)
     true
+}
+
+/** Pauses the receiver while it plays, else plays it on; the state keeps which. */
+suspend fun JvmCastManager.togglePlayPauseCast(session: CastSession) {
+    val paused = _state.value.isPaused
+    if (paused) session.play() else session.pause()
+    _state.value = _state.value.copy(isPaused = !paused)
 }

@@ -4,7 +4,8 @@
  * Discord's gateway (DiscordGateway: incomingLoop reads it, heartbeatLoop keeps it alive) and hands
  * each new activity to presenceLoop, which sends it at most once every 5 seconds. Gateway events
  * come to `DiscordRpcManager$init$4$6`: READY makes the sender ready and ends the reconnect
- * backoff; a close makes it wait, and reconnects after the backoff unless the token was refused.
+ * backoff; a close makes it wait, and reconnects after the backoff; a token that the gateway
+ * refuses is dropped (signed out). status is the connection's state as the Discord page shows it.
  * Turning the integration off clears the presence and closes the connection.
  */
 package com.obdenix.shared.discord
@@ -12,6 +13,11 @@ package com.obdenix.shared.discord
 import com.obdenix.compat.CombinedScopeView
 import com.obdenix.shared.applicationContext
 import com.obdenix.shared.cast.heartbeatLoop
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.discord_disconnected
+import com.obdenix.shared.generated.resources.discord_status_authorized
+import com.obdenix.shared.generated.resources.discord_status_authorizing
+import com.obdenix.shared.generated.resources.discord_status_not_initialized
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.Settings
 import io.ktor.client.HttpClient
@@ -65,6 +71,9 @@ object DiscordRpcManager {
 
     /** Collects the current connection's events; cancelled when clear drops that connection. */
     private var eventsJob: Job? = null
+
+    /** The connection's state: not initialized, authorizing, authorized or disconnected. */
+    val status = MutableStateFlow(Res.string.discord_status_not_initialized)
 
     /** The current gateway connection, if any. */
     @Volatile
@@ -185,6 +194,7 @@ object DiscordRpcManager {
         val token = accessToken ?: return
         val connection = DiscordGateway(token)
         gateway = connection
+        status.value = Res.string.discord_status_authorizing
         val generation = connection.connectionGeneration.next()
         presenceState.update { it.copy(ready = false, connectionGeneration = generation) }
         eventsJob = scope.launch(start = CoroutineStart.UNDISPATCHED) { connection.events.collect(`DiscordRpcManager$init$4$6`.`INSTANCE$1`) }
@@ -213,6 +223,7 @@ object DiscordRpcManager {
             needsPresenceResend = false
             closing = gateway
             gateway = null
+            status.value = Res.string.discord_status_not_initialized
             eventsJob?.cancel()
             eventsJob = null
         }
@@ -224,6 +235,7 @@ object DiscordRpcManager {
         when (event) {
             DiscordGateway.Event.Ready -> {
                 refreshBackoff.attempt = 0
+                status.value = Res.string.discord_status_authorized
                 presenceState.update { it.copy(ready = true) }
                 Timber.tag("DiscordSvc").i("gateway ready")
                 scope.launch { heartbeatLoop(connection, connection.heartbeatIntervalMs, connection.heartbeatIntervalMs) }
@@ -234,8 +246,10 @@ object DiscordRpcManager {
                 presenceState.update { it.copy(ready = false) }
                 synchronized(this) { if (gateway === connection) gateway = null }
                 if (lastActivity != null) needsPresenceResend = true
+                status.value = Res.string.discord_disconnected
                 if (event.code == AUTHENTICATION_FAILED) {
                     Timber.tag("DiscordSvc").w("token refused by the gateway")
+                    DiscordTokenStore.setToken(applicationContext, null)
                     return
                 }
                 val wait = refreshBackoff.nextDelayMs()

@@ -1,5 +1,7 @@
 package com.obdenix.android.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -10,8 +12,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.discord.DiscordTokenStore
+import com.obdenix.shared.generated.resources.discord_disconnected
+import com.obdenix.shared.model.ArtistTiny
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.account_login_with_token
+import com.obdenix.shared.generated.resources.brand_discord
 import com.obdenix.shared.generated.resources.brand_lastfm
 import com.obdenix.shared.generated.resources.brand_listenbrainz
 import com.obdenix.shared.generated.resources.integrations
@@ -32,6 +41,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -107,6 +120,38 @@ class IntegrationsStartTest {
         // Signed in, the scrobbling group's now-playing switch is enabled and writes its setting.
         click(activity, text(Res.string.scrobble_now_playing))
         assertTrue(settings.listenBrainzUseNowPlaying)
+    }
+
+    @Test
+    fun aTokenThatDiscordRefusesIsDroppedAndTheDiscordPageSaysDisconnected() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.shared.enableDiscordIntegration = true
+        DiscordTokenStore.setToken(app, null)
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        try {
+            val activity = AppStart.launch().get()
+            openIntegrations(activity)
+            click(activity, text(Res.string.brand_discord))
+            click(activity, text(Res.string.account_login_with_token))
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            val field = generateSequence(listOf(root(dialog))) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+                .flatten().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a-token-discord-refuses"))
+            AppStart.settle(activity)
+            click(activity, text(Res.string.ok), dialog)
+            assertEquals("a-token-discord-refuses", DiscordTokenStore.token(app))
+
+            // A song plays: the presence signs in to the gateway (its stand-in), which refuses the token.
+            GlobalContext.get().get<PlayerConnection>().playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)))
+            AppStart.settleUntil(activity, "the refused token dropped") { AppStart.shownTexts(activity).contains(text(Res.string.discord_disconnected)) }
+            assertEquals(null, DiscordTokenStore.token(app))
+            assertTrue(AppStart.shownTexts(activity).contains(text(Res.string.account_login_with_token)))
+        } finally {
+            Settings.shared.enableDiscordIntegration = false
+            service.destroy()
+        }
     }
 
     @Test

@@ -111,6 +111,32 @@ class CastFromPlayerTest {
         waitUntil("the Google Cast receiver to fetch the stream") { cast.bytesFetched > 0 }
     }
 
+    @Test
+    fun whileCastingThePlayersPlayPauseAndVolumeAreTheReceivers() {
+        AppStart.launch()
+        connection = GlobalContext.get().get()
+        connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)))
+        waitUntil("the song to play") { connection.isPlaying.value }
+        val manager = connection.musicService!!.castManager
+        manager.startDiscovery()
+        waitUntil("the receiver to be found") { manager.devices.value.any { it.protocol == CastProtocol.DLNA } }
+        connection.castTo(manager.devices.value.first { it.protocol == CastProtocol.DLNA })
+        waitUntil("the receiver to play the song") { castingState.value.isConnected && !connection.musicService!!.player.playWhenReady }
+        assertEquals("PLAYING", DlnaRendererStub.renderer.transportState)
+
+        // The player's play/pause button pauses the receiver, then plays it on; the player here stays paused.
+        val model = GlobalContext.get().get<PlayerViewModel>()
+        model.togglePlayPause()
+        waitUntil("the receiver to pause") { DlnaRendererStub.renderer.transportState == "PAUSED_PLAYBACK" }
+        model.togglePlayPause()
+        waitUntil("the receiver to play on") { DlnaRendererStub.renderer.transportState == "PLAYING" }
+        assertFalse(connection.musicService!!.player.playWhenReady)
+        // The player's volume is the receiver's too.
+        connection.setVolume(0.35f)
+        waitUntil("the receiver's volume") { DlnaRendererStub.renderer.volume == 35 }
+        assertEquals(1f, connection.musicService!!.player.volume)
+    }
+
     private fun castButton(activity: MainActivity) = AppStart.nodes(activity)
         .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f }
         .maxBy { it.boundsInRoot.left }

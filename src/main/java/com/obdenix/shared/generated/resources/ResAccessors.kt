@@ -1378,6 +1378,18 @@ val Res.string.discord_login_description: StringResource by lazy {
     CommonMainResources.string("discord_login_description", 63136L, 73L)
 }
 
+val Res.string.discord_status_not_initialized: StringResource
+    get() = String8_commonMainKt.`discord_status_not_initialized$delegate`.value as StringResource
+
+val Res.string.discord_status_authorizing: StringResource
+    get() = String8_commonMainKt.`discord_status_authorizing$delegate`.value as StringResource
+
+val Res.string.discord_status_authorized: StringResource
+    get() = String8_commonMainKt.`discord_status_authorized$delegate`.value as StringResource
+
+val Res.string.discord_disconnected: StringResource
+    get() = String8_commonMainKt.`discord_disconnected$delegate`.value as StringResource
+
 val Res.string.lastfm_connect_title: StringResource by lazy {
     CommonMainResources.string("lastfm_connect_title", 204862L, 56L)
 }
