@@ -6,6 +6,7 @@
  */
 package com.obdenix.shared.viewmodels
 
+import com.obdenix.shared.ui.player.PlayerLayoutLambda84
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -268,13 +269,14 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     /** The player's volume a tenth up, at most full. */
     fun onVolumeUp() {
         val p = player ?: return
-        p.volume = (p.volume + 0.1f).coerceAtMost(1f)
+        // The new volume goes to the player connection (PlayerLayoutLambda84's id 0).
+        PlayerLayoutLambda84(playerConnection, 0)((p.volume + 0.1f).coerceAtMost(1f))
     }
 
     /** The player's volume a tenth down, at least silent. */
     fun onVolumeDown() {
         val p = player ?: return
-        p.volume = (p.volume - 0.1f).coerceAtLeast(0f)
+        PlayerLayoutLambda84(playerConnection, 1)((p.volume - 0.1f).coerceAtLeast(0f))
     }
 
     /** Requests of the playing song's menu, which the player screen opens. */

@@ -63,8 +63,15 @@ object TvQueueMenuKt {
         modifier: Modifier,
         composer: Composer,
         changed: Int,
-    ) = composeOn(composer) {
-        SirenBottomBar(shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color, modifier)
+    ) {
+        // In its own restart group, which SirenBottomBarKt$$ExternalSyntheticLambda0 recomposes.
+        val restart = composer.startRestartGroup(-1461312044)
+        composeOn(restart) {
+            SirenBottomBar(shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color, modifier)
+        }
+        restart.endRestartGroup()?.updateScope(`SirenBottomBarKt$$ExternalSyntheticLambda0`(
+            shuffleEnabled, onShuffle, repeatMode, onRepeat, isLiked, onLike, isLyricsVisible, onLyrics, onQueue, onMenu, color, modifier, changed,
+        ) as (Composer, Int) -> Unit)
     }
 
     /** The sleep timer button's description (its time left while it runs), on the caller's composer. */
