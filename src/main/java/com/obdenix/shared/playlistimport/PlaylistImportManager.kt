@@ -8,6 +8,7 @@
  */
 package com.obdenix.shared.playlistimport
 
+import com.obdenix.android.ui.screens.`RecognitionScreenKt$$ExternalSyntheticLambda43`
 import android.content.Context
 import com.obdenix.android.App
 import com.obdenix.android.`bestTrackMatch$normalized`
@@ -100,7 +101,9 @@ class PlaylistImportManager(private val database: MusicDatabase, private val rep
     ): String {
         val songs = ArrayList<SongItem>()
         data.tracks.forEachIndexed { index, track ->
-            progress(ImportProgressState.LoadingTracks(track.title, index, data.tracks.size))
+            // Each track's step is reported through RecognitionScreenKt$$ExternalSyntheticLambda43's id 1.
+            @Suppress("UNCHECKED_CAST")
+            `RecognitionScreenKt$$ExternalSyntheticLambda43`(track.title, progress as (Any?) -> Any?, 1).invoke(index, data.tracks.size)
             songs += resolve(track)
         }
         if (songs.isEmpty()) throw ImportException(ImportErrorKey.RESOLUTION_FAILED)
