@@ -38,6 +38,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -52,6 +53,10 @@ object MusicRecognitionService {
 
     private val state = MutableStateFlow<RecognitionStatus>(RecognitionStatus.Ready)
     val status: StateFlow<RecognitionStatus> = state.asStateFlow()
+
+    /** The microphone's peak levels (0 to 1) of the last reads while listening, oldest first. */
+    val levels = MutableStateFlow(List(LEVEL_BARS) { 0f })
+    private const val LEVEL_BARS = 7
 
     @JvmStatic
     fun hasRecordPermission(context: Context): Boolean =
@@ -132,6 +137,9 @@ object MusicRecognitionService {
                 val read = recorder.read(buffer, 0, minOf(buffer.size, wanted - out.size()))
                 if (read < 0) throw IOException("microphone read failed ($read)")
                 out.write(buffer, 0, read)
+                // The read's peak, little-endian 16-bit samples, as the newest level.
+                val peak = (0 until read / 2).maxOfOrNull { abs(((buffer[2 * it + 1].toInt() shl 8) or (buffer[2 * it].toInt() and 0xff)).toShort().toInt()) } ?: 0
+                levels.value = levels.value.drop(1) + peak / 32768f
             }
         } finally {
             recorder.stop()

@@ -26,7 +26,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import com.obdenix.android.recognition.MusicRecognitionService
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -49,6 +58,7 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.recognition.RecognitionStatus
 import com.obdenix.shared.ui.icons.materialIcon
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
 
 /** What the recognition hero shows; None leaves the space to a found song. */
@@ -103,7 +113,24 @@ fun RecognitionStatusContent(
                     // The page asks for the microphone as it opens.
                     Text(stringResource(Res.string.recognition_microphone_permission_description))
                 }
-            RecognitionStatus.Listening -> Text(stringResource(Res.string.recognition_listening_hint))
+            RecognitionStatus.Listening -> {
+                // The microphone's levels as bars that move on with the time listened
+                // (RecognitionScreenKt$$ExternalSyntheticLambda61's id 1 keeps the seconds, id 0 draws).
+                val elapsed = remember { mutableFloatStateOf(0f) }
+                LaunchedEffect(Unit) {
+                    val start = withFrameNanos { it }
+                    val lastUpdate = Ref.LongRef()
+                    // A frame at a time, a few milliseconds apart (a host that runs frames back to back never idles).
+                    while (true) {
+                        withFrameNanos { `RecognitionScreenKt$$ExternalSyntheticLambda61`(lastUpdate, start, elapsed, 1).invoke(it) }
+                        delay(16)
+                    }
+                }
+                val levels by MusicRecognitionService.levels.collectAsState()
+                val color = MaterialTheme.colorScheme.primary.value.toLong()
+                Canvas(Modifier.size(96.dp, 48.dp)) { `RecognitionScreenKt$$ExternalSyntheticLambda61`(levels, color, { elapsed.floatValue * 6f }, 0).invoke(this) }
+                Text(stringResource(Res.string.recognition_listening_hint))
+            }
             RecognitionStatus.Processing -> Text(stringResource(Res.string.loading))
             is RecognitionStatus.Success -> {
                 val result = status.result
