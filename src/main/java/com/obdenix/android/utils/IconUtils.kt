@@ -12,7 +12,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import kotlinx.coroutines.launch
 import com.obdenix.android.utils.IconUtilsKt.LEGACY_ALIAS_NAMES
-import com.obdenix.shared.settings.Settings
 
 object IconUtils {
 
