@@ -18,6 +18,9 @@
 
 package com.obdenix.android.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.lerp
+import com.obdenix.shared.ui.theme.animateColorSchemeTransition
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -165,7 +168,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val scrollBehavior = AppBarScrollBehavior(TopAppBarDefaults.pinnedScrollBehavior())
   // The player's bottom row stands above the navigation bar on a compact window.
   val navBarHeight: () -> Dp = { 80.dp }
-  MaterialTheme(colorScheme = appColorScheme()) {
+  MaterialTheme(colorScheme = animatedColorScheme(appColorScheme())) {
     CompositionLocalProvider(LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
@@ -229,3 +232,43 @@ private fun appColorScheme(): ColorScheme {
   val seed = Color(parseThemeSeedColor(settings.selectedThemeColor.toLong()).toULong())
   return themeColorScheme(seed, dark, ThemePaletteStyle.TonalSpot, 0.0)
 }
+
+/**
+ * The colour scheme shown: on a change of [target] (a theme mode or colour picked) each colour moves
+ * from the scheme shown to the new one (ColorSchemeMotionAnimateColorScheme's transition, over the
+ * motion scheme's effects spec).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
+@Composable
+private fun animatedColorScheme(target: ColorScheme): ColorScheme {
+  val current = remember { mutableStateOf(target) }
+  val start = remember { mutableStateOf(target) }
+  val end = remember { mutableStateOf(target) }
+  val progress = remember { Animatable(1f) }
+  val motion = MaterialTheme.motionScheme
+  // Keyed on its colours: a scheme built anew with the same colours changes nothing.
+  LaunchedEffect(target.toString()) { animateColorSchemeTransition(target, true, progress, motion, current, start, end) }
+  val shown = lerpColorScheme(start.value, end.value, progress.value)
+  SideEffect { current.value = shown }
+  return shown
+}
+
+private fun lerpColorScheme(a: ColorScheme, b: ColorScheme, t: Float): ColorScheme = if (t >= 1f) b else a.copy(
+  primary = lerp(a.primary, b.primary, t), onPrimary = lerp(a.onPrimary, b.onPrimary, t),
+  primaryContainer = lerp(a.primaryContainer, b.primaryContainer, t), onPrimaryContainer = lerp(a.onPrimaryContainer, b.onPrimaryContainer, t),
+  inversePrimary = lerp(a.inversePrimary, b.inversePrimary, t), secondary = lerp(a.secondary, b.secondary, t),
+  onSecondary = lerp(a.onSecondary, b.onSecondary, t), secondaryContainer = lerp(a.secondaryContainer, b.secondaryContainer, t),
+  onSecondaryContainer = lerp(a.onSecondaryContainer, b.onSecondaryContainer, t), tertiary = lerp(a.tertiary, b.tertiary, t),
+  onTertiary = lerp(a.onTertiary, b.onTertiary, t), tertiaryContainer = lerp(a.tertiaryContainer, b.tertiaryContainer, t),
+  onTertiaryContainer = lerp(a.onTertiaryContainer, b.onTertiaryContainer, t), background = lerp(a.background, b.background, t),
+  onBackground = lerp(a.onBackground, b.onBackground, t), surface = lerp(a.surface, b.surface, t), onSurface = lerp(a.onSurface, b.onSurface, t),
+  surfaceVariant = lerp(a.surfaceVariant, b.surfaceVariant, t), onSurfaceVariant = lerp(a.onSurfaceVariant, b.onSurfaceVariant, t),
+  surfaceTint = lerp(a.surfaceTint, b.surfaceTint, t), inverseSurface = lerp(a.inverseSurface, b.inverseSurface, t),
+  inverseOnSurface = lerp(a.inverseOnSurface, b.inverseOnSurface, t), error = lerp(a.error, b.error, t), onError = lerp(a.onError, b.onError, t),
+  errorContainer = lerp(a.errorContainer, b.errorContainer, t), onErrorContainer = lerp(a.onErrorContainer, b.onErrorContainer, t),
+  outline = lerp(a.outline, b.outline, t), outlineVariant = lerp(a.outlineVariant, b.outlineVariant, t), scrim = lerp(a.scrim, b.scrim, t),
+  surfaceBright = lerp(a.surfaceBright, b.surfaceBright, t), surfaceDim = lerp(a.surfaceDim, b.surfaceDim, t),
+  surfaceContainer = lerp(a.surfaceContainer, b.surfaceContainer, t), surfaceContainerHigh = lerp(a.surfaceContainerHigh, b.surfaceContainerHigh, t),
+  surfaceContainerHighest = lerp(a.surfaceContainerHighest, b.surfaceContainerHighest, t), surfaceContainerLow = lerp(a.surfaceContainerLow, b.surfaceContainerLow, t),
+  surfaceContainerLowest = lerp(a.surfaceContainerLowest, b.surfaceContainerLowest, t),
+)

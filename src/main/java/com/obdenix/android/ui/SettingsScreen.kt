@@ -6,6 +6,19 @@
 package com.obdenix.android.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.obdenix.android.ui.screens.LibraryRowContent
+import com.obdenix.shared.generated.resources.hidden_home_items
+import com.obdenix.shared.generated.resources.hidden_playlists
+import com.obdenix.shared.generated.resources.restore_confirm
+import com.obdenix.shared.generated.resources.restore_hidden_item_title
+import com.obdenix.shared.settings.HiddenHomeItems
+import com.obdenix.shared.settings.HiddenLibraryItems
+import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda36
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
@@ -304,8 +317,8 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
     }
     val page = registry.get(key.pageId) ?: appSettingsSubpage(key.pageId) ?: return
     SettingsPageList(
-        // Each page opens at its top, not where the page it was opened from stood.
-        page, {}, remember(key.pageId) { LazyListState() }, page.title,
+        // Each page opens at its top, not where the page it was opened from stood; the content page lists the hidden items.
+        page, { if (it.id == SettingsPageId.CONTENT) HiddenItemsSection() }, remember(key.pageId) { LazyListState() }, page.title,
         { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {},
     )
 }
@@ -343,6 +356,38 @@ private fun BlockedItemsPage(pageId: SettingsPageId, navigator: Navigator) {
                     request.value = null
                     PrivacySettingsRegistrationLambda8(asked, if (asked is RestoreRequest.BlockedSong) 1 else 2).invoke()
                 }) { Text(stringResource(Res.string.unblock)) }
+            },
+            dismissButton = { TextButton(onClick = { request.value = null }) { Text(stringResource(Res.string.cancel)) } },
+        )
+    }
+}
+
+/**
+ * The items hidden from the library and from home (their stores): a row asks to restore its item
+ * (PrivacySettingsRegistrationLambda36's id 0 or 1), which PrivacySettingsRegistrationLambda8 runs once confirmed.
+ */
+@Composable
+private fun HiddenItemsSection() {
+    val request = remember { mutableStateOf<RestoreRequest?>(null) }
+    val version = remember { mutableIntStateOf(0) }
+    val restored: () -> Unit = { version.intValue++ }
+    val stores = remember(version.intValue) { listOf(HiddenLibraryItems.store.all(), HiddenHomeItems.store.all()) }
+    Column {
+        stores.forEachIndexed { id, items ->
+            if (items.isNotEmpty()) Text(stringResource(if (id == 0) Res.string.hidden_playlists else Res.string.hidden_home_items), Modifier.padding(16.dp))
+            for (item in items) LibraryRowContent(item.title, stringResource(Res.string.restore_hidden_item_title), PrivacySettingsRegistrationLambda36(item, restored, request, id.toByte()), 2).invoke()
+        }
+    }
+    request.value?.let { asked ->
+        AlertDialog(
+            onDismissRequest = { request.value = null },
+            title = { Text(stringResource(Res.string.restore_hidden_item_title)) },
+            text = { Text(asked.title) },
+            confirmButton = {
+                TextButton(onClick = {
+                    request.value = null
+                    PrivacySettingsRegistrationLambda8(asked, if (asked is RestoreRequest.HiddenHome) 0 else 3).invoke()
+                }) { Text(stringResource(Res.string.restore_confirm)) }
             },
             dismissButton = { TextButton(onClick = { request.value = null }) { Text(stringResource(Res.string.cancel)) } },
         )

@@ -54,4 +54,32 @@ class ThemeModeStartTest {
         val light = titleLightness(activity)
         assertTrue(light.toString(), light < 0.3f)
     }
+
+    @Test
+    fun aChangedThemeModesColoursMoveOverFromTheShownOnes() {
+        val activity = AppStart.launch().get()
+        Settings.shared.themeMode = ThemeMode.DARK
+        AppStart.settle(activity)
+        val view = activity.window.decorView
+        // How light the drawn screen is, 0 to 1.
+        fun lightness(): Float {
+            val frame = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(frame))
+            val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+            return pixels.map { android.graphics.Color.red(it) + android.graphics.Color.green(it) + android.graphics.Color.blue(it) }.average().toFloat() / 765f
+        }
+        val dark = lightness()
+        // A frame comes as the clock moves on a frame's time, so each frame can be looked at.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        Settings.shared.themeMode = ThemeMode.LIGHT
+        // Frame by frame, the screen passes through shades between the dark theme's and the light one's.
+        val seen = (1..40).map {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(15, java.util.concurrent.TimeUnit.MILLISECONDS)
+            lightness()
+        }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        val light = seen.last()
+        assertTrue("$dark $seen", light - dark > 0.4f)
+        assertTrue("$dark $seen", seen.any { it > dark + (light - dark) / 5 && it < light - (light - dark) / 5 })
+    }
 }

@@ -9,6 +9,10 @@
  */
 package com.obdenix.android.ui.menu
 
+import com.obdenix.shared.state.SongLikeState
+import com.obdenix.shared.ui.menu.MediaMenuModelKtExternalSyntheticLambda7
+import com.obdenix.shared.generated.resources.unlike
+import com.obdenix.shared.generated.resources.action_like
 import android.content.Context
 import android.content.Intent
 import androidx.compose.material3.DropdownMenuItem
@@ -156,6 +160,13 @@ private fun MediaMenuEntries(
         MenuEntry(Res.string.download) {
             close()
             KoinPlatform.getKoin().getOrNull<SongDownloadManager>()?.let { onDownload(appScope, it) }
+        }
+        if (songs.size == 1) {
+            // One song's like (MediaMenuModelKtExternalSyntheticLambda7's id 1) turns it on or off.
+            MenuEntry(if (SongLikeState.isLiked(songs.single().id)) Res.string.unlike else Res.string.action_like) {
+                close()
+                MediaMenuModelKtExternalSyntheticLambda7(songs.single(), 1).invoke()
+            }
         }
         if (editing != null) {
             // The song's editor takes the menu's place; what it saves is kept in the library.

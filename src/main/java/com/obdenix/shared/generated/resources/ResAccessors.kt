@@ -1624,3 +1624,15 @@ val Res.string.error: StringResource
 
 val Res.string.choose_cover_image: StringResource
     get() = String4_commonMainKt.`choose_cover_image$delegate`.value as StringResource
+
+val Res.string.hidden_home_items: StringResource by lazy {
+    CommonMainResources.string("hidden_home_items", 189838L, 49L)
+}
+
+val Res.string.hidden_playlists: StringResource by lazy {
+    CommonMainResources.string("hidden_playlists", 190221L, 48L)
+}
+
+val Res.string.restore_hidden_item_title: StringResource by lazy {
+    CommonMainResources.string("restore_hidden_item_title", 137795L, 49L)
+}

@@ -237,7 +237,8 @@ class HomeListHeaderContent(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composeOn(composer) {
         Row(Modifier.fillMaxWidth().padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
-                HomeShelfHeader(shelf, shelf.title, { onHeaderClick(shelf.title) }, { onOpenShelf(shelf) }, {}, {}, {}, true, {}, index + 1)
+                // The shelf's header item (HomeShelfItemContent): placed and faded with the list's changes, its width capped.
+                HomeShelfItemContent(shelf, shelf.title, { onHeaderClick(shelf.title) }, { onOpenShelf(shelf) }, {}, {}, {}, true, {}, index).invoke(scope)
             }
             TextButton(onClick = { onShelfQueue(shelf) }) { Text(shuffle) }
         }

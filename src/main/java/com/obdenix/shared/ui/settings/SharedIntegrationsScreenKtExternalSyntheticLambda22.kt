@@ -73,7 +73,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda22`(
                     var onCheckedChange = composer.rememberedValue()
                     if (settingsChanged || onCheckedChange === empty) {
                         // Built from settings and 16. The Last.fm switch uses 18.
-                        onCheckedChange = `SettingsFeatureControlsKt$$ExternalSyntheticLambda7`(settings, 16.toByte())
+                        onCheckedChange = SettingsToggleUpdateLambda(settings, 16.toByte())
                         composer.updateRememberedValue(onCheckedChange)
                     }
                     // Passes the current value and the combined enabled flag under the key
@@ -114,7 +114,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda22`(
                     if (settingsChanged || onCheckedChange === empty) {
                         // Built from settings and 18 and cached under the same rule as the
                         // ListenBrainz handler.
-                        onCheckedChange = `SettingsFeatureControlsKt$$ExternalSyntheticLambda7`(settings, 18.toByte())
+                        onCheckedChange = SettingsToggleUpdateLambda(settings, 18.toByte())
                         composer.updateRememberedValue(onCheckedChange)
                     }
                     SettingsGroupRegistryBuilder.`switch$default`(
@@ -168,7 +168,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda22`(
                     // sliders are composed. All three are keyed on settings and built with 13, 14
                     // and 15.
                     if (delayChanged || onDelayChange === empty) {
-                        onDelayChange = `SettingsFeatureControlsKt$$ExternalSyntheticLambda7`(settings, 13.toByte())
+                        onDelayChange = SettingsToggleUpdateLambda(settings, 13.toByte())
                         composer.updateRememberedValue(onDelayChange)
                     }
                     SettingsGroupRegistryBuilder.`slider$default`(
@@ -205,7 +205,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda22`(
                     val minDurationChanged = composer.changedInstance(settings)
                     var onMinDurationChange = composer.rememberedValue()
                     if (minDurationChanged || onMinDurationChange === empty) {
-                        onMinDurationChange = `SettingsFeatureControlsKt$$ExternalSyntheticLambda7`(settings, 14.toByte())
+                        onMinDurationChange = SettingsToggleUpdateLambda(settings, 14.toByte())
                         composer.updateRememberedValue(onMinDurationChange)
                     }
                     SettingsGroupRegistryBuilder.`slider$default`(
@@ -240,7 +240,7 @@ class `SharedIntegrationsScreenKt$$ExternalSyntheticLambda22`(
                     val maxDelayChanged = composer.changedInstance(settings)
                     var onMaxDelayChange = composer.rememberedValue()
                     if (maxDelayChanged || onMaxDelayChange === empty) {
-                        onMaxDelayChange = `SettingsFeatureControlsKt$$ExternalSyntheticLambda7`(settings, 15.toByte())
+                        onMaxDelayChange = SettingsToggleUpdateLambda(settings, 15.toByte())
                         composer.updateRememberedValue(onMaxDelayChange)
                     }
                     // The last slider is registered under the key lastFmMaxDelay, with its own

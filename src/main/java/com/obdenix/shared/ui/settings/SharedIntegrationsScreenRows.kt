@@ -38,7 +38,7 @@ internal fun registerLastFmMainRow(builder: SettingsGroupRegistryBuilder, settin
         title = stringResource(Res.string.scrobble_enable),
         checked = settings.lastFmEnabled,
         description = stringResource(Res.string.lastfm_enable_description),
-        onCheckedChange = remember(settings) { { value -> settings.lastFmEnabled = value } },
+        onCheckedChange = remember(settings) { SettingsToggleUpdateLambda(settings, 12) as (Boolean) -> Unit },
     )
 }
 
@@ -53,7 +53,7 @@ internal fun registerListenBrainzMainRow(builder: SettingsGroupRegistryBuilder, 
         title = stringResource(Res.string.scrobble_enable),
         checked = settings.listenBrainzEnabled,
         description = stringResource(Res.string.listenbrainz_enable_description),
-        onCheckedChange = remember(settings) { { value -> settings.listenBrainzEnabled = value } },
+        onCheckedChange = remember(settings) { SettingsToggleUpdateLambda(settings, 17) as (Boolean) -> Unit },
     )
 }
 

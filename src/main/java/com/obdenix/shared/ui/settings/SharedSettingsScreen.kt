@@ -94,6 +94,8 @@ fun SettingsPageList(
                     GroupItemVisibilityContent(group, mainSwitch, i, group.title, { version++ }, onNavigate, changes)
                         .invoke(this, i, currentComposer, 0)
                 }
+                // The main switch's description stands under the group while it is off.
+                if (mainSwitch?.description != null) item(key = group.id + "_description") { ItemDescriptionContent(mainSwitch, 0).invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -162,7 +164,7 @@ fun SettingsRootGroup(
             val page = registry.get(listed.id) ?: listed
             val state = subscriptionStateByProviderId[SettingsSubscriptionProviderId(page.id)]
             NavigationRowContent(
-                page.title, ObdenixIconsOutlined.Settings, true, false, { onAction(page.id) }, Modifier, state?.description ?: "",
+                page.title, ObdenixIconsOutlined.Settings, true, false, PageSelectAction(onAction, page.id, 0), Modifier, state?.description ?: "",
                 pageChevron, 0f, Color.Unspecified.value.toLong(), noRowContent, noRowFooter, 0,
             ).invoke(currentComposer, 0)
         }
@@ -198,7 +200,7 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
                     onChanged()
                 },
             ) {
-                RowText(item.title, item.description, Modifier.weight(1f))
+                RowText(item.title, item.description.takeIf { item.control != SettingsControl.MAIN_SWITCH }, Modifier.weight(1f))
                 Switch(checked = checked, onCheckedChange = null, enabled = enabled, modifier = Modifier.padding(end = 16.dp))
             }
         }

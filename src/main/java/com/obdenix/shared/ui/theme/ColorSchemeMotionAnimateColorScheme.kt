@@ -12,7 +12,7 @@ import androidx.compose.material3.MotionScheme
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-private suspend fun animateColorSchemeTransition(
+internal suspend fun animateColorSchemeTransition(
     colorScheme: ColorScheme,
     animateColorChanges: Boolean,
     progress: Animatable<Float, AnimationVector1D>,

@@ -1,5 +1,10 @@
 package com.obdenix.android.ui.menu
 
+import com.obdenix.shared.state.SongLikeState
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.action_like
+import com.obdenix.shared.generated.resources.unlike
+import org.jetbrains.compose.resources.getString
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -168,6 +173,16 @@ class MediaMenusTest {
         assertEquals("Mina Arlo & Band", song.customArtist)
         // The dialog has closed with the save.
         assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Edit song"))
+    }
+
+    @Test
+    fun aSongsMenuTurnsItsLikeOnAndOff() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        val liked = SongLikeState.isLiked("stubVid0002")
+        val entry = if (liked) Res.string.unlike else Res.string.action_like
+        songMenu(activity, "Paper Comets", runBlocking { getString(entry) })
+        waitUntil("the like's change") { SongLikeState.isLiked("stubVid0002") != liked }
     }
 
     private fun database() = GlobalContext.get().get<MusicDatabase>()
