@@ -7,6 +7,7 @@
  */
 package com.obdenix.android.ui.screens
 
+import com.obdenix.shared.ui.menu.MediaMenuModelKtExternalSyntheticLambda5
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -116,11 +117,12 @@ fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
                     )
                 }
                 Box {
-                    val expanded = remember { mutableStateOf(false) }
-                    IconButton(onClick = { expanded.value = true }) {
+                    // The media menu's state, opened and closed by MediaMenuModelKtExternalSyntheticLambda5's ids 0 and 1.
+                    val menuState = remember { mutableStateOf<Any?>(false) }
+                    IconButton(onClick = { MediaMenuModelKtExternalSyntheticLambda5(menuState, 0).invoke() }) {
                         Icon(Icons.Filled.MoreVert, contentDescription = stringResource(Res.string.more_options))
                     }
-                    AlbumMenu(album, expanded.value) { expanded.value = false }
+                    AlbumMenu(album, menuState.value == true) { MediaMenuModelKtExternalSyntheticLambda5(menuState, 1).invoke() }
                 }
             }
         },

@@ -8,6 +8,7 @@
  */
 package com.obdenix.shared.ui.wrapped
 
+import com.obdenix.shared.ui.screens.AboutBadgeContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -94,5 +95,6 @@ fun WrappedSoundtrackButton_1wkBAMs(soundtrack: WrappedSoundtrack, durationMs: L
                 soundtrack.release()
             }
         }
-        WrappedSoundtrackButton(soundtrack, containerColor = Color.White, contentColor = color)
+        // The badge content's kind 1 (AboutBadgeContent) is the soundtrack's button.
+        AboutBadgeContent(1, soundtrack, Color.White, color).invoke()
     }
