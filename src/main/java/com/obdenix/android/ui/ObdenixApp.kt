@@ -199,6 +199,8 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
           ).invoke(this, currentComposer, 0)
         }
       }
+      // With Listen Together on, the room's playback requests reach the player.
+      ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
       installedNotes.value?.let { ReleaseNotesSheet(it) { installedNotes.value = null } }
       val atStart = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute
       // Elsewhere back goes back: a page opened in a tab closes, a tab's root goes to the start tab.

@@ -3,10 +3,10 @@
  * that the compiled root captures, named as the first commit's ObdenixAppBottomSheetContent names
  * them (the same capture list). It runs the first commit's root navigation (ObdenixAppLambda13:
  * the bar on a compact window, the rail on a wider one or a TV, around ObdenixAppLambda39's import
- * card, top bar and routes), Listen Together's playback requests and the player sheet over
- * them. The player's expansion follows the root's sheet state: expanding or collapsing the player
+ * card, top bar and routes), and the player sheet over them.
+ * The player's expansion follows the root's sheet state: expanding or collapsing the player
  * moves the sheet, and a sheet that settles expanded or collapsed (the root's effects move it too)
- * sets the player's. With Listen Together on, the room's playback requests reach the player.
+ * sets the player's.
  */
 package com.obdenix.android.ui
 
@@ -157,8 +157,6 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
                 scope, libraryViewModel, routeHostDefaults, sortState, currentRoute, selectedTab, searchState, onBack,
                 expanded, navigationMotion, navHistory,
             ).invoke(currentComposer, 0)
-            // Listen Together's playback requests reach the player.
-            ObdenixAppKt.ListenTogetherPlaybackRequestHandler(playerConnection, currentComposer, 0)
             // The player stands above the navigation bar on a compact window.
             val bottom = if (adaptiveLayout == AdaptiveLayout.Compact && !isTv) 80.dp else 0.dp
             // The song's album or an artist tapped in the player collapses it and opens that page.

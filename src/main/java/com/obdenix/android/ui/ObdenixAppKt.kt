@@ -61,7 +61,11 @@ object ObdenixAppKt {
      */
     @JvmStatic
     fun ListenTogetherPlaybackRequestHandler(connection: PlayerConnection?, composer: Composer, changed: Int) {
-        composeOn(composer) { PlaybackRequestHandler(connection) }
+        val group = composer.startRestartGroup(-1270548431)
+        composeOn(group) { PlaybackRequestHandler(connection) }
+        // Recomposed alone through ObdenixAppLambda275's id 0.
+        val restart = ObdenixAppLambda275(connection, changed)
+        group.endRestartGroup()?.updateScope { restartComposer, _ -> restart.invoke(restartComposer, 0) }
     }
 }
 
