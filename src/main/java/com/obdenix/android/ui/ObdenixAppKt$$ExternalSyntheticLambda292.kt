@@ -166,29 +166,3 @@ class `ObdenixAppKt$$ExternalSyntheticLambda292`(
         }
     }
 }
-
-/**
- * The player's expansion over the root's sheet: setting it expands or collapses the sheet at once,
- * and target follows where the sheet settles.
- */
-internal class SheetExpansion(private val sheet: BottomSheetState) : MutableState<Boolean> {
-    var target by mutableStateOf(sheet.isExpanded)
-
-    /** Sets target where the sheet settles, expanded or collapsed, for as long as it runs. */
-    suspend fun followSheet() {
-        snapshotFlow { sheet.isExpanded to (sheet.isCollapsed || sheet.isDismissed) }.collect { (open, shut) ->
-            if (open) target = true else if (shut) target = false
-        }
-    }
-
-    override var value: Boolean
-        get() = target
-        set(open) {
-            target = open
-            if (open) sheet.expand() else sheet.collapse()
-        }
-
-    override fun component1(): Boolean = value
-
-    override fun component2(): (Boolean) -> Unit = { value = it }
-}
