@@ -9,6 +9,7 @@
  */
 package com.obdenix.shared.ui.player
 
+import com.obdenix.shared.settings.Settings
 import androidx.compose.animation.BoundsTransform
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.core.AnimateAsState
@@ -201,7 +202,8 @@ internal class PlayerScreenLambda11_1(
             surface.value.toLong(),
             false,
             isWide,
-            false,
+            // Video shows in the player while music video playback is on (PlayerContent's enableVideo).
+            Settings.shared.musicVideoPlaybackEnabled,
             false,
             uiState.value.isFullscreen,
             isTablet,

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
@@ -385,6 +386,27 @@ class PlayerScreenTest {
             assertTrue(toggle!!.config.contains(SemanticsProperties.Disabled))
         } finally {
             Settings.shared.playerType = PlayerType.MODERN
+        }
+    }
+
+    @Test
+    fun aMusicVideoSwitchesToVideoFromThePlayer() {
+        Settings.shared.playerType = PlayerType.VINTAGE
+        Settings.shared.musicVideoPlaybackEnabled = true
+        try {
+            val activity = startPlaying(listOf(songs[0].copy(musicVideoType = "MUSIC_VIDEO_TYPE_OMV")))
+            click(activity, byText(activity, playingTitle()))
+            fun toggle(): SemanticsNode {
+                var node: SemanticsNode? = byText(activity, "Video")
+                while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+                return node!!
+            }
+            assertFalse(toggle().config.contains(SemanticsProperties.Disabled))
+            click(activity, toggle())
+            assertEquals(ToggleableState.On, toggle().config.getOrNull(SemanticsProperties.ToggleableState))
+        } finally {
+            Settings.shared.playerType = PlayerType.MODERN
+            Settings.shared.musicVideoPlaybackEnabled = false
         }
     }
 
