@@ -46,6 +46,8 @@
  *   s.youtube.com/api/stats/playback, /watchtime   play reports, kept for the tests (PlaybackStatsStub)
  *   ai-slop-blocklist.invalid/artists.txt          the AI slop blocklist's artist channels
  *                                                  (ai_slop_artists.txt)
+ *   raw.githubusercontent.com/jaakkopasanen/AutoEq/master/results/INDEX.md, .../NAME ParametricEQ.txt
+ *                                                  AutoEq's headphone index and equalizer files (autoeq/)
  *   the AI providers of ai_providers.tsv (openrouter.ai, api.openai.com ...): .../models and a chat
  *                                                  request, answered in each provider's protocol for
  *                                                  the key it accepts (AiProviderStub,
@@ -148,6 +150,7 @@ public final class StubServer {
                 case "rr1.googlevideo.com" -> AudioStub.stream(exchange, path, query, this);
                 case "s.youtube.com" -> PlaybackStatsStub.stats(exchange, path, query, rows("catalog.tsv"));
                 case "ai-slop-blocklist.invalid" -> aiSlopArtists(exchange, path);
+                case "raw.githubusercontent.com" -> autoEq(exchange, path);
                 default -> {
                     if (host.startsWith("music.amazon.")) ImportStub.amazonPlaylist(exchange, path, this);
                     else if (AiProviderStub.serves(host, rows("ai_providers.tsv"))) {
@@ -168,6 +171,15 @@ public final class StubServer {
             return;
         }
         send(exchange, 200, "text/plain", Files.readString(dataDir.resolve("ai_slop_artists.txt")));
+    }
+
+    // AutoEq's results: the index and each measurement's ParametricEQ.txt, the files of autoeq/.
+    private void autoEq(HttpExchange exchange, String path) throws IOException {
+        String prefix = "/jaakkopasanen/AutoEq/master/results/";
+        Path root = dataDir.resolve("autoeq");
+        Path file = path.startsWith(prefix) ? root.resolve(URLDecoder.decode(path.substring(prefix.length()), StandardCharsets.UTF_8)).normalize() : root;
+        if (!file.startsWith(root) || !Files.isRegularFile(file)) send(exchange, 404, "text/plain", "Not Found");
+        else send(exchange, 200, "text/plain", Files.readString(file));
     }
 
     // Return YouTube Dislike: the counts of the song whose id is asked for.

@@ -35,6 +35,7 @@ import com.obdenix.shared.db.entities.Playlist
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String9_commonMainKt
 import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
@@ -52,9 +53,9 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]. */
+/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has [onEqualizer]. */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -63,6 +64,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
         onDownload = { scope, manager -> enqueueSongDownloads(songs, scope, manager, context) },
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
         editable = songs.size == 1,
+        onEqualizer = onEqualizer,
     )
 }
 
@@ -78,6 +80,7 @@ internal fun MediaMenu(
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
     editable: Boolean = false,
+    onEqualizer: (() -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -99,7 +102,7 @@ internal fun MediaMenu(
     }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }) }
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onEqualizer) }
         }
     }
 }
@@ -114,6 +117,7 @@ private fun MediaMenuEntries(
     onDownload: (CoroutineScope, SongDownloadManager) -> Unit,
     shareText: String?,
     editing: MutableState<SongEditor?>?,
+    onEqualizer: (() -> Unit)?,
 ) {
     val context = LocalContext.current
     run {
@@ -170,6 +174,7 @@ private fun MediaMenuEntries(
                 shareLink(context, shareText)
             }
         }
+        if (onEqualizer != null) MenuEntry(String9_commonMainKt.`equalizer$delegate`.value as StringResource, onEqualizer)
     }
 }
 

@@ -124,7 +124,7 @@ fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
                 }
             }
         },
-        songMenu = { song, expanded, onDismiss -> SongMenu(listOf(song), expanded, onDismiss) },
+        songMenu = { song, expanded, onDismiss -> SongMenu(listOf(song), expanded, onDismiss = onDismiss) },
     )
     }
 }
