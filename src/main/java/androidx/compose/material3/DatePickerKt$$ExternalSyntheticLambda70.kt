@@ -50,10 +50,11 @@ class `DatePickerKt$$ExternalSyntheticLambda70`(
         if (navigationState.currentRoute != navigationState.topLevelRoute) return
         Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
-            // Home's page shows its own title in this row: the name shows on the other tabs.
-            if (navigationState.currentRoute != Screen.Home) ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte())
+            // Home's page shows its own title at this row's start: the name shows on the other tabs.
+            val home = navigationState.currentRoute == Screen.Home
+            if (!home) ObdenixAppKtExternalSyntheticLambda70(stringResource(R.string.app_name), updateAvailable, 0, 0.toByte())
                 .invoke(currentComposer, 0)
-            BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            BoxWithConstraints(Modifier.weight(1f), contentAlignment = if (home) Alignment.CenterEnd else Alignment.Center) {
                 ObdenixAppLambda273(40f, navigationState.currentRoute, navigator, 0.toByte()).invoke(this, currentComposer, 0)
             }
             val downloads = remember { KoinPlatform.getKoin().get<SongDownloadManager>() }.requests.collectAsState()
