@@ -145,9 +145,11 @@ class IntegrationsStartTest {
 
             // A song plays: the presence signs in to the gateway (its stand-in), which refuses the token.
             GlobalContext.get().get<PlayerConnection>().playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)))
-            AppStart.settleUntil(activity, "the refused token dropped") { AppStart.shownTexts(activity).contains(text(Res.string.discord_disconnected)) }
+            // The page shows the status, then the sign-in row again.
+            AppStart.settleUntil(activity, "the refused token dropped") {
+                AppStart.shownTexts(activity).let { it.contains(text(Res.string.discord_disconnected)) && it.contains(text(Res.string.account_login_with_token)) }
+            }
             assertEquals(null, DiscordTokenStore.token(app))
-            assertTrue(AppStart.shownTexts(activity).contains(text(Res.string.account_login_with_token)))
         } finally {
             Settings.shared.enableDiscordIntegration = false
             service.destroy()

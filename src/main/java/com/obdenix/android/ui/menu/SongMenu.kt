@@ -39,6 +39,7 @@ import com.obdenix.shared.db.entities.Playlist
 import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String9_commonMainKt
 import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
@@ -56,9 +57,9 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]. */
+/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has [onEqualizer]. */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -67,6 +68,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onDismiss: () -> Unit) {
         onDownload = { scope, manager -> enqueueSongDownloads(songs, scope, manager, context) },
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
         editable = songs.size == 1,
+        onEqualizer = onEqualizer,
     )
 }
 
@@ -83,6 +85,7 @@ internal fun MediaMenu(
     shareText: String?,
     editable: Boolean = false,
     onQueue: ((CoroutineScope, Boolean) -> Unit)? = null,
+    onEqualizer: (() -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -104,7 +107,7 @@ internal fun MediaMenu(
     }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue) }
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer) }
         }
     }
 }
@@ -120,6 +123,7 @@ private fun MediaMenuEntries(
     shareText: String?,
     editing: MutableState<SongEditor?>?,
     onQueue: ((CoroutineScope, Boolean) -> Unit)?,
+    onEqualizer: (() -> Unit)?,
 ) {
     val context = LocalContext.current
     run {
@@ -183,6 +187,7 @@ private fun MediaMenuEntries(
                 shareLink(context, shareText)
             }
         }
+        if (onEqualizer != null) MenuEntry(String9_commonMainKt.`equalizer$delegate`.value as StringResource, onEqualizer)
     }
 }
 
