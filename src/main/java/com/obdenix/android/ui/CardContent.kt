@@ -5,9 +5,8 @@
  * screen above the first runs onDismiss (the root's back). A move between routes animates as the
  * root's scene transition says (ObdenixAppKtExternalSyntheticLambda145 over navigationMotion):
  * forward or back, a tab switch cross-fading; on a compact window a page opened from a popup source
- * grows from it. While mediaShown holds (the expanded player covers the routes) the route takes no
- * focus (D-pad on a TV). Each route's view models live in a store of its own, kept while the
- * route is on a tab's stack.
+ * grows from it. Each route's view models live in a store of its own, kept while the route is on a
+ * tab's stack.
  */
 package com.obdenix.android.ui
 
@@ -20,7 +19,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModelStore
@@ -73,8 +71,7 @@ fun CardContent(
         backStack = navigationState.backStack.ifEmpty { listOf(navigator.state.startRoute) },
         modifier = Modifier
             .fillMaxSize()
-            .onSizeChanged { navigationState.containers.containerSize = if (isCompact) it else IntSize.Zero }
-            .focusProperties { canFocus = !mediaShown.value },
+            .onSizeChanged { navigationState.containers.containerSize = if (isCompact) it else IntSize.Zero },
         onBack = onDismiss,
         transitionSpec = { forward(this) as ContentTransform },
         popTransitionSpec = { back(this) as ContentTransform },

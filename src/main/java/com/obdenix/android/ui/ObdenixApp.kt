@@ -15,6 +15,7 @@
  * back through the navigation, and leaves the app on a second press at the start route.
  */
 @file:JvmName("ObdenixAppRoot")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.obdenix.android.ui
 
@@ -39,6 +40,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -84,6 +86,7 @@ import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
 import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.PlayerConnectionKt
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
@@ -157,11 +160,12 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   val railRequester = remember { FocusRequester() }
   val pipAllowed = remember { mutableStateOf(false) }
   val menuState = remember { MenuState() }
-  val playlistImport = remember { mutableStateOf(false) }
   val currentSong = remember { mutableStateOf<SongItem?>(null) }
   val videoShown = remember { mutableStateOf(false) }
   val playerPosition = remember { ParcelableSnapshotMutableLongState(0L) }
-  val fabShown = remember { mutableStateOf(false) }
+  // The route of the navigation item chosen last, and the height the routes' column measures.
+  val chosenRoute = remember { mutableStateOf<Screen?>(null) }
+  val contentHeight = remember { mutableStateOf(0.dp) }
   val barShown = remember { mutableStateOf(false) }
   val songPopup = remember { mutableStateOf(false) }
   @OptIn(ExperimentalMaterial3Api::class)
@@ -169,7 +173,10 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
   // The player's bottom row stands above the navigation bar on a compact window.
   val navBarHeight: () -> Dp = { 80.dp }
   MaterialTheme(colorScheme = animatedColorScheme(appColorScheme())) {
-    CompositionLocalProvider(LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState) {
+    CompositionLocalProvider(
+      LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
+      PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
+    ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
           val layout = when {
@@ -191,11 +198,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
             if (songLoaded) 64f else 0f, snackbarHostState, scope, false, navigator, songLoaded, navBarHeight, 0f,
             state.currentRoute, libraryViewModel, Settings.shared.innerTubeCookie.isNotEmpty(), playerConnection,
             LocalLifecycleOwner.current, intent, onIntent, pendingRoute, started, context, pipAllowed,
-            WindowInsets.systemBars, menuState, layout == AdaptiveLayout.Compact, playlistImport, currentSong, videoShown,
-            true, 0f, true, 0f, true, true, state, layout, stringResource(R.string.app_name), true, searchOpened,
+            WindowInsets.systemBars, menuState, layout == AdaptiveLayout.Compact, searchOpened, currentSong, videoShown,
+            true, 0f, true, 0f, true, true, state, layout, stringResource(R.string.app_name), true, chosenRoute as MutableState<Boolean>,
             remember { FocusRequester() }, railRequester, playerPosition,
-            navigationEvents as MutableSharedFlow<Unit>, uiEvents as MutableSharedFlow<Unit>, false, fabShown,
-            LocalDensity.current, scrollBehavior, maxWidth >= 600.dp, maxWidth > maxHeight, searchOpened.value,
+            navigationEvents as MutableSharedFlow<Unit>, uiEvents as MutableSharedFlow<Unit>, false, contentHeight as MutableState<Boolean>,
+            LocalDensity.current, scrollBehavior, maxWidth >= 600.dp, layout == AdaptiveLayout.Compact, searchOpened.value,
             state.topLevelRoute == Screen.Library, barShown, songLoaded, account as ComposableLambda, roomJoined,
             updateAvailable, 0, authManager, resultsShown, { navigator.goBack() }, motion, latestRelease, null,
             { libraryViewModel.retry() }, false, playerViewModel, playerConnection.isPlaying.collectAsState().value, songPopup,

@@ -627,17 +627,17 @@ class ObdenixAppContent(
                 ),
                 Expect_jvmKt.rememberComposableLambda(
                     -206079564,
-                    `ObdenixAppKt$$ExternalSyntheticLambda292`(
+                    ObdenixAppBottomSheetContent(
                         sheetState, showPipOverlay, isExpanded, videoState, showNav, navTopPadding, showTop,
-                        isLoggedIn, insets, isPlayerShown, navSpacing, connection, haptics, sheetOverlayState,
-                        onSurface, showBottom, showSide, focusRequester, backdrop, navigator, navigationState,
+                        isLoggedIn, insets, isPlayerShown, Dp(navSpacing), connection, haptics, sheetOverlayState as State<Boolean>,
+                        onSurface as State<Boolean>, showBottom, showSide, focusRequester, backdrop, navigator, navigationState,
                         adaptiveLayout, title, showSearch, searchState, requester, requester1, timeState, flow,
-                        flow1, showFab, fabState, sheetMaxHeight, density, activeImportState, scrollBehavior,
-                        flagA, flagB, flagC, flagD, barState, flagE, content, hostState, flagF, mode,
+                        flow1, showFab, fabState, sheetMaxHeight, density, activeImportState as MutableState<*>, scrollBehavior,
+                        flagA, flagB, flagC, flagD, barState, flagE, content, hostState, flagF, mode.toInt(),
                         authManager, context, scope, libraryViewModel, backHandledState, playlistImportState,
                         pendingState, contentState, onSettle, motion, motionState, drawerOpen, hasBottomBar,
-                        titleRes, onDismiss, flagG, focusManager, keyboardController, secondaryVisibleState,
-                        lifecycleOwner, playerViewModel, flagH, autoHideEvent
+                        titleRes, onDismiss, flagG, focusManager as androidx.compose.ui.focus.FocusOwner, keyboardController,
+                        secondaryVisibleState as MutableState<Boolean>, lifecycleOwner, playerViewModel, flagH, autoHideEvent as MutableState<Boolean>
                     ),
                     composer
                 ),

@@ -1,5 +1,5 @@
 /*
- * A sheet over the bottom of its box, as tall as its state's value: its collapsed content while
+ * A sheet at the bottom of its box, as tall as its state's value: its collapsed content while
  * the state rests at its collapsed bound, its content otherwise. A drag on it moves the sheet, and
  * its release settles it (BottomSheetState's dispatchRawDelta and performFling); when the sheet
  * comes down to its dismissed bound, onDismiss runs. Its content's alpha follows the sheet's
@@ -13,6 +13,8 @@ import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -33,6 +35,7 @@ fun BottomSheet(
     }
     Box(
         modifier
+            .wrapContentHeight(Alignment.Bottom)
             .fillMaxWidth()
             .height(state.value)
             .draggable(
