@@ -148,6 +148,21 @@ class RootUiStartTest {
     }
 
     @Test
+    fun theMiniPlayerStandsAboveTheNavigationBar() {
+        val audio = File(RuntimeEnvironment.getApplication().cacheDir, "bar-tone.wav").apply { writeBytes(wav(8000 * 120)) }
+        MusicService.streamUri = { Uri.fromFile(audio) }
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        GlobalContext.get().get<PlayerConnection>().playQueue(listOf(song), autoPlay = false)
+        AppStart.settleUntil(activity, "the queued song") { "Harbour Lights" in AppStart.shownTexts(activity) }
+        val lowest = { text: String ->
+            nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.maxOf { it.boundsInWindow.bottom }
+        }
+        val barTop = nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Search" } == true }.maxOf { it.boundsInWindow.top }
+        assertTrue("${lowest("Harbour Lights")} over $barTop", lowest("Harbour Lights") <= barTop)
+    }
+
+    @Test
     fun theExpandedPlayerHidesTheContentUnderItFromAccessibility() {
         val audio = File(RuntimeEnvironment.getApplication().cacheDir, "root-tone.wav").apply { writeBytes(wav(8000 * 120)) }
         MusicService.streamUri = { Uri.fromFile(audio) }

@@ -1,11 +1,16 @@
 /*
  * The sheet with its layers as the root content places it: a shadow of the given elevation, a
- * background drawn under the content, and flags for what the user may do with it.
+ * background drawn under the content, and flags for what the user may do with it. On a compact
+ * window (not a TV) it stands clear of the root's 80dp navigation bar under it.
  */
 package com.obdenix.shared.ui.components
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import com.obdenix.shared.ui.LocalIsTv
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -43,7 +48,8 @@ fun BottomSheet(
 ) {
     if (hideWhenDismissed && state.isDismissed) return
     val sheetShape = shape ?: RectangleShape
-    var layers = modifier.shadow(elevation, sheetShape, clip = false)
+    val compact = !LocalIsTv.current && LocalConfiguration.current.screenWidthDp < 600
+    var layers = modifier.padding(bottom = if (compact) 80.dp else 0.dp).shadow(elevation, sheetShape, clip = false)
     if (clipToShape) layers = layers.clip(sheetShape)
     if (nestedScrollEnabled) layers = layers.nestedScroll(state.preUpPostDownNestedScrollConnection)
     BottomSheet(
