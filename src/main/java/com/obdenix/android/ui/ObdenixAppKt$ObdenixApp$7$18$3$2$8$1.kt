@@ -30,7 +30,7 @@ class `ObdenixAppKt$ObdenixApp$7$18$3$2$8$1`(
     private val navigator: Navigator,
     private val started: Deferred<*>,
     private val query: String,
-    private val playlistImportState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") searchOpened: MutableState<Boolean>,
     private val openPlayer: MutableState<*>,
     private val pendingState: MutableState<Pair<Screen, Long>?>,
     private val scope: CoroutineScope,
@@ -45,10 +45,7 @@ class `ObdenixAppKt$ObdenixApp$7$18$3$2$8$1`(
             ACTION_DOWNLOADS -> Screen.Downloads
             ACTION_RECOGNITION -> Screen.Recognition
             Intent.ACTION_VIEW -> intent.data?.let { routeOf(it) }
-            Intent.ACTION_SEND -> {
-                playlistImportState.value = true
-                Screen.PlaylistImport
-            }
+            Intent.ACTION_SEND -> Screen.PlaylistImport
             else -> return
         }
         if (route != null) {
