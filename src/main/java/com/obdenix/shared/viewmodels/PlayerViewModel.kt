@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
-import java.time.LocalDateTime
+import com.obdenix.shared.state.SongLikeState
 
 class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     /** The playing song as the player shows it. */
@@ -303,15 +303,10 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     /** Likes or unlikes the playing song in the library. */
     fun toggleLike() {
         val song = playerConnection.currentSong.value ?: return
-        val liked = !_uiState.value.isLiked
         likeLookup?.cancel()
+        // Through the app's likes, which keep it in the library, vote it and list it among the liked.
+        val liked = SongLikeState.toggleLike(song)
         _uiState.update { it.copy(isLiked = liked) }
-        val dao = database()?.dao() ?: return
-        viewModelScope.launch {
-            dao.upsertHistorySong(song)
-            val stored = dao.getSongById(song.id)?.song ?: return@launch
-            dao.update(stored.copy(liked = liked, likedDate = if (liked) LocalDateTime.now() else null))
-        }
     }
 
     fun copySongLink(songId: String) {

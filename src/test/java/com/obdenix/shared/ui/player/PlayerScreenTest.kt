@@ -35,6 +35,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.state.SongLikeState
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.action_like
+import com.obdenix.shared.generated.resources.unlike
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.SliderStyle
 import org.junit.runner.RunWith
@@ -121,6 +127,17 @@ class PlayerScreenTest {
     }
 
     /** The player's root box (PlayerScreenLambda24) says the playback reconnects while the player's service is away. */
+    @Test
+    fun theFootersLikeButtonLikesThePlayingSong() {
+        val activity = startPlaying()
+        val id = connection.currentSong.value!!.id
+        click(activity, byText(activity, playingTitle()))
+        click(activity, byDescription(activity, runBlocking { getString(Res.string.action_like) }))
+        waitUntil("the like") { SongLikeState.isLiked(id) }
+        AppStart.settle(activity)
+        byDescription(activity, runBlocking { getString(Res.string.unlike) })
+    }
+
     @Test
     fun thePlayerSaysItReconnectsWhileItsServiceIsAway() {
         val activity = startPlaying()
