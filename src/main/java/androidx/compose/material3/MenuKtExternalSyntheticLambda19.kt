@@ -29,7 +29,7 @@ import com.obdenix.compat.FileSystemsKt
 import com.obdenix.shared.ui.screens.AboutScreenKt
 import com.obdenix.shared.ui.screens.LibraryContentText
 import com.obdenix.shared.ui.screens.LibraryFilter
-import com.obdenix.shared.settings.LibraryContentSort as LibrarySortType
+import com.obdenix.shared.ui.screens.LibrarySortType
 
 // Restart lambda shared by several composables; classId selects which call is replayed.
 class MenuKtExternalSyntheticLambda19 : Function2<Any?, Any?, Any?> {

@@ -29,11 +29,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.ui.Alignment
-import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.playlist_direction_ascending
 import com.obdenix.shared.generated.resources.playlist_direction_descending
-import com.obdenix.shared.generated.resources.sort_by_name
-import com.obdenix.shared.settings.LibraryContentSort
+import androidx.compose.material3.MenuKtExternalSyntheticLambda19
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -91,7 +89,7 @@ object AboutScreenKt {
         text: LibraryContentText?,
         filter: LibraryFilter?,
         filterExpanded: Boolean,
-        sortType: LibraryContentSort?,
+        sortType: LibrarySortType?,
         sortDescending: Boolean,
         onHeaderClick: Function0<*>?,
         onFilterChange: Function1<*, *>?,
@@ -103,12 +101,20 @@ object AboutScreenKt {
         composer: Composer?,
         changed: Int,
         changed1: Int,
-    ) = composeOn(composer!!) {
-        LibraryHeaderContent(
-            text!!, filter ?: LibraryFilter.TRACKS, filterExpanded, sortType ?: LibraryContentSort.LAST_UPDATED, sortDescending,
-            { onHeaderClick?.invoke() }, onFilterChange as (Any?) -> Any?, onSortTypeChange as (Any?) -> Any?,
-            { onSortOrderToggle?.invoke() }, items.orEmpty(), onItemSelected as (Any?) -> Any?, { onDismiss?.invoke() },
-        )
+    ) {
+        // In its own restart group, which MenuKtExternalSyntheticLambda19's kind 2 recomposes.
+        val restart = composer!!.startRestartGroup(-1893257146)
+        composeOn(restart) {
+            LibraryHeaderContent(
+                text!!, filter ?: LibraryFilter.TRACKS, filterExpanded, sortType ?: LibrarySortType.LAST_UPDATED, sortDescending,
+                { onHeaderClick?.invoke() }, onFilterChange as (Any?) -> Any?, onSortTypeChange as (Any?) -> Any?,
+                { onSortOrderToggle?.invoke() }, items.orEmpty(), onItemSelected as (Any?) -> Any?, { onDismiss?.invoke() },
+            )
+        }
+        restart.endRestartGroup()?.updateScope(MenuKtExternalSyntheticLambda19(
+            text, filter, filterExpanded, sortType, sortDescending, onHeaderClick, onFilterChange, onSortTypeChange,
+            onSortOrderToggle, items, onItemSelected, onDismiss, changed, changed1,
+        ) as (Composer, Int) -> Unit)
     }
 
     @Composable
@@ -116,7 +122,7 @@ object AboutScreenKt {
         text: LibraryContentText,
         filter: LibraryFilter,
         filterExpanded: Boolean,
-        sortType: LibraryContentSort,
+        sortType: LibrarySortType,
         sortDescending: Boolean,
         onHeaderClick: () -> Unit,
         onFilterChange: (Any?) -> Any?,
@@ -139,15 +145,9 @@ object AboutScreenKt {
                 }
             }
             Spacer(Modifier.weight(1f))
-            val sorts = LibraryContentSort.entries
-            TextButton(onClick = { onSortTypeChange(sorts[(sorts.indexOf(sortType) + 1) % sorts.size]) }) {
-                Text(
-                    when (sortType) {
-                        LibraryContentSort.NAME -> stringResource(Res.string.sort_by_name)
-                        LibraryContentSort.LAST_UPDATED -> stringResource(Res.string.library_sort_updated)
-                        else -> sortType.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase)
-                    },
-                )
+            // Each tap moves to the next of the orders that the library offers.
+            TextButton(onClick = { onSortTypeChange(librarySorts[(librarySorts.indexOfFirst { it.first == sortType } + 1) % librarySorts.size].first) }) {
+                Text(librarySorts.firstOrNull { it.first == sortType }?.let { stringResource(it.second) } ?: sortType.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase))
             }
             TextButton(onClick = onSortOrderToggle) {
                 Text(stringResource(if (sortDescending) Res.string.playlist_direction_descending else Res.string.playlist_direction_ascending))

@@ -64,8 +64,6 @@ import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.loading
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.play_next
-import com.obdenix.shared.generated.resources.playlist_direction_ascending
-import com.obdenix.shared.generated.resources.playlist_direction_descending
 import com.obdenix.shared.generated.resources.retry
 import com.obdenix.shared.generated.resources.search
 import com.obdenix.shared.generated.resources.search_library
@@ -80,20 +78,19 @@ import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.components.ChipShelf
 import com.obdenix.shared.settings.HiddenLibraryItem
-import com.obdenix.shared.settings.LibraryContentSort
 import com.obdenix.shared.settings.isPodcast
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
 /** The orders the library offers, each with its label. */
-private val librarySorts = listOf(
-    LibraryContentSort.LAST_UPDATED to Res.string.library_sort_updated,
-    LibraryContentSort.NAME to Res.string.sort_by_name,
+internal val librarySorts = listOf(
+    LibrarySortType.LAST_UPDATED to Res.string.library_sort_updated,
+    LibrarySortType.NAME to Res.string.sort_by_name,
 )
 
 /** The library list's order and direction, kept while the library's view model lives. */
 class LibraryPresentation {
-    val sort = mutableStateOf(LibraryContentSort.LAST_UPDATED)
+    val sort = mutableStateOf(LibrarySortType.LAST_UPDATED)
     val descending = mutableStateOf(false)
 }
 
@@ -162,16 +159,14 @@ fun LibraryContent(
         }
         ChipShelf(LibraryFilter.entries.filter(isFilterAvailable), filter, { onDismissSheets(); onFilterSelected(it) }, { item: LibraryFilter -> text.filterLabel(item) })
         Row(modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 4.dp)) {
-            // Each tap moves to the next order.
-            TextButton(onClick = { sort.value = librarySorts[(librarySorts.indexOfFirst { it.first == sort.value } + 1) % librarySorts.size].first }) {
-                Text(stringResource(librarySorts.first { it.first == sort.value }.second))
-            }
-            TextButton(onClick = {
-                descending.value = !descending.value
-                setSearchDescending(descending.value)
-            }) {
-                Text(stringResource(if (descending.value) Res.string.playlist_direction_descending else Res.string.playlist_direction_ascending))
-            }
+            // The header: its filter menu, the order (each tap moves to the next) and its direction.
+            val filterMenu = remember { mutableStateOf(false) }
+            AboutScreenKt.LibraryHeader(
+                text, filter, filterMenu.value, sort.value, descending.value, { filterMenu.value = true },
+                { it: Any? -> filterMenu.value = false; onDismissSheets(); onFilterSelected(it as LibraryFilter) }, { it: Any? -> sort.value = it as LibrarySortType },
+                { descending.value = !descending.value; setSearchDescending(descending.value) }, emptyList<Any>(), { _: Any? -> }, { filterMenu.value = false },
+                currentComposer, 0, 0,
+            )
             TextButton(onClick = {
                 // Closing the search clears it.
                 if (searchExpanded) {
@@ -316,7 +311,7 @@ private fun LazyListScope.autoPlaylistRows(
  * playlists, or the podcasts and episodes), in the library's own order or by title ([sort] NAME),
  * reversed when [descending].
  */
-internal fun libraryItems(items: List<YTItem>, filter: LibraryFilter, sort: LibraryContentSort, descending: Boolean): List<YTItem> {
+internal fun libraryItems(items: List<YTItem>, filter: LibraryFilter, sort: LibrarySortType, descending: Boolean): List<YTItem> {
     val listed = items.filter { item ->
         when (filter) {
             LibraryFilter.TRACKS -> (item is SongItem || item is AlbumItem || item is ArtistItem) && !isPodcast(item)
@@ -324,6 +319,6 @@ internal fun libraryItems(items: List<YTItem>, filter: LibraryFilter, sort: Libr
             LibraryFilter.PODCASTS -> isPodcast(item)
         }
     }
-    val ordered = if (sort == LibraryContentSort.NAME) listed.sortedBy { it.title.lowercase() } else listed
+    val ordered = if (sort == LibrarySortType.NAME) listed.sortedBy { it.title.lowercase() } else listed
     return if (descending) ordered.reversed() else ordered
 }
