@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.viewmodels.SearchViewModel
@@ -344,7 +345,7 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
     SettingsPageList(
         // Each page opens at its top, not where the page it was opened from stood; the content page lists the hidden items.
         page, { if (it.id == SettingsPageId.CONTENT) HiddenItemsSection() }, remember(key.pageId) { LazyListState() }, page.title,
-        { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {},
+        { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {}, currentComposer, 0,
     )
 }
 

@@ -114,9 +114,14 @@ fun SettingsPageList(
     composer: Composer,
     changed: Int,
 ) {
-    composeOn(composer) {
+    // In its own restart group, which SettingsPageListRestart recomposes.
+    val restart = composer.startRestartGroup(-1157043112)
+    composeOn(restart) {
         SettingsPageList(pageRegistration, sectionContent, listState, title, onNavigate, onBack, contentPadding, actions)
     }
+    restart.endRestartGroup()?.updateScope(
+        SettingsPageListRestart(pageRegistration, sectionContent, listState, title, onNavigate, onBack, contentPadding, actions, changed),
+    )
 }
 
 /**
