@@ -9,6 +9,7 @@ import androidx.media3.common.Player
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.state.SongLikeState
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -54,6 +55,8 @@ class PlayerViewModelTest {
         connection = PlayerConnection(app)
         // The library that a like goes to, as the app's Koin module gives it.
         loadKoinModules(module { single { MusicDatabase.build(app, "player.db") } })
+        // The app's likes keep to this library, as the app's start hands them its own.
+        runBlocking { SongLikeState.recoverDatabaseLikes(GlobalContext.get().get()) }
     }
 
     @After
