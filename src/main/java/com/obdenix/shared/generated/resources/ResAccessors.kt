@@ -1359,7 +1359,7 @@ val Res.string.integration_off: StringResource by lazy {
 }
 
 val Res.string.discord_rich_presence: StringResource by lazy {
-    CommonMainResources.string("discord_rich_presence", 64476L, 49L)
+    `String8_commonMainKt$$ExternalSyntheticLambda1`(24).invoke() as StringResource
 }
 
 val Res.string.discord_logout: StringResource by lazy {
@@ -1367,15 +1367,15 @@ val Res.string.discord_logout: StringResource by lazy {
 }
 
 val Res.string.discord_logged_in: StringResource by lazy {
-    CommonMainResources.string("discord_logged_in", 63098L, 37L)
+    `String8_commonMainKt$$ExternalSyntheticLambda1`(5).invoke() as StringResource
 }
 
 val Res.string.discord_integration_description: StringResource by lazy {
-    CommonMainResources.string("discord_integration_description", 62938L, 103L)
+    `String8_commonMainKt$$ExternalSyntheticLambda1`(3).invoke() as StringResource
 }
 
 val Res.string.discord_login_description: StringResource by lazy {
-    CommonMainResources.string("discord_login_description", 63136L, 73L)
+    `String8_commonMainKt$$ExternalSyntheticLambda1`(7).invoke() as StringResource
 }
 
 val Res.string.discord_status_not_initialized: StringResource
