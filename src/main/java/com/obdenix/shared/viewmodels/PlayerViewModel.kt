@@ -288,6 +288,13 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
         playerMenuRequests.tryEmit(Unit)
     }
 
+    /** Requests of the cast receivers' list, which the player screen opens. */
+    val castPickerRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onShowCastPicker() {
+        castPickerRequests.tryEmit(Unit)
+    }
+
     fun setLyricsVisible(visible: Boolean) = _uiState.update { it.copy(isLyricsVisible = visible) }
 
     fun setLyricsExpanded(expanded: Boolean) = _uiState.update { it.copy(isLyricsExpanded = expanded) }

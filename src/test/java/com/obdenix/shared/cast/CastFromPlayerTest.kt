@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ServiceController
 import stubs.DlnaRendererStub
 import stubs.GoogleCastReceiverStub
@@ -109,6 +110,22 @@ class CastFromPlayerTest {
         waitUntil("the Google Cast receiver to play the song") { cast.playerState == "PLAYING" && castingState.value.deviceName == "Kitchen Display" }
         assertEquals("Morning Lanterns", cast.title)
         waitUntil("the Google Cast receiver to fetch the stream") { cast.bytesFetched > 0 }
+    }
+
+    /** The wide player's panel has the landscape cast button, whose headphones slot lists the receivers. */
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    fun theWidePlayersCastButtonListsTheReceivers() {
+        val activity = AppStart.launch().get()
+        connection = GlobalContext.get().get()
+        val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)
+        connection.playQueue(listOf(song))
+        waitUntil("the song to play") { connection.isPlaying.value }
+        AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
+        click(activity, byText(activity, song.title))
+
+        click(activity, AppStart.nodes(activity).single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Cast") == true })
+        waitUntil("the receiver to be listed") { AppStart.settle(activity); texts(activity).contains("Living Room Speaker") }
     }
 
     @Test

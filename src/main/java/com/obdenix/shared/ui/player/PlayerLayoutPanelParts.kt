@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,6 +91,8 @@ internal fun Content(
             iconSize / 64f, focusRequester, viewModel::togglePlayPause,
         )
     }
+    // The landscape cast button (PlayerLayoutButtonContent) opens the cast receivers' list.
+    if (showCast) PlayerLayoutButtonContent(true, viewModel::onShowCastPicker, Modifier, 0).invoke(currentComposer, 0)
 }
 
 /**

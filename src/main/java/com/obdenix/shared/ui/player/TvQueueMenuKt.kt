@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Cast
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
@@ -34,6 +33,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
+import com.obdenix.shared.cast.castingState
 import com.obdenix.compat.callComposable
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.model.LyricsEntry
@@ -206,12 +209,16 @@ object TvQueueMenuKt {
         }
     }
 
-    /** The landscape player's cast button: the cast icon, [onClick] opens the cast picker. */
+    /**
+     * The landscape player's cast button, [onClick] opening the cast picker: its headphones slot
+     * (PlayerLayoutHeadphonesIcon), filled while a receiver is connected, loading while it buffers.
+     */
     @JvmStatic
     fun LandscapePlayerCastButton_DzVHIIc(changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit, enabled: Boolean) =
         composeOn(composer) {
+            val cast = castingState.collectAsState().value
             IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) {
-                Icon(Icons.Outlined.Cast, contentDescription = "Cast")
+                Row { PlayerLayoutHeadphonesIcon("Cast", cast.isConnected, cast.isBuffering, cast.isConnected).invoke(this, currentComposer, 0) }
             }
         }
 
