@@ -26,6 +26,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -500,7 +501,7 @@ fun SharedTransitionScope.PlayerContent(
                         AnimatedContent(
                             targetState = songModel,
                             modifier = titleModifier,
-                            transitionSpec = { fadeIn(effectsSpec) togetherWith fadeOut(effectsSpec) },
+                            transitionSpec = { PlayerScreenKtExternalSyntheticLambda70(effectsSpec, 0)(this) as ContentTransform },
                             contentAlignment = titleAlignment,
                             label = "titleAnimation",
                             contentKey = { it?.title }
