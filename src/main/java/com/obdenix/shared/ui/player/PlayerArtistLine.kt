@@ -11,6 +11,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.NavigationComposableLambda3
@@ -57,10 +59,14 @@ fun PlayerArtistLine(
         val range = focused.value?.let { positions[it] } ?: return@LaunchedEffect
         offset.animateTo(range.first.coerceAtMost((contentWidth.intValue - containerWidth.intValue).coerceAtLeast(0)).toFloat())
     }
-    NavigationComposableLambda3(
-        modifier, offset, LocalLayoutDirection.current, contentWidth, containerWidth, false, artists, "",
-        artistColor.value.toLong(), textStyle, positions, null, { id: String -> onArtistClick(id) }, focused,
-    ).invoke(currentComposer, 0)
+    // A name's touch target is no wider than the name (PlayerArtistLineViewConfiguration), so a tap
+    // beside a short name opens no artist.
+    CompositionLocalProvider(LocalViewConfiguration provides PlayerArtistLineViewConfiguration(LocalViewConfiguration.current)) {
+        NavigationComposableLambda3(
+            modifier, offset, LocalLayoutDirection.current, contentWidth, containerWidth, false, artists, "",
+            artistColor.value.toLong(), textStyle, positions, null, { id: String -> onArtistClick(id) }, focused,
+        ).invoke(currentComposer, 0)
+    }
 }
 
 /** The same line as the panel's header names its arguments: style and color, marqueeEnabled. */

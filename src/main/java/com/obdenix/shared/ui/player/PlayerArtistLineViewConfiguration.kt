@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 // Keeps only the height of the minimum touch target; the width is zero.
-private class PlayerArtistLineViewConfiguration(delegate: ViewConfiguration) :
+internal class PlayerArtistLineViewConfiguration(delegate: ViewConfiguration) :
   ViewConfiguration by delegate {
   override val minimumTouchTargetSize: DpSize =
     delegate.minimumTouchTargetSize.copy(width = 0.dp)
