@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import com.obdenix.shared.settings.Settings$$ExternalSyntheticLambda0;
-import com.obdenix.shared.ui.menu.SpeedDialToggle$$ExternalSyntheticLambda0;
+import com.obdenix.shared.ui.menu.SpeedDialToggleLambda0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public abstract class PlayerSheetContainerKt {
             boolean changedInstance = composer.changedInstance(playerSheetContainerState) | composer.changed(playerSheetContainerStyle);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == empty) {
-                rememberedValue2 = new SpeedDialToggle$$ExternalSyntheticLambda0(playerSheetContainerState, playerSheetContainerStyle, (byte) 7);
+                rememberedValue2 = new SpeedDialToggleLambda0(playerSheetContainerState, playerSheetContainerStyle, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Stack.SideEffect((Function0) rememberedValue2, composer);
