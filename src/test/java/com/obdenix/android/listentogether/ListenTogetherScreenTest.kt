@@ -197,6 +197,9 @@ class ListenTogetherScreenTest {
             val line = activity.getString(event)
             assertTrue("$line in $lines", lines.any { line in it })
         }
+        // Each line gives its time and its level before its message.
+        val created = activity.getString(R.string.listen_together_log_room_created)
+        assertTrue(lines.toString(), lines.any { Regex("\\d+ - INFO: .*").matches(it) && created in it })
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(activity)
         leaveRoom(activity)

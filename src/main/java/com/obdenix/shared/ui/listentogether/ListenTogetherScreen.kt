@@ -81,6 +81,7 @@ import com.obdenix.shared.listentogether.ListenTogetherRoomRole
 import com.obdenix.shared.listentogether.ListenTogetherServerMetadata
 import com.obdenix.shared.listentogether.network.isAllowedListenTogetherServerUrl
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.menu.MediaMenuModelLambda1
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
@@ -320,8 +321,9 @@ fun ListenTogetherLogsScreen(navigator: Navigator, manager: ListenTogetherManage
     SettingsSubScreen("Log", navigator::goBack, horizontalPadding) {
         if (logs.isEmpty()) Text("No events yet")
         logs.forEach { entry ->
+            // Each line: its time, its level and its message (MediaMenuModelLambda1's id 5).
             Text(
-                entry.message,
+                MediaMenuModelLambda1(5).invoke(entry) as String,
                 modifier = Modifier.padding(vertical = 4.dp),
                 color = if (entry.level == ListenTogetherLogLevel.ERROR) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodySmall,
