@@ -79,6 +79,7 @@ import com.obdenix.shared.model.PlaylistSongSort
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.SortDirection
 import com.obdenix.shared.ui.components.PlaylistOrderControls
+import com.obdenix.shared.ui.menu.`EditSongDialogKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.player.SirenDeckLambda4
 import androidx.compose.runtime.currentComposer
@@ -333,7 +334,7 @@ internal fun AlbumSongRow(
                 IconButton(onClick = { menuSongId.value = song.id }) {
                     Icon(Icons.Filled.MoreVert, stringResource(Res.string.more_options))
                 }
-                val dismiss: () -> Unit = { menuSongId.value = null }
+                @Suppress("UNCHECKED_CAST") val dismiss: () -> Unit = `EditSongDialogKt$$ExternalSyntheticLambda0`(menuSongId as MutableState<Any?>, 9) as () -> Unit
                 menu.invoke(song, menuSongId.value == song.id, dismiss, currentComposer, 0)
             }
         },

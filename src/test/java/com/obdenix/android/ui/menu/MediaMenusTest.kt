@@ -193,6 +193,17 @@ class MediaMenusTest {
         waitUntil("the like's change") { SongLikeState.isLiked("stubVid0002") != liked }
     }
 
+    @Test
+    fun anAlbumSongsMenuActsAndClosesOnTheAlbumPage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Tideline", scroll = true))
+        songMenu(activity, "Glass Orchard", "Add to queue")
+        assertEquals(listOf("stubVid0003"), queue())
+        // Its dismissal sets the page's menu song to none: the menu is gone.
+        assertFalse(AppStart.shownTexts(activity).toString(), "Add to queue" in AppStart.shownTexts(activity))
+    }
+
     private fun database() = GlobalContext.get().get<MusicDatabase>()
 
     private fun queue() = GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.displayedItems.map { it.id }
