@@ -38,7 +38,7 @@ import androidx.compose.runtime.tooling.ParameterSourceInformation
 import com.obdenix.compat.SourceInfoParserState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.pointer.PointerEventPass
+import com.obdenix.shared.ui.navigation.consumeInitialChanges
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Density
@@ -238,15 +238,8 @@ abstract class MergedTextKt : RequestConnectionPoint {
                     // With blockInput false, the handler returns at once and installs no pointer
                     // loop.
                     if (blockInput) {
-                        awaitPointerEventScope {
-                            // consume every pointer change before the content below sees it
-                            while (true) {
-                                // The Initial pass sees events on the way down, before any child,
-                                // so every change reaches the content below already consumed. The
-                                // loop ends only when the pointerInput coroutine is cancelled.
-                                awaitPointerEvent(PointerEventPass.Initial).changes.forEach { it.consume() }
-                            }
-                        }
+                        // Every pointer change is consumed in the Initial pass, before the content below sees it.
+                        awaitPointerEventScope { consumeInitialChanges() }
                     }
                 }
 

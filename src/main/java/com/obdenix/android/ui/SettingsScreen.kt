@@ -19,11 +19,13 @@ import com.obdenix.shared.generated.resources.restore_hidden_item_title
 import com.obdenix.shared.settings.HiddenHomeItems
 import com.obdenix.shared.settings.HiddenLibraryItems
 import com.obdenix.shared.ui.settings.PrivacySettingsRegistrationLambda36
+import com.obdenix.shared.ui.settings.`SharedIntegrationsScreenKt$$ExternalSyntheticLambda11`
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -396,7 +398,8 @@ private fun BlockedItemsPage(pageId: SettingsPageId, navigator: Navigator) {
 private fun HiddenItemsSection() {
     val request = remember { mutableStateOf<RestoreRequest?>(null) }
     val version = remember { mutableIntStateOf(0) }
-    val restored: () -> Unit = { version.intValue++ }
+    // A restore clears the request and moves the version on, so the lists are read again.
+    @Suppress("UNCHECKED_CAST") val restored: () -> Unit = `SharedIntegrationsScreenKt$$ExternalSyntheticLambda11`(request.let { it as MutableState<Any?> }, version, 0)
     val stores = remember(version.intValue) { listOf(HiddenLibraryItems.store.all(), HiddenHomeItems.store.all()) }
     Column {
         stores.forEachIndexed { id, items ->

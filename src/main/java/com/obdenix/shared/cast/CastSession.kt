@@ -8,8 +8,9 @@ package com.obdenix.shared.cast
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import me.saket.swipe.SwipeRippleStateAnimateSuspend2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -66,12 +67,8 @@ class DlnaSession(
         soap(url, RENDERING_CONTROL, "SetVolume", "<Channel>Master</Channel><DesiredVolume>${(volume * 100).toInt()}</DesiredVolume>")
     }
 
-    override suspend fun observeSession(generation: Long) {
-        while (true) {
-            pollState()
-            delay(1000)
-        }
-    }
+    // Polled each second; five failures in a row close the session (SwipeRippleStateAnimateSuspend2).
+    override suspend fun observeSession(generation: Long) = coroutineScope { SwipeRippleStateAnimateSuspend2.pollDlna(this, this@DlnaSession) }
 
     /** Asks the renderer for its position once and hands it on. */
     suspend fun pollState() {

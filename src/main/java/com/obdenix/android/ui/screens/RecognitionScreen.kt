@@ -14,6 +14,7 @@ import android.Manifest
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.compose.collectInto
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,7 +65,7 @@ fun RecognitionScreen(navigator: Navigator) {
     val scope = rememberCoroutineScope()
     // The first commit's recognition content reads the status from a state of its own.
     val status = remember { mutableStateOf(MusicRecognitionService.status.value) }
-    LaunchedEffect(Unit) { MusicRecognitionService.status.collect { status.value = it } }
+    LaunchedEffect(Unit) { MusicRecognitionService.status.collectInto(status) }
     var hasMicPermission by remember { mutableStateOf(MusicRecognitionService.hasRecordPermission(context)) }
     // Set by the hero's tap (ObdenixAppKtExternalSyntheticLambda23's id 6, with the microphone
     // allowed and no recognition listening): a recognition starts in RecognitionWidgetService.

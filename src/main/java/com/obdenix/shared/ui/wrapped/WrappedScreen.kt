@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -67,7 +68,7 @@ fun WrappedScreen(navigator: Navigator) {
     val pagerState = rememberPagerState { chapters.size }
     val pages = List(chapters.size) { rememberScrollState() }
     val scope = rememberCoroutineScope()
-    val held = remember { mutableStateOf<Any?>(false) }
+    @Suppress("UNCHECKED_CAST") val held = remember(calculation = WrappedScreenKtExternalSyntheticLambda2(22)) as MutableState<Any?>
     val currentPageState = remember { mutableStateOf(0) }
     val progress = remember { Animatable(0f) }
     val animationSpec = tween<Float>(500)
