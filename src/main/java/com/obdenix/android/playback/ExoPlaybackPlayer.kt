@@ -298,13 +298,18 @@ class ExoPlaybackPlayer(
     override var requestCounter = 0L
         private set
 
-    /** Replaces the queue with the songs and prepares the one at startIndex. */
-    fun setQueue(songs: List<SongItem>, startIndex: Int, startPositionMs: Long, playWhenReady: Boolean) {
+    /** Replaces the queue with the songs and prepares the one at startIndex (unless not to [prepare]: a queue request starts it). */
+    fun setQueue(songs: List<SongItem>, startIndex: Int, startPositionMs: Long, playWhenReady: Boolean, prepare: Boolean = true) {
         requestCounter++
+        if (!prepare) exo.stop()
         exo.setMediaItems(songs.map(::mediaItem), startIndex.coerceIn(0, (songs.size - 1).coerceAtLeast(0)), startPositionMs)
+        if (!prepare) return
         exo.prepare()
         exo.playWhenReady = playWhenReady
     }
+
+    /** Streams resolved for songs (by a queue request or a recovery), which the song's next load takes, by id. */
+    internal val recoveredStreams = java.util.concurrent.ConcurrentHashMap<String, android.net.Uri>()
 
     /** Adds the songs after the current item (play next) or at the end. */
     fun addToQueue(songs: List<SongItem>, playNext: Boolean) {

@@ -427,10 +427,39 @@ class MusicService : MediaLibraryService() {
      * are queued as the queue nears its end.
      */
     fun playQueue(songs: List<SongItem>, startIndex: Int = 0, playWhenReady: Boolean = true, playlistPage: PlaylistPage? = null) {
-        queueRequest = songs.getOrNull(startIndex)?.let { QueuePlaybackRequest(it, playWhenReady) }
+        val request = songs.getOrNull(startIndex)?.let { QueuePlaybackRequest(it, playWhenReady) }
+        queueRequest = request
         player.shuffleModeEnabled = false
-        player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady)
+        player.setQueue(songs, startIndex, C.TIME_UNSET, playWhenReady, prepare = request == null)
         queueCoordinator.onQueueStarted(playlistPage)
+        request?.let { startQueueRequest(it, 0L, false) }
+    }
+
+    /** Plays the current song on where it stands, as its video ([enabled]) or as its audio, through a queue request of its own. */
+    fun setVideoMode(enabled: Boolean) {
+        val song = player.currentSong.value ?: return
+        if (enabled == videoMode.isVideoModeActive.value) return
+        startQueueRequest(QueuePlaybackRequest(song, player.playWhenReady).also { queueRequest = it }, player.currentPosition, enabled)
+    }
+
+    /**
+     * Starts the [request]'s song at [positionMs] through PlayQueueRequestStarted (its stream, as
+     * video when [wantVideo], resolved and recovered, then prepared); a song that could not start
+     * is told of as playback's failure.
+     */
+    private fun startQueueRequest(request: QueuePlaybackRequest, positionMs: Long, wantVideo: Boolean) {
+        val song = Ref.ObjectRef<SongItem>()
+        val failure = Ref.ObjectRef<Throwable?>()
+        val start = PlayQueueRequestStarted(
+            wantVideo, request.song, this, positionMs, song, Ref.LongRef(), AndroidDeviceConnect.manager.remote, Ref.BooleanRef(),
+            null, null, null, Ref.ObjectRef(), failure, null, request, Ref.ObjectRef(), player.requestCounter, positionMs,
+        )
+        scope.launch {
+            if (start()) player.currentResource?.let { videoMode.onQueuePlaybackStarted(song.element, wantVideo, it) }
+            else if (failure.element != null && queueRequest === request) {
+                postFailure(if (PlaybackNetworkStateStore.current.connected) PlaybackFailureCategory.UNAVAILABLE else PlaybackFailureCategory.NETWORK)
+            }
+        }
     }
 
     /**
@@ -587,8 +616,8 @@ class MusicService : MediaLibraryService() {
         }
     }
 
-    /** Streams resolved anew by a recovery, which the next load of their song takes, by id. */
-    internal val recoveredStreams = ConcurrentHashMap<String, Uri>()
+    /** Streams resolved anew by a recovery or a queue request, which the next load of their song takes, by id. */
+    internal val recoveredStreams get() = player.recoveredStreams
 
     /**
      * A song's stream that fails (an address refused or gone, a network failure that the load

@@ -22,6 +22,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 import org.koin.core.context.GlobalContext
 
@@ -74,10 +76,13 @@ internal fun MusicService.playQueueRequestCanCommitSelection(
     return queueSong?.id == sourceSong.id || queueSong?.originalQueueItemId == sourceSong.id
 }
 
-/** The song's stream: its resource, or (for a failure) the message and the failure; video only when [allowVideo]. */
+/** The song's stream (its video's when [allowVideo], else its audio's): its resource, or (for a failure) the message and the failure. */
 internal suspend fun MusicService.resolveStream(song: SongItem, allowVideo: Boolean): MusicService.PlaybackFetchResult = try {
-    val url = streamResolver.resolve(song.id)
-    val resource = streamResolver.resources[song.id]?.takeIf { it.url == url } ?: PlaybackResource(url, null, null, song.id)
+    val resource = withContext(Dispatchers.IO) {
+        if (!allowVideo) return@withContext resolveRecoveredResource(this@resolveStream, song.id, emptySet(), null, song)
+        val url = streamResolver.resolve(song.id, emptySet(), video = true)
+        streamResolver.resources[song.id]?.takeIf { it.url == url } ?: PlaybackResource(url, null, null, song.id)
+    }
     if (resource.hasVideo && !allowVideo) throw IOException("Only a video stream for ${song.id}")
     MusicService.PlaybackFetchResult(resource)
 } catch (e: CancellationException) {

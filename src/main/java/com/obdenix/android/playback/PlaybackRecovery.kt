@@ -94,9 +94,10 @@ internal class MusicServiceRecoveryCallback(private val service: MusicService) :
 }
 
 /**
- * Plays the queue's current item as [song] from [resource] (a replacement takes the item's place),
- * at the position the provider gives (else [positionMs]), playing as asked; false when the request
- * may no longer commit, or when there is no item, which goes to onPrepareFailure.
+ * Plays the queue's current item as [song] from [resource] (a replacement takes the item's place;
+ * the item's next load takes the resource's stream), prepared afresh at the position the provider
+ * gives (else [positionMs]), playing as asked; false when the request may no longer commit, or
+ * when there is no item, which goes to onPrepareFailure.
  */
 internal fun ExoPlaybackPlayer.prepareAndPlay(
     song: SongItem,
@@ -116,9 +117,10 @@ internal fun ExoPlaybackPlayer.prepareAndPlay(
         return false
     }
     val item = exo.getMediaItemAt(index)
-    val base = if (replacesRequestedSong || item.localConfiguration?.tag !is MusicQueueEntry) mediaItem(song) else item
-    exo.replaceMediaItem(index, base.buildUpon().setMediaId(song.id).setUri(resource.url).build())
+    if (replacesRequestedSong || item.localConfiguration?.tag !is MusicQueueEntry) exo.replaceMediaItem(index, mediaItem(song))
+    recoveredStreams[song.id] = Uri.parse(resource.url)
     currentResource = resource
+    exo.stop()
     exo.seekTo(index, positionProvider?.invoke()?.takeIf { it >= 0L } ?: positionMs)
     exo.prepare()
     exo.playWhenReady = resumePlayback

@@ -46,13 +46,13 @@ class InnerTubeExtractor(
         val isLive: Boolean = false,
     )
 
-    /** The video's stream, in none of [excludedProfiles] (format itags that failed before). */
-    suspend fun extract(videoId: String, excludedProfiles: Set<String> = emptySet()): Extraction {
+    /** The video's audio stream (its picture's with [video]), in none of [excludedProfiles] (format itags that failed before). */
+    suspend fun extract(videoId: String, excludedProfiles: Set<String> = emptySet(), video: Boolean = false): Extraction {
         val diagnostics = ArrayList<StreamAttemptDiagnostic>()
         var failure: StreamResolveException? = null
         for (client in strategy.clients()) {
             try {
-                val extraction = attempt(client, videoId, diagnostics, excludedProfiles)
+                val extraction = attempt(client, videoId, diagnostics, excludedProfiles, video)
                 monitor.recordAttempt(client.clientName, true)
                 return extraction
             } catch (e: StreamResolveException) {
@@ -72,6 +72,7 @@ class InnerTubeExtractor(
         videoId: String,
         diagnostics: MutableList<StreamAttemptDiagnostic>,
         excludedProfiles: Set<String>,
+        video: Boolean,
     ): Extraction {
         val root = try {
             val response = innerTube.player(client, videoId, signatureTimestamp = configParser.signatureTimestamp())
@@ -95,7 +96,7 @@ class InnerTubeExtractor(
         }
         val format = ((root["streamingData"] as? JsonObject)?.get("adaptiveFormats") as? JsonArray).orEmpty()
             .mapNotNull { it as? JsonObject }
-            .filter { it.text("mimeType")?.startsWith("audio/") == true && it.text("itag") !in excludedProfiles }
+            .filter { it.text("mimeType")?.startsWith(if (video) "video/" else "audio/") == true && it.text("itag") !in excludedProfiles }
             .maxByOrNull { (it["bitrate"] as? JsonPrimitive)?.longOrNull ?: 0L }
             ?: throw StreamResolveException(StreamResolveException.Reason.NO_STREAMS, "No audio stream for $videoId")
         val url = configParser.streamUrl(format)

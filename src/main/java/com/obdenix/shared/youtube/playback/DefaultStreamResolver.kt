@@ -50,11 +50,11 @@ class DefaultStreamResolver(
 
     override suspend fun resolve(videoId: String): String = resolve(videoId, emptySet())
 
-    /** The video's stream as [resolve] gives it, in none of [excludedProfiles] (a recovery's failed profiles). */
-    suspend fun resolve(videoId: String, excludedProfiles: Set<String>): String {
+    /** The video's stream as [resolve] gives it (its picture's with [video]), in none of [excludedProfiles] (a recovery's failed profiles). */
+    suspend fun resolve(videoId: String, excludedProfiles: Set<String>, video: Boolean = false): String {
         (audioCache() as? AudioCacheManager)?.downloadedFile(videoId)?.let { return it.toURI().toString() }
         if (networkGate?.invoke(videoId) == false) throw IOException("No network to resolve $videoId")
-        val extraction = extractor.extract(videoId, excludedProfiles)
+        val extraction = extractor.extract(videoId, excludedProfiles, video)
         extraction.tracking?.let { trackings[videoId] = it }
         val attempt = extraction.diagnostics.lastOrNull()
         resources[videoId] = PlaybackResource(
