@@ -20,6 +20,7 @@
  *                                      input, a signed-in account's searches, newest first, each
  *                                      with its removal token
  *   next    {videoId}                  a radio queue: the song, then the rest of the catalogue
+ *           a music video of data/music_video_counterparts.tsv: its song's audio track as counterpart
  *   like/like, like/dislike, like/removelike {target:{videoId}}
  *                                      a signed-in account's vote (SAPISIDHASH authorization): a like
  *                                      puts the song first in the account's liked songs, browsed as
@@ -65,7 +66,7 @@ final class MusicStub {
                     : search(recordSearch(exchange, field(body, "query")), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> signedIn(exchange) && "".equals(field(body, "input"))
                     ? searchHistory() : suggestions(field(body, "input"), catalog);
-            case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog);
+            case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog, dataDir);
             case "/youtubei/v1/like/like", "/youtubei/v1/like/dislike", "/youtubei/v1/like/removelike" ->
                     vote(exchange, path.endsWith("/like"), field(body, "videoId"));
             case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), field(body, "clientName"), catalog, dataDir);
@@ -362,7 +363,14 @@ final class MusicStub {
                 + String.join(",", items) + "]}}]}";
     }
 
-    private static String next(String videoId, List<String[]> catalog) {
+    private static String next(String videoId, List<String[]> catalog, java.nio.file.Path dataDir) throws IOException {
+        // A music video of data/music_video_counterparts.tsv answers with its song's audio track as its counterpart.
+        for (String line : java.nio.file.Files.readAllLines(dataDir.resolve("music_video_counterparts.tsv"))) {
+            String[] row = line.split("\t");
+            if (row[0].equals(videoId)) {
+                return "{" + CONTEXT + ",\"contents\":{\"counterpart\":{\"playlistPanelVideoRenderer\":{\"videoId\":" + StubServer.json(row[1]) + "}}}}";
+            }
+        }
         String[] first = null;
         for (String[] song : catalog) {
             if (song[0].equals(videoId)) first = song;

@@ -8,7 +8,10 @@ import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.youtube.playback.PlaybackNetworkState
+import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,5 +62,17 @@ class VideoModeTest {
         }
         assertTrue(player.currentResource!!.url, player.currentResource!!.url.endsWith("&video=1"))
         assertTrue(connection.musicService!!.videoMode.isVideoModeActive.value)
+    }
+
+    @Test
+    fun withMusicVideoPlaybackOnAMusicVideoPlaysAsItsSongsAudioTrack() {
+        Settings.shared.musicVideoPlaybackEnabled = true
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
+        // The stand-in's next answers stubOmv0001 (which has no stream) with stubVid0002 as its audio track.
+        val video = SongItem("stubOmv0001", "Morning Lanterns (Video)", null, listOf(ArtistTiny(null, "Artist")), null)
+        connection.playQueue(listOf(video.copy(musicVideoType = "MUSIC_VIDEO_TYPE_OMV")))
+        waitUntil("the audio track to play") { connection.isPlaying.value }
+        assertEquals("stubVid0002", connection.currentSong.value?.id)
+        assertEquals("stubOmv0001", connection.currentSong.value?.originalQueueItemId)
     }
 }
