@@ -18,6 +18,7 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.String23_commonMainKt
 import com.obdenix.shared.generated.resources.statistics
+import com.obdenix.shared.generated.resources.statistics_share
 import com.obdenix.shared.model.AlbumTiny
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
@@ -183,6 +184,21 @@ class SharedScreensStartTest {
         click(activity, "Account menu")
         click(activity, statistics)
         shows(activity, "1 plays · 2 minutes · 1 artists · 1 albums")
+    }
+
+    @Test
+    fun statisticsShareOffersAnImageOfThePage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Account menu")
+        click(activity, runBlocking { getString(Res.string.statistics) })
+        click(activity, runBlocking { getString(Res.string.statistics_share) })
+        AppStart.settleUntil(activity, "the share sheet") { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity() != null }
+        val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(send.type == "image/png" && send.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM) != null)
+        val png = java.io.File(activity.cacheDir, "shared/image.png").readBytes()
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.size).width > 0)
     }
 
     @Test
