@@ -111,7 +111,8 @@ fun LibraryScreen(
     val creating = remember { mutableStateOf(false) }
     DisposableEffect(navigator) {
         SirenLibraryState.onAuto = { type -> navigator.navigate(Screen.AutoPlaylist(type)) }
-        SirenLibraryState.onAdd = { creating.value = true }
+        // The add action raises the dialog's flag (LibraryFlagSetter).
+        SirenLibraryState.onAdd = { LibraryFlagSetter(creating) }
         onDispose {
             SirenLibraryState.onAuto = {}
             SirenLibraryState.onAdd = null
