@@ -94,8 +94,10 @@ fun playerConnectionHandler(playerConnection: PlayerConnection?): (HomeItem) -> 
     (item.item as? SongItem)?.let { playerConnection?.addToQueue(it) }
 }
 
-/** Closes the home's dialog. */
-fun dialogDismissHandler(dialogState: MutableState<Boolean>): () -> Unit = { dialogState.value = false }
+/** Closes the home's dialog: HomeScreenLambda_9's id 1 sets its state false. */
+@Suppress("UNCHECKED_CAST")
+fun dialogDismissHandler(dialogState: MutableState<Boolean>): () -> Unit =
+    HomeScreenLambda_9(dialogState as MutableState<Any?>, 1).let { dismiss -> { dismiss() } }
 
 /** The list's saved position, never below its first row. */
 fun scrollStateCalculation(scrollState: MutableState<Int>): () -> Int = { scrollState.value.coerceAtLeast(0) }
