@@ -320,7 +320,7 @@ class ObdenixAppContent(
             val overlayChanged = composer.changed(sheetState)
             var overlayValue = composer.rememberedValue()
             if (overlayChanged || overlayValue === empty) {
-                overlayValue = derivedStateOf(`ObdenixAppKt$$ExternalSyntheticLambda298`(hasBottomBar, sheetState, 0.toByte()))
+                overlayValue = derivedStateOf(BottomSheetStateCheck(hasBottomBar, sheetState, 0.toByte()))
                 composer.updateRememberedValue(overlayValue)
             }
             val sheetOverlayState = overlayValue as State<*>

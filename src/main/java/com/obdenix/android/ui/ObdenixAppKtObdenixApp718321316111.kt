@@ -1,6 +1,6 @@
 /*
  * Coroutines of the root, merged by id and launched on a scope. Id 0: once the player sheet has collapsed, the focus goes to the
- * requester (the content under it).
+ * requester (the mini player) after the collapse's 250 ms (FocusRequestEffects' requestMiniPlayerFocusAfterDelay).
  */
 package com.obdenix.android.ui
 
@@ -15,6 +15,6 @@ class ObdenixAppKtObdenixApp718321316111(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(id == 0) { "ObdenixAppKtObdenixApp718321316111: no body for id $id" }
-        requester.requestFocus()
+        requestMiniPlayerFocusAfterDelay(requester)
     }
 }
