@@ -1,6 +1,7 @@
 /*
  * The root's route area: the navigation's back stack (the start tab's stack under the current
- * tab's) shown through the first commit's route-to-screen entries, the top screen in front; each
+ * tab's) shown through the first commit's route-to-screen entries (each entry's content through
+ * ObdenixAppKtExternalSyntheticLambda239), the top screen in front; each
  * entry carries its route (the "obdenix:route" metadata) for the scene transitions. Back from a
  * screen above the first runs onDismiss (the root's back). A move between routes animates as the
  * root's scene transition says (ObdenixAppKtExternalSyntheticLambda145 over navigationMotion):
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
@@ -61,7 +63,7 @@ fun CardContent(
                 override val viewModelStore: ViewModelStore get() = stores.getOrPut(route, ::ViewModelStore)
             }
             NavEntry(route, entry.contentKey, entry.metadata + ("obdenix:route" to route)) {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { entry.Content() }
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { ObdenixAppKtExternalSyntheticLambda239(entry, 0).invoke(currentComposer, 0) }
             }
         }
     }

@@ -90,6 +90,7 @@ import com.obdenix.android.playback.PlayerConnectionKt
 import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
+import com.obdenix.shared.ui.navigation.LocalNavigationContainerState
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -176,6 +177,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
     CompositionLocalProvider(
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
+      LocalNavigationContainerState provides state.containers,
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
@@ -215,9 +217,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
       val atStart = state.topLevelRoute == state.startRoute && state.currentRoute == state.startRoute
       // Elsewhere back goes back: a page opened in a tab closes, a tab's root goes to the start tab.
       NavigationBackHandler(enabled = !atStart) { navigator.goBack() }
-      RootExitBackHandler(enabled = atStart) {
-        (context as? Activity)?.finish()
-      }
+      ObdenixAppKt.RootExitBackHandlerRestart(atStart, { (context as? Activity)?.finish() }, currentComposer, 0)
     }
   }
 }

@@ -1,7 +1,8 @@
 /*
  * The root's composables that its merged lambdas call in compiled form, with the caller's composer
  * and flags: the top bar's account avatar, the app's title with its update warning, and the handler
- * that has Listen Together's playback requests reach the player. Each runs on that composer.
+ * that has Listen Together's playback requests reach the player, and the start route's exit on back.
+ * Each runs on that composer.
  */
 package com.obdenix.android.ui
 
@@ -51,6 +52,19 @@ object ObdenixAppKt {
     @JvmStatic
     fun AppTitleWithUpdateWarning(changed: Int, composer: Composer, title: String, updateAvailable: Boolean) {
         composeOn(composer) { TitleWithUpdateWarning(title, updateAvailable) }
+    }
+
+    /**
+     * RootExitBackHandler (leaving the app on a second back press at the start route) in its own
+     * restart group, recomposed alone through RootExitBackHandlerKt$$ExternalSyntheticLambda2's id 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun RootExitBackHandlerRestart(enabled: Boolean, onExit: () -> Unit, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1459220339)
+        composeOn(group) { RootExitBackHandler(enabled, onExit) }
+        val restart = `RootExitBackHandlerKt$$ExternalSyntheticLambda2`(onExit, enabled, 0.toByte()) as (Composer, Int) -> Unit
+        group.endRestartGroup()?.updateScope(restart)
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntSize
+import com.obdenix.android.LocalCompositionSupplier
 
 class NavigationContainerState {
     var pendingPopup: Any? by mutableStateOf(null)
@@ -40,4 +41,6 @@ class NavigationContainerState {
     }
 }
 
-val LocalNavigationContainerState = staticCompositionLocalOf<NavigationContainerState?> { null }
+/** The root provides its navigation's containers; none elsewhere (LocalCompositionSupplier's kind 1). */
+@Suppress("UNCHECKED_CAST")
+val LocalNavigationContainerState = staticCompositionLocalOf(LocalCompositionSupplier(1) as () -> NavigationContainerState?)
