@@ -58,7 +58,7 @@ public class ObdenixAppKtExternalSyntheticLambda15 private constructor(
                         val invalid = composer.changed(otherFlag) or composer.changed(sheetState)
                         var onDraw = composer.rememberedValue()
                         if (invalid || onDraw == Composer.Empty) {
-                            onDraw = ObdenixAppKtExternalSyntheticLambda22(otherFlag, sheetState, 0)
+                            onDraw = ObdenixAppScopeLambda(otherFlag, sheetState, 0)
                             composer.updateRememberedValue(onDraw)
                         }
                         Box(Modifier.fillMaxSize().drawBehind(onDraw as DrawScope.() -> Unit), composer, 0)
