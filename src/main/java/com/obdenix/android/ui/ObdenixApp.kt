@@ -102,6 +102,8 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
+import org.jetbrains.compose.resources.LocalComposeEnvironment
+import com.obdenix.android.locale.AppLocale
 
 @Composable
 fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPresentation? = null) {
@@ -176,6 +178,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
     CompositionLocalProvider(
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
+      LocalComposeEnvironment provides AppLocale.composeEnvironment,
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {
