@@ -17,7 +17,7 @@ import com.obdenix.compat.SemanticsModifierKt;
 
 import com.obdenix.shared.generated.resources.String13_commonMainKt;
 import com.obdenix.shared.ui.icons.ObdenixIconsRounded;
-import com.obdenix.shared.ui.player.QueueScreenKt$$ExternalSyntheticLambda67;
+import com.obdenix.shared.ui.player.QueueScreenSemanticsSetter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +87,7 @@ public final class VintagePlayerControlsContent implements Function2 {
             // The semantics lambda is keyed on the loading string and is rebuilt only when that
             // string changes.
             if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new QueueScreenKt$$ExternalSyntheticLambda67(stringResource, (byte) 10);
+                rememberedValue2 = new QueueScreenSemanticsSetter(stringResource, (byte) 10);
                 gapComposer.updateRememberedValue(rememberedValue2);
             }
             CardKt.LoadingIndicator_3IgeMak(SemanticsModifierKt.semantics(sizeModifier2, false, (Function1) rememberedValue2), j, null, gapComposer, 0, 4);

@@ -42,7 +42,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.obdenix.compat.ComposableLambdaImpl
 import com.obdenix.compat.composeOn
+import com.obdenix.shared.ui.player.QueueScreenLambda36
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.delete
@@ -69,7 +71,8 @@ import com.obdenix.shared.generated.resources.subscribe
 
 object AboutScreenKt {
     @JvmField
-    val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit = { AlbumSearchNoResults(Modifier) }
+    val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit =
+        ComposableLambdaImpl(1379466541, false, QueueScreenLambda36(7.toByte())) as @Composable LazyItemScope.() -> Unit
 
     @JvmStatic
     fun `EpisodeRow$lambda$2`(state: MutableState<Any?>, value: Boolean) {
