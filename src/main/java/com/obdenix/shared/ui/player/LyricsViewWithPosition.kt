@@ -106,7 +106,7 @@ internal fun LyricsViewAt(
         val credits = (lyricsAgents.values + songwriters + listOfNotNull(lyricsProvider)).filter { it.isNotBlank() }
         LazyColumn(state = listState, modifier = Modifier.fillMaxWidth()) {
             items(lyrics.size) { index ->
-                Box(Modifier.graphicsLayer { translationY = shifter.offsets[index] ?: 0f }) {
+                Box(Modifier.graphicsLayer { translationY = shifter.offset(index) }) {
                     DeckLyricsItemContent(lyrics, active, onSeek).invoke(this@items, index, currentComposer, 0)
                 }
                 translations?.getOrNull(index)?.takeIf { it != lyrics[index].text }?.let {

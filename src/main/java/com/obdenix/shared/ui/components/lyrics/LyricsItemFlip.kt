@@ -30,7 +30,7 @@ class LyricsItemFlip {
 
     var stagedOffset by mutableFloatStateOf(0f)
 
-    private var layers by mutableStateOf<List<FlipLayer>>(emptyList())
+    var layers by mutableStateOf<List<FlipLayer>>(emptyList())
 
     var seenResetSeq: Long = 0L
     var seenShiftSeq: Long = 0L

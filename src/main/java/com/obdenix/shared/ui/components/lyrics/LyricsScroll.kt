@@ -8,9 +8,7 @@
  */
 package com.obdenix.shared.ui.components.lyrics
 
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Spring
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
@@ -19,8 +17,6 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 data class LyricsScrollTarget(
     val playbackListIndex: Int,
@@ -86,10 +82,12 @@ class LyricsScrollShifter(private val listState: LazyListState, private val scop
     private var staging = false
     private var armed: LyricsScrollStagger? = null
     private var before: Map<Int, Int> = emptyMap()
-    private val animations = mutableMapOf<Int, Animatable<Float, *>>()
+    /** Each line's flip (LyricsItemFlip): the layers of shift it still springs back from. */
+    private val flips = mutableStateMapOf<Int, LyricsItemFlip>()
 
-    /** Each line's drawn shift from its place in the list, in px. */
-    val offsets = mutableStateMapOf<Int, Float>()
+    /** Line [index]'s drawn shift from its place in the list, in px: what is left of each layer's. */
+    fun offset(index: Int): Float =
+        flips[index]?.let { flip -> flip.stagedOffset + flip.layers.sumOf { (it.signedDelta * (1f - it.progress.value)).toDouble() }.toFloat() } ?: 0f
 
     /** No shift is armed before this time (ms since the shifter began). */
     var suppressedUntilMs = 0f
@@ -116,24 +114,14 @@ class LyricsScrollShifter(private val listState: LazyListState, private val scop
         val stagger = armed ?: return
         armed = null
         val after = listState.layoutInfo.visibleItemsInfo.associate { it.index to it.offset }
+        // The lines spring back along one spring's curve (LyPlusSpring), each after its stagger delay.
+        val response = LyPlusSpring(Spring.StiffnessLow, stagger.zeta)
         for ((index, was) in before) {
             val now = after[index] ?: continue
-            val shift = (offsets[index] ?: 0f) + (was - now)
-            if (shift == 0f) continue
-            offsets[index] = shift
-            animations[index]?.let { running -> scope.launch { running.stop() } }
-            val animation = Animatable(shift)
-            animations[index] = animation
-            scope.launch {
-                delay(min(stagger.delayOf(index), stagger.durationMs))
-                animation.animateTo(0f, spring(dampingRatio = stagger.zeta, stiffness = Spring.StiffnessLow)) {
-                    offsets[index] = value
-                }
-                if (animations[index] === animation) {
-                    animations.remove(index)
-                    offsets.remove(index)
-                }
-            }
+            val flip = flips.getOrPut(index) { LyricsItemFlip() }
+            // A line whose layers have all settled starts afresh.
+            if (flip.layers.none { it.progress.isRunning || it.progress.value < 1f }) flip.clearLayers()
+            flip.add(scope, (was - now).toFloat(), min(stagger.delayOf(index), stagger.durationMs).toFloat(), response, 0f)
         }
     }
 }
