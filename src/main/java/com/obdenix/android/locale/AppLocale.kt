@@ -5,8 +5,6 @@
  * selection or "SYSTEM" follows the device. It also holds, as the shrunk app merged it here, the
  * draw step of the Siren topography backdrop (SirenTopographyLambda).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 package com.obdenix.android.locale
 
 import android.content.Context
@@ -19,12 +17,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
-import org.jetbrains.compose.resources.ComposeEnvironment
-import org.jetbrains.compose.resources.DefaultComposeEnvironment
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.ResourceEnvironment
-import org.jetbrains.compose.resources.getResourceEnvironment
-import org.jetbrains.compose.resources.getSystemEnvironment
 
 object AppLocale {
   private const val PREFERENCES = "app_locale"
@@ -37,24 +29,6 @@ object AppLocale {
   fun applySelection(context: Context, language: String) {
     context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, language).apply()
     Locale.setDefault(localeOf(language) ?: Locale.forLanguageTag(systemLanguage))
-    stringFolders = context.assets.list("composeResources/com.obdenix.shared.generated.resources").orEmpty().toSet()
-    getResourceEnvironment = ::stringEnvironment
-  }
-
-  /** The Compose strings' folders that the app ships (values/, values-XX/). */
-  private var stringFolders = emptySet<String>()
-
-  /** The strings' environment, in the default language where the app ships no values-XX folder for its own. */
-  private fun shipped(environment: ResourceEnvironment) =
-    if ("values-${environment.language.language}" in stringFolders) environment
-    else ResourceEnvironment(LanguageQualifier(""), environment.region, environment.theme, environment.density)
-
-  private fun stringEnvironment() = shipped(getSystemEnvironment())
-
-  /** What the root provides as LocalComposeEnvironment, so that stringResource reads shipped strings too. */
-  internal val composeEnvironment = object : ComposeEnvironment {
-    @androidx.compose.runtime.Composable
-    override fun rememberEnvironment() = shipped(DefaultComposeEnvironment.rememberEnvironment())
   }
 
   fun wrap(base: Context): Context {

@@ -103,8 +103,6 @@ import com.obdenix.shared.viewmodels.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.mp.KoinPlatform
-import org.jetbrains.compose.resources.LocalComposeEnvironment
-import com.obdenix.android.locale.AppLocale
 
 @Composable
 fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPresentation? = null) {
@@ -180,7 +178,6 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
       LocalNavigationContainerState provides state.containers,
-      LocalComposeEnvironment provides AppLocale.composeEnvironment,
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {

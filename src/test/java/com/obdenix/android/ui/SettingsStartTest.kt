@@ -66,7 +66,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -249,17 +248,6 @@ class SettingsStartTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(text(Res.string.lyrics_alignment), text(Res.string.lyrics_text_position_center))))
         click(activity, text(Res.string.lyrics_respect_agent_positioning))
         assertTrue(settings.respectAgentPositioning)
-    }
-
-    @Test
-    @Config(qualifiers = "de")
-    fun onADeviceInALanguageTheAppShipsNoStringsForSettingsShowItsRowsInTheDefaultLanguage() {
-        val activity = AppStart.launch().get()
-        AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
-        val rows = listOf(Res.string.privacy_settings_title, Res.string.lyrics_settings_title).map(::text)
-        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(rows))
     }
 
     @Test

@@ -42,9 +42,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.obdenix.compat.ComposableLambdaImpl
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.ui.player.QueueScreenLambda36
+import androidx.compose.runtime.currentComposer
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.cancel
 import com.obdenix.shared.generated.resources.delete
@@ -71,8 +71,7 @@ import com.obdenix.shared.generated.resources.subscribe
 
 object AboutScreenKt {
     @JvmField
-    val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit =
-        ComposableLambdaImpl(1379466541, false, QueueScreenLambda36(7.toByte())) as @Composable LazyItemScope.() -> Unit
+    val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit = { QueueScreenLambda36(7.toByte()).invoke(this, currentComposer, 0) }
 
     @JvmStatic
     fun `EpisodeRow$lambda$2`(state: MutableState<Any?>, value: Boolean) {
