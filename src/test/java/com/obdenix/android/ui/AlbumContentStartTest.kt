@@ -15,7 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.search_no_results
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +54,21 @@ class AlbumContentStartTest {
         } finally {
             service.destroy()
         }
+    }
+
+    /** On a wide window (header beside the songs) a search that matches no song shows the note instead of the rows. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun anAlbumsSearchOnAWideWindowSaysWhenItMatchesNoSong() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Tideline")
+        AppStart.clickShown(activity, "Search")
+        AppStart.nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        AppStart.settle(activity)
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), texts.contains(runBlocking { getString(Res.string.search_no_results) }))
+        assertTrue(texts.toString(), "Morning Lanterns" !in texts && "Glass Orchard" !in texts)
     }
 }

@@ -72,7 +72,7 @@ import com.obdenix.shared.generated.resources.subscribe
 object AboutScreenKt {
     @JvmField
     val `lambda$1379466541`: @Composable LazyItemScope.() -> Unit =
-        ComposableLambdaImpl(1379466541, false, QueueScreenLambda36(7.toByte())) as @Composable LazyItemScope.() -> Unit
+        { QueueScreenLambda36(7.toByte()).invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
     @JvmStatic
     fun `EpisodeRow$lambda$2`(state: MutableState<Any?>, value: Boolean) {
