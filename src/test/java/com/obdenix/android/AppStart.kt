@@ -22,6 +22,7 @@ import java.time.Duration
 import com.obdenix.shared.network.TestServices
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 object AppStart {
@@ -107,6 +108,22 @@ object AppStart {
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!.invoke()
     settle(activity)
+  }
+
+  /**
+   * Opens the top bar's account menu through its button (the account's avatar, described by the
+   * account's name, empty while none is signed in), then clicks its [entry], where one is given.
+   */
+  fun accountMenu(activity: MainActivity, entry: String? = null) {
+    // A shown popup follows its anchor on every frame: frames come only as the clock reaches their
+    // time, else the looper never idles while the menu is open.
+    ShadowChoreographer.setPaused(true)
+    val name = listOf(com.obdenix.shared.settings.Settings.shared.accountName)
+    var node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == name }
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    settle(activity)
+    entry?.let { clickShown(activity, it); ShadowChoreographer.setPaused(false) }
   }
 
   private fun findRoot(view: View): RootForTest? {

@@ -84,7 +84,6 @@ import com.obdenix.android.viewmodels.HomeViewModel
 import coil3.imageLoader
 import coil3.request.ImageRequest
 import com.obdenix.android.isAndroidTv
-import com.obdenix.android.ui.components.AccountButton
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.playback.PlayerConnectionKt
 import com.obdenix.android.viewmodels.LibraryViewModel
@@ -190,9 +189,11 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
           SideEffect { currentSong.value = song }
           val songLoaded = song != null
           val updateAvailable = AppUpdateManager.state.collectAsState().value is AppUpdateState.Available
-          // The top bar's account avatar (the content slot): compiled, a composable lambda is the
-          // ComposableLambda that the slot takes.
-          val account: @Composable (Modifier) -> Unit = { AccountButton(navigator, it) }
+          // The top bar's account button and its menu (the content slot, ObdenixAppLambda261's kind 0):
+          // compiled, a composable lambda is the ComposableLambda that the slot takes.
+          val account: @Composable (Modifier) -> Unit = {
+            ObdenixAppLambda261(authManager, updateAvailable, navigator, state, scope, context, 0.toByte()).invoke(it, currentComposer, 0)
+          }
           // The first commit's root content: the player sheet's state and the root's effects, the
           // Siren locals, the navigation and the routes, the snackbars, the song popup and the menu.
           @Suppress("UNCHECKED_CAST")

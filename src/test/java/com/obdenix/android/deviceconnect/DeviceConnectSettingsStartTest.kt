@@ -57,8 +57,7 @@ class DeviceConnectSettingsStartTest {
         Settings.shared.deviceConnectEnabled = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Connect title")
         AppStart.clickShown(activity, "Device connect enable")
         waitUntil("the server listening") { AndroidDeviceConnect.manager.port.value != null }
@@ -74,8 +73,7 @@ class DeviceConnectSettingsStartTest {
         Settings.shared.deviceConnectEnabled = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Connect title")
 
         // Switched on, this device's server listens.

@@ -76,7 +76,11 @@ class ListenTogetherScreenTest {
     private var controller: ActivityController<MainActivity>? = null
     private var player: ServiceController<MusicService>? = null
 
-    private fun launch(): MainActivity = AppStart.launch().also { controller = it }.get()
+    /** Starts the app with Listen Together on: its button on Home's top bar opens its page. */
+    private fun launch(): MainActivity {
+        Settings.shared.listenTogetherEnabled = true
+        return AppStart.launch().also { controller = it }.get()
+    }
 
     /**
      * Closes the app, so that no frame of its screens (a focused field's cursor, an animation) is
@@ -157,11 +161,9 @@ class ListenTogetherScreenTest {
             {},
         )
 
-    /** From the account menu, switches Listen Together on and creates a room as "Host"; answers its code. */
+    /** From Home's top bar, opens Listen Together and creates a room as "Host"; answers its code. */
     private fun createRoom(activity: MainActivity): String {
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.listen_together))
         click(activity, text(Res.string.listen_together))
         type(activity, "Name", "Host")
         click(activity, text(Res.string.listen_together_create_room_title))
@@ -237,14 +239,12 @@ class ListenTogetherScreenTest {
     @Test
     fun tappingTheListenTogetherRowSwitchesTheFeatureOnAndOff() {
         val activity = launch()
-        Settings.shared.listenTogetherEnabled = false
         AppStart.settle(activity)
-        click(activity, "Account menu")
         click(activity, text(Res.string.listen_together))
-        click(activity, text(Res.string.listen_together))
-        assertTrue(Settings.shared.listenTogetherEnabled)
         click(activity, text(Res.string.listen_together))
         assertFalse(Settings.shared.listenTogetherEnabled)
+        click(activity, text(Res.string.listen_together))
+        assertTrue(Settings.shared.listenTogetherEnabled)
     }
 
     @Test
@@ -254,7 +254,6 @@ class ListenTogetherScreenTest {
         settings.listenTogetherCustomServers = ""
         settings.listenTogetherServerMetadata = ""
         AppStart.settle(activity)
-        click(activity, "Account menu")
         click(activity, text(Res.string.listen_together))
         click(activity, "Listen together settings")
         click(activity, "Server")
@@ -345,8 +344,6 @@ class ListenTogetherScreenTest {
         bindPlayer()
         val activity = launch()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.listen_together))
         click(activity, text(Res.string.listen_together))
         click(activity, "Listen together settings")
         click(activity, text(String13_commonMainKt.`listen_together_sync_volume$delegate`.value as StringResource))
@@ -380,8 +377,6 @@ class ListenTogetherScreenTest {
     fun aJoinRequestThatWaitsForTheHostIsWithdrawnFromTheEntry() {
         val activity = launch()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.listen_together))
         click(activity, text(Res.string.listen_together))
         Settings.shared.listenTogetherAutoApproveJoinRequests = false
         try {

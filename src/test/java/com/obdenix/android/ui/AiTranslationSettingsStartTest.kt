@@ -142,8 +142,7 @@ class AiTranslationSettingsStartTest {
     private fun openAiTranslationPage(): MainActivity {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.lyrics_settings_title))
         click(activity, show(activity, text(Res.string.settings_ai_lyrics_translation)))
         return activity

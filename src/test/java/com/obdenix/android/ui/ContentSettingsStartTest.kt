@@ -84,8 +84,7 @@ class ContentSettingsStartTest {
         settings.lyricsRomanizeLanguages = "Korean:false"
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.lyrics_settings_title))
         scrollTo(activity, text(Res.string.lyrics_romanize_title))
         click(activity, text(Res.string.lyrics_romanize_title))
@@ -106,8 +105,7 @@ class ContentSettingsStartTest {
         settings.blockAiSlopArtists = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
         val shown = AppStart.shownTexts(activity)
         val rows = listOf(
@@ -131,8 +129,7 @@ class ContentSettingsStartTest {
         settings.hideShortSongs = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
         val hideExplicit = text(String10_commonMainKt.`hide_explicit$delegate`)
         val explicitOnly = text(String9_commonMainKt.`explicit_only$delegate`)

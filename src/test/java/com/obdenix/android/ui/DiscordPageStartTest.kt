@@ -31,8 +31,7 @@ class DiscordPageStartTest {
     fun theDiscordPageShowsItsRichPresenceSwitchWithItsDescription() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         AppStart.clickShown(activity, text(Res.string.integrations))
         AppStart.clickShown(activity, text(Res.string.brand_discord))
         val shown = AppStart.shownTexts(activity)

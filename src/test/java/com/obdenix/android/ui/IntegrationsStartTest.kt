@@ -82,8 +82,7 @@ class IntegrationsStartTest {
 
     private fun openIntegrations(activity: MainActivity) {
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.integrations))
     }
 
@@ -173,8 +172,7 @@ class IntegrationsStartTest {
     fun theSettingsStorageEntryOpensTheStorageScreen() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.storage))
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains(text(Res.string.image_cache)))
     }

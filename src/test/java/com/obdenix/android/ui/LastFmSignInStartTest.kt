@@ -71,8 +71,7 @@ class LastFmSignInStartTest {
         Settings.shared.lastFmEnabled = true
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.integrations))
         click(activity, text(Res.string.brand_lastfm))
         click(activity, text(String12_commonMainKt.`lastfm_connect_account$delegate`.value as StringResource))

@@ -30,8 +30,7 @@ class LyricsProvidersStartTest {
     fun theLyricsPagesSourcesReorderAndSwitchTheLyricsProviders() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Lyrics settings title")
         AppStart.clickShown(activity, "Sources")
 

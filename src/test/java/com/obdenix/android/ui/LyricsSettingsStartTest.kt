@@ -23,8 +23,7 @@ class LyricsSettingsStartTest {
     fun theLyricsPagesOffsetRowMovesAndResetsTheGlobalLyricsOffset() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Lyrics settings title")
         // The page's list scrolls down to the behaviour group's offset row.
         repeat(12) {

@@ -52,8 +52,7 @@ class NavigationRoutesStartTest {
     fun signInAndTheFourthTabOpenFromTheirLinksAndBackReturnsHome() {
         var activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, "Sign in")
+        AppStart.accountMenu(activity, "Sign in")
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Sign in to youtube music"))
         back(activity)
         assertFalse(AppStart.shownTexts(activity).contains("Sign in to youtube music"))

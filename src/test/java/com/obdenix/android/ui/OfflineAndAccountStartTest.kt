@@ -3,6 +3,7 @@ package com.obdenix.android.ui
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -87,6 +88,9 @@ class OfflineAndAccountStartTest {
         AppStart.settle(activity)
     }
 
+    /** The texts of every window, the account menu's popup too. */
+    private fun shown(activity: MainActivity) = AppStart.nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
     @Test
     fun offlineASongThatIsNotDownloadedIsToldAsANetworkError() {
         val controller = AppStart.launch()
@@ -112,29 +116,33 @@ class OfflineAndAccountStartTest {
     fun theAccountMenuOffersSignInWithoutAnAccountAndSignOutWithOne() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        var texts = AppStart.shownTexts(activity)
+        AppStart.accountMenu(activity)
+        var texts = shown(activity)
         assertTrue(texts.toString(), "Sign in" in texts)
         assertFalse("Sign out" in texts)
-        click(activity, "Account menu")
+        // A tap outside the menu's popup (the window added last) closes it.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        (windows.last() as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        AppStart.settle(activity)
+        assertFalse("Sign in" in shown(activity))
 
         Settings.shared.innerTubeCookie = "SAPISID=stub-sapisid; HSID=stub-hsid"
-        click(activity, "Account menu")
-        texts = AppStart.shownTexts(activity)
+        AppStart.accountMenu(activity)
+        texts = shown(activity)
         assertTrue(texts.toString(), "Sign out" in texts)
         assertFalse("Sign in" in texts)
-        click(activity, "Sign out")
+        AppStart.clickShown(activity, "Sign out")
         assertEquals("", Settings.shared.innerTubeCookie)
-        click(activity, "Account menu")
-        assertTrue("Sign in" in AppStart.shownTexts(activity))
+        // Sign in is offered again (a menu left open would keep the next test's frames coming).
+        AppStart.accountMenu(activity, "Sign in")
     }
 
     @Test
     fun signingInOnTheSignInPageSignsTheAppInUntilSignedOut() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, "Sign in")
+        AppStart.accountMenu(activity, "Sign in")
         // The page's token sign-in opens the token page, and back returns to the page.
         click(activity, runBlocking { getString(String24_commonMainKt.`token_login$delegate`.value as StringResource) })
         assertTrue(AppStart.shownTexts(activity).toString(), "Token" in AppStart.shownTexts(activity))
@@ -149,9 +157,7 @@ class OfflineAndAccountStartTest {
         AppStart.settleUntil(activity, "the sign-in") { "SAPISID=" in Settings.shared.innerTubeCookie }
         assertEquals("Stub Listener", Settings.shared.accountName)
         assertTrue(GlobalYouTube.repository.canManagePlaylists())
-        click(activity, "Account menu")
-        assertTrue(AppStart.shownTexts(activity).toString(), "Sign out" in AppStart.shownTexts(activity))
-        click(activity, "Sign out")
+        AppStart.accountMenu(activity, "Sign out")
         assertFalse(GlobalYouTube.repository.canManagePlaylists())
     }
 }

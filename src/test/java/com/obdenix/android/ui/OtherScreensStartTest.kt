@@ -249,8 +249,7 @@ class OtherScreensStartTest {
     @Test
     fun theChangelogOpensTheUpdatesWhoseCheckFindsTheNewerReleaseAndItsNotes() {
         val (_, activity) = start()
-        click(activity, "Account menu")
-        click(activity, "Changelog")
+        AppStart.accountMenu(activity, "Changelog")
         shows(activity, "Updates title", "Updates check")
         click(activity, "Updates check")
         shows(activity, "Updates available title", "Siren 2.2.0", "v2.2.0")
@@ -263,8 +262,7 @@ class OtherScreensStartTest {
     @Test
     fun theUpdateBarDownloadsTheFoundReleaseAndHandsItToThePackageInstaller() {
         val (_, activity) = start()
-        click(activity, "Account menu")
-        click(activity, "Changelog")
+        AppStart.accountMenu(activity, "Changelog")
         click(activity, "Updates check")
         shows(activity, "Siren 2.2.0", "Download")
         click(activity, "Download")
@@ -280,8 +278,7 @@ class OtherScreensStartTest {
     @Test
     fun aDownloadWhoseDigestDidNotMatchIsDownloadedAgainFromTheUpdateBar() {
         val (_, activity) = start()
-        click(activity, "Account menu")
-        click(activity, "Changelog")
+        AppStart.accountMenu(activity, "Changelog")
         click(activity, "Updates check")
         shows(activity, "Siren 2.2.0", "Download")
         val release = (AppUpdateManager.state.value as AppUpdateState.Available).release
@@ -293,8 +290,7 @@ class OtherScreensStartTest {
     @Test
     fun aFailedCheckShowsTheError() {
         val (_, activity) = start()
-        click(activity, "Account menu")
-        click(activity, "Changelog")
+        AppStart.accountMenu(activity, "Changelog")
         val services = ServiceRedirect.baseUrl
         // No server answers there, so the check fails; no release was found before.
         ServiceRedirect.baseUrl = "http://127.0.0.1:1"

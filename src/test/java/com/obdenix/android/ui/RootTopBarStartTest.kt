@@ -11,6 +11,7 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.update.AppUpdateManager
 import com.obdenix.android.update.AppUpdateState
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.update_pending
 import com.obdenix.shared.generated.resources.updates_available_title
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
@@ -58,7 +59,6 @@ class RootTopBarStartTest {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         val warning = runBlocking { getString(Res.string.updates_available_title) }
-        assertTrue(descriptions(activity).contains("Account menu"))
         // Home's page shows its own title: the name shows on the other tabs.
         AppStart.clickShown(activity, "Filter library")
         assertTrue("Siren" in AppStart.shownTexts(activity))
@@ -67,5 +67,9 @@ class RootTopBarStartTest {
         runBlocking { AppUpdateManager.checkAtStartup(activity, enabled = true) }
         AppStart.settle(activity)
         assertTrue(descriptions(activity).contains(warning))
+        // Back on Home, the account's button tells of the pending update too.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        assertTrue(descriptions(activity).contains(runBlocking { getString(Res.string.update_pending) }))
     }
 }

@@ -62,8 +62,7 @@ class SettingsLinksStartTest {
     fun theSettingsRootOpensBackupAndRestoreThePlaylistImportAndTheDownloads() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         click(activity, "Backup restore title")
         assertTrue(AppStart.shownTexts(activity).toString(), "Backup create" in AppStart.shownTexts(activity))
         back(activity)
@@ -79,8 +78,7 @@ class SettingsLinksStartTest {
         Settings.shared.lastFmUsername = "harbor_listener"
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         val signedIn = runBlocking { getString(String12_commonMainKt.`lastfm_logged_in_as$delegate`.value as StringResource, "harbor_listener") }
         assertTrue(AppStart.shownTexts(activity).toString(), signedIn in AppStart.shownTexts(activity))
     }

@@ -32,8 +32,7 @@ class SettingsPagesStartTest {
     fun theSettingsRootOpensTheAppearanceAndPlayerPagesWhoseRowsWriteTheirSettings() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
 
         // Appearance: the player and navigation groups.
         AppStart.clickShown(activity, "Appearance title")
@@ -53,8 +52,7 @@ class SettingsPagesStartTest {
     fun theAppearancePagesThemeRowsChooseTheThemeModeAndTheThemeColour() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, "Account menu")
-        AppStart.clickShown(activity, "Settings")
+        AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Appearance title")
 
         // The theme mode's choice lists the modes; dark is kept.

@@ -122,8 +122,7 @@ class SettingsStartTest {
         settings.pauseListenHistory = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.privacy_settings_title))
         val rows = listOf(Res.string.history, Res.string.pause_listen_history, Res.string.history_duration)
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(rows.map(::text)))
@@ -142,8 +141,7 @@ class SettingsStartTest {
         BlockedContent.blockArtist("UCblocked1", "Blocked Band", null)
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.privacy_settings_title))
         // The blocklists group comes after the history and diagnostics groups.
         while (node(activity, text(Res.string.blocked_artists)) == null) {
@@ -218,8 +216,7 @@ class SettingsStartTest {
      */
     private fun openBlockedSongs(activity: MainActivity, song: String) {
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.privacy_settings_title))
         while (node(activity, text(Res.string.blocked_songs)) == null) {
             val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
@@ -240,8 +237,7 @@ class SettingsStartTest {
         settings.respectAgentPositioning = false
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.lyrics_settings_title))
         // The stored position is matched in upper case, so "center" shows as the Center choice.
         val shown = AppStart.shownTexts(activity)
@@ -260,8 +256,7 @@ class SettingsStartTest {
         runBlocking { performSuspending(db, false, true) { c -> c.prepare("INSERT INTO search_history (query) VALUES ('old query')").use { it.step() } } }
         assertEquals(1L, count())
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.privacy_settings_title))
         while (node(activity, text(Res.string.clear_search_history)) == null) {
             val list = generateSequence(listOf(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)) { level ->
@@ -281,8 +276,7 @@ class SettingsStartTest {
         val activity = AppStart.launch().get()
         CrashHandler.onFatalCrash(activity, null, IllegalStateException("player state lost"))
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, text(Res.string.settings))
+        AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(Res.string.privacy_settings_title))
         AppStart.clickShown(activity, text(String5_commonMainKt.`crash_logs$delegate`.value as StringResource))
         // The save picker asked for a document; the one chosen there is a content URI.

@@ -94,8 +94,7 @@ class SharedScreensStartTest {
         AppStart.settle(activity)
         val home = AppStart.shownTexts(activity)
         for (entry in listOf(runBlocking { getString(Res.string.history) }, runBlocking { getString(Res.string.statistics) }, "About")) {
-            click(activity, "Account menu")
-            click(activity, entry)
+            AppStart.accountMenu(activity, entry)
             assertFalse(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity) == home)
             back(activity)
             shows(activity, *home.toTypedArray())
@@ -107,8 +106,7 @@ class SharedScreensStartTest {
         fillHistory()
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.statistics) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.statistics) })
         shows(activity, "2 plays · 4 minutes · 1 artists · 1 albums", "Morning Lanterns · 2 plays")
         click(activity, "Month")
         shows(activity, "3 plays · 5 minutes · 2 artists · 2 albums", "Paper Comets · 1 plays")
@@ -127,8 +125,7 @@ class SharedScreensStartTest {
         fillHistory()
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.statistics) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.statistics) })
         click(activity, "Custom")
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         clickIn(dialog, runBlocking { getString(String23_commonMainKt.`statistics_calendar_month$delegate`.value as StringResource) })
@@ -159,8 +156,7 @@ class SharedScreensStartTest {
         fillHistory()
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.history) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.history) })
         shows(activity, "Morning Lanterns", "Paper Comets")
         click(activity, "Delete Paper Comets")
         assertFalse(AppStart.shownTexts(activity).contains("Paper Comets"))
@@ -173,16 +169,13 @@ class SharedScreensStartTest {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
         val statistics = runBlocking { getString(Res.string.statistics) }
-        click(activity, "Account menu")
-        click(activity, statistics)
+        AppStart.accountMenu(activity, statistics)
         shows(activity, "2 plays · 4 minutes · 1 artists · 1 albums")
         back(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.history) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.history) })
         click(activity, "Delete Morning Lanterns")
         back(activity)
-        click(activity, "Account menu")
-        click(activity, statistics)
+        AppStart.accountMenu(activity, statistics)
         shows(activity, "1 plays · 2 minutes · 1 artists · 1 albums")
     }
 
@@ -190,8 +183,7 @@ class SharedScreensStartTest {
     fun statisticsShareOffersAnImageOfThePage() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.statistics) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.statistics) })
         click(activity, runBlocking { getString(Res.string.statistics_share) })
         AppStart.settleUntil(activity, "the share sheet") { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity() != null }
         val chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
@@ -205,8 +197,7 @@ class SharedScreensStartTest {
     fun aboutListsTheContributorsAndThreeLogoTapsUnlockTheDeveloperTools() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, "About")
+        AppStart.accountMenu(activity, "About")
         shows(activity, "Contributor One", "Contributor Two", "Contributor Eleven")
         val name = activity.getString(com.nikohoshi.siren.R.string.app_name)
         repeat(3) { click(activity, name) }

@@ -73,8 +73,7 @@ class WrappedSoundtrackStartTest {
         val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager)
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        click(activity, "Account menu")
-        click(activity, runBlocking { getString(Res.string.statistics) })
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.statistics) })
         click(activity, "Wrapped")
         click(activity, "Play")
         // The stream is looked up off the main thread; focus is asked for once it is there.
