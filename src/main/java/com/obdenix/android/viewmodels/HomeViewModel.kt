@@ -4,7 +4,8 @@
  * shows them as chips) and whose continuation token is kept for the next page, which loadMoreSections
  * appends (its own token kept for the one after); refresh loads it again. A failed load leaves an
  * error message in the state instead of sections; a failed next page sets loadMoreError and keeps
- * the token.
+ * the token. Items hidden from Home (HiddenHomeItems) are left out of what loads, and one hidden
+ * leaves the shown feed at once.
  */
 package com.obdenix.android.viewmodels
 
@@ -18,6 +19,8 @@ import com.obdenix.shared.api.browseOperations
 import com.obdenix.shared.cast.browseHome
 import com.obdenix.shared.api.findContinuationToken
 import com.obdenix.shared.model.HomeSection
+import com.obdenix.shared.settings.HiddenHomeItems
+import com.obdenix.shared.settings.HiddenLibraryItem
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.screens.HomeShelfCache
 import com.obdenix.shared.viewmodels.HomeViewModel.HomeUiState
@@ -42,6 +45,13 @@ class HomeViewModel : ViewModel() {
 
     init {
         refresh()
+        viewModelScope.launch { HiddenHomeItems.hidden.collect { uiState.value = uiState.value.copy(sections = withoutHidden(uiState.value.sections)) } }
+    }
+
+    /** [sections] without the items hidden from Home. */
+    private fun withoutHidden(sections: List<HomeSection>): List<HomeSection> {
+        val hidden = HiddenHomeItems.store.all().mapTo(HashSet()) { it.key }
+        return sections.map { section -> section.copy(items = section.items.filterNot { HiddenLibraryItem.from(it).key in hidden }) }
     }
 
     /** Loads the home feed again from its first page; the shown feed stays until the new one is there. */
@@ -50,7 +60,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             uiState.value = try {
                 val (sections, continuation) = withContext(Dispatchers.IO) { loadHome() }
-                HomeUiState(sections = sections, continuation = continuation)
+                HomeUiState(sections = withoutHidden(sections), continuation = continuation)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -68,7 +78,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             uiState.value = try {
                 val (sections, next) = withContext(Dispatchers.IO) { loadPage(token) }
-                uiState.value.copy(sections = uiState.value.sections + sections, continuation = next, isLoadingMore = false)
+                uiState.value.copy(sections = uiState.value.sections + withoutHidden(sections), continuation = next, isLoadingMore = false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -14,7 +14,15 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.waitUntil
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.hidden_from_home
+import com.obdenix.shared.generated.resources.String10_commonMainKt
+import org.jetbrains.compose.resources.StringResource
+import com.obdenix.shared.settings.Settings
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,9 +50,13 @@ class HomeContentStartTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
     }
 
+    // Settings.shared outlives a test: an artist hidden here would be missing from other tests' home.
+    private val hiddenBefore = Settings.shared.hiddenHomeItemsJson
+
     @After
     fun destroyService() {
         service.destroy()
+        Settings.shared.hiddenHomeItemsJson = hiddenBefore
     }
 
     private fun root(view: View): RootForTest? {
@@ -98,6 +110,28 @@ class HomeContentStartTest {
         waitUntil("the shelf's four songs to play shuffled") {
             connection().queueSnapshot.value.let { it.displayedItems.size == 4 && it.isShuffled }
         }
+    }
+
+    @Test
+    fun anArtistHiddenFromHomeThroughItsMenuLeavesHomeWithASnackbar() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        // The artists' shelf is on the home's second page, loaded at the list's end.
+        AppStart.settleUntil(activity, "the artists' shelf") {
+            "Northbound Choir" in AppStart.shownTexts(activity) || run {
+                node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+                false
+            }
+        }
+        node(activity) {
+            it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Northbound Choir" }
+        }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, runBlocking { getString(String10_commonMainKt.`hide_from_home$delegate`.value as StringResource) })
+        val shown = AppStart.shownTexts(activity)
+        assertFalse(shown.toString(), "Northbound Choir" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Artists you may like", runBlocking { getString(Res.string.hidden_from_home) })))
     }
 
     @Test

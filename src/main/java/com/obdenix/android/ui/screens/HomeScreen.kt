@@ -6,7 +6,8 @@
  * loads its next page. Above the shelves, HomeScreenLazyContent's rows: the loading placeholder,
  * the offline or error state (with its retry), or the header with the feed's chips and, once the
  * history holds plays, the Wrapped card; on a TV, a refresh row first. Pulled down at its top, the
- * feed loads again, under the root's refresh indicator (ObdenixAppLambda273's id 1).
+ * feed loads again, under the root's refresh indicator (ObdenixAppLambda273's id 1). A long press on
+ * an artist or a podcast opens its menu, whose "hide from Home" hides it (HiddenHomeItems.hide).
  */
 @file:JvmName("HomeScreenContentKt")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -26,6 +27,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import com.obdenix.shared.generated.resources.String10_commonMainKt
+import org.jetbrains.compose.resources.StringResource
+import com.obdenix.shared.settings.HiddenHomeItems
+import org.jetbrains.compose.resources.stringResource
 import com.obdenix.android.StartupPresentation
 import com.obdenix.android.LocalStartupPresentation
 import androidx.compose.runtime.LaunchedEffect
@@ -74,6 +87,8 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
     val feed = model.uiState.value
     LaunchedEffect(feed.isRefreshing, feed.isLoading) { if (!feed.isRefreshing && !feed.isLoading) refreshing.value = false }
     val pullState = rememberPullToRefreshState()
+    // The feed's item whose menu shows.
+    val menuItem = remember { mutableStateOf<YTItem?>(null) }
     PullToRefreshBox(
         isRefreshing = refreshing.value,
         onRefresh = {
@@ -88,7 +103,7 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
             onRouteSelected = { navigator.navigate(Screen.HomeSection(it)) },
             onSirenClick = { browseId, onOpened -> navigator.navigate(Screen.Browse(browseId)); onOpened?.invoke() },
             onAlbumSelected = { CastAction(navigator, it, 11).invoke() },
-            onItemMenu = { id, title, _ -> navigator.navigate(Screen.Browse(id, title)) },
+            onItemMenu = { id, _, _ -> menuItem.value = model.uiState.value.sections.flatMap { it.items }.firstOrNull { it.id == id } },
             playerConnection = KoinPlatform.getKoin().getOrNull<PlayerConnection>(),
             coroutineScope = rememberCoroutineScope(),
             model = model,
@@ -116,6 +131,23 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
             requester = requester,
             refreshState = refreshing,
         )
+    }
+    menuItem.value?.let { HomeItemMenu(it) { menuItem.value = null } }
+}
+
+/** A home item's menu: its title over "hide from Home" (HiddenHomeItems.hide), which closes it. */
+@Composable
+private fun HomeItemMenu(item: YTItem, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
+            Column(Modifier.padding(vertical = 8.dp)) {
+                Text(item.title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+                DropdownMenuItem(text = { Text(stringResource(String10_commonMainKt.`hide_from_home$delegate`.value as StringResource)) }, onClick = {
+                    onDismiss()
+                    HiddenHomeItems.hide(item)
+                })
+            }
+        }
     }
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import com.obdenix.android.StartupPresentation
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.model.AlbumItem
+import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.EpisodeItem
 import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.SongItem
@@ -37,7 +38,8 @@ private fun playFromShelf(playerConnection: PlayerConnection?, item: HomeItem) {
 
 /**
  * A home item's click (artists and playlists open from the shared content): a song or an episode
- * plays with its shelf's songs, an album or podcast opens its page, anything else its browse page.
+ * plays with its shelf's songs, an album or podcast opens its page, anything else its browse page;
+ * a long press on an artist or a podcast opens its menu ([onItemMenu]: its id, title and thumbnail).
  */
 fun homeItemClickHandler(
     onItemSelected: (String) -> Unit,
@@ -48,7 +50,9 @@ fun homeItemClickHandler(
     coroutineScope: CoroutineScope,
     onItemMenu: (String, String, String?) -> Unit,
 ): (HomeItem) -> Unit = { item ->
-    when (val target = item.item) {
+    val target = item.item
+    if (item.longPressed && (target is ArtistItem || target is PodcastItem)) onItemMenu(target.id, target.title, target.thumbnail)
+    else when (target) {
         is SongItem, is EpisodeItem -> coroutineScope.launch { playFromShelf(playerConnection, item) }
         is AlbumItem -> onAlbumSelected(target.id)
         is PodcastItem -> onItemSelected(target.id)
@@ -70,10 +74,10 @@ fun playRequestHandler(
 /** Opens or closes the home's menu. */
 fun menuStateSetter(menuState: MutableState<Boolean>): (Boolean) -> Unit = { menuState.value = it }
 
-/** A long press on an item: a song plays next, anything else is as its click. */
+/** A long press on an item: a song plays next, anything else goes to the click handler as long-pressed. */
 fun itemPlaybackHandler(playerConnection: PlayerConnection?, onItemClick: (HomeItem) -> Unit): (HomeItem) -> Unit = { item ->
     val target = item.item
-    if (target is SongItem && playerConnection != null) playerConnection.addToQueue(target, playNext = true) else onItemClick(item)
+    if (target is SongItem && playerConnection != null) playerConnection.addToQueue(target, playNext = true) else onItemClick(item.copy(longPressed = true))
 }
 
 /** A shelf's play: its songs play from the first. */

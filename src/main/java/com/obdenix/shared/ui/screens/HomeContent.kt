@@ -70,8 +70,8 @@ import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.viewmodels.HomeViewModel.HomeUiState
 import org.jetbrains.compose.resources.stringResource
 
-/** An item of a home shelf, with the shelf it is shown in (a song plays with its shelf's songs). */
-data class HomeItem(val item: YTItem, val shelf: HomeShelf)
+/** An item of a home shelf, with the shelf it is shown in (a song plays with its shelf's songs), and whether it was long-pressed. */
+data class HomeItem(val item: YTItem, val shelf: HomeShelf, val longPressed: Boolean = false)
 
 /** The home content's texts, read once per composition. */
 class HomeContentText(val shuffle: String, val play: String, val addToQueue: String, val loading: String, val retry: String)
