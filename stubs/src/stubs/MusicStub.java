@@ -28,7 +28,8 @@
  *
  * Albums and artists are named by their browse ids, MPREb_ and UC followed by the name's letters and
  * digits in lower case. Request fields are read from the posted JSON body, a continuation page from
- * the ctoken query parameter.
+ * the ctoken query parameter. Each request's content language and country (its context's hl and gl)
+ * are kept for the tests to read.
  */
 package stubs;
 
@@ -44,7 +45,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class MusicStub {
+public final class MusicStub {
     private static final int SEARCH_PAGE = 2;
 
     /** The signed-in account's searches, newest first. */
@@ -53,12 +54,22 @@ final class MusicStub {
     /** The signed-in account's liked songs, newest first. */
     private static final List<String> LIKED = new ArrayList<>();
 
+    /** A request's path with its context's content language (hl) and country (gl). */
+    public record Received(String path, String hl, String gl) {}
+
+    private static final List<Received> RECEIVED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private MusicStub() {}
+
+    public static List<Received> received() {
+        return RECEIVED;
+    }
 
     static void handle(HttpExchange exchange, String path, Map<String, String> query, List<String[]> catalog,
             List<String[]> playlists, java.nio.file.Path dataDir) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String ctoken = query.get("ctoken");
+        RECEIVED.add(new Received(path, field(body, "hl"), field(body, "gl")));
         String answer = switch (path) {
             case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog, playlists)
                     : browse(field(body, "browseId"), catalog, playlists, albumVersions(dataDir));

@@ -108,6 +108,10 @@ import com.obdenix.shared.generated.resources.device_language
 import com.obdenix.shared.generated.resources.settings_ai_lyrics_translation
 import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda1
 import java.util.Locale
+import android.icu.util.ULocale
+import com.obdenix.shared.settings.SettingsLambda0
+import com.obdenix.shared.ui.settings.SettingsHostChoice
+import com.obdenix.shared.ui.settings.SettingsKey
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.setValue
@@ -145,7 +149,24 @@ fun appSettingsHost(
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
         privacyDiagnosticActions = privacyDiagnosticActions,
+        // The content's language and country, which the YouTube requests are made in.
+        hostChoices = contentLocaleChoices,
+        onHostChoiceSelected = { key, choice ->
+            if (key == SettingsHostChoice.CONTENT_LANGUAGE) Settings.shared.contentLanguage = choice as String
+            if (key == SettingsHostChoice.CONTENT_COUNTRY) Settings.shared.contentCountry = choice as String
+        },
     )
+
+/** The content languages (SettingsLambda0's id 16) and the countries of its id 12's locales, by their names. */
+@Suppress("UNCHECKED_CAST")
+private val contentLocaleChoices: Map<SettingsKey, List<SettingsChoice>> by lazy {
+    mapOf(
+        SettingsHostChoice.CONTENT_LANGUAGE to (SettingsLambda0(16).invoke() as Set<String>)
+            .map { SettingsChoice(it, Locale.forLanguageTag(it).displayName) }.sortedBy { it.label },
+        SettingsHostChoice.CONTENT_COUNTRY to (SettingsLambda0(12).invoke() as List<ULocale>).distinctBy { it.country }
+            .map { SettingsChoice(it.country, it.displayCountry) }.sortedBy { it.label },
+    )
+}
 
 /**
  * The app's settings sections: each page whose registration is built, then the screens of their

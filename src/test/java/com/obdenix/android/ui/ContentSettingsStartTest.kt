@@ -49,6 +49,7 @@ import com.obdenix.shared.settings.Settings
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import stubs.MusicStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +66,7 @@ class ContentSettingsStartTest {
     private val settings = Settings.shared
     private val kept = listOf(
         settings.blockAiSlopArtists, settings.hideExplicit, settings.explicitOnly, settings.hideShortSongs,
-        settings.lyricsRomanizeLanguages,
+        settings.lyricsRomanizeLanguages, settings.contentLanguage, settings.contentCountry,
     )
 
     @After
@@ -75,6 +76,8 @@ class ContentSettingsStartTest {
         settings.explicitOnly = kept[2] as Boolean
         settings.hideShortSongs = kept[3] as Boolean
         settings.lyricsRomanizeLanguages = kept[4] as String
+        settings.contentLanguage = kept[5] as String
+        settings.contentCountry = kept[6] as String
         // Compose hears of these writes on the main looper: left pending, it would hear of no later one.
         ShadowLooper.idleMainLooper()
     }
@@ -108,18 +111,44 @@ class ContentSettingsStartTest {
         AppStart.accountMenu(activity, text(Res.string.settings))
         click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
         val shown = AppStart.shownTexts(activity)
+        // The localization group's rows come first, then the filters.
         val rows = listOf(
+            String20_commonMainKt.`settings_content_language$delegate`, String20_commonMainKt.`settings_content_country$delegate`,
             String5_commonMainKt.`content_filters_filtering$delegate`, String10_commonMainKt.`hide_explicit$delegate`,
-            String9_commonMainKt.`explicit_only$delegate`, String3_commonMainKt.`block_ai_slop_artists$delegate`,
         )
         assertTrue(shown.toString(), shown.containsAll(rows.map(::text)))
 
+        scrollTo(activity, text(String3_commonMainKt.`block_ai_slop_artists$delegate`))
         click(activity, text(String3_commonMainKt.`block_ai_slop_artists$delegate`))
         assertTrue(settings.blockAiSlopArtists)
         // Stored through the app's merged store accessors (AppInitializeApp1's putBoolean).
         assertTrue(settings.settings.getBoolean("blockAiSlopArtists", false))
         // The sharing group's link choice comes after the filters.
         scrollTo(activity, text(String23_commonMainKt.`song_share_link$delegate`))
+    }
+
+    @Test
+    fun theContentLanguageAndCountryChosenGoWithTheNextYouTubeRequest() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, text(Res.string.settings))
+        click(activity, text(String20_commonMainKt.`settings_content_title$delegate`))
+        AppStart.clickShown(activity, text(String20_commonMainKt.`settings_content_language$delegate`))
+        AppStart.clickShown(activity, "German")
+        AppStart.clickShown(activity, text(String20_commonMainKt.`settings_content_country$delegate`))
+        AppStart.clickShown(activity, "Germany")
+        // The rows show what is chosen.
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("German", "Germany")))
+
+        // Back on the home, an album opened is browsed in them.
+        val before = MusicStub.received().size
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle(activity)
+        }
+        AppStart.clickShown(activity, "Tideline")
+        val received = MusicStub.received().drop(before)
+        assertTrue(received.toString(), received.any { it.path == "/youtubei/v1/browse" && it.hl == "de" && it.gl == "DE" })
     }
 
     @Test

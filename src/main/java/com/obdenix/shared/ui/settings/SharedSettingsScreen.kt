@@ -10,6 +10,8 @@ package com.obdenix.shared.ui.settings
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -212,13 +214,13 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
         SettingsControl.CHOICE -> {
             var expanded by remember { mutableStateOf(false) }
             RowText(item.title, item.valueLabel ?: item.description, Modifier.clickable(enabled) { expanded = true })
-            // The choices open in a dialog, the current one marked; a pick closes it.
+            // The choices open in a dialog, the current one marked, scrolled where they are many; a pick closes it.
             if (expanded) {
                 AlertDialog(
                     onDismissRequest = { expanded = false },
                     title = { Text(item.title) },
                     text = {
-                        Column {
+                        Column(Modifier.verticalScroll(rememberScrollState())) {
                             for (choice in item.choices) {
                                 Row(
                                     verticalAlignment = Alignment.CenterVertically,
