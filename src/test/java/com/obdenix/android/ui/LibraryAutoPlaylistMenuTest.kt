@@ -17,7 +17,16 @@ import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String20_commonMainKt
+import com.obdenix.shared.generated.resources.String5_commonMainKt
 import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.delete
+import com.obdenix.shared.generated.resources.delete_playlist
+import com.obdenix.shared.generated.resources.hide_from_library
+import com.obdenix.shared.generated.resources.ok
+import com.obdenix.shared.generated.resources.restore_confirm
+import com.obdenix.shared.generated.resources.restore_hidden_item_title
+import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.library_top_songs
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.playlists
@@ -31,6 +40,8 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Before
 import org.junit.Test
 import com.obdenix.android.waitUntil
@@ -155,5 +166,51 @@ class LibraryAutoPlaylistMenuTest {
         waitUntil("the playlist's two songs to play shuffled") {
             connection.queueSnapshot.value.let { it.displayedItems.size == 2 && it.isShuffled }
         }
+    }
+
+    @Test
+    fun anItemHiddenFromItsMenuLeavesTheLibraryUntilThePrivacyPageRestoresIt() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        runBlocking { GlobalContext.get().get<MusicDatabase>().dao().insert(PlaylistEntity(id = "LPcoast", name = "Coast Mix")) }
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        longClick(activity, "Coast Mix")
+        click(activity, label(Res.string.hide_from_library))
+        click(activity, label(Res.string.ok))
+        assertFalse(AppStart.shownTexts(activity).contains("Coast Mix"))
+
+        // Restored on the privacy page, from Home's account menu, it is listed again.
+        click(activity, "Home")
+        AppStart.accountMenu(activity, label(Res.string.settings))
+        AppStart.clickShown(activity, label(String20_commonMainKt.`settings_content_title$delegate`.value as StringResource))
+        AppStart.clickShown(activity, label(Res.string.restore_hidden_item_title))
+        AppStart.clickShown(activity, label(Res.string.restore_confirm))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        assertTrue(AppStart.shownTexts(activity).contains("Coast Mix"))
+    }
+
+    @Test
+    fun aPlaylistMadeInTheAppIsDeletedFromItsMenuOnceConfirmed() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, label(Res.string.playlists))
+        AppStart.clickShown(activity, label(String5_commonMainKt.`create_playlist$delegate`.value as StringResource))
+        AppStart.nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Drive"))
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, label(Res.string.ok))
+        AppStart.settleUntil(activity, "the new playlist") { "Night Drive" in AppStart.shownTexts(activity) }
+        longClick(activity, "Night Drive")
+        click(activity, label(Res.string.delete_playlist))
+        click(activity, label(Res.string.delete))
+        AppStart.settleUntil(activity, "the deletion") { "Night Drive" !in AppStart.shownTexts(activity) }
+        assertTrue(runBlocking { GlobalContext.get().get<MusicDatabase>().dao().playlists() }.none { it.playlist.name == "Night Drive" })
     }
 }

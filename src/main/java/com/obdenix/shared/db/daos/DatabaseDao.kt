@@ -57,6 +57,9 @@ interface DatabaseDao {
 
     suspend fun insert(map: PlaylistSongMap)
 
+    /** Deletes the playlist and, through its foreign keys, its entries. */
+    suspend fun deletePlaylist(id: String)
+
     suspend fun insert(event: Event): Long
 
     suspend fun insert(provenance: HistoryProvenance)

@@ -107,6 +107,10 @@ class DatabaseDao_Impl(
         connection.insertRow("playlist_song_map", columns, orIgnore = false)
     }
 
+    override suspend fun deletePlaylist(id: String) = write { connection ->
+        connection.execute("DELETE FROM playlist WHERE id = ?", listOf(id))
+    }
+
     override suspend fun insert(event: Event): Long = write { connection ->
         val columns = linkedMapOf<String, Any?>(
             "songId" to event.songId,

@@ -1,7 +1,7 @@
 /*
  * The accessors of the library screen's texts (its sort orders, its podcast lists, its automatic
- * playlists, its content search), as ResAccessors.kt gives the others: each hands back the lazy handle that the
- * generated facades hold for its key.
+ * playlists, its content search, its items' hiding and its playlists' deletion), as ResAccessors.kt
+ * gives the others: each hands back the lazy handle that the generated facades hold for its key.
  */
 @file:JvmName("LibraryResAccessorsKt")
 
@@ -35,3 +35,18 @@ val Res.string.library_top_songs: StringResource
 
 val Res.string.search_library: StringResource
     get() = String20_commonMainKt.`search_library$delegate`.value as StringResource
+
+val Res.string.hide_from_library: StringResource
+    get() = String10_commonMainKt.`hide_from_library$delegate`.value as StringResource
+
+val Res.string.hide_from_library_local: StringResource
+    get() = String10_commonMainKt.`hide_from_library_local$delegate`.value as StringResource
+
+val Res.string.delete_playlist: StringResource
+    get() = String6_commonMainKt.`delete_playlist$delegate`.value as StringResource
+
+val Res.string.delete_playlist_question: StringResource
+    get() = String6_commonMainKt.`delete_playlist_question$delegate`.value as StringResource
+
+val Res.string.delete_failed: StringResource
+    get() = String6_commonMainKt.`delete_failed$delegate`.value as StringResource

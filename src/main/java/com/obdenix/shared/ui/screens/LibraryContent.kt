@@ -5,7 +5,10 @@
  * its matches by page, their title order) and the listed items: above the playlists the automatic
  * ones, then what the filter lists, narrowed by the query. A song plays with the listed songs as
  * its queue and a long press opens its menu (the slot's songMenu); a podcast opens through
- * onPodcastClick, any other item through onItemClick, and a long press on it opens its menu (play, shuffle, play next, add to queue).
+ * onPodcastClick, any other item through onItemClick, and a long press on it opens its menu (play,
+ * shuffle, play next, add to queue, hide from the library and, for a playlist made in the app,
+ * delete, each of the last two once confirmed). The items hidden (HiddenLibraryItems) are left out
+ * until the privacy page restores them.
  * While the library is loading with nothing listed yet a loading line shows, and a failed load
  * shows its error with a retry.
  */
@@ -29,6 +32,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -49,19 +54,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import coil3.util.UtilsLambda1
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda1`
+import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda107`
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda18`
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda40`
 import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda5`
+import com.obdenix.android.ui.screens.`LibraryScreenKt$$ExternalSyntheticLambda51`
 import com.obdenix.android.ui.screens.LibraryItemContent
 import com.obdenix.android.ui.screens.ScreenItemRow
 import com.obdenix.android.ui.screens.autoPlaylists
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.add_to_queue
+import com.obdenix.shared.generated.resources.cancel
+import com.obdenix.shared.generated.resources.delete
+import com.obdenix.shared.generated.resources.delete_failed
+import com.obdenix.shared.generated.resources.delete_playlist
+import com.obdenix.shared.generated.resources.delete_playlist_question
+import com.obdenix.shared.generated.resources.hide_from_library
+import com.obdenix.shared.generated.resources.hide_from_library_local
 import com.obdenix.shared.generated.resources.library_sort_updated
 import com.obdenix.shared.generated.resources.loading
+import com.obdenix.shared.generated.resources.ok
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.play_next
 import com.obdenix.shared.generated.resources.retry
@@ -77,8 +94,11 @@ import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
 import com.obdenix.shared.ui.components.ChipShelf
+import com.obdenix.shared.ui.components.PlaylistDeleteConfirmation
 import com.obdenix.shared.settings.HiddenLibraryItem
+import com.obdenix.shared.settings.HiddenLibraryItems
 import com.obdenix.shared.settings.isPodcast
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
@@ -151,6 +171,12 @@ fun LibraryContent(
     // The song whose menu a long press asked for; each request opens a fresh menu.
     val menuSong = remember { mutableStateOf<SongItem?>(null) }
     val menuRequest = remember { mutableIntStateOf(0) }
+    // The item whose hiding awaits its confirmation (LibraryScreenKt$$ExternalSyntheticLambda107's
+    // pair), and the playlist deletion asked.
+    val pendingHide = remember { mutableStateOf<Any?>(null) }
+    val deleteConfirmation = remember { PlaylistDeleteConfirmation() }
+    val hiddenVersion = HiddenLibraryItems.version.collectAsState().value
+    val hidden = remember(hiddenVersion) { HiddenLibraryItems.keys() }
     val sort = presentation.sort
     val descending = presentation.descending
     Column(modifier = Modifier.fillMaxSize().padding(top = topPadding, start = horizontalPadding, end = horizontalPadding)) {
@@ -220,7 +246,7 @@ fun LibraryContent(
         }
         // The section's songs first, then what the filter lists, narrowed by the query.
         val shown = (sectionItems + libraryItems(items, filter, sort.value, descending.value).filterNot { item -> sectionItems.any { it.id == item.id } })
-            .filter { query.isBlank() || it.title.contains(query, ignoreCase = true) }
+            .filter { (query.isBlank() || it.title.contains(query, ignoreCase = true)) && HiddenLibraryItem.from(it).key !in hidden }
         val songs = shown.filterIsInstance<SongItem>()
         val onOpen = { item: YTItem ->
             when (item) {
@@ -254,9 +280,52 @@ fun LibraryContent(
                                 `LibraryScreenKt$$ExternalSyntheticLambda18`(item, playerConnection, scope, context, "library", database, selector.toByte()).invoke()
                             })
                         }
+                        DropdownMenuItem(text = { Text(stringResource(Res.string.hide_from_library)) }, onClick = {
+                            itemMenuOpen.value = false
+                            `LibraryScreenKt$$ExternalSyntheticLambda107`(HiddenLibraryItem.from(item), item, pendingHide, 0).invoke()
+                        })
+                        if (item is PlaylistItem && item.isLocal) DropdownMenuItem(text = { Text(stringResource(Res.string.delete_playlist)) }, onClick = {
+                            itemMenuOpen.value = false
+                            CastAction(deleteConfirmation, item, 2).invoke()
+                        })
                     }
                 }
             }
+        }
+        (pendingHide.value as Pair<*, *>?)?.let { (hiddenItem, item) ->
+            AlertDialog(
+                onDismissRequest = { pendingHide.value = null },
+                title = { Text(stringResource(Res.string.hide_from_library)) },
+                text = { Text(stringResource(Res.string.hide_from_library_local)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        pendingHide.value = null
+                        // A playlist is hidden through UtilsLambda1's id 24, any other item through its HiddenLibraryItem (id 21).
+                        (if (item is PlaylistItem) UtilsLambda1(item, 24) else UtilsLambda1(hiddenItem, 21)).invoke()
+                    }) { Text(stringResource(Res.string.ok)) }
+                },
+                dismissButton = { TextButton(onClick = { pendingHide.value = null }) { Text(stringResource(Res.string.cancel)) } },
+            )
+        }
+        deleteConfirmation.request?.let { request ->
+            val dismiss = { `LibraryScreenKt$$ExternalSyntheticLambda51`(deleteConfirmation, request, 0).invoke(); Unit }
+            AlertDialog(
+                onDismissRequest = dismiss,
+                title = { Text(stringResource(Res.string.delete_playlist)) },
+                text = { Text(stringResource(if (deleteConfirmation.failed) Res.string.delete_failed else Res.string.delete_playlist_question)) },
+                confirmButton = {
+                    // A confirmed deletion runs once; done, the dialog closes and the library loads again.
+                    TextButton(enabled = request.key !in deleteConfirmation.submissions, onClick = {
+                        deleteConfirmation.submissions[request.key] = request
+                        scope.launch {
+                            val deleted = runCatching { database.dao().deletePlaylist(request.item.id) }.isSuccess
+                            deleteConfirmation.submissions.remove(request.key)
+                            if (deleted) { dismiss(); onRetry() } else deleteConfirmation.failed = true
+                        }
+                    }) { Text(stringResource(Res.string.delete)) }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(Res.string.cancel)) } },
+            )
         }
         if (isGridView) {
             LazyVerticalGrid(columns = GridCells.Adaptive(160.dp), state = gridState, modifier = Modifier.fillMaxSize(), contentPadding = contentPadding) {
