@@ -3,7 +3,8 @@
  * first screen, the app's title (with a warning sign while an update is available; not on Home, whose page shows its title here), the search
  * entry (ObdenixAppLambda273: an icon button on a narrow bar, else a row with the label; none on
  * Search itself), and the trailing actions (downloads, developer tools, listen together) ending in the caller's content
- * slot, the account's avatar. Pages opened inside a tab bring their own bar.
+ * slot, the account's avatar (on Home and Library). Library and Search keep their pages below it; pages opened inside a
+ * tab bring their own bar.
  */
 package androidx.compose.material3
 
@@ -63,6 +64,8 @@ class `DatePickerKt$$ExternalSyntheticLambda70`(
                 navigationState, emptyList(), navigator, true, false, content,
                 downloads as MutableState<List<com.obdenix.android.playback.DownloadRequest>>,
             ).invoke(this, currentComposer, 0)
+            // Those end in the avatar on Home; on Library it ends the row here (its menu offers the library's settings).
+            if (libraryTab) content.invoke(Modifier, currentComposer, 0)
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -275,6 +276,8 @@ class ObdenixAppLambda49(
                     modifier = focusGroupedModifier.then(finalModifier).focusGroup(),
                     contentAlignment = alignment
                 ) {
+                    // The top bar's height (the scaffold's top padding), which Library and Search keep their tops below.
+                    val topBarHeight = rememberUpdatedState(paddingValues.calculateTopPadding())
                     // Remembered against the seven captures it passes straight to screens, so the
                     // route table is not rebuilt on unrelated recompositions. The State and
                     // MutableState holders it also captures are read through .value when screens
@@ -310,7 +313,7 @@ class ObdenixAppLambda49(
                             entry<Screen.Library>(metadata = navTabMetadata) {
                                 // Library is the only screen given libraryViewModel, the instance
                                 // created outside this class.
-                                LibraryScreen(navigator, pendingRoute, uiEvents, libraryViewModel)
+                                LibraryScreen(navigator, pendingRoute, uiEvents, libraryViewModel, topBarHeight.value)
                             }
                             entry<Screen.Search>(metadata = navTabMetadata) {
                                 // The two callbacks set showDialog to true or false, and the third
@@ -320,7 +323,8 @@ class ObdenixAppLambda49(
                                     pendingRoute,
                                     { showDialog.value = true },
                                     { showDialog.value = false },
-                                    { shown: Boolean -> snackbarState.value = shown }
+                                    { shown: Boolean -> snackbarState.value = shown },
+                                    topBarHeight.value,
                                 )
                             }
                             entry<Screen.Recognition>(metadata = navTabMetadata) {

@@ -185,9 +185,10 @@ class LibraryStartTest {
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         }
-        send(MotionEvent.ACTION_DOWN, view.height * 0.3f)
-        for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.3f + 0.4f * i / 20))
-        send(MotionEvent.ACTION_UP, view.height * 0.7f)
+        // From the list's top, below the root's top bar and the library's bars.
+        send(MotionEvent.ACTION_DOWN, view.height * 0.45f)
+        for (i in 1..20) send(MotionEvent.ACTION_MOVE, view.height * (0.45f + 0.4f * i / 20))
+        send(MotionEvent.ACTION_UP, view.height * 0.85f)
         AppStart.settleUntil(activity, "the library's reload") { listed(activity) == listOf("Road Mix") }
     }
 

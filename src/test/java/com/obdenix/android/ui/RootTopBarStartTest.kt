@@ -55,6 +55,25 @@ class RootTopBarStartTest {
     }
 
     @Test
+    fun onLibraryAndSearchTheAppsNameStaysAboveThePageAndOnLibraryTheAvatarOpensTheLibrarysSettings() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        fun bounds(label: String) = AppStart.nodes(activity).filter { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+        }.map { it.boundsInRoot }
+        AppStart.clickShown(activity, "Filter library")
+        val name = bounds("Siren").single()
+        assertTrue(bounds("Playlists").none { it.overlaps(name) })
+        AppStart.accountMenu(activity, "Library settings")
+        assertTrue(AppStart.shownTexts(activity).toString(), "Settings content title" in AppStart.shownTexts(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Search")
+        assertTrue(bounds("Back").single().top >= bounds("Siren").single().bottom)
+    }
+
+    @Test
     fun theTopBarShowsTheTitleAndTheAvatarAndWarnsOnceTheUpdateCheckFindsAnUpdate() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)

@@ -17,6 +17,7 @@ package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.AlertDialog
@@ -35,6 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.viewmodels.LibraryViewModel
@@ -78,6 +80,7 @@ fun LibraryScreen(
     pendingRoute: State<Any?>,
     uiEvents: MutableSharedFlow<Any>,
     libraryViewModel: LibraryViewModel,
+    topPadding: Dp,
 ) {
     // The library is read from the database again each time the screen comes.
     LaunchedEffect(libraryViewModel) { libraryViewModel.sharedViewModel.localReloads.trySend(Unit) }
@@ -164,8 +167,8 @@ fun LibraryScreen(
         dialogVisible,
         menuVisible,
     )
-    // The library's bar above the list.
-    Column {
+    // The library's bar above the list, both below the root's top bar.
+    Column(Modifier.padding(top = topPadding)) {
         SirenLibraryTopChips()
         PullToRefreshBox(isRefreshing = userRefreshing.value, onRefresh = { userRefreshing.value = true; libraryViewModel.retry() }, modifier = Modifier.weight(1f)) { slot() }
     }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
@@ -47,6 +48,7 @@ fun SearchScreen(
     onSearchOpened: () -> Unit,
     onSearchClosed: () -> Unit,
     onResultsShown: (Boolean) -> Unit,
+    topPadding: Dp,
 ) {
     val model = viewModel { KoinPlatform.getKoin().get<SearchViewModel>() }
     val uiState = model.shared.uiState.collectAsState()
@@ -92,7 +94,7 @@ fun SearchScreen(
             keyboardController = LocalSoftwareKeyboardController.current,
             navigationContent = {},
             focusRequester = remember { FocusRequester() },
-            currentTopPadding = 0.dp,
+            currentTopPadding = topPadding,
             uiState = uiState,
             currentSong = connection.currentSong.collectAsState(),
             isPlaying = connection.isPlaying.collectAsState(),
