@@ -270,7 +270,7 @@ class ObdenixAppLambda261 private constructor(
                     if (showMenu) {
                         AccountMenu(
                             { showMenu = false },
-                            { navigator.navigate(Screen.Login) },
+                            { navigator.navigate(Screen.Account) },
                             { navigator.navigate(Screen.History) },
                             { navigator.navigate(Screen.Statistics) },
                             if (navigationState.topLevelRoute == Screen.Library) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.entryProvider
 import com.obdenix.android.ui.screens.AboutArtistScreen
+import com.obdenix.android.ui.screens.AccountScreen
 import com.obdenix.android.ui.screens.AlbumScreen
 import com.obdenix.android.ui.screens.AndroidAutoScreen
 import com.obdenix.android.ui.screens.AutoPlaylistScreen
@@ -338,6 +339,9 @@ class ObdenixAppLambda49(
                             }
                             entry<Screen.Login>(metadata = navTabMetadata) {
                                 LoginScreen(navigator)
+                            }
+                            entry<Screen.Account>(metadata = navTabMetadata) {
+                                AccountScreen(navigator)
                             }
                             entry<Screen.SwitchChannel>(metadata = navTabMetadata) {
                                 SwitchChannelScreen(navigator)

@@ -139,6 +139,25 @@ class OfflineAndAccountStartTest {
     }
 
     @Test
+    fun theAccountMenusAccountShowsTheSignedInAccountAndOpensItsChannelSwitch() {
+        Settings.shared.innerTubeCookie = "SAPISID=stub-sapisid; HSID=stub-hsid"
+        Settings.shared.accountName = "Stub Listener"
+        Settings.shared.accountEmail = "listener@example.com"
+        try {
+            val activity = AppStart.launch().get()
+            AppStart.settle(activity)
+            AppStart.accountMenu(activity, "Account")
+            val texts = AppStart.shownTexts(activity)
+            assertTrue(texts.toString(), "Stub Listener" in texts && "listener@example.com" in texts)
+            AppStart.clickShown(activity, "Switch channel")
+            assertTrue(AppStart.shownTexts(activity).toString(), "Switch" in AppStart.shownTexts(activity))
+        } finally {
+            Settings.shared.accountName = ""
+            Settings.shared.accountEmail = ""
+        }
+    }
+
+    @Test
     fun signingInOnTheSignInPageSignsTheAppInUntilSignedOut() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)

@@ -32,6 +32,7 @@ sealed class Screen : NavKey {
     // ── Auth ─────────────────────────────────────────────────────────────
     @Serializable data object Login : Screen()
     @Serializable data object TokenLogin : Screen()
+    @Serializable data object Account : Screen()
 
     // ── Detail (arg-bearing) ─────────────────────────────────────────────
     @Serializable data class Artist(val id: String) : Screen()
