@@ -249,7 +249,7 @@ class BackupRestoreManager(
             }
 
         private const val SETTINGS_FILE = "settings.json"
-        private const val DATABASE_FILE = "song.db"
+        const val DATABASE_FILE = "song.db"
 
         val json = Json { ignoreUnknownKeys = true }
 

@@ -340,6 +340,21 @@ val Res.string.filter_videos: StringResource
 val Res.string.force_bottom_navbar: StringResource
     get() = String10_commonMainKt.`force_bottom_navbar$delegate`.value as StringResource
 
+val Res.string.foreign_import_desc: StringResource
+    get() = String10_commonMainKt.`foreign_import_desc$delegate`.value as StringResource
+
+val Res.string.foreign_import_error_generic: StringResource
+    get() = String10_commonMainKt.`foreign_import_error_generic$delegate`.value as StringResource
+
+val Res.string.foreign_import_success: StringResource
+    get() = String10_commonMainKt.`foreign_import_success$delegate`.value as StringResource
+
+val Res.string.foreign_import_title: StringResource
+    get() = String10_commonMainKt.`foreign_import_title$delegate`.value as StringResource
+
+val Res.string.foreign_import_unsupported: StringResource
+    get() = String10_commonMainKt.`foreign_import_unsupported$delegate`.value as StringResource
+
 val Res.string.global_lyrics_offset: StringResource
     get() = String10_commonMainKt.`global_lyrics_offset$delegate`.value as StringResource
 

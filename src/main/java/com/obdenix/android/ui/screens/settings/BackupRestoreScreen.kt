@@ -548,6 +548,22 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
         }
     }
 
+    // Another app's library archive, merged into the library
+    val foreignImportLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.OpenDocument()
+    ) { uri ->
+        if (uri != null) {
+            youTubeAuthScope.launch {
+                isProcessing = true
+                try {
+                    importForeignLibrary(context, database, uri)
+                } finally {
+                    isProcessing = false
+                }
+            }
+        }
+    }
+
     val csvMimeTypes = arrayOf(
         "text/csv",
         "text/comma-separated-values",
@@ -1489,6 +1505,18 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
                 ),
             ),
             description = stringResource(Res.string.import_playlists_desc)
+        )
+        SettingsSpacer()
+
+        // Import another app's library
+        SettingsGroup(
+            items = listOf(
+                SettingsAction(
+                    label = { Text(stringResource(Res.string.foreign_import_title)) },
+                    onClick = { if (actionsEnabled) foreignImportLauncher.launch(arrayOf("*/*")) }
+                ),
+            ),
+            description = stringResource(Res.string.foreign_import_desc)
         )
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
@@ -20,15 +21,21 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.room3.immediateTransaction
+import androidx.room3.useWriterConnection
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
 import com.obdenix.android.spotifyimport.AndroidSpotifyImportManager
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.PlaylistEntity
+import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.backup_create
 import com.obdenix.shared.generated.resources.backup_create_success
+import com.obdenix.shared.generated.resources.foreign_import_success
+import com.obdenix.shared.generated.resources.foreign_import_title
+import com.obdenix.shared.generated.resources.foreign_import_unsupported
 import com.obdenix.shared.generated.resources.import_action
 import com.obdenix.shared.generated.resources.import_connect_account
 import com.obdenix.shared.generated.resources.import_from_text
@@ -43,9 +50,11 @@ import com.obdenix.shared.generated.resources.restore_database_incompatible
 import com.obdenix.shared.generated.resources.restore_failed_detail
 import com.obdenix.shared.generated.resources.restore_stage_reading_settings
 import com.obdenix.shared.generated.resources.sign_in
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
 import java.io.File
 import java.time.Duration
+import java.time.LocalDateTime
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -230,6 +239,71 @@ class BackupRestoreScreenTest {
         answer(list)
         importIntoNewPlaylist()
         assertPlaylist("Mix", "stubVid0002")
+    }
+
+    @Test
+    fun anotherAppsLibraryArchiveIsMergedIntoTheLibraryAndAFileThatIsNoArchiveIsRefused() {
+        // A song of the library, written in one transaction so that the start's cleanup can't drop it meanwhile.
+        runBlocking { database.useWriterConnection { it.immediateTransaction {
+            database.dao().upsertHistorySong(SongItem("stubVid0001", "Stored", null, emptyList(), null))
+            database.dao().update(database.dao().getSongById("stubVid0001")!!.song.copy(inLibrary = LocalDateTime.now()))
+        } } }
+        show()
+
+        // A vanilla archive: the other app's library database, one of whose songs the library holds.
+        importForeign(foreignArchive("vanilla.zip"))
+        assertEquals(runBlocking { getString(Res.string.foreign_import_success, 2, 1, 1) }, ShadowToast.getTextOfLatestToast())
+        val stored = runBlocking { database.dao().getSongById("stubVid0001")!!.song }
+        assertEquals("Stored" to true, stored.title to stored.liked)
+        assertPlaylist("Foreign List", "foreign2", "stubVid0001")
+        assertEquals(listOf("UCforeign"), runBlocking { database.dao().bookmarkedArtists() }.map { it.id })
+
+        // With Prism's files, its lists come in too; the songs, plays and list already imported are not doubled.
+        importForeign(foreignArchive("prism.zip", "files/library/prism.json" to """{"lists":[{"title":"Prism List","songs":[{"id":"foreign2"}]}]}"""))
+        assertEquals(runBlocking { getString(Res.string.foreign_import_success, 2, 0, 2) }, ShadowToast.getTextOfLatestToast())
+        assertPlaylist("Prism List", "foreign2")
+        assertPlaylist("Foreign List", "foreign2", "stubVid0001")
+
+        importForeign(document("notes.txt").apply { writeText("no archive") })
+        assertEquals(text(Res.string.foreign_import_unsupported), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Picks [file] for the foreign library import and waits for its toast. */
+    private fun importForeign(file: File) {
+        ShadowToast.reset()
+        // The row does nothing while the import before it is still finishing.
+        waitFor { click(text(Res.string.foreign_import_title)); shadowOf(activity).peekNextStartedActivityForResult() != null }
+        answer(file)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+    }
+
+    /** Another app's archive: its library database (the tables the import reads) and the [extra] files. */
+    private fun foreignArchive(name: String, vararg extra: Pair<String, String>): File {
+        val db = activity.getDatabasePath("foreign.db").apply { parentFile!!.mkdirs(); delete() }
+        SQLiteDatabase.openOrCreateDatabase(db, null).use {
+            listOf(
+                "CREATE TABLE song (id TEXT, title TEXT, liked INTEGER, likedDate INTEGER)",
+                "INSERT INTO song VALUES ('stubVid0001', 'Morning Lanterns', 1, 1700000000000), ('foreign2', 'Second', 0, NULL)",
+                "CREATE TABLE artist (id TEXT, name TEXT, bookmarkedAt INTEGER)",
+                "INSERT INTO artist VALUES ('UCforeign', 'Followed', 1700000000000)",
+                "CREATE TABLE song_artist_map (songId TEXT, artistId TEXT, position INTEGER)",
+                "INSERT INTO song_artist_map VALUES ('foreign2', 'UCforeign', 0)",
+                "CREATE TABLE album (id TEXT, title TEXT, year INTEGER, bookmarkedAt INTEGER)",
+                "CREATE TABLE event (songId TEXT, timestamp INTEGER, playTime INTEGER)",
+                "INSERT INTO event VALUES ('stubVid0001', 1700000100000, 90000)",
+                "CREATE TABLE playlist (id TEXT, name TEXT)",
+                "INSERT INTO playlist VALUES ('p1', 'Foreign List')",
+                "CREATE TABLE playlist_song_map (playlistId TEXT, songId TEXT, position INTEGER)",
+                "INSERT INTO playlist_song_map VALUES ('p1', 'foreign2', 0), ('p1', 'stubVid0001', 1)",
+            ).forEach(it::execSQL)
+        }
+        return document(name).also { file ->
+            ZipOutputStream(file.outputStream()).use { zip ->
+                zip.putNextEntry(ZipEntry("song.db"))
+                db.inputStream().use { it.copyTo(zip) }
+                extra.forEach { (path, text) -> zip.putNextEntry(ZipEntry(path)); zip.write(text.toByteArray()) }
+            }
+        }
     }
 
     /** Picks [file] in the restore picker and confirms its restore. */
