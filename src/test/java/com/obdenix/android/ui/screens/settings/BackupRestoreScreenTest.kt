@@ -242,7 +242,7 @@ class BackupRestoreScreenTest {
     }
 
     @Test
-    fun anotherAppsLibraryArchiveIsMergedIntoTheLibraryAndAFileThatIsNoArchiveIsRefused() {
+    fun anotherAppsLibraryArchiveMergesIntoTheLibraryAndAFileThatIsNoArchiveIsRefused() {
         // A song of the library, written in one transaction so that the start's cleanup can't drop it meanwhile.
         runBlocking { database.useWriterConnection { it.immediateTransaction {
             database.dao().upsertHistorySong(SongItem("stubVid0001", "Stored", null, emptyList(), null))
