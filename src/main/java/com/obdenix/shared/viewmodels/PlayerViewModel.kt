@@ -125,8 +125,9 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
     init {
         playerConnection.ensureConnected()
         viewModelScope.launch {
-            combine(playerConnection.currentSong, playerConnection.isPlaying, playerConnection.queueSnapshot) { song, playing, queue ->
-                Triple(song, playing, queue)
+            combine(playerConnection.currentSong, playerConnection.isPlaying, playerConnection.queueSnapshot, castingState) { song, playing, queue, cast ->
+                // While a receiver plays the song, the player shows whether it plays there.
+                Triple(song, if (cast.isConnected) !cast.isPaused else playing, queue)
             }.collect { (song, playing, queue) ->
                 val p = player
                 val songChanged = song?.id != _uiState.value.currentSong?.id
@@ -203,12 +204,13 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     fun togglePlayPause() = playerConnection.togglePlayPause()
 
+    // While a receiver plays the song, play and pause are the receiver's (the connection's toggle).
     fun onPlay() {
-        player?.play()
+        if (castingState.value.isConnected) togglePlayPause() else player?.play()
     }
 
     fun onPause() {
-        player?.pause()
+        if (castingState.value.isConnected) togglePlayPause() else player?.pause()
     }
 
     fun next() {
@@ -268,17 +270,20 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
 
     fun seekToPosition(positionMs: Long, source: PlaybackSeekSource) = seekTo(positionMs)
 
+    /** The volume that the buttons step from: the receiver's while one plays the song, else the player's. */
+    private val volume: Float? get() = if (castingState.value.isConnected) castingState.value.volume else player?.volume
+
     /** The player's volume a tenth up, at most full. */
     fun onVolumeUp() {
-        val p = player ?: return
+        val v = volume ?: return
         // The new volume goes to the player connection (PlayerLayoutLambda84's id 0).
-        PlayerLayoutLambda84(playerConnection, 0)((p.volume + 0.1f).coerceAtMost(1f))
+        PlayerLayoutLambda84(playerConnection, 0)((v + 0.1f).coerceAtMost(1f))
     }
 
     /** The player's volume a tenth down, at least silent. */
     fun onVolumeDown() {
-        val p = player ?: return
-        PlayerLayoutLambda84(playerConnection, 1)((p.volume - 0.1f).coerceAtLeast(0f))
+        val v = volume ?: return
+        PlayerLayoutLambda84(playerConnection, 1)((v - 0.1f).coerceAtLeast(0f))
     }
 
     /** Requests of the playing song's menu, which the player screen opens. */

@@ -130,9 +130,10 @@ class CastFromPlayerTest {
 
     @Test
     fun whileCastingThePlayersPlayPauseAndVolumeAreTheReceivers() {
-        AppStart.launch()
+        val activity = AppStart.launch().get()
         connection = GlobalContext.get().get()
-        connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)))
+        val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), null)
+        connection.playQueue(listOf(song))
         waitUntil("the song to play") { connection.isPlaying.value }
         val manager = connection.musicService!!.castManager
         manager.startDiscovery()
@@ -140,17 +141,30 @@ class CastFromPlayerTest {
         connection.castTo(manager.devices.value.first { it.protocol == CastProtocol.DLNA })
         waitUntil("the receiver to play the song") { castingState.value.isConnected && !connection.musicService!!.player.playWhenReady }
         assertEquals("PLAYING", DlnaRendererStub.renderer.transportState)
+        AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
+        click(activity, byText(activity, song.title))
 
-        // The player's play/pause button pauses the receiver, then plays it on; the player here stays paused.
-        val model = GlobalContext.get().get<PlayerViewModel>()
-        model.togglePlayPause()
+        // The player's play/pause button shows the receiver playing; it pauses the receiver, then plays it on,
+        // while the player here stays paused.
+        click(activity, byDescription(activity, "Pause"))
         waitUntil("the receiver to pause") { DlnaRendererStub.renderer.transportState == "PAUSED_PLAYBACK" }
-        model.togglePlayPause()
+        AppStart.settle(activity)
+        click(activity, byDescription(activity, "Play"))
         waitUntil("the receiver to play on") { DlnaRendererStub.renderer.transportState == "PLAYING" }
         assertFalse(connection.musicService!!.player.playWhenReady)
-        // The player's volume is the receiver's too.
-        connection.setVolume(0.35f)
-        waitUntil("the receiver's volume") { DlnaRendererStub.renderer.volume == 35 }
+        // The progress row's volume buttons (the two small ones after the elapsed time) turn the receiver's volume.
+        val times = AppStart.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> Regex("\\d+:\\d\\d").matches(t.text) } == true }
+        val row = times.first { e -> times.any { it !== e && kotlin.math.abs(it.boundsInRoot.center.y - e.boundsInRoot.center.y) < 5f && it.boundsInRoot.left > e.boundsInRoot.left } }.boundsInRoot
+        val (down, up) = AppStart.nodes(activity).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.right
+        }.sortedBy { it.boundsInRoot.left }
+        click(activity, down)
+        click(activity, down)
+        // Two tenths down from the receiver's full volume, then one up (the renderer takes whole percents).
+        waitUntil("the receiver's volume down") { DlnaRendererStub.renderer.volume in 79..80 }
+        click(activity, up)
+        waitUntil("the receiver's volume up") { DlnaRendererStub.renderer.volume in 89..90 }
         assertEquals(1f, connection.musicService!!.player.volume)
     }
 
@@ -170,6 +184,9 @@ class CastFromPlayerTest {
         target!!.config[SemanticsActions.OnClick].action!!.invoke()
         AppStart.settle(activity)
     }
+
+    private fun byDescription(activity: MainActivity, description: String) =
+        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
     private fun byText(activity: MainActivity, text: String) =
         AppStart.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
