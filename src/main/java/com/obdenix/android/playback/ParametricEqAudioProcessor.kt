@@ -81,7 +81,9 @@ class ParametricEqAudioProcessor : BaseAudioProcessor() {
 
         init {
             val a = 10.0.pow(band.gain / 40)
-            val w0 = 2 * PI * band.frequency / sampleRate
+            // The cookbook's filters hold below half the sample rate (above it they grow without end):
+            // a band at or above it acts at the highest frequency the stream holds.
+            val w0 = 2 * PI * band.frequency.coerceAtMost(sampleRate * 0.49) / sampleRate
             val alpha = sin(w0) / (2 * band.q)
             val cosW0 = cos(w0)
             val shelf = 2 * sqrt(a) * alpha

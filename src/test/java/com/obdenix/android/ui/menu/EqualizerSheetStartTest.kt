@@ -16,6 +16,7 @@ import com.obdenix.shared.equalizer.FilterType
 import com.obdenix.shared.equalizer.ParametricEqBand
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,26 @@ class EqualizerSheetStartTest {
         )
         waitUntil("the HD 600 profile in playback") { service.get().equalizer.profile?.bands == expected }
         assertEquals("HD 600", EqualizerProfiles.configuration.value.activeProfile!!.name)
+    }
+
+    @Test
+    fun anAutoEqProfileWithABandAboveHalfTheSongsSampleRateKeepsTheSongPlaying() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Morning Lanterns"))
+        click(activity, byText(activity, "Morning Lanterns", last = true))
+        click(activity, nodes(activity).last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("More options") == true })
+        click(activity, byText(activity, "Equalizer"))
+        click(activity, byText(activity, "Metroeq presets"))
+        // Aria's third band, 5 kHz, is above half the stand-in's 8 kHz songs.
+        click(activity, byText(activity, "Aria"))
+        click(activity, byText(activity, "in-ear"))
+
+        val player = service.get().player
+        waitUntil("the Aria profile in playback") { service.get().equalizer.profile?.name == "Aria" }
+        val from = player.currentPosition
+        waitUntil("the song to play on") { player.exo.playerError == null && player.isPlaying && player.currentPosition > from + 2000 }
+        assertNull(player.exo.playerError)
     }
 
     private fun click(activity: MainActivity, node: SemanticsNode) {
