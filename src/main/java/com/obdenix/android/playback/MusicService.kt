@@ -204,17 +204,7 @@ class MusicService : MediaLibraryService() {
         exo.addListener(StreamRecoveryListener().also { player.failureListener = it })
         exo.addListener(PlayReportListener())
         exo.addListener(NormalizationListener())
-        exo.addAnalyticsListener(playStats)
-        exo.addAnalyticsListener(object : AnalyticsListener {
-            // A play session ends only with the next song or the release: the play that ends the queue is
-            // kept as it ends, and a new listener follows the plays after it.
-            override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
-                if (state != Player.STATE_ENDED) return
-                exo.removeAnalyticsListener(playStats)
-                playStats.playbackStats?.let { recordPlay(eventTime, it) }
-                playStats = PlaybackStatsListener(false, ::recordPlay).also(exo::addAnalyticsListener)
-            }
-        })
+        exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         // A cast failure is the cast session's own: it is logged and leaves playback here running.
         val castScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.IO +
@@ -379,9 +369,6 @@ class MusicService : MediaLibraryService() {
         val widgets = GlobalContext.getOrNull()?.getOrNull<ObdenixWidgetManager>() ?: return
         scope.launch { runCatching { widgets.updateAll() }.onFailure { Timber.w(it, "Widgets not updated") } }
     }
-
-    /** Follows the plays of the songs for [recordPlay]. */
-    private var playStats = PlaybackStatsListener(false, ::recordPlay)
 
     /**
      * A song heard for at least the history duration is kept as a play (an Event) with the time it
