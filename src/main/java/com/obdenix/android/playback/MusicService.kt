@@ -534,13 +534,15 @@ class MusicService : MediaLibraryService() {
 
     /**
      * Evens out the songs' loudness (audio normalization): once a song's stream is loaded, the
-     * player takes the normalization gain of its resource; a song without one plays at full gain.
+     * player takes the normalization gain of its resource (the one it was started from, else the one
+     * last resolved for it, which a later lookup of its audio, as the audio cache's, may replace);
+     * a song without one plays at full gain.
      */
     private inner class NormalizationListener : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
             if (!events.containsAny(Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_PLAYBACK_STATE_CHANGED)) return
             val songId = (player.currentMediaItem?.localConfiguration?.tag as? MusicQueueEntry)?.song?.id
-            val resource = songId?.let { GlobalYouTube.streamResolver.resources[it] }
+            val resource = songId?.let { id -> this@MusicService.player.currentResource?.takeIf { it.videoId == id } ?: GlobalYouTube.streamResolver.resources[id] }
             this@MusicService.player.currentResource = resource
             resourceChanges.value++
             this@MusicService.player.normalization = resource?.let { MusicServiceDispatcher(this@MusicService.player)(it) as Float } ?: 1f
