@@ -18,7 +18,6 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.PlaybackStats
 import androidx.media3.exoplayer.analytics.PlaybackStatsListener
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.ResolvingDataSource
@@ -204,7 +203,16 @@ class MusicService : MediaLibraryService() {
         exo.addListener(StreamRecoveryListener().also { player.failureListener = it })
         exo.addListener(PlayReportListener())
         exo.addListener(NormalizationListener())
-        exo.addAnalyticsListener(PlaybackStatsListener(false, ::recordPlay))
+        val playStats = PlaybackStatsListener(false) { eventTime, stats -> recordPlay(eventTime, stats.totalPlayTimeMs - endedPlayMs).also { endedPlayMs = 0 } }
+        exo.addAnalyticsListener(playStats)
+        exo.addAnalyticsListener(object : AnalyticsListener {
+            // A play session ends only with the next song or the release: the play that ends the queue is kept as it ends.
+            override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
+                val heard = playStats.playbackStats?.totalPlayTimeMs?.takeIf { state == Player.STATE_ENDED } ?: return
+                recordPlay(eventTime, heard - endedPlayMs)
+                endedPlayMs = heard
+            }
+        })
         mediaSession = MediaLibrarySession.Builder(this, player, AutomotiveSessionCallback(this)).build()
         // A cast failure is the cast session's own: it is logged and leaves playback here running.
         val castScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) + Dispatchers.IO +
@@ -370,19 +378,22 @@ class MusicService : MediaLibraryService() {
         scope.launch { runCatching { widgets.updateAll() }.onFailure { Timber.w(it, "Widgets not updated") } }
     }
 
+    /** The time heard of the play kept as the queue ended, which its session's end doesn't count again. */
+    private var endedPlayMs = 0L
+
     /**
      * A song heard for at least the history duration is kept as a play (an Event) with the time it
      * was heard, unless listen history is paused.
      */
-    private fun recordPlay(eventTime: AnalyticsListener.EventTime, stats: PlaybackStats) {
+    private fun recordPlay(eventTime: AnalyticsListener.EventTime, playTimeMs: Long) {
         val settings = Settings.shared
-        if (settings.pauseListenHistory || stats.totalPlayTimeMs < settings.historyDuration * 1000) return
+        if (settings.pauseListenHistory || playTimeMs < settings.historyDuration * 1000) return
         if (eventTime.timeline.isEmpty) return
         val song = (eventTime.timeline.getWindow(eventTime.windowIndex, Timeline.Window()).mediaItem.localConfiguration?.tag as? MusicQueueEntry)?.song ?: return
         val dao = GlobalContext.getOrNull()?.getOrNull<MusicDatabase>()?.dao() ?: return
         CoroutineScope(Dispatchers.IO).launch {
             dao.upsertHistorySong(song)
-            dao.insert(Event(songId = song.id, timestamp = LocalDateTime.now(ZoneOffset.UTC), playTime = stats.totalPlayTimeMs))
+            dao.insert(Event(songId = song.id, timestamp = LocalDateTime.now(ZoneOffset.UTC), playTime = playTimeMs))
         }
     }
 

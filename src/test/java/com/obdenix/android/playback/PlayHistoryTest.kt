@@ -3,7 +3,13 @@ package com.obdenix.android.playback
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.AppStart
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import com.obdenix.android.data.PlayHistoryRepository
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.history
+import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.HistorySortMode
 import com.obdenix.shared.model.SongItem
@@ -12,6 +18,7 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +42,9 @@ class PlayHistoryTest {
         service.destroy()
     }
 
-    /** Lets the player's clock (the test's) run in 10 ms steps until [done], for at most 40 s of it. */
+    /** Lets the player's clock (the test's) run in 10 ms steps until [done], for at most 300 s of it. */
     private fun runUntil(done: () -> Boolean) {
-        repeat(4000) {
+        repeat(30_000) {
             if (done()) return
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(1)
@@ -46,11 +53,7 @@ class PlayHistoryTest {
 
     @Test
     fun songsHeardForTheHistoryDurationAreKeptAsPlaysForHistoryAndStatistics() {
-        val app = RuntimeEnvironment.getApplication()
-        service = Robolectric.buildService(MusicService::class.java).create()
-        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
-        MusicService.streamUri = GlobalYouTube::streamUri
+        bindService()
         AppStart.launch()
         Settings.shared.historyDuration = 5f
         val connection = GlobalContext.get().get<PlayerConnection>()
@@ -80,5 +83,39 @@ class PlayHistoryTest {
         assertTrue(history.toString(), history.all { it.playTimeMs >= 5_000 })
         val stats = runBlocking { repository.getStatisticsSnapshot(0, Long.MAX_VALUE, emptyList()) }
         assertEquals(2, stats.totals.playCount)
+    }
+
+    /** The queue's last song, heard to its end, is kept as a play as it ends, with no song starting after it. */
+    @Test
+    fun theQueuesLastSongIsKeptAsAPlayAsItEnds() {
+        bindService()
+        val activity = AppStart.launch().get()
+        Settings.shared.historyDuration = 5f
+        AppStart.settle(activity)
+        // The album's last song, from the album's page, heard to its end (four minutes of the player's clock).
+        AppStart.clickShown(activity, "Tideline")
+        AppStart.clickShown(activity, "Glass Orchard")
+        val player = GlobalContext.get().get<PlayerConnection>().musicService!!.player
+        runUntil { player.playbackState == Player.STATE_ENDED }
+        assertEquals(Player.STATE_ENDED, player.playbackState)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.history) })
+        AppStart.settleUntil(activity, "the play in the history") {
+            AppStart.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Delete Glass Orchard") == true }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.statistics) })
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Glass Orchard · 1 plays"))
+    }
+
+    private fun bindService() {
+        val app = RuntimeEnvironment.getApplication()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        MusicService.streamUri = GlobalYouTube::streamUri
     }
 }
