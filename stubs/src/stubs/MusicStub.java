@@ -1,6 +1,7 @@
 /*
  * Stand-in for YouTube Music's internal API (music.youtube.com/youtubei/v1/...), answering from the
- * song catalogue data/catalog.tsv (video id, title, artist, album, seconds, ...) and the playlists of
+ * song catalogue data/catalog.tsv (video id, title, artist, album, seconds, ..., music video type:
+ * a song's audio track or a music video, which a song item's watch endpoint names) and the playlists of
  * data/playlists.tsv:
  *
  *   browse  FEmusic_home               a "Quick picks" shelf of the songs and an "Albums" shelf, a
@@ -429,7 +430,8 @@ public final class MusicStub {
             items.add("{\"musicResponsiveListItemRenderer\":{\"playlistItemData\":{\"videoId\":" + StubServer.json(song[0]) + "},"
                     + "\"flexColumns\":[{\"musicResponsiveListItemFlexColumnRenderer\":{\"text\":{\"runs\":[{\"text\":"
                     + StubServer.json(song[1]) + ",\"navigationEndpoint\":{\"watchEndpoint\":{\"videoId\":" + StubServer.json(song[0])
-                    + "}}}]}}},{\"musicResponsiveListItemFlexColumnRenderer\":{\"text\":{\"runs\":[{\"text\":"
+                    + ",\"watchEndpointMusicSupportedConfigs\":{\"watchEndpointMusicConfig\":{\"musicVideoType\":"
+                    + StubServer.json(song[8]) + "}}}}}]}}},{\"musicResponsiveListItemFlexColumnRenderer\":{\"text\":{\"runs\":[{\"text\":"
                     + StubServer.json(song[2]) + ",\"navigationEndpoint\":" + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST")
                     + "},{\"text\":\" • \"},{\"text\":" + StubServer.json(song[3]) + ",\"navigationEndpoint\":"
                     + browseEndpoint("MPREb_" + slug(song[3]), "MUSIC_PAGE_TYPE_ALBUM") + "},{\"text\":\" • \"},{\"text\":\""

@@ -2,10 +2,18 @@ package com.obdenix.android.playback
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
 import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.youtube.playback.PlaybackNetworkState
@@ -29,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 class VideoModeTest {
     private lateinit var service: ServiceController<MusicService>
     private lateinit var connection: PlayerConnection
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
@@ -37,13 +46,14 @@ class VideoModeTest {
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         MusicService.streamUri = GlobalYouTube::streamUri
-        AppStart.launch()
+        activity = AppStart.launch().get()
         connection = GlobalContext.get().get()
     }
 
     @After
     fun tearDown() {
         Settings.shared.musicVideoPlaybackEnabled = false
+        Settings.shared.playerType = PlayerType.MODERN
         connection.musicService?.player?.stop()
         ShadowLooper.idleMainLooper()
         service.destroy()
@@ -68,11 +78,42 @@ class VideoModeTest {
     fun withMusicVideoPlaybackOnAMusicVideoPlaysAsItsSongsAudioTrack() {
         Settings.shared.musicVideoPlaybackEnabled = true
         PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
-        // The stand-in's next answers stubOmv0001 (which has no stream) with stubVid0002 as its audio track.
+        // The stand-in's next answers stubOmv0001 with stubVid0002 as its audio track.
         val video = SongItem("stubOmv0001", "Morning Lanterns (Video)", null, listOf(ArtistTiny(null, "Artist")), null)
         connection.playQueue(listOf(video.copy(musicVideoType = "MUSIC_VIDEO_TYPE_OMV")))
         waitUntil("the audio track to play") { connection.isPlaying.value }
         assertEquals("stubVid0002", connection.currentSong.value?.id)
         assertEquals("stubOmv0001", connection.currentSong.value?.originalQueueItemId)
+    }
+
+    @Test
+    fun aMusicVideoFoundThroughSearchPlaysAndItsPlayerSwitchesToItsVideo() {
+        Settings.shared.musicVideoPlaybackEnabled = true
+        Settings.shared.playerType = PlayerType.VINTAGE
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Search")
+        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Paper Comets"))
+        AppStart.settle(activity)
+        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        AppStart.settleUntil(activity, "the music video found") { "Paper Comets (Official Video)" in AppStart.shownTexts(activity) }
+        AppStart.clickShown(activity, "Paper Comets (Official Video)")
+        waitUntil("the music video to play") { connection.isPlaying.value }
+        assertEquals("MUSIC_VIDEO_TYPE_OMV", connection.currentSong.value?.musicVideoType)
+
+        // The player's Song/Video toggle: Video plays the music video's video stream.
+        AppStart.clickShown(activity, "Paper Comets (Official Video)")
+        fun toggle(label: String): SemanticsNode {
+            var node: SemanticsNode? = AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node!!
+        }
+        assertFalse(toggle("Video").config.contains(SemanticsProperties.Disabled))
+        toggle("Video").config[SemanticsActions.OnClick].action!!.invoke()
+        val player = connection.musicService!!.player
+        waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
+        AppStart.settle(activity)
+        assertEquals(ToggleableState.On, toggle("Video").config.getOrNull(SemanticsProperties.ToggleableState))
     }
 }

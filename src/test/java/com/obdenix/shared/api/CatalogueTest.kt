@@ -70,7 +70,7 @@ class CatalogueTest {
         assertTrue(state.hasHomeFeedContent())
         assertEquals(listOf("Quick picks", "Albums for you"), sections.map { it.title })
         val songs = state.loadedHomeSongs()
-        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004"), songs.map { it.id })
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001"), songs.map { it.id })
         assertEquals("Tideline", songs[0].album?.name)
         assertEquals(214L, songs[0].duration)
         assertEquals(listOf("MPREb_tideline", "MPREb_smallweather", "MPREb_relay"), sections[1].items.map { it.id })
@@ -96,11 +96,11 @@ class CatalogueTest {
         val first = innerTube.search(YouTubeClient.WEB_REMIX, query = "harbors").root()
         assertEquals(listOf("stubVid0001", "stubVid0003"), first.texts("videoId").distinct())
 
-        val all = innerTube.search(YouTubeClient.WEB_REMIX, query = "a").root()
+        val all = innerTube.search(YouTubeClient.WEB_REMIX, query = "u").root()
         val page = searchContinuationShelf(
             innerTube.search(YouTubeClient.WEB_REMIX, continuation = findContinuationToken(all)).root(),
         )!!
-        assertEquals(listOf("stubVid0003", "stubVid0004"), page.contentItems.flatMap { it.texts("videoId") }.distinct())
+        assertEquals(listOf("stubVid0004"), page.contentItems.flatMap { it.texts("videoId") }.distinct())
         assertNull(page.continuationToken)
     }
 
@@ -163,7 +163,7 @@ class CatalogueTest {
         assertFalse(page.hasMore)
         // The radio starts from the album's song at the index.
         val radio = albumFreshRadioPageOne("MPREb_tideline")
-        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004"), radio.map { it.id })
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004", "stubOmv0001"), radio.map { it.id })
         assertEquals(242L, radio.first().duration)
         assertNull(albumPlaybackPage("MPREb_nosuchalbum"))
         assertTrue(albumFreshRadioPageZero("MPREb_nosuchalbum").isEmpty())
