@@ -36,6 +36,6 @@ class ArtistViewModelTest {
 
         viewModel.shared.loadSection("MPREb_smallweather")
         val page = settled { viewModel.shared.sectionPages.value["MPREb_smallweather"] }
-        assertEquals(listOf("Paper Comets"), page.single().items.map { it.title })
+        assertEquals(listOf("Paper Comets", "Paper Comets (Official Video)"), page.single().items.map { it.title })
     }
 }

@@ -96,8 +96,10 @@ class SearchViewModelTest {
         assertEquals(listOf("stubVid0001", "stubVid0002"), first.results!!.map { it.id })
 
         viewModel.shared.loadMoreFilteredResults()
-        val all = viewModel.settled { !it.isLoadingMore && it.results!!.size > 2 }
-        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004"), all.results!!.map { it.id })
+        viewModel.settled { !it.isLoadingMore && it.results!!.size > 2 }
+        viewModel.shared.loadMoreFilteredResults()
+        val all = viewModel.settled { !it.isLoadingMore && it.results!!.size > 4 }
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001"), all.results!!.map { it.id })
         assertNull(all.continuation)
         assertFalse(all.loadMoreFailed)
     }
@@ -108,7 +110,7 @@ class SearchViewModelTest {
         val viewModel = SearchViewModel(database)
         viewModel.onSearch("comets")
         val state = viewModel.settled { !it.isSearching && it.historyLoaded }
-        assertEquals(listOf("stubVid0002"), state.results!!.map { it.id })
+        assertEquals(listOf("stubVid0002", "stubOmv0001"), state.results!!.map { it.id })
         assertEquals(emptyList<String>(), state.searchHistory)
 
         viewModel.shared.onQueryChange("M")
