@@ -97,7 +97,7 @@ class VideoModeTest {
         AppStart.settle(activity)
         AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
-        AppStart.settleUntil(activity, "the music video found") { "Paper Comets (Official Video)" in AppStart.shownTexts(activity) }
+        AppStart.settleUntil(activity, "the search's results") { "Top results" in AppStart.shownTexts(activity) }
         AppStart.clickShown(activity, "Paper Comets (Official Video)")
         waitUntil("the music video to play") { connection.isPlaying.value }
         assertEquals("MUSIC_VIDEO_TYPE_OMV", connection.currentSong.value?.musicVideoType)
