@@ -68,6 +68,12 @@ import com.obdenix.shared.settings.Settings
 import com.obdenix.compat.rememberComposableLambda
 import com.obdenix.shared.ui.settings.SettingsPageRegistryBuilder
 import com.obdenix.shared.generated.resources.appearance_player
+import com.obdenix.shared.generated.resources.appearance_player_style
+import com.obdenix.shared.settings.PlayerBackgroundStyle
+import com.obdenix.shared.settings.PlayerThumbnailStyle
+import com.obdenix.shared.settings.PlayerType
+import com.obdenix.shared.settings.SliderStyle
+import com.obdenix.shared.ui.components.SleepTimerDialogLambda19
 import com.obdenix.shared.generated.resources.queue
 import com.obdenix.shared.generated.resources.String12_commonMainKt
 import com.obdenix.shared.generated.resources.String18_commonMainKt
@@ -143,7 +149,7 @@ fun appSettingsHost(
         onOpenArtist = { navigator.navigate(Screen.Artist((it as BlockedArtist).id)) },
         availablePages = setOf(
             SettingsPageId.BLOCKED_ARTISTS, SettingsPageId.BLOCKED_SONGS, SettingsPageId.LYRICS_ROMANIZATION,
-            SettingsPageId.LYRICS_TRANSLATION,
+            SettingsPageId.LYRICS_TRANSLATION, SettingsPageId.PLAYER_STYLE,
         ),
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
@@ -299,14 +305,26 @@ private fun appearancePage(host: SharedSettingsHost, vararg groups: Pair<String,
     }
 }
 
-/** The pages that another page's row opens (the root lists them not): the lyrics page's romanization and AI translation. */
+/**
+ * The pages that another page's row opens (the root lists them not): the lyrics page's romanization and AI translation,
+ * and the appearance page's player style (SleepTimerDialogLambda19's layout, background and progress groups).
+ */
 @Composable
-private fun appSettingsSubpage(pageId: SettingsPageId): SettingsPageRegistration? = when (pageId) {
+private fun appSettingsSubpage(pageId: SettingsPageId, navigator: Navigator): SettingsPageRegistration? = when (pageId) {
     SettingsPageId.LYRICS_ROMANIZATION -> SettingsPageRegistration(
         pageId, stringResource(Res.string.lyrics_romanize_title),
         LyricsSettingsRegistrationLambda2(Settings.shared, romanizeLanguages(Settings.shared.lyricsRomanizeLanguages)),
     )
     SettingsPageId.LYRICS_TRANSLATION -> aiTranslationPage(Settings.shared)
+    SettingsPageId.PLAYER_STYLE -> with(Settings.shared) {
+        SettingsPageRegistration(
+            pageId, stringResource(Res.string.appearance_player_style),
+            SleepTimerDialogLambda19(
+                remember(navigator) { appSettingsHost(navigator) }, this, PlayerThumbnailStyle.entries, playerThumbnailStyle,
+                PlayerType.entries, playerType, PlayerBackgroundStyle.entries, playerBackgroundStyle, SliderStyle.entries, sliderStyle,
+            ),
+        )
+    }
     else -> null
 }
 
@@ -364,7 +382,7 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
     if (key.pageId == SettingsPageId.BLOCKED_ARTISTS || key.pageId == SettingsPageId.BLOCKED_SONGS) {
         return BlockedItemsPage(key.pageId, navigator)
     }
-    val page = registry.get(key.pageId) ?: appSettingsSubpage(key.pageId) ?: return
+    val page = registry.get(key.pageId) ?: appSettingsSubpage(key.pageId, navigator) ?: return
     SettingsPageList(
         // Each page opens at its top, not where the page it was opened from stood; the content page lists the hidden items.
         page, { if (it.id == SettingsPageId.CONTENT) HiddenItemsSection() }, remember(key.pageId) { LazyListState() }, page.title,

@@ -1,9 +1,11 @@
 package com.obdenix.android.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemeMode
 import org.junit.After
@@ -22,6 +24,8 @@ class SettingsPagesStartTest {
         Settings.shared.castEnabled = true
         Settings.shared.themeMode = ThemeMode.SYSTEM
         Settings.shared.selectedThemeColor = 0
+        Settings.shared.musicVideoPlaybackEnabled = false
+        Settings.shared.playerType = PlayerType.MODERN
         // The shown screens hear of the change before the next test's start.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
@@ -36,7 +40,10 @@ class SettingsPagesStartTest {
 
         // Appearance: the player and navigation groups.
         AppStart.clickShown(activity, "Appearance title")
-        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Appearance player", "Appearance navigation tabs")))
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Appearance player", "Appearance player style")))
+        AppStart.nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 150f) }
+        AppStart.settle(activity)
+        assertTrue(shown(activity).toString(), shown(activity).contains("Appearance navigation tabs"))
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(activity)
 
@@ -64,5 +71,27 @@ class SettingsPagesStartTest {
         AppStart.clickShown(activity, "Settings theme color")
         AppStart.clickShown(activity, "Theme color teal")
         assertEquals(0xFF00897B.toInt(), Settings.shared.selectedThemeColor)
+    }
+
+    @Test
+    fun musicVideosAreTurnedOnInContentAndTheVintagePlayerIsChosenInAppearancesPlayerStylePage() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+
+        // Content: the filtering group's switch turns music video playback on.
+        AppStart.clickShown(activity, "Settings content title")
+        AppStart.clickShown(activity, "Play music videos")
+        assertEquals(true, Settings.shared.musicVideoPlaybackEnabled)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+
+        // Appearance: the player group's style row opens the layout, background and progress groups; its player choice keeps vintage.
+        AppStart.clickShown(activity, "Appearance title")
+        AppStart.clickShown(activity, "Appearance player style")
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Layout", "Artwork", "Background", "Progress bar")))
+        AppStart.clickShown(activity, "Player")
+        AppStart.clickShown(activity, "Vintage")
+        assertEquals(PlayerType.VINTAGE, Settings.shared.playerType)
     }
 }

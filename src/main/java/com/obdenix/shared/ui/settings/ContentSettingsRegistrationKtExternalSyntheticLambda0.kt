@@ -21,6 +21,7 @@ import androidx.compose.ui.text.AnnotatedString
 import coil3.compose.`SubcomposeAsyncImageKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.generated.resources.String10_commonMainKt
 import com.obdenix.shared.generated.resources.String16_commonMainKt
+import com.obdenix.shared.generated.resources.String17_commonMainKt
 import com.obdenix.shared.generated.resources.String20_commonMainKt
 import com.obdenix.shared.generated.resources.String21_commonMainKt
 import com.obdenix.shared.generated.resources.String23_commonMainKt
@@ -352,6 +353,20 @@ class ContentSettingsRegistrationKtExternalSyntheticLambda0 private constructor(
                     SettingsGroupRegistryBuilder.`switch$default`(
                         builder, "hideNonMusicalVideos", hideNonMusicalVideosTitle, hideNonMusicalVideosDescription,
                         hideNonMusicalVideos, false, null, onHideNonMusicalVideosChange as (Boolean) -> Unit, 48
+                    )
+                    val playMusicVideosTitle = CertificateChainCleaner.stringResource(String17_commonMainKt.`play_music_videos$delegate`.value as StringResource, composer)
+                    val playMusicVideosDescription = CertificateChainCleaner.stringResource(String17_commonMainKt.`play_music_videos_description$delegate`.value as StringResource, composer)
+                    val musicVideoPlaybackEnabled = settings.musicVideoPlaybackEnabled
+                    val playMusicVideosChanged = composer.changedInstance(settings) or composer.changedInstance(host)
+                    var onPlayMusicVideosChange = composer.rememberedValue()
+                    if (playMusicVideosChanged || onPlayMusicVideosChange === empty) {
+                        // classId 4 writes musicVideoPlaybackEnabled and tells the host VIDEO_PLAYBACK.
+                        onPlayMusicVideosChange = ContentSettingsRegistrationKtExternalSyntheticLambda12(settings, host, 4)
+                        composer.updateRememberedValue(onPlayMusicVideosChange)
+                    }
+                    SettingsGroupRegistryBuilder.`switch$default`(
+                        builder, "playMusicVideos", playMusicVideosTitle, playMusicVideosDescription, musicVideoPlaybackEnabled,
+                        false, null, onPlayMusicVideosChange as (Boolean) -> Unit, 48
                     )
                     // The hide short songs resource is kept in a local because the slider's
                     // disabled description below quotes its title again.
