@@ -446,11 +446,12 @@ class MusicService : MediaLibraryService() {
         request?.let { startQueueRequest(it, 0L, false) }
     }
 
-    /** Plays the current song on where it stands, as its video ([enabled]) or as its audio, through a queue request of its own. */
+    /** Plays the current song on where it stands, as its video ([enabled]; an audio track's music video, its originalQueueItemId) or as its audio, through a queue request of its own. */
     fun setVideoMode(enabled: Boolean) {
         val song = player.currentSong.value ?: return
         if (enabled == videoMode.isVideoModeActive.value) return
-        startQueueRequest(QueuePlaybackRequest(song, player.playWhenReady).also { queueRequest = it }, player.currentPosition, enabled)
+        val source = song.originalQueueItemId?.takeIf { enabled }?.let { song.copy(id = it, musicVideoType = null) } ?: song
+        startQueueRequest(QueuePlaybackRequest(song, player.playWhenReady).also { queueRequest = it }, player.currentPosition, enabled, source)
     }
 
     /**
@@ -458,11 +459,11 @@ class MusicService : MediaLibraryService() {
      * video when [wantVideo], resolved and recovered, then prepared); a song that could not start
      * is told of as playback's failure.
      */
-    private fun startQueueRequest(request: QueuePlaybackRequest, positionMs: Long, wantVideo: Boolean) {
+    private fun startQueueRequest(request: QueuePlaybackRequest, positionMs: Long, wantVideo: Boolean, source: SongItem = request.song) {
         val song = Ref.ObjectRef<SongItem>()
         val failure = Ref.ObjectRef<Throwable?>()
         val start = PlayQueueRequestStarted(
-            wantVideo, request.song, this, positionMs, song, Ref.LongRef(), AndroidDeviceConnect.manager.remote, Ref.BooleanRef(),
+            wantVideo, source, this, positionMs, song, Ref.LongRef(), AndroidDeviceConnect.manager.remote, Ref.BooleanRef(),
             null, null, null, Ref.ObjectRef(), failure, null, request, Ref.ObjectRef(), player.requestCounter, positionMs,
         )
         scope.launch {

@@ -139,8 +139,8 @@ class PlayerViewModel(val playerConnection: PlayerConnection) : ViewModel() {
                         isShuffleOn = queue.isShuffled,
                         repeatMode = p?.repeatMode ?: Player.REPEAT_MODE_OFF,
                         isLive = p?.isCurrentMediaItemLive ?: false,
-                        // A song that is a music video (not an audio track or an episode) can show it.
-                        isVideoAvailable = song?.musicVideoType.let { it != null && it != "MUSIC_VIDEO_TYPE_ATV" && it != "MUSIC_VIDEO_TYPE_PODCAST_EPISODE" },
+                        // A song that is a music video (not an audio track or an episode), or an audio track playing for one, can show it.
+                        isVideoAvailable = song?.originalQueueItemId != null || song?.musicVideoType.let { it != null && it != "MUSIC_VIDEO_TYPE_ATV" && it != "MUSIC_VIDEO_TYPE_PODCAST_EPISODE" },
                         queueTitle = song?.queueSourceTitle ?: it.queueTitle,
                     )
                 }

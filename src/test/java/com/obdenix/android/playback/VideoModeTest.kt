@@ -90,6 +90,7 @@ class VideoModeTest {
     fun aMusicVideoFoundThroughSearchPlaysAndItsPlayerSwitchesToItsVideo() {
         Settings.shared.musicVideoPlaybackEnabled = true
         Settings.shared.playerType = PlayerType.VINTAGE
+        PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
         AppStart.settle(activity)
         AppStart.clickShown(activity, "Search")
         AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -99,8 +100,10 @@ class VideoModeTest {
             .config[SemanticsActions.OnImeAction].action!!.invoke()
         AppStart.settleUntil(activity, "the search's results") { "Top results" in AppStart.shownTexts(activity) }
         AppStart.clickShown(activity, "Paper Comets (Official Video)")
+        // It plays as its audio track, Paper Comets, standing for the video.
         waitUntil("the music video to play") { connection.isPlaying.value }
-        assertEquals("MUSIC_VIDEO_TYPE_OMV", connection.currentSong.value?.musicVideoType)
+        assertEquals("stubVid0002", connection.currentSong.value?.id)
+        assertEquals("stubOmv0001", connection.currentSong.value?.originalQueueItemId)
 
         // The player's Song/Video toggle: Video plays the music video's video stream.
         AppStart.clickShown(activity, "Paper Comets (Official Video)")
@@ -113,6 +116,7 @@ class VideoModeTest {
         toggle("Video").config[SemanticsActions.OnClick].action!!.invoke()
         val player = connection.musicService!!.player
         waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
+        assertTrue(player.currentResource!!.url, player.currentResource!!.url.endsWith("id=stubOmv0001&video=1"))
         AppStart.settle(activity)
         assertEquals(ToggleableState.On, toggle("Video").config.getOrNull(SemanticsProperties.ToggleableState))
     }
