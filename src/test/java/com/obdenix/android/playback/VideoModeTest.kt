@@ -88,10 +88,19 @@ class VideoModeTest {
 
     @Test
     fun aMusicVideoFoundThroughSearchPlaysAndItsPlayerSwitchesToItsVideo() {
-        Settings.shared.musicVideoPlaybackEnabled = true
-        Settings.shared.playerType = PlayerType.VINTAGE
         PlaybackNetworkStateStore.update(PlaybackNetworkState(isAvailable = true, connected = true))
         AppStart.settle(activity)
+        // Settings: Content's switch turns music video playback on, Appearance's player style page picks the vintage player.
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Settings content title")
+        AppStart.clickShown(activity, "Play music videos")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Appearance title")
+        AppStart.clickShown(activity, "Appearance player style")
+        AppStart.clickShown(activity, "Player")
+        AppStart.clickShown(activity, "Vintage")
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         AppStart.clickShown(activity, "Search")
         AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Paper Comets"))

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
-import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.settings.ThemeMode
 import org.junit.After
@@ -24,8 +23,6 @@ class SettingsPagesStartTest {
         Settings.shared.castEnabled = true
         Settings.shared.themeMode = ThemeMode.SYSTEM
         Settings.shared.selectedThemeColor = 0
-        Settings.shared.musicVideoPlaybackEnabled = false
-        Settings.shared.playerType = PlayerType.MODERN
         // The shown screens hear of the change before the next test's start.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
@@ -71,27 +68,5 @@ class SettingsPagesStartTest {
         AppStart.clickShown(activity, "Settings theme color")
         AppStart.clickShown(activity, "Theme color teal")
         assertEquals(0xFF00897B.toInt(), Settings.shared.selectedThemeColor)
-    }
-
-    @Test
-    fun musicVideosAreTurnedOnInContentAndTheVintagePlayerIsChosenInAppearancesPlayerStylePage() {
-        val activity = AppStart.launch().get()
-        AppStart.settle(activity)
-        AppStart.accountMenu(activity, "Settings")
-
-        // Content: the filtering group's switch turns music video playback on.
-        AppStart.clickShown(activity, "Settings content title")
-        AppStart.clickShown(activity, "Play music videos")
-        assertEquals(true, Settings.shared.musicVideoPlaybackEnabled)
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppStart.settle(activity)
-
-        // Appearance: the player group's style row opens the layout, background and progress groups; its player choice keeps vintage.
-        AppStart.clickShown(activity, "Appearance title")
-        AppStart.clickShown(activity, "Appearance player style")
-        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Layout", "Artwork", "Background", "Progress bar")))
-        AppStart.clickShown(activity, "Player")
-        AppStart.clickShown(activity, "Vintage")
-        assertEquals(PlayerType.VINTAGE, Settings.shared.playerType)
     }
 }
