@@ -52,11 +52,13 @@ class HomeContentStartTest {
 
     // Settings.shared outlives a test: an artist hidden here would be missing from other tests' home.
     private val hiddenBefore = Settings.shared.hiddenHomeItemsJson
+    private val hintShownBefore = Settings.shared.hiddenHomeUndoHintShown
 
     @After
     fun destroyService() {
         service.destroy()
         Settings.shared.hiddenHomeItemsJson = hiddenBefore
+        Settings.shared.hiddenHomeUndoHintShown = hintShownBefore
     }
 
     private fun root(view: View): RootForTest? {
@@ -112,26 +114,47 @@ class HomeContentStartTest {
         }
     }
 
-    @Test
-    fun anArtistHiddenFromHomeThroughItsMenuLeavesHomeWithASnackbar() {
+    private fun text(resource: StringResource) = runBlocking { getString(resource) }
+
+    private fun scrollDown(activity: MainActivity) =
+        node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+
+    /** The app started on the home, its list scrolled to its end until the artists' shelf (the home's second page) shows. */
+    private fun startOnArtists(): MainActivity {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        // The artists' shelf is on the home's second page, loaded at the list's end.
-        AppStart.settleUntil(activity, "the artists' shelf") {
-            "Northbound Choir" in AppStart.shownTexts(activity) || run {
-                node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-                false
-            }
-        }
+        AppStart.settleUntil(activity, "the artists' shelf") { "Northbound Choir" in AppStart.shownTexts(activity) || run { scrollDown(activity); false } }
+        return activity
+    }
+
+    /** A long press on [artist] opens its menu, whose "hide from home" is taken. */
+    private fun hideFromHome(activity: MainActivity, artist: String) {
         node(activity) {
             it.config.getOrNull(SemanticsActions.OnLongClick) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Northbound Choir" }
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == artist }
         }.config[SemanticsActions.OnLongClick].action!!.invoke()
         AppStart.settle(activity)
-        AppStart.clickShown(activity, runBlocking { getString(String10_commonMainKt.`hide_from_home$delegate`.value as StringResource) })
+        AppStart.clickShown(activity, text(String10_commonMainKt.`hide_from_home$delegate`.value as StringResource))
+    }
+
+    @Test
+    fun anArtistHiddenFromHomeThroughItsMenuLeavesHomeWithASnackbar() {
+        val activity = startOnArtists()
+        hideFromHome(activity, "Northbound Choir")
         val shown = AppStart.shownTexts(activity)
         assertFalse(shown.toString(), "Northbound Choir" in shown)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Artists you may like", runBlocking { getString(Res.string.hidden_from_home) })))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Artists you may like", text(Res.string.hidden_from_home))))
+    }
+
+    @Test
+    fun aSecondArtistHiddenFromHomeHasItsSnackbarOnceTheUndoHintEnds() {
+        Settings.shared.hiddenHomeUndoHintShown = false
+        val activity = startOnArtists()
+        hideFromHome(activity, "Northbound Choir")
+        hideFromHome(activity, "Mina Arlo")
+        // The first hide's undo hint shows before the second hide's message, which follows once it ends.
+        assertTrue(AppStart.shownTexts(activity).toString(), "Undo it in settings" in AppStart.shownTexts(activity))
+        AppStart.settleUntil(activity, "the second hide's snackbar") { text(Res.string.hidden_from_home) in AppStart.shownTexts(activity) }
     }
 
     @Test

@@ -69,7 +69,7 @@ object MediaMenuDataKt {
     }
 
     /**
-     * The one-time undo hint of a removal (ContentUndoHints' first pending page): a snackbar naming
+     * The one-time undo hint of a removal (ContentUndoHints' first pending page): a short snackbar naming
      * where the removal can be undone; its action opens that page (onOpen). Shown, it is marked so.
      */
     @JvmStatic
@@ -84,7 +84,7 @@ object MediaMenuDataKt {
             .collectAsState().value
         val page = pending.firstOrNull() ?: return
         LaunchedEffect(page) {
-            val result = hostState.showSnackbar("Undo it in settings", actionLabel = "Open")
+            val result = hostState.showSnackbar("Undo it in settings", actionLabel = "Open", duration = androidx.compose.material3.SnackbarDuration.Short)
             com.obdenix.shared.settings.ContentUndoHints.markShown(page)
             if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) onOpen(page)
         }
