@@ -5,7 +5,8 @@
  * appends (its own token kept for the one after); refresh loads it again. A failed load leaves an
  * error message in the state instead of sections; a failed next page sets loadMoreError and keeps
  * the token. Items hidden from Home (HiddenHomeItems) are left out of what loads, and one hidden
- * leaves the shown feed at once.
+ * leaves the shown feed at once; the loaded sections are kept, so an item restored shows again
+ * when the home is shown again (showLoaded).
  */
 package com.obdenix.android.viewmodels
 
@@ -43,9 +44,17 @@ class HomeViewModel : ViewModel() {
     /** The feed's shelves, built again only when its sections change. */
     val shelfCache = HomeShelfCache()
 
+    /** The loaded sections, hidden items included: the shown ones are these without the hidden. */
+    private var loaded: List<HomeSection> = emptyList()
+
     init {
         refresh()
-        viewModelScope.launch { HiddenHomeItems.hidden.collect { uiState.value = uiState.value.copy(sections = withoutHidden(uiState.value.sections)) } }
+        viewModelScope.launch { HiddenHomeItems.hidden.collect { showLoaded() } }
+    }
+
+    /** Shows the loaded sections without the items hidden now, those restored since included. */
+    fun showLoaded() {
+        uiState.value = uiState.value.copy(sections = withoutHidden(loaded))
     }
 
     /** [sections] without the items hidden from Home. */
@@ -60,6 +69,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             uiState.value = try {
                 val (sections, continuation) = withContext(Dispatchers.IO) { loadHome() }
+                loaded = sections
                 HomeUiState(sections = withoutHidden(sections), continuation = continuation)
             } catch (e: CancellationException) {
                 throw e
@@ -78,7 +88,8 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             uiState.value = try {
                 val (sections, next) = withContext(Dispatchers.IO) { loadPage(token) }
-                uiState.value.copy(sections = uiState.value.sections + withoutHidden(sections), continuation = next, isLoadingMore = false)
+                loaded = loaded + sections
+                uiState.value.copy(sections = withoutHidden(loaded), continuation = next, isLoadingMore = false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

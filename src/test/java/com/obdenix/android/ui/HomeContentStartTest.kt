@@ -17,6 +17,10 @@ import com.obdenix.android.waitUntil
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.hidden_from_home
 import com.obdenix.shared.generated.resources.String10_commonMainKt
+import com.obdenix.shared.generated.resources.String20_commonMainKt
+import com.obdenix.shared.generated.resources.restore_confirm
+import com.obdenix.shared.generated.resources.restore_hidden_item_title
+import com.obdenix.shared.generated.resources.settings
 import org.jetbrains.compose.resources.StringResource
 import com.obdenix.shared.settings.Settings
 import kotlinx.coroutines.runBlocking
@@ -155,6 +159,20 @@ class HomeContentStartTest {
         // The first hide's undo hint shows before the second hide's message, which follows once it ends.
         assertTrue(AppStart.shownTexts(activity).toString(), "Undo it in settings" in AppStart.shownTexts(activity))
         AppStart.settleUntil(activity, "the second hide's snackbar") { text(Res.string.hidden_from_home) in AppStart.shownTexts(activity) }
+    }
+
+    @Test
+    fun anArtistRestoredFromTheSettingsShowsOnHomeAgain() {
+        val activity = startOnArtists()
+        hideFromHome(activity, "Northbound Choir")
+        AppStart.accountMenu(activity, text(Res.string.settings))
+        AppStart.clickShown(activity, text(String20_commonMainKt.`settings_content_title$delegate`.value as StringResource))
+        AppStart.clickShown(activity, text(Res.string.restore_hidden_item_title))
+        AppStart.clickShown(activity, text(Res.string.restore_confirm))
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        // Back on the home, at its list's end (the albums' shelf, which names the artist too, out of sight).
+        repeat(3) { scrollDown(activity); AppStart.settle(activity) }
+        assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).containsAll(listOf("Artists you may like", "Northbound Choir")))
     }
 
     @Test

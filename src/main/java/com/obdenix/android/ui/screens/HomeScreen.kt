@@ -7,7 +7,8 @@
  * the offline or error state (with its retry), or the header with the feed's chips and, once the
  * history holds plays, the Wrapped card; on a TV, a refresh row first. Pulled down at its top, the
  * feed loads again, under the root's refresh indicator (ObdenixAppLambda273's id 1). A long press on
- * an artist or a podcast opens its menu, whose "hide from Home" hides it (HiddenHomeItems.hide).
+ * an artist or a podcast opens its menu, whose "hide from Home" hides it (HiddenHomeItems.hide);
+ * one restored in the settings shows again when the home is shown again.
  */
 @file:JvmName("HomeScreenContentKt")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -69,6 +70,8 @@ import org.koin.mp.KoinPlatform
 @Composable
 fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents: MutableSharedFlow<Any>, startup: StartupPresentation? = LocalStartupPresentation.current) {
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
+    // Come back to, the home shows again what it loaded that is no longer hidden (restored in the settings).
+    LaunchedEffect(model) { model.showLoaded() }
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
     val refreshing = remember { mutableStateOf(false) }
