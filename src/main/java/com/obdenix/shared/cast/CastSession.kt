@@ -7,6 +7,7 @@
 package com.obdenix.shared.cast
 
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -64,7 +65,7 @@ class DlnaSession(
 
     override suspend fun setVolume(volume: Float) {
         val url = device.renderingControlUrl ?: error("the receiver has no volume control")
-        soap(url, RENDERING_CONTROL, "SetVolume", "<Channel>Master</Channel><DesiredVolume>${(volume * 100).toInt()}</DesiredVolume>")
+        soap(url, RENDERING_CONTROL, "SetVolume", "<Channel>Master</Channel><DesiredVolume>${(volume * 100).roundToInt()}</DesiredVolume>")
     }
 
     // Polled each second; five failures in a row close the session (SwipeRippleStateAnimateSuspend2).

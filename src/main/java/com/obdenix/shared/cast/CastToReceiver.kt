@@ -15,7 +15,7 @@ suspend fun JvmCastManager.castTo(device: CastDevice, media: CastMedia): Boolean
     if (!settings.castEnabled || !JvmCastManager.isCastable(media, device.protocol)) {
         return@withLock false
     }
-    disconnectLocked(false)
+    disconnectLocked(true)
     mediaGeneration += 1
     val generation = mediaGeneration
     val server = CastProxyServer(media.resource, generation, streamPort)

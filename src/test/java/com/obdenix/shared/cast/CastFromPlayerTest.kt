@@ -109,6 +109,8 @@ class CastFromPlayerTest {
         val cast = GoogleCastReceiverStub.receiver
         waitUntil("the Google Cast receiver to play the song") { cast.playerState == "PLAYING" && castingState.value.deviceName == "Kitchen Display" }
         assertEquals("Morning Lanterns", cast.title)
+        // The receiver picked first is stopped, as when casting is switched off.
+        assertEquals("STOPPED", DlnaRendererStub.renderer.transportState)
         waitUntil("the Google Cast receiver to fetch the stream") { cast.bytesFetched > 0 }
     }
 
@@ -161,10 +163,13 @@ class CastFromPlayerTest {
         }.sortedBy { it.boundsInRoot.left }
         click(activity, down)
         click(activity, down)
-        // Two tenths down from the receiver's full volume, then one up (the renderer takes whole percents).
-        waitUntil("the receiver's volume down") { DlnaRendererStub.renderer.volume in 79..80 }
+        // Two tenths down from the receiver's full volume, then one up, then two down (the nearest whole percents).
+        waitUntil("the receiver's volume down") { DlnaRendererStub.renderer.volume == 80 }
         click(activity, up)
-        waitUntil("the receiver's volume up") { DlnaRendererStub.renderer.volume in 89..90 }
+        waitUntil("the receiver's volume up") { DlnaRendererStub.renderer.volume == 90 }
+        click(activity, down)
+        click(activity, down)
+        waitUntil("the receiver's volume down to 70") { DlnaRendererStub.renderer.volume == 70 }
         assertEquals(1f, connection.musicService!!.player.volume)
     }
 
