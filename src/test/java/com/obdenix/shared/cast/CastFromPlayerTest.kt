@@ -48,9 +48,12 @@ class CastFromPlayerTest {
         // Receivers are searched for, and fetch the stream, on this machine.
         MusicService.castLocalAddresses = { listOf("127.0.0.1") }
         MusicService.streamUri = GlobalYouTube::streamUri
-        service = Robolectric.buildService(MusicService::class.java).create()
+        // The service is bindable before its start runs the main looper: the test before's screen, still
+        // composed, may bind the app's connection there, which then waits for a service forever without it.
+        service = Robolectric.buildService(MusicService::class.java)
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        service.create()
         Settings.shared.castEnabled = true
     }
 
