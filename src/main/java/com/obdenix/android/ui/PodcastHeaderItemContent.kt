@@ -1,8 +1,8 @@
 /*
  * A podcast page's header row: the podcast's title and author, its play, shuffle and add-to-queue
- * actions (first, second and third header actions), the search button that opens the field that
- * searches its episodes (the search query's state). Where the page offers a retry (a failed load),
- * its button too.
+ * actions (first, second and third header actions), its share (CastAction id 8: the share sheet
+ * with the podcast's link), the search button that opens the field that searches its episodes (the
+ * search query's state). Where the page offers a retry (a failed load), its button too.
  */
 package com.obdenix.android.ui
 
@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.generated.resources.Res
@@ -27,6 +28,8 @@ import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.retry
 import com.obdenix.shared.generated.resources.shuffle
 import com.obdenix.shared.generated.resources.search
+import com.obdenix.shared.generated.resources.share
+import com.obdenix.shared.cast.CastAction
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
 import com.obdenix.shared.model.PodcastPage
@@ -51,6 +54,10 @@ class PodcastHeaderItemContent(
                 TextButton(onClick = { onPlay() }) { Text(stringResource(Res.string.play)) }
                 TextButton(onClick = { onShuffle() }) { Text(stringResource(Res.string.shuffle)) }
                 TextButton(onClick = { onQueueAll() }) { Text(stringResource(Res.string.add_to_queue)) }
+                val context = LocalContext.current
+                IconButton(onClick = { CastAction(context, page, 8).invoke() }) {
+                    Icon(ObdenixIconsOutlined.Share, contentDescription = stringResource(Res.string.share))
+                }
                 IconButton(onClick = { searchOpen.value = searchOpen.value != true }) {
                     Icon(ObdenixIconsOutlined.Search, contentDescription = stringResource(Res.string.search))
                 }

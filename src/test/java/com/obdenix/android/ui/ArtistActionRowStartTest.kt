@@ -96,7 +96,7 @@ class ArtistActionRowStartTest {
         val activity = openArtist()
         click(activity, "Mix")
         // The catalogue's radio of a song is the song, then the rest of the catalogue.
-        waitUntil("the radio to play") { connection().queueSnapshot.value.displayedItems.size == 5 }
+        waitUntil("the radio to play") { connection().queueSnapshot.value.displayedItems.size == 8 }
         assertEquals("Morning Lanterns", connection().queueSnapshot.value.displayedItems.first().title)
     }
 

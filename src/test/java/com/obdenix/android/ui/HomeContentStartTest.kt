@@ -105,7 +105,7 @@ class HomeContentStartTest {
         waitUntil("the song to play") { connection().currentSong.value?.title == "Paper Comets" }
         val queue = connection().queueSnapshot.value
         // The catalogue's songs are the "Quick picks" shelf; the queue is that shelf, from the song tapped.
-        assertEquals(5, queue.displayedItems.size)
+        assertEquals(8, queue.displayedItems.size)
         assertEquals("Paper Comets", queue.displayedItems[queue.currentIndex].title)
     }
 
@@ -113,8 +113,8 @@ class HomeContentStartTest {
     fun aSongShelfsShuffleButtonPlaysAllItsSongsShuffled() {
         val activity = startOnHome("Shuffle")
         click(activity, "Shuffle")
-        waitUntil("the shelf's five songs to play shuffled") {
-            connection().queueSnapshot.value.let { it.displayedItems.size == 5 && it.isShuffled }
+        waitUntil("the shelf's eight songs to play shuffled") {
+            connection().queueSnapshot.value.let { it.displayedItems.size == 8 && it.isShuffled }
         }
     }
 

@@ -13,8 +13,10 @@ import com.obdenix.android.MainActivity
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.new_episodes
 import com.obdenix.shared.generated.resources.podcasts
+import com.obdenix.shared.generated.resources.share
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +63,18 @@ class PodcastContentStartTest {
         // Still the podcast's page, now with the one episode that matches.
         assertTrue(shown.toString(), "New episodes" in shown && "Paper Comets" in shown)
         assertFalse(shown.toString(), "Lost Signal" in shown)
+    }
+
+    @Test
+    fun aPodcastsShareOpensTheShareSheetWithItsLink() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, "Filter library")
+        click(activity, runBlocking { getString(Res.string.podcasts) })
+        click(activity, runBlocking { getString(Res.string.new_episodes) })
+        click(activity, runBlocking { getString(Res.string.share) })
+        val chooser = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.last()
+        @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://music.youtube.com/browse/RDPN", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 }

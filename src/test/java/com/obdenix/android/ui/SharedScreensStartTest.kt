@@ -7,8 +7,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.ComponentName
+import android.content.Intent
+import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.playback.MusicService
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.waitUntil
 import com.obdenix.shared.db.MusicDatabase
 import com.obdenix.shared.db.entities.Event
 import com.obdenix.shared.db.upsertHistorySong
@@ -17,6 +23,9 @@ import androidx.room3.useWriterConnection
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.history
 import com.obdenix.shared.generated.resources.String23_commonMainKt
+import com.obdenix.shared.generated.resources.String9_commonMainKt
+import com.obdenix.shared.generated.resources.play
+import com.obdenix.shared.generated.resources.save
 import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.generated.resources.statistics_share
 import com.obdenix.shared.model.AlbumTiny
@@ -36,7 +45,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -203,5 +215,54 @@ class SharedScreensStartTest {
         repeat(3) { click(activity, name) }
         assertTrue(Settings.shared.devtoolsUnlocked)
         shows(activity, "Developer tools on")
+    }
+
+    /** Edits the listed play titled [title] in its dialog: its date-time, title and artist. */
+    private fun editPlay(activity: MainActivity, title: String, dateTime: String, newTitle: String, newArtist: String) {
+        click(activity, runBlocking { getString(String9_commonMainKt.`edit$delegate`.value as StringResource) } + " " + title)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else emptyList()) + node.children.flatMap(::fields)
+        fields(root(dialog)!!.semanticsOwner.unmergedRootSemanticsNode).zip(listOf(dateTime, newTitle, newArtist))
+            .forEach { (field, text) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+        AppStart.settle(activity)
+        clickIn(dialog, runBlocking { getString(Res.string.save) })
+        AppStart.settle(activity)
+    }
+
+    @Test
+    fun aPlayEditedInHistoryShowsItsNewDateTimeTitleAndArtistAndABadDateTimeChangesNothing() {
+        fillHistory()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, runBlocking { getString(Res.string.history) })
+        editPlay(activity, "Paper Comets", "2025-03-04T05:06", "Paper Comets (Live)", "Mina Arlo & Band")
+        shows(activity, "Paper Comets (Live)", "Mina Arlo & Band · 2025-03-04 05:06")
+        editPlay(activity, "Paper Comets (Live)", "yesterday", "Renamed", "Nobody")
+        shows(activity, "Paper Comets (Live)", "Mina Arlo & Band · 2025-03-04 05:06")
+        assertFalse(AppStart.shownTexts(activity).toString(), "Renamed" in AppStart.shownTexts(activity))
+    }
+
+    @Test
+    fun aboutsContributorWithAFavouriteSongOffersItWhoseActionPlaysItAndOneWithoutOffersNothing() {
+        // Robolectric binds no service by itself: the player connection gets the music service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND)))
+        try {
+            val activity = AppStart.launch().get()
+            AppStart.settle(activity)
+            AppStart.accountMenu(activity, "About")
+            val before = AppStart.shownTexts(activity)
+            click(activity, "Contributor Two")
+            assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity) == before)
+            click(activity, "Contributor One")
+            shows(activity, "A favourite song of theirs")
+            click(activity, runBlocking { getString(Res.string.play) })
+            waitUntil("the favourite song to play") { GlobalContext.get().get<PlayerConnection>().currentSong.value?.id == "Mh2JWGWvy_Y" }
+        } finally {
+            service.destroy()
+        }
     }
 }

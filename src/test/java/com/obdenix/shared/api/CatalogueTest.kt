@@ -70,10 +70,10 @@ class CatalogueTest {
         assertTrue(state.hasHomeFeedContent())
         assertEquals(listOf("Quick picks", "Albums for you"), sections.map { it.title })
         val songs = state.loadedHomeSongs()
-        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001"), songs.map { it.id })
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001", "Mh2JWGWvy_Y", "m2zUrruKjDQ", "NdAYM9Voudg"), songs.map { it.id })
         assertEquals("Tideline", songs[0].album?.name)
         assertEquals(214L, songs[0].duration)
-        assertEquals(listOf("MPREb_tideline", "MPREb_smallweather", "MPREb_relay"), sections[1].items.map { it.id })
+        assertEquals(listOf("MPREb_tideline", "MPREb_smallweather", "MPREb_relay", "MPREb_pinesofwinter"), sections[1].items.map { it.id })
 
         val token = findContinuationToken(home)
         assertEquals("home:2", token)
@@ -82,7 +82,7 @@ class CatalogueTest {
         YouTubeResponseParser.sectionListRenderer(next)!!["contents"]!!.jsonArray
             .forEach { YouTubeResponseParser.processShelfToSections(it.jsonObject, more, true) }
         assertEquals(listOf("Playlists for you", "Artists you may like"), more.map { it.title })
-        assertEquals(listOf("The Quiet Harbors", "Mina Arlo", "Northbound Choir"), more.last().items.map { it.title })
+        assertEquals(listOf("The Quiet Harbors", "Mina Arlo", "Northbound Choir", "Westfjord Trio"), more.last().items.map { it.title })
         assertTrue(more.last().items.all { it is ArtistItem })
         assertNull(findContinuationToken(next))
     }

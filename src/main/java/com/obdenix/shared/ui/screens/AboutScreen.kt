@@ -1,7 +1,8 @@
 /*
  * The About page: the app's header card (its logo, name and version; three taps on the logo unlock
  * the developer tools), the community links, the contributors by group and the licence, as
- * AboutScreenContent lays them out. Links open in the browser; a contributor opens their website.
+ * AboutScreenContent lays them out. Links open in the browser; a contributor with a favourite song
+ * offers it in the page's snackbar, whose action plays it.
  */
 @file:JvmName("AboutScreenUi")
 
@@ -37,8 +38,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.nikohoshi.siren.R
+import com.obdenix.android.di.AppModuleLambda12
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.api.YouTubeRepository
+import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import org.koin.mp.KoinPlatform
 
 /** The About page's texts that its sections share. */
 data class AboutScreenText(
@@ -51,6 +60,7 @@ data class AboutScreenText(
     val license: String,
 )
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AboutScreen(navigator: Navigator) {
     val context = LocalContext.current
@@ -87,7 +97,16 @@ fun AboutScreen(navigator: Navigator) {
             text,
             { uriHandler.openUri(it) },
             uriHandler,
-            { contributor -> contributor.website?.let(uriHandler::openUri) },
+            AppModuleLambda12(
+                scope, snackbarHostState, "A favourite song of theirs", stringResource(Res.string.play),
+                { videoId: String ->
+                    scope.launch {
+                        KoinPlatform.getKoin().get<YouTubeRepository>().getSongMetadata(videoId)
+                            ?.let { KoinPlatform.getKoin().getOrNull<PlayerConnection>()?.playQueue(listOf(it)) }
+                    }
+                },
+                28.toByte(),
+            ) as (AboutContributor) -> Unit,
             devtoolsUnlocked,
             snackbarHostState,
             contributorState,
