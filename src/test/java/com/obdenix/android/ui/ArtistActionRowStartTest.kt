@@ -74,8 +74,12 @@ class ArtistActionRowStartTest {
     private fun openArtist(): MainActivity {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        AppStart.settle(activity)
+        // Down the home to the albums' shelf.
+        repeat(20) {
+            if ("Tideline" in AppStart.shownTexts(activity)) return@repeat
+            node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            AppStart.settle(activity)
+        }
         click(activity, "Tideline")
         click(activity, "The Quiet Harbors")
         return activity

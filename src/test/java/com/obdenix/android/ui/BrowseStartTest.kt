@@ -46,9 +46,12 @@ class BrowseStartTest {
     fun anArtistsAlbumsShelfOpensItsBrowsePageAndBackReturns() {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
-        node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        AppStart.settle(activity)
+        repeat(20) {
+            if ("Tideline" in AppStart.shownTexts(activity)) return@repeat
+            node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            AppStart.settle(activity)
+        }
         click(activity, "Tideline")
         click(activity, "The Quiet Harbors")
         click(activity, "Albums")

@@ -100,9 +100,12 @@ class ScreensStartTest {
         val home = AppStart.shownTexts(activity)
         assertTrue(home.toString(), home.containsAll(listOf("Quick picks", "Morning Lanterns")))
         // The albums' shelf comes below the songs' one.
-        node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        AppStart.settle(activity)
+        repeat(20) {
+            if ("Tideline" in AppStart.shownTexts(activity)) return@repeat
+            node(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            AppStart.settle(activity)
+        }
         assertTrue(AppStart.shownTexts(activity).toString(), AppStart.shownTexts(activity).contains("Tideline"))
         click(activity, "Tideline")
         val album = AppStart.shownTexts(activity)

@@ -163,7 +163,7 @@ class CatalogueTest {
         assertFalse(page.hasMore)
         // The radio starts from the album's song at the index.
         val radio = albumFreshRadioPageOne("MPREb_tideline")
-        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004", "stubOmv0001"), radio.map { it.id })
+        assertEquals(listOf("stubVid0003", "stubVid0001", "stubVid0002", "stubVid0004", "stubOmv0001", "Mh2JWGWvy_Y", "m2zUrruKjDQ", "NdAYM9Voudg"), radio.map { it.id })
         assertEquals(242L, radio.first().duration)
         assertNull(albumPlaybackPage("MPREb_nosuchalbum"))
         assertTrue(albumFreshRadioPageZero("MPREb_nosuchalbum").isEmpty())

@@ -58,7 +58,7 @@ class BrowseViewModelTest {
         val model = BrowseViewModel(null, null, "Artists", scope(), seed)
         settle { !model.isLoadingMore }
         val section = model.page.sections.single()
-        assertEquals(listOf("Seed", "Evening Drive", "Short List", "The Quiet Harbors", "Northbound Choir"), section.items.map { it.title })
+        assertEquals(listOf("Seed", "Evening Drive", "Short List", "The Quiet Harbors", "Northbound Choir", "Westfjord Trio"), section.items.map { it.title })
         assertNull(section.continuation)
         assertFalse(model.loadMoreFailed)
         assertFalse(model.hasMore)
