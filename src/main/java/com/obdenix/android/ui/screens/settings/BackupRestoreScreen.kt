@@ -22,12 +22,14 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -65,6 +67,9 @@ import com.obdenix.shared.playlistimport.PlaylistImportManager
 import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
 import com.obdenix.shared.playlistimport.UnifiedPlaylistImporter
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.SettingsLambda1
+import com.obdenix.shared.settings.SettingsLambda12
+import com.obdenix.shared.backup.AutoBackupFrequency
 import com.obdenix.shared.spotifyimport.SpotifyPlaylist
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.ui.components.AlertDialog
@@ -79,6 +84,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
@@ -132,6 +138,8 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
     LaunchedEffect(autoBackupEnabled, autoBackupFrequency) {
         scheduleAutoBackup(context, shared)
     }
+    // The frequencies' picker, opened by the frequency row while automatic backups are on.
+    var showBackupFrequencyPicker by remember { mutableStateOf(false) }
 
     val playlistImportManager = remember(database) {
         // Keyed on database only, so the repository from GlobalYouTube is the one captured when
@@ -729,6 +737,27 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
                 TextButton(onClick = { restoreUri = null }) { Text(stringResource(Res.string.cancel)) }
             },
             text = { Text(stringResource(Res.string.restore_confirm)) },
+        )
+    }
+
+    // Each frequency as a button: a pick is written by SettingsLambda12's id 1, and the effect above reschedules.
+    PopupVisibility(showBackupFrequencyPicker) {
+        AlertDialog(
+            onDismissRequest = { showBackupFrequencyPicker = false },
+            confirmButton = {
+                TextButton(onClick = { showBackupFrequencyPicker = false }) { Text(stringResource(Res.string.cancel)) }
+            },
+            title = { Text(stringResource(String3_commonMainKt.`automatic_backup_frequency$delegate`.value as StringResource)) },
+            text = {
+                Column {
+                    AutoBackupFrequency.entries.forEach { frequency ->
+                        TextButton(onClick = {
+                            showBackupFrequencyPicker = false
+                            SettingsLambda12(shared, 1).invoke(frequency)
+                        }) { Text(stringResource(backupFrequencyName(frequency))) }
+                    }
+                }
+            },
         )
     }
 
@@ -1455,6 +1484,22 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
                         }
                     )
                 } else null,
+                // Automatic backups on or off (SettingsLambda1's id 1); the effect above schedules or cancels them.
+                SettingsAction(
+                    label = {
+                        Row {
+                            Text(stringResource(String3_commonMainKt.`automatic_backup$delegate`.value as StringResource), Modifier.weight(1f))
+                            Switch(checked = autoBackupEnabled, onCheckedChange = null)
+                        }
+                    },
+                    onClick = { SettingsLambda1(shared, 1).invoke() }
+                ),
+                if (autoBackupEnabled) {
+                    SettingsAction(
+                        label = { Text(stringResource(String3_commonMainKt.`automatic_backup_frequency$delegate`.value as StringResource)) },
+                        onClick = { showBackupFrequencyPicker = true }
+                    )
+                } else null,
             ),
             description = if (shared.autoBackupEnabled) shared.autoBackupFrequency else null
         )
@@ -1520,6 +1565,13 @@ fun BackupRestoreScreen(onBack: () -> Unit) {
         )
     }
 }
+
+/** The name of an automatic backups' frequency. */
+private fun backupFrequencyName(frequency: AutoBackupFrequency): StringResource = when (frequency) {
+    AutoBackupFrequency.DAILY -> String3_commonMainKt.`automatic_backup_daily$delegate`.value
+    AutoBackupFrequency.WEEKLY -> String3_commonMainKt.`automatic_backup_weekly$delegate`.value
+    AutoBackupFrequency.MONTHLY -> String3_commonMainKt.`automatic_backup_monthly$delegate`.value
+} as StringResource
 
 /**
  * Maps an error to localized text. The key is taken from the error itself or, failing that, from

@@ -23,8 +23,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room3.immediateTransaction
 import androidx.room3.useWriterConnection
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
+import com.obdenix.android.backup.AutoBackupWorker
 import com.obdenix.android.playlistimport.AndroidPlaylistImportTransfer
 import com.obdenix.android.spotifyimport.AndroidSpotifyImportManager
 import com.obdenix.shared.db.MusicDatabase
@@ -52,6 +55,8 @@ import com.obdenix.shared.generated.resources.restore_stage_reading_settings
 import com.obdenix.shared.generated.resources.sign_in
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.playlistimport.PlaylistImportStatusManager
+import com.obdenix.shared.settings.Settings
+import java.util.concurrent.TimeUnit
 import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
@@ -94,10 +99,12 @@ class BackupRestoreScreenTest {
         AndroidPlaylistImportTransfer.preparationStore.take()
     }
 
-    /** Runs what the test left queued, so that nothing of it is dropped while the next test starts. */
+    /** Runs what the test left queued, so that nothing of it is dropped while the next test starts; automatic backups are off again. */
     @After
     fun finish() {
         settle()
+        Settings.shared.autoBackupEnabled = false
+        Settings.shared.autoBackupFrequency = "DAILY"
     }
 
     @Test
@@ -267,6 +274,38 @@ class BackupRestoreScreenTest {
         importForeign(document("notes.txt").apply { writeText("no archive") })
         assertEquals(text(Res.string.foreign_import_unsupported), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun automaticBackupsTurnedOnAreScheduledAndTurnedOffCancelled() {
+        openFromSettings()
+        click("Automatic backup")
+        assertEquals(TimeUnit.DAYS.toMillis(1), scheduledBackup()?.periodicityInfo?.repeatIntervalMillis)
+        click("Automatic backup")
+        assertNull(scheduledBackup())
+        assertTrue(autoBackups().isNotEmpty() && autoBackups().all { it.state == WorkInfo.State.CANCELLED })
+    }
+
+    @Test
+    fun aWeeklyFrequencyReschedulesTheAutomaticBackups() {
+        Settings.shared.autoBackupEnabled = true
+        openFromSettings()
+        click("Automatic backup frequency")
+        click("Automatic backup weekly", dialogsOnly = true)
+        assertEquals("WEEKLY", Settings.shared.autoBackupFrequency)
+        assertEquals(TimeUnit.DAYS.toMillis(7), scheduledBackup()?.periodicityInfo?.repeatIntervalMillis)
+    }
+
+    /** Opens the screen as a user does: Settings from the account menu, then its Backup & restore row. */
+    private fun openFromSettings() {
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Backup restore title")
+    }
+
+    private fun autoBackups(): List<WorkInfo> = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(AutoBackupWorker.WORK_NAME).get()
+
+    /** The automatic backups' periodic work that is still scheduled, if any. */
+    private fun scheduledBackup(): WorkInfo? = autoBackups().singleOrNull { !it.state.isFinished }
 
     /** Picks [file] for the foreign library import and waits for its toast. */
     private fun importForeign(file: File) {
