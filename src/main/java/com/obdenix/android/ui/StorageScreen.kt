@@ -1,13 +1,16 @@
 /*
  * The storage page: what the image cache, the song cache and the downloaded songs take, each with a
- * button that clears it after a confirmation.
+ * button that clears it after a confirmation; then the song cache's and the image cache's maximum
+ * sizes (Settings' maxSongCacheSize and maxImageCacheSize, in MiB), each chosen among a few sizes.
  */
 package com.obdenix.android.ui
 
 import android.text.format.Formatter
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +32,7 @@ import coil3.SingletonImageLoader
 import com.obdenix.android.playback.AudioCacheManager
 import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.shared.generated.resources.Res
+import com.obdenix.shared.generated.resources.String15_commonMainKt
 import com.obdenix.shared.generated.resources.clear_all_downloads
 import com.obdenix.shared.generated.resources.clear_all_downloads_dialog
 import com.obdenix.shared.generated.resources.clear_image_cache
@@ -39,13 +43,18 @@ import com.obdenix.shared.generated.resources.downloaded_songs
 import com.obdenix.shared.generated.resources.image_cache
 import com.obdenix.shared.generated.resources.song_cache
 import com.obdenix.shared.generated.resources.storage
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.Navigator
+import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
+
+/** A cache's maximum size: its setting, in MiB, and the sizes offered, its default among them. */
+private class CacheLimit(val title: StringResource, val setting: KMutableProperty0<Int>, val sizes: List<Int>)
 
 private class StoredKind(val title: StringResource, val clear: StringResource, val question: StringResource, val size: () -> Long, val onClear: suspend () -> Unit)
 
@@ -69,6 +78,13 @@ fun StorageScreen(navigator: Navigator) {
     var revision by remember { mutableIntStateOf(0) }
     val sizes by produceState(kinds.map { 0L }, revision) { value = withContext(Dispatchers.IO) { kinds.map { it.size() } } }
     var asking by remember { mutableStateOf<StoredKind?>(null) }
+    val limits = remember {
+        listOf(
+            CacheLimit(String15_commonMainKt.`max_song_cache_size$delegate`.value as StringResource, Settings.shared::maxSongCacheSize, listOf(256, 512, 1024, 2048, 4096)),
+            CacheLimit(String15_commonMainKt.`max_image_cache_size$delegate`.value as StringResource, Settings.shared::maxImageCacheSize, listOf(128, 256, 512, 1024, 2048)),
+        )
+    }
+    var choosing by remember { mutableStateOf<CacheLimit?>(null) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Text(stringResource(Res.string.storage), style = MaterialTheme.typography.headlineSmall)
@@ -81,6 +97,29 @@ fun StorageScreen(navigator: Navigator) {
                 TextButton(onClick = { asking = kind }) { Text(stringResource(kind.clear)) }
             }
         }
+        limits.forEach { limit ->
+            Column(Modifier.fillMaxWidth().clickable { choosing = limit }.padding(vertical = 8.dp)) {
+                Text(stringResource(limit.title), style = MaterialTheme.typography.bodyLarge)
+                Text("${limit.setting.get()} MiB", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+    choosing?.let { limit ->
+        AlertDialog(
+            onDismissRequest = { choosing = null },
+            title = { Text(stringResource(limit.title)) },
+            text = {
+                Column {
+                    limit.sizes.forEach { size ->
+                        TextButton(onClick = {
+                            choosing = null
+                            limit.setting.set(size)
+                        }) { Text("$size MiB") }
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { choosing = null }) { Text(context.getString(android.R.string.cancel)) } },
+        )
     }
     asking?.let { kind ->
         AlertDialog(

@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.obdenix.android.App
 import com.obdenix.android.AppStart
 import com.obdenix.android.playback.DownloadQueueState
 import com.obdenix.android.playback.SongDownloadManager
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -58,6 +60,24 @@ class StorageScreenTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Clear all downloads")
         AppStart.settleUntil(activity, "the downloads to be cleared") { !File(activity.filesDir, "audio/download/kept").exists() }
         assertTrue(downloads.requests.value.all { it.state == DownloadQueueState.CANCELLED })
+    }
+
+    @Test
+    fun theCachesMaximumSizesAreChosenOnTheStoragePageAndTheImageLoaderFollows() {
+        Settings.shared.maxSongCacheSize = 1024
+        Settings.shared.maxImageCacheSize = 512
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Storage")
+        AppStart.clickShown(activity, "Max song cache size")
+        AppStart.clickShown(activity, "2048 MiB")
+        AppStart.clickShown(activity, "Max image cache size")
+        AppStart.clickShown(activity, "256 MiB")
+        assertEquals(2048 to 256, Settings.shared.maxSongCacheSize to Settings.shared.maxImageCacheSize)
+        assertTrue(AppStart.shownTexts(activity).containsAll(listOf("2048 MiB", "256 MiB")))
+        // The image loader that the app builds takes its disk cache's size from the setting.
+        assertEquals(256L shl 20, (activity.application as App).newImageLoader(activity).diskCache!!.maxSize)
     }
 
     private fun click(view: View, text: String) {
