@@ -90,6 +90,7 @@ import com.obdenix.android.viewmodels.LibraryViewModel
 import com.obdenix.shared.ui.LocalIsTv
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
 import com.obdenix.shared.ui.navigation.LocalNavigationContainerState
+import com.obdenix.shared.ui.navigation.LocalNavigator
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -176,7 +177,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
     CompositionLocalProvider(
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
-      LocalNavigationContainerState provides state.containers,
+      LocalNavigationContainerState provides state.containers, LocalNavigator provides navigator,
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {

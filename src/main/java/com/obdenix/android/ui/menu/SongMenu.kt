@@ -1,11 +1,14 @@
 /*
- * The song menu: what can be done with one song or with a selection of songs. Play next puts them
- * after the playing song, add to queue at the queue's end; add to playlist turns the menu into the
- * list of the library's editable playlists, one of which takes them at its end; download queues them
- * with the download manager; share hands their links to Android's share sheet; edit (one song's)
- * opens the song editor in the menu's place, whose title and artist the library keeps. The album and
- * playlist menus are the same menu over their songs, with their own download and link. The menu is
- * a small dialog over the screen.
+ * The song menu: what can be done with one song or with a selection of songs. Play and shuffle play
+ * them as the queue, play next puts them after the playing song, add to queue at the queue's end;
+ * add to playlist turns the menu into the list of the library's editable playlists, one of which
+ * takes them at its end; download queues them with the download manager; share hands their links to
+ * Android's share sheet; edit (one song's) opens the song editor in the menu's place, whose title
+ * and artist the library keeps. One song's menu also opens its album and its artist (a list to pick
+ * from for several), dislikes it or takes the dislike back, and copies its link; opened from an
+ * editable playlist's page, it takes the song out of that playlist. The album and playlist menus
+ * are the same menu over their songs, with their own download and link. The menu is a small dialog
+ * over the screen.
  */
 package com.obdenix.android.ui.menu
 
@@ -21,6 +24,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -44,7 +49,20 @@ import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
 import com.obdenix.shared.generated.resources.edit_song
+import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.generated.resources.play_next
+import com.obdenix.shared.generated.resources.shuffle
+import com.obdenix.shared.generated.resources.view_artist
+import com.obdenix.shared.generated.resources.String8_commonMainKt
+import com.obdenix.shared.generated.resources.String19_commonMainKt
+import com.obdenix.shared.generated.resources.String26_commonMainKt
+import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalNavigator
+import com.obdenix.shared.ui.navigation.Screen
+import com.obdenix.shared.ui.player.SirenDeckLambda10
+import com.obdenix.android.ui.ObdenixAppLambda42
+import com.obdenix.android.ui.player.AndroidPlayerPlatform
+import com.nikohoshi.siren.R
 import com.obdenix.shared.generated.resources.share
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.ui.menu.EditSongDialog
@@ -57,9 +75,12 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has [onEqualizer]. */
+/**
+ * The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has
+ * [onEqualizer], a song's of an editable playlist's page [onRemove] (takes it out of the playlist).
+ */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onRemove: (() -> Any?)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -69,6 +90,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
         editable = songs.size == 1,
         onEqualizer = onEqualizer,
+        onRemove = onRemove,
     )
 }
 
@@ -86,6 +108,7 @@ internal fun MediaMenu(
     editable: Boolean = false,
     onQueue: ((CoroutineScope, Boolean) -> Unit)? = null,
     onEqualizer: (() -> Unit)? = null,
+    onRemove: (() -> Any?)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -107,7 +130,8 @@ internal fun MediaMenu(
     }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer) }
+            // Scrolls where its entries are taller than the window.
+            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onRemove) }
         }
     }
 }
@@ -124,9 +148,20 @@ private fun MediaMenuEntries(
     editing: MutableState<SongEditor?>?,
     onQueue: ((CoroutineScope, Boolean) -> Unit)?,
     onEqualizer: (() -> Unit)?,
+    onRemove: (() -> Any?)?,
 ) {
     val context = LocalContext.current
+    val navigator = LocalNavigator.current
+    // While one song's artists are listed to pick from (SirenDeckLambda10's ids 13 and 14).
+    val showArtists = remember { mutableStateOf(false) }
+    val openArtist: (String) -> Unit = { navigator?.navigateToArtist(it) }
     run {
+        if (showArtists.value) {
+            songs.single().artists.forEach { artist ->
+                DropdownMenuItem(text = { Text(artist.name) }, onClick = { SirenDeckLambda10(artist, showArtists, openArtist, close, 14).invoke() })
+            }
+            return@run
+        }
         val picking = playlists.value
         if (picking != null) {
             picking.forEach { playlist ->
@@ -140,7 +175,7 @@ private fun MediaMenuEntries(
             }
             return@run
         }
-        // The playback entries over the menu's songs (DiscordRpcManagerInit2's ids 11 and 9).
+        // The playback entries over the menu's songs (DiscordRpcManagerInit2's ids 12, 10, 11 and 9).
         val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
         val playback = MediaMenuPlaybackActions(
             withSongs = { action -> action(songs) },
@@ -149,6 +184,14 @@ private fun MediaMenuEntries(
             playNext = { if (onQueue != null) onQueue(appScope, true) else connection?.addToQueue(it, playNext = true) },
             addToQueue = { if (onQueue != null) onQueue(appScope, false) else connection?.addToQueue(it, playNext = false) },
         )
+        MenuEntry(Res.string.play) {
+            close()
+            DiscordRpcManagerInit2(12, playback).invoke()
+        }
+        MenuEntry(Res.string.shuffle) {
+            close()
+            DiscordRpcManagerInit2(10, playback).invoke()
+        }
         MenuEntry(Res.string.play_next) {
             close()
             DiscordRpcManagerInit2(11, playback).invoke()
@@ -172,6 +215,32 @@ private fun MediaMenuEntries(
             MenuEntry(if (SongLikeState.isLiked(songs.single().id)) Res.string.unlike else Res.string.action_like) {
                 close()
                 MediaMenuModelKtExternalSyntheticLambda7(songs.single(), 1).invoke()
+            }
+            // One song's album and artists (a song without an album opens nothing), its dislike
+            // (the label following it) and its link to the clipboard: ObdenixAppLambda42's ids 26,
+            // 21 and 20, SirenDeckLambda10's id 13.
+            val song = songs.single()
+            MenuEntry(String26_commonMainKt.`view_album$delegate`.value as StringResource) {
+                close()
+                ObdenixAppLambda42(song, { id: String, _: List<*>, _: Any? -> navigator?.navigate(Screen.Album(id)) }, 26).invoke()
+            }
+            if (song.artists.isNotEmpty()) MenuEntry(Res.string.view_artist) {
+                SirenDeckLambda10(ArrayList(song.artists), showArtists, openArtist, close, 13).invoke()
+            }
+            val disliked = song.id in Settings.shared.dislikedSongIds.split(",")
+            MenuEntry((if (disliked) String19_commonMainKt.`remove_dislike$delegate` else String8_commonMainKt.`dislike_song$delegate`).value as StringResource) {
+                close()
+                ObdenixAppLambda42(AndroidPlayerPlatform(context), song, 21).invoke()
+            }
+            DropdownMenuItem(text = { Text(androidx.compose.ui.res.stringResource(R.string.copy_link)) }, onClick = {
+                close()
+                ObdenixAppLambda42(context, song, 20).invoke()
+            })
+        }
+        if (onRemove != null) {
+            MenuEntry(String19_commonMainKt.`remove_from_playlist$delegate`.value as StringResource) {
+                close()
+                onRemove()
             }
         }
         if (editing != null) {

@@ -5,7 +5,10 @@
  * PlaylistScreenPlayQueue, in the page's presentation order). The header's more button opens the
  * playlist's menu (PlaylistMenu). A long press on a song begins selecting songs (SongSelectionBar).
  * The order controls under the header (PlaylistOrderControls) set the order the songs are shown,
- * played and queued in (the model's presentation options).
+ * played and queued in (the model's presentation options). An editable playlist's song menu takes
+ * the song out of it (CastAction's id 4); where "swipe to song" is on, a song swiped either way
+ * leaves the playlist with "swipe to remove song" on, else goes to the queue's end
+ * (ObdenixAppKtExternalSyntheticLambda23's id 5).
  */
 package com.obdenix.android.ui.screens
 
@@ -19,6 +22,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda23
+import com.obdenix.android.ui.component.SwipeGestureHandler
+import com.obdenix.shared.settings.Settings
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.ui.menu.PlaylistMenu
@@ -78,13 +85,16 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
             }
         }
         itemsIndexed(songs) { index, song ->
-            ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected) {
+            val swipe = ObdenixAppKtExternalSyntheticLambda23(model, song, Settings.shared.swipeToRemoveSong, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), 5)
+            SwipeGestureHandler({ swipe() }, { swipe() }, Settings.shared.swipeToSong, RectangleShape) {
+            ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected, CastAction(model, song, 4).takeIf { info?.isEditable == true }) {
                 val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
                 val page = model._page.value
                 if (selection.active) selection.toggle(song.id)
                 // A catalogue playlist plays in the page's order and options, its unloaded songs queued after.
                 else if (page != null) scope.launch { PlaylistScreenPlayQueue(song, connection, info?.title.orEmpty(), options.value)(loaded, page) }
                 else connection?.playQueue(songs, index, info?.title)
+            }
             }
         }
     }

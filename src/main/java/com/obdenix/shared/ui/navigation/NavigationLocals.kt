@@ -1,7 +1,8 @@
 /*
  * What the navigation chrome tells the content below it: whether the desktop layout (sidebar
  * instead of bottom bar) is in use, whether the navigation bar floats over the content, and
- * whether something (a sheet, a dialog) covers the content.
+ * whether something (a sheet, a dialog) covers the content; and the root's navigator, for what
+ * menus open (none outside the root).
  */
 package com.obdenix.shared.ui.navigation
 
@@ -13,3 +14,5 @@ val LocalUseDesktopUi = staticCompositionLocalOf { false }
 val LocalFloatingNavBar = compositionLocalOf { false }
 
 val LocalContentObscured = compositionLocalOf { false }
+
+val LocalNavigator = staticCompositionLocalOf<Navigator?> { null }

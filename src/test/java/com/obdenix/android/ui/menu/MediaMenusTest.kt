@@ -6,7 +6,11 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.action_like
 import com.obdenix.shared.generated.resources.unlike
 import org.jetbrains.compose.resources.getString
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.obdenix.shared.settings.Settings
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
@@ -204,6 +208,116 @@ class MediaMenusTest {
         assertFalse(AppStart.shownTexts(activity).toString(), "Add to queue" in AppStart.shownTexts(activity))
     }
 
+    @Test
+    fun aSongsMenuPlaysShufflesAndOpensItsAlbumWhoseMenuPlaysAndShufflesItsSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        songMenu(activity, "Paper Comets", "Play")
+        waitUntil("the song to play") { queue() == listOf("stubVid0002") }
+        songMenu(activity, "Morning Lanterns", "View album")
+        // Tideline's page: its menu plays its two songs, then shuffles them.
+        pageMenu(activity, "Play")
+        waitUntil("the album to play") { queue() == listOf("stubVid0001", "stubVid0003") }
+        pageMenu(activity, "Shuffle")
+        waitUntil("the album to play shuffled") { shuffled() && queue().sorted() == listOf("stubVid0001", "stubVid0003") }
+        songMenu(activity, "Glass Orchard", "Shuffle")
+        waitUntil("the song to play shuffled") { shuffled() && queue() == listOf("stubVid0003") }
+        // The album's song by one artist opens that artist's page.
+        songMenu(activity, "Glass Orchard", "View artist")
+        AppStart.settleUntil(activity, "the artist's page") { artistPage(activity) }
+    }
+
+    @Test
+    fun aPlaylistSongsMenuCopiesItsLinkDislikesItAndListsItsTwoArtists() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        openRoadMix(activity, SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("UCminaarlo", "Mina Arlo"), ArtistTiny("UCnorthboundchoir", "Northbound Choir")), null))
+        songMenu(activity, "Paper Comets", "Copy link")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://music.youtube.com/watch?v=stubVid0002", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Dislike, and the label then takes it back.
+        songMenu(activity, "Paper Comets", "Dislike song")
+        assertTrue(disliked())
+        songMenu(activity, "Paper Comets", "Remove dislike")
+        assertFalse(disliked())
+        // Its two artists are listed; the one picked opens.
+        songMenu(activity, "Paper Comets", "View artist")
+        val listed = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(listed.toString(), listed.containsAll(listOf("Mina Arlo", "Northbound Choir")))
+        click(activity, byText(activity, "Northbound Choir", last = true))
+        AppStart.settleUntil(activity, "Northbound Choir's page") { artistPage(activity) && "Lost Signal" in AppStart.shownTexts(activity) }
+    }
+
+    @Test
+    fun anOwnPlaylistsSongLeavesItThroughItsMenuOrASwipeWhichWithTheSwitchOffQueuesIt() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        Settings.shared.swipeToSong = true
+        Settings.shared.swipeToRemoveSong = true
+        openRoadMix(
+            activity,
+            SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("UCminaarlo", "Mina Arlo")), null),
+            SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("UCnorthboundchoir", "Northbound Choir")), null),
+            SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("UCthequietharbors", "The Quiet Harbors")), null),
+        )
+        fun kept() = runBlocking { database().dao().playlistSongs("LProad").map { it.id } }
+        songMenu(activity, "Paper Comets", "Remove from playlist")
+        waitUntil("the song to leave the playlist") { kept() == listOf("stubVid0004", "stubVid0001") }
+        swipe(activity, "Lost Signal", 600f)
+        waitUntil("the swiped song to leave the playlist") { kept() == listOf("stubVid0001") }
+        assertFalse(AppStart.shownTexts(activity).any { it == "Paper Comets" || it == "Lost Signal" })
+        // With the switch off, the page opened again queues the song swiped.
+        Settings.shared.swipeToRemoveSong = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Road Mix"))
+        swipe(activity, "Morning Lanterns", -600f)
+        assertEquals(listOf("stubVid0001"), queue())
+        assertEquals(listOf("stubVid0001"), kept())
+        Settings.shared.swipeToSong = false
+    }
+
+    /** Keeps [songs] in the library's playlist Road Mix and opens its page from the library. */
+    private fun openRoadMix(activity: MainActivity, vararg songs: SongItem) {
+        runBlocking {
+            val dao = database().dao()
+            dao.insert(PlaylistEntity(id = "LProad", name = "Road Mix"))
+            songs.forEachIndexed { i, song ->
+                dao.upsertHistorySong(song)
+                dao.insert(PlaylistSongMap(playlistId = "LProad", songId = song.id, position = i))
+            }
+        }
+        click(activity, byText(activity, "Filter library"))
+        click(activity, byText(activity, "Playlists"))
+        click(activity, byText(activity, "Road Mix"))
+    }
+
+    /** An artist's page shows: its action row's subscribe. */
+    private fun artistPage(activity: MainActivity) = nodes(activity).any {
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Subscribe") ||
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Subscribe" }
+    }
+
+    private fun disliked() = "stubVid0002" in Settings.shared.dislikedSongIds.split(",")
+
+    private fun shuffled() = GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.isShuffled
+
+    /** Drags the row showing [text] sideways by [dx] pixels with a finger, as a person swipes. */
+    private fun swipe(activity: MainActivity, text: String, dx: Float) {
+        val bounds = byText(activity, text).boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) {
+            val event = MotionEvent.obtain(down, time, action, x, bounds.center.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, bounds.center.x, down)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, bounds.center.x + dx * step / 10, down + step * 16L)
+        send(MotionEvent.ACTION_UP, bounds.center.x + dx, down + 11 * 16L)
+        AppStart.settle(activity)
+    }
+
     private fun database() = GlobalContext.get().get<MusicDatabase>()
 
     private fun queue() = GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.displayedItems.map { it.id }
@@ -238,13 +352,14 @@ class MediaMenusTest {
         repeat(5) { if (row(nodes(activity)) < 0) scroll(300f) }
         val all = nodes(activity)
         click(activity, all.drop(row(all)).first { isMoreButton(it) })
-        click(activity, byText(activity, entry))
+        // The menu's entry (its window comes after the screen's, which may show the same word).
+        click(activity, byText(activity, entry, last = true))
     }
 
     /** Opens the page's own menu (its header comes first) and picks [entry]. */
     private fun pageMenu(activity: MainActivity, entry: String) {
         click(activity, nodes(activity).first { isMoreButton(it) })
-        click(activity, byText(activity, entry))
+        click(activity, byText(activity, entry, last = true))
     }
 
     private fun byDescription(activity: MainActivity, description: String) =
