@@ -78,7 +78,7 @@ public final class MusicStub {
                     : search(recordSearch(exchange, field(body, "query")), catalog);
             case "/youtubei/v1/music/get_search_suggestions" -> signedIn(exchange) && "".equals(field(body, "input"))
                     ? searchHistory() : suggestions(field(body, "input"), catalog);
-            case "/youtubei/v1/next" -> next(field(body, "videoId"), catalog, dataDir);
+            case "/youtubei/v1/next" -> next(field(body, "videoId"), field(body, "playlistId"), catalog, dataDir);
             case "/youtubei/v1/like/like", "/youtubei/v1/like/dislike", "/youtubei/v1/like/removelike" ->
                     vote(exchange, path.endsWith("/like"), field(body, "videoId"));
             case "/youtubei/v1/player" -> PlayerStub.player(field(body, "videoId"), field(body, "clientName"), catalog, dataDir);
@@ -375,7 +375,15 @@ public final class MusicStub {
                 + String.join(",", items) + "]}}]}";
     }
 
-    private static String next(String videoId, List<String[]> catalog, java.nio.file.Path dataDir) throws IOException {
+    private static String next(String videoId, String playlistId, List<String[]> catalog, java.nio.file.Path dataDir) throws IOException {
+        // An artist's radio (RDEM and the artist's browse id) is the artist's songs, in catalogue order.
+        if (videoId == null && playlistId != null && playlistId.startsWith("RDEM")) {
+            List<String> songs = new ArrayList<>();
+            for (String[] song : catalog) {
+                if (playlistId.equals("RDEMUC" + slug(song[2]))) songs.add(panelItem(song, songs.isEmpty()));
+            }
+            return songs.isEmpty() ? null : watchNext(playlistId, songs) + "}";
+        }
         // A music video of data/music_video_counterparts.tsv answers with its song's audio track as its counterpart.
         for (String line : java.nio.file.Files.readAllLines(dataDir.resolve("music_video_counterparts.tsv"))) {
             String[] row = line.split("\t");
@@ -393,11 +401,16 @@ public final class MusicStub {
         for (String[] song : catalog) {
             if (song != first) queue.add(panelItem(song, false));
         }
+        return watchNext("RDAMVM" + videoId, queue) + ",\"currentVideoEndpoint\":{\"watchEndpoint\":"
+                + "{\"videoId\":" + StubServer.json(videoId) + ",\"playlistId\":" + StubServer.json("RDAMVM" + videoId) + "}}}";
+    }
+
+    /** A next answer's queue panel of playlistId with its items, left open for what follows it. */
+    private static String watchNext(String playlistId, List<String> queue) {
         return "{" + CONTEXT + ",\"contents\":{\"singleColumnMusicWatchNextResultsRenderer\":{\"tabbedRenderer\":"
                 + "{\"watchNextTabbedResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":{\"musicQueueRenderer\":"
-                + "{\"content\":{\"playlistPanelRenderer\":{\"playlistId\":" + StubServer.json("RDAMVM" + videoId)
-                + ",\"contents\":[" + String.join(",", queue) + "]}}}}}}]}}}},\"currentVideoEndpoint\":{\"watchEndpoint\":"
-                + "{\"videoId\":" + StubServer.json(videoId) + ",\"playlistId\":" + StubServer.json("RDAMVM" + videoId) + "}}}";
+                + "{\"content\":{\"playlistPanelRenderer\":{\"playlistId\":" + StubServer.json(playlistId)
+                + ",\"contents\":[" + String.join(",", queue) + "]}}}}}}]}}}}";
     }
 
     private static String shelf(String title, List<String> items) {

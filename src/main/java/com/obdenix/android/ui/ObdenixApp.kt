@@ -176,7 +176,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
     CompositionLocalProvider(
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
-      LocalNavigationContainerState provides state.containers,
+      LocalNavigationContainerState provides state.containers, LocalArtistMenu provides remember { mutableStateOf(null) },
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {

@@ -20,10 +20,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
 import com.obdenix.android.playback.ListenTogetherPlaybackRequest
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,8 +40,12 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.updates_available_title
+import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.settings.Settings
 import org.jetbrains.compose.resources.stringResource
+
+/** The artist whose menu (ObdenixAppLambda274's artist branch) the root shows; an artist page's header sets it. */
+val LocalArtistMenu = staticCompositionLocalOf<MutableState<ArtistItem?>?> { null }
 
 @Suppress("FunctionName")
 object ObdenixAppKt {
@@ -71,7 +78,8 @@ object ObdenixAppKt {
      * With Listen Together on, hands the player's connection to the room's manager, so what the
      * room asks of playback (a guest following the host) reaches the player with no room screen open;
      * a song that a guest asks to play is first asked about (ObdenixAppLambda274's dialog): suggest
-     * it to the host, or leave the room and play it.
+     * it to the host, or leave the room and play it. Beside it, the artist menu (the same class's
+     * artist branch) of the artist that LocalArtistMenu holds.
      */
     @JvmStatic
     fun ListenTogetherPlaybackRequestHandler(connection: PlayerConnection?, composer: Composer, changed: Int) {
@@ -119,4 +127,6 @@ private fun PlaybackRequestHandler(connection: PlayerConnection?) {
     LaunchedEffect(Unit) { AndroidListenTogetherManager.playbackRequests.collect { request.value = it } }
     val scope = rememberCoroutineScope()
     request.value?.let { ObdenixAppLambda274(request, scope, connection).invoke(it, currentComposer, 0) }
+    // Beside it, the artist menu that an artist page's more-options button opens.
+    LocalArtistMenu.current?.let { artist -> artist.value?.let { key(it) { ObdenixAppLambda274(scope, connection, artist).invoke(it, currentComposer, 0) } } }
 }

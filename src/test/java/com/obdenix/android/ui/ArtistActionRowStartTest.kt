@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 
-/** The artist page's action row (ArtistActionRowContent) from the app's start: subscribe, radio, shuffle and play. */
+/** The artist page's action row (ArtistActionRowContent) from the app's start: subscribe, radio, shuffle and play; and its menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArtistActionRowStartTest {
@@ -115,5 +115,21 @@ class ArtistActionRowStartTest {
         click(activity, "Play")
         waitUntil("the artist's first song to play") { connection().currentSong.value?.title == "Morning Lanterns" }
         assertEquals(listOf("Morning Lanterns", "Glass Orchard"), connection().queueSnapshot.value.displayedItems.map { it.title })
+    }
+
+    @Test
+    fun theMenuStartsTheArtistsRadioAndSharesItsLink() {
+        val activity = openArtist()
+        click(activity, "More options")
+        AppStart.clickShown(activity, "Mix")
+        // The stand-in's radio of an artist is the artist's songs.
+        waitUntil("the artist's radio to play") {
+            connection().queueSnapshot.value.displayedItems.map { it.title } == listOf("Morning Lanterns", "Glass Orchard")
+        }
+        click(activity, "More options")
+        AppStart.clickShown(activity, "Share")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://music.youtube.com/channel/UCthequietharbors", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

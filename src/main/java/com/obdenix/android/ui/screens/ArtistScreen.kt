@@ -7,13 +7,22 @@
  * picks and back go to the route's entry, through the callbacks it gives. Under the name, the
  * artist's action row (ArtistActionRowContent): subscribe (the artist kept in the library's
  * artists), the artist's radio (the catalogue's radio from the artist's first song), shuffle and
- * play of the artist's songs; while the page loads, placeholders in their places.
+ * play of the artist's songs; while the page loads, placeholders in their places. The header's
+ * more-options button opens the artist's menu (radio, share), which the root shows.
  */
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import com.obdenix.android.ui.LocalArtistMenu
+import com.obdenix.shared.generated.resources.more_options
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
@@ -130,7 +139,14 @@ fun ArtistScreenHost(
     val colors = ToggleButtonDefaults.toggleButtonColors()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(key = "header") {
-            Text(title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f).padding(16.dp))
+                // The artist's menu (ObdenixAppLambda274's artist branch), which the root shows.
+                val menu = LocalArtistMenu.current
+                IconButton(onClick = { menu?.value = artist ?: ArtistItem(artistId, title.orEmpty(), null) }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(Res.string.more_options))
+                }
+            }
         }
         item(key = "actions") {
             BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
