@@ -13,6 +13,7 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.MusicVideoQuality
 import com.obdenix.shared.settings.PlayerType
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.state.GlobalYouTube
@@ -54,6 +55,7 @@ class VideoModeTest {
     fun tearDown() {
         Settings.shared.musicVideoPlaybackEnabled = false
         Settings.shared.playerType = PlayerType.MODERN
+        Settings.shared.musicVideoQuality = MusicVideoQuality.AUTO
         connection.musicService?.player?.stop()
         ShadowLooper.idleMainLooper()
         service.destroy()
@@ -128,5 +130,23 @@ class VideoModeTest {
         assertTrue(player.currentResource!!.url, player.currentResource!!.url.endsWith("id=stubOmv0001&video=1"))
         AppStart.settle(activity)
         assertEquals(ToggleableState.On, toggle("Video").config.getOrNull(SemanticsProperties.ToggleableState))
+    }
+
+    @Test
+    fun inVideoModeThePlayersMenuPicks480pAndTheVideosHeightIsCappedToIt() {
+        connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
+        waitUntil("the song to play") { connection.isPlaying.value }
+        Settings.shared.musicVideoPlaybackEnabled = true
+        connection.setVideoMode(true)
+        val player = connection.musicService!!.player
+        waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
+        AppStart.settle(activity)
+        // The player's menu offers the video's quality; its picker lists the qualities.
+        AppStart.clickShown(activity, "Morning Lanterns")
+        AppStart.clickShown(activity, "More options")
+        AppStart.clickShown(activity, "Music video resolution")
+        AppStart.clickShown(activity, "Music video quality resolution 480")
+        assertEquals(MusicVideoQuality.P480, Settings.shared.musicVideoQuality)
+        waitUntil("the video's height to be capped") { player.trackSelectionParameters.maxVideoHeight == 480 }
     }
 }

@@ -40,6 +40,7 @@ import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.String9_commonMainKt
+import com.obdenix.shared.generated.resources.String16_commonMainKt
 import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
@@ -57,9 +58,9 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.mp.KoinPlatform
 
-/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has [onEqualizer]. */
+/** The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has [onEqualizer] (and [onVideoQuality] with a video). */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onVideoQuality: (() -> Unit)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -69,6 +70,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
         editable = songs.size == 1,
         onEqualizer = onEqualizer,
+        onVideoQuality = onVideoQuality,
     )
 }
 
@@ -86,6 +88,7 @@ internal fun MediaMenu(
     editable: Boolean = false,
     onQueue: ((CoroutineScope, Boolean) -> Unit)? = null,
     onEqualizer: (() -> Unit)? = null,
+    onVideoQuality: (() -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -107,7 +110,7 @@ internal fun MediaMenu(
     }
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
-            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer) }
+            Column(modifier = Modifier.padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onVideoQuality) }
         }
     }
 }
@@ -124,6 +127,7 @@ private fun MediaMenuEntries(
     editing: MutableState<SongEditor?>?,
     onQueue: ((CoroutineScope, Boolean) -> Unit)?,
     onEqualizer: (() -> Unit)?,
+    onVideoQuality: (() -> Unit)?,
 ) {
     val context = LocalContext.current
     run {
@@ -188,6 +192,7 @@ private fun MediaMenuEntries(
             }
         }
         if (onEqualizer != null) MenuEntry(String9_commonMainKt.`equalizer$delegate`.value as StringResource, onEqualizer)
+        if (onVideoQuality != null) MenuEntry(String16_commonMainKt.`music_video_resolution$delegate`.value as StringResource, onVideoQuality)
     }
 }
 
