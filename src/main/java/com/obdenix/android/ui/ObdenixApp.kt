@@ -178,6 +178,7 @@ fun ObdenixApp(intent: Intent?, onIntent: (Intent?) -> Unit, startup: StartupPre
       LocalIsTv provides isTv, LocalStartupPresentation provides startup, LocalMenuState provides menuState,
       PlayerConnectionKt.LocalPlayerConnection provides playerConnection,
       LocalNavigationContainerState provides state.containers, LocalNavigator provides navigator,
+      LocalArtistMenu provides remember { mutableStateOf(null) },
     ) {
       Surface(modifier = Modifier.fillMaxSize()) {
         BoxWithConstraints {

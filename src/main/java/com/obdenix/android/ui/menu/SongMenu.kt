@@ -45,6 +45,7 @@ import com.obdenix.shared.db.entities.PlaylistSongMap
 import com.obdenix.shared.db.upsertHistorySong
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.String9_commonMainKt
+import com.obdenix.shared.generated.resources.String16_commonMainKt
 import com.obdenix.shared.generated.resources.add_to_playlist
 import com.obdenix.shared.generated.resources.add_to_queue
 import com.obdenix.shared.generated.resources.download
@@ -77,10 +78,10 @@ import org.koin.mp.KoinPlatform
 
 /**
  * The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has
- * [onEqualizer], a song's of an editable playlist's page [onRemove] (takes it out of the playlist).
+ * [onEqualizer] (and [onVideoQuality] with a video), a song's of an editable playlist's page [onRemove] (takes it out of the playlist).
  */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onRemove: (() -> Any?)? = null, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onVideoQuality: (() -> Unit)? = null, onRemove: (() -> Any?)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -90,6 +91,7 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)
         shareText = songs.joinToString("\n") { "https://music.youtube.com/watch?v=" + it.id },
         editable = songs.size == 1,
         onEqualizer = onEqualizer,
+        onVideoQuality = onVideoQuality,
         onRemove = onRemove,
     )
 }
@@ -108,6 +110,7 @@ internal fun MediaMenu(
     editable: Boolean = false,
     onQueue: ((CoroutineScope, Boolean) -> Unit)? = null,
     onEqualizer: (() -> Unit)? = null,
+    onVideoQuality: (() -> Unit)? = null,
     onRemove: (() -> Any?)? = null,
 ) {
     val scope = rememberCoroutineScope()
@@ -131,7 +134,7 @@ internal fun MediaMenu(
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
             // Scrolls where its entries are taller than the window.
-            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onRemove) }
+            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onVideoQuality, onRemove) }
         }
     }
 }
@@ -148,6 +151,7 @@ private fun MediaMenuEntries(
     editing: MutableState<SongEditor?>?,
     onQueue: ((CoroutineScope, Boolean) -> Unit)?,
     onEqualizer: (() -> Unit)?,
+    onVideoQuality: (() -> Unit)?,
     onRemove: (() -> Any?)?,
 ) {
     val context = LocalContext.current
@@ -257,6 +261,7 @@ private fun MediaMenuEntries(
             }
         }
         if (onEqualizer != null) MenuEntry(String9_commonMainKt.`equalizer$delegate`.value as StringResource, onEqualizer)
+        if (onVideoQuality != null) MenuEntry(String16_commonMainKt.`music_video_resolution$delegate`.value as StringResource, onVideoQuality)
     }
 }
 
