@@ -7,7 +7,7 @@
  * Unit to onLogout after a confirmation. Id 8 is the settings root's item when the search matches
  * nothing (registry, onMatch, query): the no-results line for the query. Ids 1 and 2 are the player
  * style page's background and progress bar groups (styles, the current one, settings): a choice of
- * the styles, stored in the settings.
+ * the styles, stored in the settings; the progress bar's group also holds the track's thickness.
  */
 package kotlinx.coroutines.channels
 
@@ -26,10 +26,12 @@ import androidx.compose.runtime.setValue
 import com.obdenix.android.ui.menu.registerStyleChoice
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.String18_commonMainKt
+import com.obdenix.shared.generated.resources.String22_commonMainKt
 import com.obdenix.shared.generated.resources.String3_commonMainKt
 import org.jetbrains.compose.resources.StringResource
 import com.obdenix.shared.settings.PlayerBackgroundStyle
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.SettingsLambda12
 import com.obdenix.shared.settings.SliderStyle
 import com.obdenix.shared.generated.resources.account_login_with_token
 import com.obdenix.shared.generated.resources.account_login_with_token_hint
@@ -46,6 +48,7 @@ import com.obdenix.shared.ui.settings.RestoreRequest
 import com.obdenix.shared.ui.settings.SettingsGroupRegistryBuilder
 import com.obdenix.shared.ui.settings.SharedSettingsHost
 import org.jetbrains.compose.resources.stringResource
+import kotlin.math.roundToInt
 
 class `BufferedChannel$$ExternalSyntheticLambda2`(
     private val f0: Any?,
@@ -61,7 +64,16 @@ class `BufferedChannel$$ExternalSyntheticLambda2`(
             5 -> { { BlockedArtistDialog(f0 as BlockedArtist, f1 as SharedSettingsHost, f2 as MutableState<RestoreRequest?>, receiver as () -> Unit) } }
             8 -> { { NoMatches((f2 as MutableState<String>).value) } }
             1 -> { { registerStyleChoice(receiver as SettingsGroupRegistryBuilder, "playerBackgroundStyle", stringResource(String3_commonMainKt.`background$delegate`.value as StringResource), f0 as List<*>, f1 as PlayerBackgroundStyle) { (f2 as Settings).playerBackgroundStyle = PlayerBackgroundStyle.valueOf(it) } } }
-            2 -> { { registerStyleChoice(receiver as SettingsGroupRegistryBuilder, "sliderStyle", stringResource(String18_commonMainKt.`progress_bar$delegate`.value as StringResource), f0 as List<*>, f1 as SliderStyle) { (f2 as Settings).sliderStyle = SliderStyle.valueOf(it) } } }
+            2 -> { {
+                registerStyleChoice(receiver as SettingsGroupRegistryBuilder, "sliderStyle", stringResource(String18_commonMainKt.`progress_bar$delegate`.value as StringResource), f0 as List<*>, f1 as SliderStyle) { (f2 as Settings).sliderStyle = SliderStyle.valueOf(it) }
+                // The track's thickness in whole dp, stored by SettingsLambda12's id 26.
+                val settings = f2 as Settings
+                (receiver as SettingsGroupRegistryBuilder).inlineSlider(
+                    "sliderTrackThickness", stringResource(String22_commonMainKt.`slider_track_thickness$delegate`.value as StringResource),
+                    "${settings.sliderTrackThicknessDp.roundToInt()} dp", settings.sliderTrackThicknessDp,
+                    settings.defaultValue(settings::sliderTrackThicknessDp), 2f..12f, 9, onValueChange = { SettingsLambda12(settings, 26).invoke(it) },
+                )
+            } }
             6 -> { { listenBrainzAccountRows(receiver as SettingsGroupRegistryBuilder, f0 as ScrobbleAccount?, f1 as (Any?) -> Any?, f2 as (Any?) -> Any?) } }
             else -> error("BufferedChannel\$\$ExternalSyntheticLambda2: no body for id $classId")
         }

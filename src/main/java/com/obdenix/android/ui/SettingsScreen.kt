@@ -82,6 +82,12 @@ import com.obdenix.shared.ui.settings.SettingsSubscriptionState
 import com.obdenix.shared.generated.resources.String2_commonMainKt
 import com.obdenix.shared.generated.resources.String23_commonMainKt
 import com.obdenix.shared.generated.resources.String24_commonMainKt
+import com.obdenix.shared.generated.resources.String10_commonMainKt
+import com.obdenix.shared.generated.resources.String15_commonMainKt
+import com.obdenix.shared.generated.resources.String6_commonMainKt
+import com.obdenix.shared.generated.resources.String8_commonMainKt
+import com.obdenix.shared.settings.DensityScale
+import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda8
 import com.obdenix.shared.generated.resources.settings_theme_color
 import com.obdenix.shared.generated.resources.settings_theme_color_description
 import com.obdenix.shared.settings.SettingsLambda12
@@ -283,8 +289,9 @@ private fun groupsPage(host: SharedSettingsHost, vararg groups: Pair<String, Int
 
 /**
  * The appearance page: the groups of [groups], then the theme group, with the theme mode (written by SettingsLambda12's
- * theme mode writer, id 29) and the theme colour (PrivacySettingsRegistrationLambda0's id 4, the
- * swatches that the row opens).
+ * theme mode writer, id 29), the theme colour (PrivacySettingsRegistrationLambda0's id 4, the
+ * swatches that the row opens), Material You, the immersive player and the display density
+ * (written by ContentSettingsRegistrationKtExternalSyntheticLambda8's id 4).
  */
 private fun appearancePage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
     val settings = Settings.shared
@@ -302,8 +309,38 @@ private fun appearancePage(host: SharedSettingsHost, vararg groups: Pair<String,
             choices = modes, value = settings.themeMode.name, onValueChange = { SettingsLambda12(settings, 29).invoke(it) },
         )
         custom("themeColor", colorTitle, colorDescription, true, rememberComposableLambda(4, true, PrivacySettingsRegistrationLambda0(settings, host, 4)))
+        switch(
+            key = "materialYou", title = stringResource(String15_commonMainKt.`material_you$delegate`.value as StringResource),
+            description = stringResource(String15_commonMainKt.`material_you_description$delegate`.value as StringResource),
+            checked = settings.materialYouEnabled, onCheckedChange = { settings.materialYouEnabled = it },
+        )
+        switch(
+            key = "immersivePlayer", title = stringResource(String10_commonMainKt.`immersive_player$delegate`.value as StringResource),
+            description = stringResource(String10_commonMainKt.`immersive_player_description$delegate`.value as StringResource),
+            checked = settings.immersivePlayer, onCheckedChange = { settings.immersivePlayer = it },
+        )
+        choice(
+            key = "displayDensity", title = stringResource(String8_commonMainKt.`display_density$delegate`.value as StringResource),
+            choices = densities.map { (scale, label) -> SettingsChoice(scale.name, stringResource(label.value as StringResource)) },
+            value = DensityScale.entries.firstOrNull { it.value == settings.densityScaleFactor }?.name ?: DensityScale.NATIVE.name,
+            onValueChange = ContentSettingsRegistrationKtExternalSyntheticLambda8(settings, 4),
+        )
     }
 }
+
+/** The display density choices (DensityScale), each with its label. */
+private val densities = listOf(
+    DensityScale.ULTRA_COMPACT to String6_commonMainKt.`density_ultra_compact$delegate`,
+    DensityScale.VERY_COMPACT to String6_commonMainKt.`density_very_compact$delegate`,
+    DensityScale.COMPACT to String6_commonMainKt.`density_compact$delegate`,
+    DensityScale.SLIGHTLY_COMPACT to String6_commonMainKt.`density_slightly_compact$delegate`,
+    DensityScale.NATIVE to String6_commonMainKt.`density_native$delegate`,
+    DensityScale.SLIGHTLY_LARGE to String6_commonMainKt.`density_slightly_large$delegate`,
+    DensityScale.LARGE to String6_commonMainKt.`density_large$delegate`,
+    DensityScale.EXTRA_LARGE to String6_commonMainKt.`density_extra_large$delegate`,
+    DensityScale.HUGE to String6_commonMainKt.`density_huge$delegate`,
+    DensityScale.MASSIVE to String6_commonMainKt.`density_massive$delegate`,
+)
 
 /**
  * The pages that another page's row opens (the root lists them not): the lyrics page's romanization and AI translation,

@@ -368,6 +368,47 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun thePlayerStylePagesTrackThicknessThickensThePlayersSliderTrack() {
+        try {
+            val activity = startPlaying()
+            AppStart.accountMenu(activity, "Settings")
+            AppStart.clickShown(activity, "Appearance title")
+            AppStart.clickShown(activity, "Appearance player style")
+            // The progress group's thickness slider, taken to its end: 12 dp.
+            repeat(5) {
+                if ("Slider track thickness" !in AppStart.shownTexts(activity)) {
+                    nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+                    AppStart.settle(activity)
+                }
+            }
+            val page = nodes(activity)
+            val row = page.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Slider track thickness" } == true }
+            page.drop(row).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(12f)
+            AppStart.settle(activity)
+            assertEquals(12f, Settings.shared.sliderTrackThicknessDp)
+
+            // Back home, the player's track is drawn 12 dp thick: the run of its colour across it, away from the thumb.
+            repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+            click(activity, byText(activity, playingTitle()))
+            val slider = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            val bounds = slider.boundsInWindow
+            val played = slider.config[SemanticsProperties.ProgressBarRangeInfo].current
+            val x = (if (played < 0.5f) bounds.right - bounds.width / 4 else bounds.left + bounds.width / 4).toInt()
+            val view = activity.window.decorView
+            val frame = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+            val y = bounds.center.y.toInt()
+            val track = frame.getPixel(x, y)
+            var top = y
+            while (top > 0 && frame.getPixel(x, top - 1) == track) top--
+            var bottom = y
+            while (bottom < frame.height - 1 && frame.getPixel(x, bottom + 1) == track) bottom++
+            assertEquals(12 * activity.resources.displayMetrics.density, (bottom - top + 1).toFloat(), 2f)
+        } finally {
+            Settings.shared.sliderTrackThicknessDp = 4f
+        }
+    }
+
+    @Test
     fun theProgressRowsVolumeButtonsTurnThePlayersVolume() {
         val activity = startPlaying()
         click(activity, byText(activity, playingTitle()))
