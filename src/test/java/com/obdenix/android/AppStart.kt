@@ -93,20 +93,38 @@ object AppStart {
     return found
   }
 
-  /** Clicks the nearest clickable node around the one showing [label], scrolling the lists down to it first where needed. */
-  fun clickShown(activity: MainActivity, label: String) {
+  /**
+   * Clicks the nearest clickable node around the one showing [label], scrolling the lists down to it first where needed
+   * ([step] at a time: less than the list's height, so that no row is scrolled past).
+   */
+  fun clickShown(activity: MainActivity, label: String, step: Float = 400f) {
     fun target() = nodes(activity).lastOrNull {
       it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } ||
         it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
     }
     repeat(10) {
       if (target() != null) return@repeat
-      nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+      nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, step) }
       settle(activity)
     }
     var node = target() ?: error("$label not shown: " + nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!.invoke()
+    settle(activity)
+  }
+
+  /** Moves the slider under [title] to [value] (a settings row's), scrolling the lists down to it first where needed. */
+  fun slide(activity: MainActivity, title: String, value: Float) {
+    var scrolls = 0
+    while (shownTexts(activity).none { it == title } && scrolls++ < 20) {
+      nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f) }
+      settle(activity)
+    }
+    val below = nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }.boundsInRoot.bottom
+    // Where it stands, though the bottom bar may cover it.
+    val slider = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null && it.positionInRoot.y >= below - 1f }
+      .minBy { it.positionInRoot.y }
+    slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
     settle(activity)
   }
 

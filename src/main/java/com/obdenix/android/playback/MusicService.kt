@@ -58,6 +58,7 @@ import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.playback.YouTubePlaybackReporter
 import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.settings.Settings
+import com.obdenix.android.ui.ObdenixAppSupplier
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
 import com.obdenix.shared.cast.JvmCastManager
@@ -195,6 +196,10 @@ class MusicService : MediaLibraryService() {
         val exo = newPlayer(renderers, true)
         player = ExoPlaybackPlayer(exo, ::songUri) { newPlayer(DefaultRenderersFactory(this), false) }
         player.context = this
+        // The player skips silence as its setting says (ObdenixAppSupplier's id 13: skip silence, instantly), from the start and as it changes.
+        fun skipSilence() { exo.skipSilenceEnabled = (ObdenixAppSupplier(13)() as Pair<*, *>).first == true }
+        skipSilence()
+        scope.launch { Settings.shared.changes.filter { it.startsWith("skipSilence") }.collect { skipSilence() } }
         queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)

@@ -131,6 +131,18 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import com.obdenix.android.di.AppModuleLambda12
 import com.obdenix.android.ui.screens.`DeviceConnectSheetKt$PlayerDeviceConnectSheet$3$4$1$1`
+import com.nikohoshi.siren.R
+import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.shared.generated.resources.String13_commonMainKt
+import com.obdenix.shared.generated.resources.String22_commonMainKt
+import com.obdenix.shared.generated.resources.String26_commonMainKt
+import com.obdenix.shared.generated.resources.String6_commonMainKt
+import com.obdenix.shared.generated.resources.settings_seconds_value
+import com.obdenix.shared.settings.LoudnessLevel
+import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda12
+import com.obdenix.shared.ui.settings.LyricsSettingsRegistrationLambda33
+import kotlin.math.log2
+import kotlin.math.roundToInt
 
 /** The root entries whose page is a screen of its own, and the route that shows it. */
 private val externalRoutes: Map<SettingsPageId, Screen> =
@@ -154,6 +166,8 @@ fun appSettingsHost(
         externalPages = externalRoutes.keys,
         playbackSpeedEnabled = true,
         isAudioProcessingAvailable = true,
+        // A speed or pitch change reaches the playing song: the connection's ObdenixAppLambda275 settings branch.
+        onFloatSettingChanged = { key, value -> ObdenixAppLambda275(KoinPlatform.getKoin().getOrNull<PlayerConnection>(), 2.toByte()).invoke(key, value) },
         privacyDiagnosticActions = privacyDiagnosticActions,
         // The content's language and country, which the YouTube requests are made in.
         hostChoices = contentLocaleChoices,
@@ -215,7 +229,7 @@ fun appSettingsRegistry(navigator: Navigator): SettingsUiRegistry {
         ),
         SettingsPageRegistration(
             SettingsPageId.PLAYER, stringResource(String18_commonMainKt.`player_settings_title$delegate`.value as StringResource),
-            groupsPage(
+            playerPage(
                 host, stringResource(String23_commonMainKt.`song_gestures$delegate`.value as StringResource) to 3, stringResource(Res.string.settings_cast_title) to 5,
                 stringResource(Res.string.queue) to 6, stringResource(String2_commonMainKt.`appearance_misc$delegate`.value as StringResource) to 7,
             ),
@@ -269,6 +283,88 @@ private fun deviceConnectPage(): SettingsPageRegistration {
         // Built anew when a state its rows show changes, so the page lists them again.
         remember(enabled, devices, status.value, code.value) { ObdenixAppLambda261(enabled, host, devices, status, code, newlyPaired, 6.toByte()) },
     )
+}
+
+/**
+ * The player page: the groups of [groups], the gestures' with seek seconds add up (LyricsSettingsRegistrationLambda33's
+ * id 18) and the cast group's with the player's cast button, then the audio group, each row written by
+ * ContentSettingsRegistrationKtExternalSyntheticLambda12's body of its id: the speed (22), the pitch in semitones (23)
+ * and varispeed (13) where the host plays at a speed, silence skipping (11, 12), normalization (16, 17) and
+ * crossfade (18, 19, 20) where it processes the audio.
+ */
+private fun playerPage(host: SharedSettingsHost, vararg groups: Pair<String, Int>): @Composable SettingsPageRegistryBuilder.() -> Unit = {
+    val settings = Settings.shared
+    val write = { id: Int -> ContentSettingsRegistrationKtExternalSyntheticLambda12(settings, host, id.toByte()) }
+    for ((title, id) in groups) {
+        group("group$id", title) {
+            PrivacySettingsRegistrationLambda0(settings, host, id.toByte()).invoke(this, currentComposer, 0)
+            if (id == 3) switch(
+                "seekExtraSeconds", stringResource(String20_commonMainKt.`seek_seconds_addup$delegate`.value as StringResource),
+                stringResource(String20_commonMainKt.`seek_seconds_addup_desc$delegate`.value as StringResource),
+                checked = settings.seekExtraSeconds, onCheckedChange = LyricsSettingsRegistrationLambda33(settings, 18)::invoke,
+            )
+            if (id == 5) switch(
+                "playerCastButton", stringResource(String22_commonMainKt.`show_player_cast_button$delegate`.value as StringResource),
+                checked = settings.isPlayerCastButtonVisible, onCheckedChange = { settings.isPlayerCastButtonVisible = it },
+            )
+        }
+    }
+    if (host.playbackSpeedEnabled || host.isAudioProcessingAvailable) group("audio", androidx.compose.ui.res.stringResource(R.string.settings_audio)) {
+        if (host.playbackSpeedEnabled) {
+            inlineSlider(
+                "playbackSpeed", stringResource(String18_commonMainKt.`playback_speed$delegate`.value as StringResource),
+                "${settings.playbackSpeed}x", settings.playbackSpeed, 1f, 0.25f..3f, 54, onValueChange = write(22),
+            )
+            val semitones = (12 * log2(settings.playbackPitch)).roundToInt()
+            inlineSlider(
+                "playbackPitch", stringResource(String18_commonMainKt.`playback_pitch$delegate`.value as StringResource),
+                if (semitones > 0) "+$semitones" else "$semitones", semitones.toFloat(), 0f, -12f..12f, 23, onValueChange = write(23),
+            )
+            switch(
+                "varispeed", stringResource(String26_commonMainKt.`varispeed$delegate`.value as StringResource),
+                stringResource(String26_commonMainKt.`varispeed_description$delegate`.value as StringResource),
+                checked = settings.varispeed, onCheckedChange = write(13),
+            )
+        }
+        if (host.isAudioProcessingAvailable) {
+            switch(
+                "skipSilence", stringResource(String22_commonMainKt.`skip_silence$delegate`.value as StringResource),
+                stringResource(String22_commonMainKt.`skip_silence_desc$delegate`.value as StringResource),
+                checked = settings.skipSilence, onCheckedChange = write(11),
+            )
+            switch(
+                "skipSilenceInstant", stringResource(String22_commonMainKt.`skip_silence_instant$delegate`.value as StringResource),
+                stringResource(String22_commonMainKt.`skip_silence_instant_desc$delegate`.value as StringResource),
+                checked = settings.skipSilenceInstant, enabled = settings.skipSilence, onCheckedChange = write(12),
+            )
+            switch(
+                "audioNormalization", stringResource(String2_commonMainKt.`audio_normalization$delegate`.value as StringResource),
+                checked = settings.audioNormalization, onCheckedChange = write(16),
+            )
+            // The levels by their target loudness, in dB from the reference (ExoPlaybackPlayer's normalizationGain).
+            val levels = LoudnessLevel.entries.map {
+                SettingsChoice(it.name, stringResource(String13_commonMainKt.`loudness_value$delegate`.value as StringResource, (it.ordinal - 1) * 4))
+            }
+            choice(
+                "loudnessLevel", levels.first { it.id == settings.loudnessLevel.name }.label, choices = levels,
+                value = settings.loudnessLevel.name, onValueChange = write(17),
+            )
+            switch(
+                "crossfade", stringResource(String6_commonMainKt.`crossfade$delegate`.value as StringResource),
+                checked = settings.crossfadeEnabled, onCheckedChange = write(18),
+            )
+            inlineSlider(
+                "crossfadeDuration", stringResource(String6_commonMainKt.`crossfade_duration$delegate`.value as StringResource),
+                stringResource(Res.string.settings_seconds_value, settings.crossfadeDuration.roundToInt()), settings.crossfadeDuration,
+                settings.defaultValue(settings::crossfadeDuration), 1f..15f, 13, enabled = settings.crossfadeEnabled, onValueChange = write(19),
+            )
+            switch(
+                "crossfadeGapless", stringResource(String6_commonMainKt.`crossfade_gapless$delegate`.value as StringResource),
+                stringResource(String6_commonMainKt.`crossfade_gapless_desc$delegate`.value as StringResource),
+                checked = settings.crossfadeGapless, enabled = settings.crossfadeEnabled, onCheckedChange = write(20),
+            )
+        }
+    }
 }
 
 /**

@@ -3,12 +3,14 @@ package com.obdenix.android.playback
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.AppStart
+import com.obdenix.android.MainActivity
 import com.obdenix.android.waitUntil
 import com.obdenix.shared.model.ArtistTiny
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import com.obdenix.shared.settings.Settings
 class NormalizationTest {
     private lateinit var service: ServiceController<MusicService>
     private lateinit var connection: PlayerConnection
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
@@ -34,13 +37,16 @@ class NormalizationTest {
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
         MusicService.streamUri = GlobalYouTube::streamUri
-        AppStart.launch()
+        activity = AppStart.launch().get()
         connection = GlobalContext.get().get()
     }
 
     @After
     fun tearDown() {
         Settings.shared.audioNormalization = false
+        Settings.shared.loudnessLevel = LoudnessLevel.NORMAL
+        Settings.shared.crossfadeEnabled = false
+        Settings.shared.crossfadeDuration = 5f
         connection.musicService?.player?.stop()
         ShadowLooper.idleMainLooper()
         service.destroy()
@@ -64,5 +70,32 @@ class NormalizationTest {
         player.seekToNextMediaItem()
         runUntil { connection.currentSong.value?.id == "stubVid0001" && connection.isPlaying.value }
         assertEquals(1f, player.exo.volume)
+    }
+
+    /** Settings > Player's audio group: normalization at a loudness level and crossfade of a duration are how the next song plays. */
+    @Test
+    fun normalizationAndCrossfadeTurnedOnInTheSettingsPlayTheNextSong() {
+        connection.playQueue(listOf(song("stubVid0001", "Morning Lanterns"), song("stubVid0002", "Paper Comets")))
+        runUntil { connection.isPlaying.value }
+        connection.togglePlayPause()
+        runUntil { !connection.isPlaying.value }
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Player settings title")
+        AppStart.clickShown(activity, "Audio normalization")
+        AppStart.clickShown(activity, "Loudness value 0")
+        AppStart.clickShown(activity, "Loudness value -4")
+        AppStart.clickShown(activity, "Crossfade")
+        AppStart.slide(activity, "Crossfade duration", 3f)
+
+        val player = connection.musicService!!.player
+        player.seekTo(player.duration - 8_000)
+        connection.togglePlayPause()
+        // The fade begins with the duration's 3 s left (not the default 5 s).
+        runUntil { player.isCrossfading }
+        assertTrue((player.duration - player.currentPosition).toString(), player.duration - player.currentPosition <= 3_500)
+        runUntil { player.nextPlayer == null && connection.currentSong.value?.id == "stubVid0002" && connection.isPlaying.value }
+        // Paper Comets is 6 dB above the reference: 10 dB down to the quiet level.
+        assertEquals(0.316f, player.exo.volume, 0.001f)
     }
 }

@@ -6,6 +6,7 @@
  */
 package com.obdenix.shared.ui.player
 
+import android.os.SystemClock
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -84,7 +85,7 @@ fun Modifier.artworkSwipe(enabled: Boolean, sensitivity: Float, onSwipeUp: () ->
  * The artwork's seek gestures, while enabled: a sideways drag scrubs the song of durationMs and the
  * release seeks there (ArtworkSeekGestureHandler); a double tap runs onDoubleTap (its label
  * doubleTapLabel) where there is one, else picks the point of the song under the finger
- * (ArtworkTapGestureHandler), which onSeek is handed.
+ * (ArtworkTapGestureHandler), which onSeek is handed; with extraSeconds, its seconds add up (below).
  */
 @Composable
 fun Modifier.artworkSeekGestures(
@@ -105,10 +106,20 @@ fun Modifier.artworkSeekGestures(
     val tapLocalMs = remember { mutableStateOf(0f) }
     val tapPosMs = remember { mutableStateOf(-1L) }
     val currentOnSeek = rememberUpdatedState(onSeek)
-    // A double tap's pick, once made, is sought to.
+    // The double taps in a row with seek seconds add up, and when (uptime ms) the last was.
+    val addedUp = remember { mutableStateOf(0 to 0L) }
+    // A double tap's pick, once made, is sought to. With seek seconds add up (extraSeconds) it seeks from the
+    // song's position instead, on from the artwork's right half and back from its left: 5 s, and 5 s more for
+    // each double tap that follows the one before within a second.
     LaunchedEffect(mode.value, pressed.value) {
         if (mode.value == SeekMode.SEEK && pressed.value && !dragging.value) {
-            val target = tapLocalMs.value.toLong()
+            var target = tapLocalMs.value.toLong()
+            if (extraSeconds) {
+                val now = SystemClock.uptimeMillis()
+                addedUp.value = (if (now - addedUp.value.second < 1_000L) addedUp.value.first + 1 else 1) to now
+                val step = addedUp.value.first * 5_000L
+                target = (viewModel.currentPosition.value + if (target >= durationMs / 2) step else -step).coerceIn(0L, durationMs)
+            }
             tapPosMs.value = target
             currentOnSeek.value(target)
             pressed.value = false

@@ -78,6 +78,10 @@ class PlayerScreenTest {
 
     @After
     fun tearDown() {
+        with(Settings.shared) {
+            playbackSpeed = 1f; playbackPitch = 1f; varispeed = false; skipSilence = false
+            seekExtraSeconds = false; isPlayerCastButtonVisible = true
+        }
         service.destroy()
     }
 
@@ -426,6 +430,74 @@ class PlayerScreenTest {
             Settings.shared.musicVideoPlaybackEnabled = false
         }
     }
+
+    /** Settings > Player's audio group, with a song playing: the speed, the pitch and varispeed reach the player, so does skip silence. */
+    @Test
+    fun thePlayerSettingsAudioRowsReachThePlayingSong() {
+        val activity = startPlaying()
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Player settings title")
+        val player = connection.musicService!!.player
+        AppStart.slide(activity, "Playback speed", 1.5f)
+        waitUntil("the speed") { player.playbackParameters.speed == 1.5f }
+        // Twelve semitones up: an octave, twice the pitch.
+        AppStart.slide(activity, "Playback pitch", 12f)
+        waitUntil("the pitch") { player.playbackParameters.pitch == 2f }
+        assertEquals(1.5f, player.playbackParameters.speed)
+        // With varispeed the pitch follows the speed.
+        AppStart.clickShown(activity, "Varispeed")
+        waitUntil("the pitch to follow the speed") { player.playbackParameters.pitch == 1.5f }
+        AppStart.clickShown(activity, "Skip silence")
+        waitUntil("silence to be skipped") { player.exo.skipSilenceEnabled }
+        AppStart.clickShown(activity, "Skip silence")
+        waitUntil("silence to be played") { !player.exo.skipSilenceEnabled }
+    }
+
+    /** Settings > Player: the cast group's row hides the player's cast button, and seek seconds add up makes the artwork's double taps add up. */
+    @Test
+    fun thePlayerSettingsHideTheCastButtonAndAddUpTheArtworksDoubleTaps() {
+        val activity = startPlaying()
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Player settings title")
+        AppStart.clickShown(activity, "Seek seconds addup", 200f)
+        AppStart.clickShown(activity, "Show player cast button", 200f)
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        val title = playingTitle()
+        click(activity, byText(activity, title))
+        // The cast button is the player's small button with no label; it shows again with the setting back on.
+        fun smallUnlabelled() = nodes(activity).count {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.describedInside() && it.boundsInRoot.width < 100f
+        }
+        val hidden = smallUnlabelled()
+        Settings.shared.isPlayerCastButtonVisible = true
+        AppStart.settle(activity)
+        assertEquals(hidden + 1, smallUnlabelled())
+
+        // Two double taps on the artwork's right half, one after the other: 5 s on, then 10 s more.
+        connection.musicService!!.player.seekTo(30_000L)
+        AppStart.settle(activity)
+        val y = (byDescription(activity, "Enter pip").boundsInWindow.bottom + byText(activity, title).boundsInWindow.top) / 2f
+        val x = activity.window.decorView.width * 3f / 4f
+        fun tap() {
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+                activity.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+                idle(50)
+            }
+        }
+        tap(); tap()
+        idle(100)
+        tap(); tap()
+        AppStart.settle(activity)
+        val position = connection.currentPositionMs()
+        assertTrue("position $position", position in 44_000L..46_000L)
+    }
+
+    private fun SemanticsNode.describedInside(): Boolean =
+        config.getOrNull(SemanticsProperties.Text) != null || config.getOrNull(SemanticsProperties.ContentDescription) != null ||
+            children.any { it.describedInside() }
 
     private fun idle(ms: Long = 16) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
