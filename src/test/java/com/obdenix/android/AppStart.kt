@@ -120,8 +120,8 @@ object AppStart {
       nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 200f) }
       settle(activity)
     }
-    val below = nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }.boundsInRoot.bottom
-    // Where it stands, though the bottom bar may cover it.
+    // Where the title and the slider stand, though the bottom bar or the top bar may cover them.
+    val below = nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == title } }.let { it.positionInRoot.y + it.size.height }
     val slider = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetProgress) != null && it.positionInRoot.y >= below - 1f }
       .minBy { it.positionInRoot.y }
     slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
