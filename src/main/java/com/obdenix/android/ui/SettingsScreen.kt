@@ -142,7 +142,6 @@ import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.shared.generated.resources.String13_commonMainKt
 import com.obdenix.shared.generated.resources.String22_commonMainKt
 import com.obdenix.shared.generated.resources.String26_commonMainKt
-import com.obdenix.shared.generated.resources.String6_commonMainKt
 import com.obdenix.shared.generated.resources.settings_seconds_value
 import com.obdenix.shared.settings.LoudnessLevel
 import com.obdenix.shared.ui.settings.ContentSettingsRegistrationKtExternalSyntheticLambda12
