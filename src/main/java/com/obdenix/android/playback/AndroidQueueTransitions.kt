@@ -187,6 +187,7 @@ class AndroidQueueTransitions(val player: ExoPlaybackPlayer, private val scope: 
         nextTrackPreloadExpectedInstanceId = instance
         nextTrackPreloadAttempt = attempt
         nextTrackPreloadResourceState.value = GlobalYouTube.streamResolver.resources[song.id]
+            ?.also { player.normalizationProcessors[player.nextPlayer]?.setResource(it) }
     }
 
     /** The app's audio store that songs are cached in. */

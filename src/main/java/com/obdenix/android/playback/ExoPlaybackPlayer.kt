@@ -179,6 +179,7 @@ class ExoPlaybackPlayer(
         nextIndex = index
         nextPlayer = newPlayer().apply {
             volume = 0f
+            normalizationProcessors[this] = normalizationFor(this)
             setMediaItem(exo.getMediaItemAt(index))
             prepare()
         }
@@ -209,7 +210,7 @@ class ExoPlaybackPlayer(
         nextIndex = C.INDEX_UNSET
         preloadToken = null
         isCrossfading = false
-        next.release()
+        releasePlayer(next)
         if (!restoreGains) return
         transitionGain = 1f
         applyPlaybackGains()
@@ -219,7 +220,7 @@ class ExoPlaybackPlayer(
     fun setCrossfadeVolumes(outgoing: Float, incoming: Float) {
         transitionGain = (outgoing / 100f).coerceIn(0f, 1f)
         applyPlaybackGains()
-        nextPlayer?.volume = userVolume * (incoming / 100f).coerceIn(0f, 1f)
+        nextPlayer?.let { it.volume = userVolume * (incoming / 100f).coerceIn(0f, 1f) * (normalizationProcessors[it]?.gain ?: 1f) }
     }
 
     /**
@@ -235,7 +236,7 @@ class ExoPlaybackPlayer(
         nextIndex = C.INDEX_UNSET
         preloadToken = null
         isCrossfading = false
-        next.release()
+        releasePlayer(next)
         transitionGain = 1f
         applyPlaybackGains()
         if (index >= exo.mediaItemCount || (song != null && exo.getMediaItemAt(index).mediaId != song.id)) return false

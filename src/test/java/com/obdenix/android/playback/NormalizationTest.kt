@@ -94,8 +94,14 @@ class NormalizationTest {
         // The fade begins with the duration's 3 s left (not the default 5 s).
         runUntil { player.isCrossfading }
         assertTrue((player.duration - player.currentPosition).toString(), player.duration - player.currentPosition <= 3_500)
-        runUntil { player.nextPlayer == null && connection.currentSong.value?.id == "stubVid0002" && connection.isPlaying.value }
+        // The incoming song fades in under its own gain, never above it.
+        var loudest = 0f
+        runUntil {
+            player.nextPlayer?.let { loudest = maxOf(loudest, it.volume) }
+            player.nextPlayer == null && connection.currentSong.value?.id == "stubVid0002" && connection.isPlaying.value
+        }
         // Paper Comets is 6 dB above the reference: 10 dB down to the quiet level.
         assertEquals(0.316f, player.exo.volume, 0.001f)
+        assertTrue(loudest.toString(), loudest > 0.2f && loudest <= 0.317f)
     }
 }
