@@ -52,6 +52,7 @@ import com.obdenix.shared.generated.resources.integration_off
 import com.obdenix.shared.generated.resources.integration_on
 import com.obdenix.shared.generated.resources.integrations
 import com.obdenix.shared.generated.resources.ok
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.scrobble.ScrobbleAccount
 import com.obdenix.shared.scrobble.ScrobbleProvider
@@ -171,7 +172,7 @@ fun ListenBrainzScreen(navigator: Navigator) {
 private fun ScrobblePage(navigator: Navigator, id: SettingsPageId, title: String, content: Any) {
     // A new account builds a new registration, so the page lists the account's rows.
     val page = SettingsPageRegistration(id, title, content)
-    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
+    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(bottom = LocalMiniPlayerHeight.current), {})
 }
 
 /** Discord: the rich presence switch and the account whose token the gateway signs in with. */
@@ -205,7 +206,7 @@ fun DiscordScreen(navigator: Navigator) {
         }
     }
     val page = remember(status) { SettingsPageRegistration(SettingsPageId.DISCORD, title, content) }
-    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
+    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(bottom = LocalMiniPlayerHeight.current), {})
 }
 
 @Composable

@@ -103,6 +103,7 @@ import com.obdenix.compat.PopupMotionKt
 import com.obdenix.shared.ui.haptics.ObdenixHaptics
 import com.obdenix.shared.ui.menu.MediaMenuDataKt
 import com.obdenix.shared.ui.navigation.AdaptiveLayout
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.NavigationMotion
 import com.obdenix.shared.ui.navigation.NavigationState
 import com.obdenix.shared.ui.navigation.Navigator
@@ -614,7 +615,8 @@ class ObdenixAppContent(
             }
 
             val showPipOverlay = isInPipMode
-            // Provides five values, then runs the remembered content lambda under them. The lambda
+            // Provides six values, the last the peek height as the room that the pages leave below
+            // their rows, then runs the remembered content lambda under them. The lambda
             // receives nearly every constructor property plus the states built above, so any new
             // state it needs must be added to this argument list.
             Stack.CompositionLocalProvider(
@@ -623,7 +625,8 @@ class ObdenixAppContent(
                     audioOutputValue,
                     clickSoundValue,
                     SirenDeckKt.LocalSirenVolume provides (volume as SirenVolume),
-                    SirenDeckKt.LocalSirenGround provides NavigationKt.`lambda$116945763`
+                    SirenDeckKt.LocalSirenGround provides NavigationKt.`lambda$116945763`,
+                    LocalMiniPlayerHeight provides Dp(peekHeight)
                 ),
                 Expect_jvmKt.rememberComposableLambda(
                     -206079564,

@@ -60,6 +60,7 @@ import com.obdenix.shared.generated.resources.unblock_artist_title
 import com.obdenix.shared.generated.resources.privacy_settings_title
 import com.obdenix.shared.generated.resources.settings
 import com.obdenix.shared.generated.resources.storage
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.settings.BlockedArtist
@@ -518,7 +519,7 @@ fun SettingsPageScreen(key: Screen.SettingsPage, navigator: Navigator, registry:
     SettingsPageList(
         // Each page opens at its top, not where the page it was opened from stood; the content page lists the hidden items.
         page, { if (it.id == SettingsPageId.CONTENT) HiddenItemsSection() }, remember(key.pageId) { LazyListState() }, page.title,
-        { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(), {}, currentComposer, 0,
+        { navigator.navigate(externalRoutes[it] ?: Screen.SettingsPage(it)) }, { navigator.goBack() }, PaddingValues(bottom = LocalMiniPlayerHeight.current), {}, currentComposer, 0,
     )
 }
 
@@ -544,7 +545,7 @@ private fun BlockedItemsPage(pageId: SettingsPageId, navigator: Navigator) {
             },
         )
     }
-    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(), {})
+    SettingsPageList(page, {}, rememberLazyListState(), title, {}, { navigator.goBack() }, PaddingValues(bottom = LocalMiniPlayerHeight.current), {})
     request.value?.let { asked ->
         AlertDialog(
             onDismissRequest = { request.value = null },

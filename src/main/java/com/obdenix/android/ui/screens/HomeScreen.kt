@@ -61,6 +61,7 @@ import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.HomeSection
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
@@ -112,7 +113,7 @@ fun HomeScreen(navigator: Navigator, pendingRoute: State<Any?>, navigationEvents
             model = model,
             scrollState = scrollState,
             topPadding = 0.dp,
-            bottomPadding = 0.dp,
+            bottomPadding = LocalMiniPlayerHeight.current,
             // The start's presentation hears when the home's list is laid out.
             startup = startup ?: remember { StartupPresentation() },
             onPlayRequest = { _, _, _ -> },

@@ -50,6 +50,7 @@ import com.obdenix.shared.db.entities.PlaylistEntity
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.settings.LibraryFilterType
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.screens.LibraryFilter
@@ -146,7 +147,7 @@ fun LibraryScreen(
         playerConnection,
         scope,
         openPodcast,
-        0.dp,
+        LocalMiniPlayerHeight.current,
         gridState,
         database,
         context,

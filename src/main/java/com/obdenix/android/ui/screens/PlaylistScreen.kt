@@ -13,6 +13,7 @@
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -43,6 +44,7 @@ import com.obdenix.shared.model.PlaylistSongSort
 import com.obdenix.shared.model.SortDirection
 import com.obdenix.shared.ui.components.PlaylistOrderControls
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import kotlinx.coroutines.launch
@@ -63,7 +65,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
     val scope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize()) {
     SongSelectionBar(selection, songs)
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         info?.let { playlist ->
             item(key = "header") {
                 PageHeader(playlist.title) { expanded, onDismiss -> PlaylistMenu(playlist, loaded, options.value, expanded, onDismiss) }

@@ -33,6 +33,7 @@ import com.obdenix.android.ui.menu.SongMenu
 import com.obdenix.android.viewmodels.SearchViewModel
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.YTItem
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import org.koin.mp.KoinPlatform
 
@@ -81,7 +82,7 @@ fun SearchScreen(
             active = transition.targetState == EnterExitState.Visible,
             isSearchActive = isSearchActive,
             vm = model,
-            currentBottomPadding = 0.dp,
+            currentBottomPadding = LocalMiniPlayerHeight.current,
             hasBackRequest = false,
             onBackRequest = {},
             navigator = navigator,

@@ -80,7 +80,7 @@ class PlayerScreenTest {
     fun tearDown() {
         with(Settings.shared) {
             playbackSpeed = 1f; playbackPitch = 1f; varispeed = false; skipSilence = false
-            seekExtraSeconds = false; isPlayerCastButtonVisible = true
+            seekExtraSeconds = false; isPlayerCastButtonVisible = true; crossfadeEnabled = false; crossfadeGapless = true
         }
         service.destroy()
     }
@@ -534,6 +534,42 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         val position = connection.currentPositionMs()
         assertTrue("position $position", position in 44_000L..46_000L)
+    }
+
+    /** With a song loaded, the Updates page's check button and the settings pages' last rows stand above the mini player and take a tap there. */
+    @Test
+    fun thePagesLastRowsScrollAboveTheMiniPlayer() {
+        Settings.shared.crossfadeEnabled = true
+        val activity = startPlaying()
+        fun tap(row: String) {
+            val at = byText(activity, row).boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+                activity.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+                idle(50)
+            }
+            AppStart.settle(activity)
+            assertFalse(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true })
+        }
+        fun tapLastRow(page: String, row: String) {
+            AppStart.clickShown(activity, page)
+            repeat(3) { nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }; AppStart.settle(activity) }
+            tap(row)
+        }
+        AppStart.accountMenu(activity, "Changelog")
+        tap("Updates check")
+        AppStart.settleUntil(activity, "the newer release") { AppStart.shownTexts(activity).contains("Updates available title") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+        tapLastRow("Player settings title", "Crossfade gapless")
+        assertFalse(Settings.shared.crossfadeGapless)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        tapLastRow("Appearance title", "Display density")
+        assertTrue(AppStart.nodes(activity).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Density large" } == true })
     }
 
     private fun SemanticsNode.describedInside(): Boolean =

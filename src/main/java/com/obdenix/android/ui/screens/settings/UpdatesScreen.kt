@@ -58,6 +58,7 @@ import com.obdenix.shared.generated.resources.updates_release_unavailable
 import com.obdenix.shared.generated.resources.updates_title
 import com.obdenix.shared.generated.resources.updates_version
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.equalizer.MetroEqScreenActions
@@ -118,7 +119,7 @@ fun UpdatesScreen(navigator: Navigator) {
         installError.value?.let { Text("${stringResource(Res.string.updates_installer_failed)}: $it", color = MaterialTheme.colorScheme.error) }
         Spacer(Modifier.weight(1f))
         // The first commit's update bar: check, download (cancellable), install, or retry after a failure.
-        SearchContentLambda(0f, state, context, false, scope, allowInstalls, waitingForPermission, installError, release)
+        SearchContentLambda(LocalMiniPlayerHeight.current.value, state, context, false, scope, allowInstalls, waitingForPermission, installError, release)
             .invoke(currentComposer, 0)
     }
 }
