@@ -227,6 +227,30 @@ class MediaMenusTest {
         AppStart.settleUntil(activity, "the artist's page") { artistPage(activity) }
     }
 
+    /** Shuffle on a three-song album plays each of its songs through Next, whichever starts (tried a few times: the start is random). */
+    @Test
+    fun anAlbumsShufflePlaysEachOfItsSongs() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        songMenu(activity, "Silver Kite", "View album")
+        repeat(4) {
+            val queues = service.get().player.requestCounter
+            pageMenu(activity, "Shuffle")
+            waitUntil("the album to play shuffled") { service.get().player.requestCounter > queues && shuffled() && queue().size == 3 }
+            // The expanded player's Next, until it is off on the queue's last song.
+            val played = mutableListOf(playing())
+            click(activity, byText(activity, played.last(), last = true))
+            while (!generateSequence(byDescription(activity, "Next")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config.contains(SemanticsProperties.Disabled)) {
+                click(activity, byDescription(activity, "Next"))
+                waitUntil("the next song") { playing() != played.last() }
+                played += playing()
+            }
+            assertEquals(played.toString(), 3, played.distinct().size)
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.settle(activity)
+        }
+    }
+
     @Test
     fun aPlaylistSongsMenuCopiesItsLinkDislikesItAndListsItsTwoArtists() {
         val activity = AppStart.launch().get()
@@ -299,6 +323,8 @@ class MediaMenusTest {
     }
 
     private fun disliked() = "stubVid0002" in Settings.shared.dislikedSongIds.split(",")
+
+    private fun playing() = GlobalContext.get().get<PlayerConnection>().currentSong.value?.title ?: "none"
 
     private fun shuffled() = GlobalContext.get().get<PlayerConnection>().queueSnapshot.value.isShuffled
 
