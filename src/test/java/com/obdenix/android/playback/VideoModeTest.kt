@@ -104,12 +104,15 @@ class VideoModeTest {
         AppStart.clickShown(activity, "Vintage")
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         AppStart.clickShown(activity, "Search")
-        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Paper Comets"))
-        AppStart.settle(activity)
-        AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
-            .config[SemanticsActions.OnImeAction].action!!.invoke()
-        AppStart.settleUntil(activity, "the search's results") { "Top results" in AppStart.shownTexts(activity) }
+        fun search(query: String, result: String) {
+            AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle(activity)
+            AppStart.nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+                .config[SemanticsActions.OnImeAction].action!!.invoke()
+            AppStart.settleUntil(activity, "the search's results") { result in AppStart.shownTexts(activity) }
+        }
+        search("Paper Comets", "Top results")
         AppStart.clickShown(activity, "Paper Comets (Official Video)")
         // It plays as its audio track, Paper Comets, standing for the video.
         waitUntil("the music video to play") { connection.isPlaying.value }
@@ -130,6 +133,19 @@ class VideoModeTest {
         assertTrue(player.currentResource!!.url, player.currentResource!!.url.endsWith("id=stubOmv0001&video=1"))
         AppStart.settle(activity)
         assertEquals(ToggleableState.On, toggle("Video").config.getOrNull(SemanticsProperties.ToggleableState))
+
+        // A plain song started from Search next plays as its audio: the toggle is off and disabled, the menu offers no resolution.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        search("Morning Lanterns", "Morning Lanterns")
+        AppStart.clickShown(activity, "Morning Lanterns")
+        waitUntil("the plain song to play") { connection.currentSong.value?.id == "stubVid0001" && connection.isPlaying.value }
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Morning Lanterns")
+        assertTrue(toggle("Video").config.contains(SemanticsProperties.Disabled))
+        assertFalse(toggle("Video").config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On)
+        AppStart.clickShown(activity, "More options")
+        assertFalse("Music video resolution" in AppStart.shownTexts(activity))
     }
 
     @Test
