@@ -58,6 +58,8 @@ import com.obdenix.shared.playback.SleepTimerController
 import com.obdenix.shared.playback.YouTubePlaybackReporter
 import com.obdenix.shared.scrobble.ScrobbleManager
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.settings.MusicVideoQuality
+import com.obdenix.android.LocalCompositionSupplier
 import com.obdenix.android.ui.ObdenixAppSupplier
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.youtube.playback.PlaybackNetworkStateStore
@@ -200,6 +202,8 @@ class MusicService : MediaLibraryService() {
         fun skipSilence() { exo.skipSilenceEnabled = (ObdenixAppSupplier(13)() as Pair<*, *>).first == true }
         skipSilence()
         scope.launch { Settings.shared.changes.filter { it.startsWith("skipSilence") }.collect { skipSilence() } }
+        // The kept music video quality (LocalCompositionSupplier's kind 17) caps the video from the start.
+        capVideoHeight(LocalCompositionSupplier(17)() as MusicVideoQuality)
         queueCoordinator = AndroidQueueCoordinator(player, scope, ::savePlaybackState)
         sleepTimerController = SleepTimerController(player, scope)
         scrobbleManager = ScrobbleManager(scope)
@@ -457,6 +461,18 @@ class MusicService : MediaLibraryService() {
         if (enabled == videoMode.isVideoModeActive.value) return
         val source = song.originalQueueItemId?.takeIf { enabled }?.let { song.copy(id = it, musicVideoType = null) } ?: song
         startQueueRequest(QueuePlaybackRequest(song, player.playWhenReady).also { queueRequest = it }, player.currentPosition, enabled, source)
+    }
+
+    /** Caps the playing video's height to the music video [quality] (AUTO: no cap). */
+    fun capVideoHeight(quality: MusicVideoQuality) {
+        val height = when (quality) {
+            MusicVideoQuality.AUTO -> Int.MAX_VALUE
+            MusicVideoQuality.P360 -> 360
+            MusicVideoQuality.P480 -> 480
+            MusicVideoQuality.P720 -> 720
+            MusicVideoQuality.P1080 -> 1080
+        }
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setMaxVideoSize(Int.MAX_VALUE, height).build()
     }
 
     /**

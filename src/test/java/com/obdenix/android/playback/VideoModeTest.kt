@@ -165,4 +165,24 @@ class VideoModeTest {
         assertEquals(MusicVideoQuality.P480, Settings.shared.musicVideoQuality)
         waitUntil("the video's height to be capped") { player.trackSelectionParameters.maxVideoHeight == 480 }
     }
+
+    @Test
+    fun aKept480pCapsTheVideoAfterANewStart() {
+        // The service starts anew with 480p kept by the app's last run, and the app binds it again.
+        Settings.shared.musicVideoQuality = MusicVideoQuality.P480
+        service.destroy()
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val app = RuntimeEnvironment.getApplication()
+        val name = ComponentName(app, MusicService::class.java)
+        val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(name, binder)
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceDisconnected(name); it.onServiceConnected(name, binder) }
+        connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
+        waitUntil("the song to play") { connection.isPlaying.value }
+        Settings.shared.musicVideoPlaybackEnabled = true
+        connection.setVideoMode(true)
+        val player = connection.musicService!!.player
+        waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
+        assertEquals(480, player.trackSelectionParameters.maxVideoHeight)
+    }
 }
