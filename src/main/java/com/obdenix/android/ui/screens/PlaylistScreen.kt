@@ -85,7 +85,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
             }
         }
         itemsIndexed(songs) { index, song ->
-            val swipe = ObdenixAppKtExternalSyntheticLambda23(model, song, Settings.shared.swipeToRemoveSong, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), 5)
+            val swipe = ObdenixAppKtExternalSyntheticLambda23(model, song, Settings.shared.swipeToRemoveSong && info?.isEditable == true, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), 5)
             SwipeGestureHandler({ swipe() }, { swipe() }, Settings.shared.swipeToSong, RectangleShape) {
             ScreenItemRow(song, { SongVotesLambda0(selection, 1).invoke(song) }, selection.active && song.id in selection.selected, CastAction(model, song, 4).takeIf { info?.isEditable == true }) {
                 val connection = KoinPlatform.getKoin().getOrNull<PlayerConnection>()
