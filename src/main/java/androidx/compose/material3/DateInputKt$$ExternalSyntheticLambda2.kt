@@ -2,7 +2,8 @@
  * The player's menu popup in its compiled form: the playing song's menu (SongMenu over the given
  * songs), closed through its flag, with the equalizer's entry, which opens the equalizer sheet in its place,
  * and while the player shows a video the music video quality's, which opens its picker (AppModuleLambda12's
- * id 8) in its place: a pick sets the quality (ObdenixAppLambda42's id 6).
+ * id 8) in its place: a pick sets the quality (ObdenixAppLambda42's id 6). Its album and artist entries take the
+ * player's own links, which collapse the player before they open the page.
  */
 package androidx.compose.material3
 
@@ -31,7 +32,7 @@ class `DateInputKt$$ExternalSyntheticLambda2`(
     private val platform: AndroidPlayerPlatform,
     private val model: PlayerViewModel,
     private val onArtistClick: Function1<*, *>,
-    private val onSeek: Function1<*, *>,
+    private val onAlbumClick: Function1<*, *>,
     private val onBack: () -> Unit,
     private val songs: List<*>,
     private val shown: MutableState<Boolean>,
@@ -54,6 +55,7 @@ class `DateInputKt$$ExternalSyntheticLambda2`(
         else SongMenu(
             songs as List<SongItem>, shown.value, onEqualizer = { equalizer.value = true },
             onVideoQuality = { quality.value = true }.takeIf { video },
+            onAlbum = onAlbumClick as (String) -> Unit, onArtist = onArtistClick as (String) -> Unit,
         ) { shown.value = false }
     }
 }

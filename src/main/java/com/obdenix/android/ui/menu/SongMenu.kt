@@ -78,10 +78,11 @@ import org.koin.mp.KoinPlatform
 
 /**
  * The menu of [songs] (one song, or the songs of a selection), open while [expanded]; the player's has
- * [onEqualizer] (and [onVideoQuality] with a video), a song's of an editable playlist's page [onRemove] (takes it out of the playlist).
+ * [onEqualizer] (and [onVideoQuality] with a video) and its own links [onAlbum] and [onArtist] (which collapse it first),
+ * a song's of an editable playlist's page [onRemove] (takes it out of the playlist).
  */
 @Composable
-fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onVideoQuality: (() -> Unit)? = null, onRemove: (() -> Any?)? = null, onDismiss: () -> Unit) {
+fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)? = null, onVideoQuality: (() -> Unit)? = null, onRemove: (() -> Any?)? = null, onAlbum: ((String) -> Unit)? = null, onArtist: ((String) -> Unit)? = null, onDismiss: () -> Unit) {
     val context = LocalContext.current
     MediaMenu(
         songs = songs,
@@ -93,6 +94,8 @@ fun SongMenu(songs: List<SongItem>, expanded: Boolean, onEqualizer: (() -> Unit)
         onEqualizer = onEqualizer,
         onVideoQuality = onVideoQuality,
         onRemove = onRemove,
+        onAlbum = onAlbum,
+        onArtist = onArtist,
     )
 }
 
@@ -112,6 +115,8 @@ internal fun MediaMenu(
     onEqualizer: (() -> Unit)? = null,
     onVideoQuality: (() -> Unit)? = null,
     onRemove: (() -> Any?)? = null,
+    onAlbum: ((String) -> Unit)? = null,
+    onArtist: ((String) -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     // What the menu starts runs on the app's scope: it goes on after the menu (or the selection it
@@ -134,7 +139,7 @@ internal fun MediaMenu(
     Dialog(onDismissRequest = close) {
         Surface(shape = MaterialTheme.shapes.large, tonalElevation = 6.dp) {
             // Scrolls where its entries are taller than the window.
-            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onVideoQuality, onRemove) }
+            Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) { MediaMenuEntries(songs, playlists, close, appScope, scope, onDownload, shareText, editing.takeIf { editable }, onQueue, onEqualizer, onVideoQuality, onRemove, onAlbum, onArtist) }
         }
     }
 }
@@ -153,12 +158,14 @@ private fun MediaMenuEntries(
     onEqualizer: (() -> Unit)?,
     onVideoQuality: (() -> Unit)?,
     onRemove: (() -> Any?)?,
+    onAlbum: ((String) -> Unit)?,
+    onArtist: ((String) -> Unit)?,
 ) {
     val context = LocalContext.current
     val navigator = LocalNavigator.current
     // While one song's artists are listed to pick from (SirenDeckLambda10's ids 13 and 14).
     val showArtists = remember { mutableStateOf(false) }
-    val openArtist: (String) -> Unit = { navigator?.navigateToArtist(it) }
+    val openArtist: (String) -> Unit = onArtist ?: { navigator?.navigateToArtist(it) }
     run {
         if (showArtists.value) {
             songs.single().artists.forEach { artist ->
@@ -226,7 +233,7 @@ private fun MediaMenuEntries(
             val song = songs.single()
             MenuEntry(String26_commonMainKt.`view_album$delegate`.value as StringResource) {
                 close()
-                ObdenixAppLambda42(song, { id: String, _: List<*>, _: Any? -> navigator?.navigate(Screen.Album(id)) }, 26).invoke()
+                ObdenixAppLambda42(song, { id: String, _: List<*>, _: Any? -> if (onAlbum != null) onAlbum(id) else navigator?.navigate(Screen.Album(id)) }, 26).invoke()
             }
             if (song.artists.isNotEmpty()) MenuEntry(Res.string.view_artist) {
                 SirenDeckLambda10(ArrayList(song.artists), showArtists, openArtist, close, 13).invoke()

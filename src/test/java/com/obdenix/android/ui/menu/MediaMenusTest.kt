@@ -277,6 +277,34 @@ class MediaMenusTest {
         Settings.shared.swipeToSong = false
     }
 
+    @Test
+    fun thePlayersMenuOpensTheSongsAlbumWithThePlayerCollapsed() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        click(activity, byText(activity, "Morning Lanterns"))
+        click(activity, byText(activity, "Morning Lanterns", last = true))
+        click(activity, nodes(activity).last { isMoreButton(it) })
+        click(activity, byText(activity, "View album", last = true))
+        // Tideline's page, no longer under the expanded player (whose controls skip to the next song).
+        AppStart.settleUntil(activity, "the album's page with the player collapsed") {
+            "Glass Orchard" in AppStart.shownTexts(activity) && nodes(activity).none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }
+        }
+    }
+
+    @Test
+    fun aCataloguePlaylistsSwipedSongIsQueuedAndStaysThoughSwipeToRemoveIsOn() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        Settings.shared.swipeToSong = true
+        Settings.shared.swipeToRemoveSong = true
+        click(activity, byText(activity, "Evening Drive", scroll = true))
+        swipe(activity, "Glass Orchard", 600f)
+        assertEquals(listOf("stubVid0003"), queue())
+        assertTrue(AppStart.shownTexts(activity).toString(), "Glass Orchard" in AppStart.shownTexts(activity))
+        Settings.shared.swipeToRemoveSong = false
+        Settings.shared.swipeToSong = false
+    }
+
     /** Keeps [songs] in the library's playlist Road Mix and opens its page from the library. */
     private fun openRoadMix(activity: MainActivity, vararg songs: SongItem) {
         runBlocking {
