@@ -150,12 +150,7 @@ class VideoModeTest {
 
     @Test
     fun inVideoModeThePlayersMenuPicks480pAndTheVideosHeightIsCappedToIt() {
-        connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
-        waitUntil("the song to play") { connection.isPlaying.value }
-        Settings.shared.musicVideoPlaybackEnabled = true
-        connection.setVideoMode(true)
-        val player = connection.musicService!!.player
-        waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
+        val player = playAsVideo()
         AppStart.settle(activity)
         // The player's menu offers the video's quality; its picker lists the qualities.
         AppStart.clickShown(activity, "Morning Lanterns")
@@ -177,12 +172,17 @@ class VideoModeTest {
         val binder = service.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(name, binder)
         shadowOf(app).boundServiceConnections.forEach { it.onServiceDisconnected(name); it.onServiceConnected(name, binder) }
+        val player = playAsVideo()
+        assertEquals(480, player.trackSelectionParameters.maxVideoHeight)
+    }
+
+    private fun playAsVideo(): ExoPlaybackPlayer {
         connection.playQueue(listOf(SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny(null, "Artist")), null)))
         waitUntil("the song to play") { connection.isPlaying.value }
         Settings.shared.musicVideoPlaybackEnabled = true
         connection.setVideoMode(true)
         val player = connection.musicService!!.player
         waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }
-        assertEquals(480, player.trackSelectionParameters.maxVideoHeight)
+        return player
     }
 }
