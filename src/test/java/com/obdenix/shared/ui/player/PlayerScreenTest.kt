@@ -536,7 +536,7 @@ class PlayerScreenTest {
         assertTrue("position $position", position in 44_000L..46_000L)
     }
 
-    /** With a song loaded, the Updates page's check button and the settings pages' last rows stand above the mini player and take a tap there. */
+    /** With a song loaded, the Updates page's check button, the settings pages' and a playlist's last rows stand above the mini player and take a tap there. */
     @Test
     fun thePagesLastRowsScrollAboveTheMiniPlayer() {
         Settings.shared.crossfadeEnabled = true
@@ -570,6 +570,10 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         tapLastRow("Appearance title", "Display density")
         assertTrue(AppStart.nodes(activity).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Density large" } == true })
+        // A catalogue playlist's last song, from Home's carousel.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        tapLastRow("Evening Drive", "Lost Signal")
+        waitUntil("the playlist's last song") { playingTitle() == "Lost Signal" }
     }
 
     private fun SemanticsNode.describedInside(): Boolean =
