@@ -117,7 +117,7 @@ fun PlayerControlsContent(
         if (vintageEnabled && playerType != PlayerType.CLASSIC && !showQueueTitle) {
             ButtonGroup(
                 overflowIndicator = { menuState -> ButtonGroupDefaults.OverflowIndicator(menuState = menuState) },
-                modifier = Modifier.height(40.dp),
+                modifier = Modifier.padding(horizontal = 56.dp).height(40.dp),
                 horizontalArrangement = Arrangement.spacedBy(
                     ButtonGroupDefaults.ConnectedSpaceBetween,
                     Alignment.CenterHorizontally,
