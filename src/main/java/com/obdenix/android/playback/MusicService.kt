@@ -568,8 +568,8 @@ class MusicService : MediaLibraryService() {
     /**
      * Evens out the songs' loudness (audio normalization): once a song's stream is loaded, the
      * player takes the normalization gain of its resource (the one it was started from, else the one
-     * last resolved for it, which a later lookup of its audio, as the audio cache's, may replace);
-     * a song without one plays at full gain.
+     * last resolved for it, which a later lookup of its audio, as the audio cache's, may replace and
+     * which lends it its loudness where it has none); a song without loudness plays at full gain.
      */
     private inner class NormalizationListener : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
@@ -578,7 +578,7 @@ class MusicService : MediaLibraryService() {
             val resource = songId?.let { id -> this@MusicService.player.currentResource?.takeIf { it.videoId == id } ?: GlobalYouTube.streamResolver.resources[id] }
             this@MusicService.player.currentResource = resource
             resourceChanges.value++
-            this@MusicService.player.normalization = resource?.let { MusicServiceDispatcher(this@MusicService.player)(it) as Float } ?: 1f
+            this@MusicService.player.normalization = resource?.let { MusicServiceDispatcher(this@MusicService.player)(it.copy(loudnessDb = it.loudnessDb ?: GlobalYouTube.streamResolver.resources[it.videoId]?.loudnessDb)) as Float } ?: 1f
         }
     }
 

@@ -2,6 +2,11 @@ package com.obdenix.android.playback
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.obdenix.android.AppStart
 import com.obdenix.android.MainActivity
 import com.obdenix.android.waitUntil
@@ -103,5 +108,39 @@ class NormalizationTest {
         // Paper Comets is 6 dB above the reference: 10 dB down to the quiet level.
         assertEquals(0.316f, player.exo.volume, 0.001f)
         assertTrue(loudest.toString(), loudest > 0.2f && loudest <= 0.317f)
+    }
+
+    /** A song whose audio was cached ahead of its turn starts from the song cache at its normalization gain. */
+    @Test
+    fun aCachedSongStartedAtTheQuietLevelPlaysAtItsGain() {
+        AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Settings")
+        AppStart.clickShown(activity, "Player settings title")
+        AppStart.clickShown(activity, "Audio normalization")
+        AppStart.clickShown(activity, "Loudness value 0")
+        AppStart.clickShown(activity, "Loudness value -4")
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        // A finger's tap at the centre of a row of Evening Drive (from Home's carousel), its list scrolled to the end.
+        fun tap(row: String) {
+            repeat(3) { AppStart.nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }; AppStart.settle(activity) }
+            val at = AppStart.nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == row } == true }.boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+                activity.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+                ShadowLooper.idleMainLooper()
+            }
+            AppStart.settle(activity)
+        }
+        AppStart.clickShown(activity, "Evening Drive")
+        tap("Morning Lanterns")
+        // Paper Comets, next in the queue, is cached ahead of its turn and starts from the cache.
+        val audio: AudioCacheManager = GlobalContext.get().get()
+        runUntil { connection.currentSong.value?.id == "stubVid0001" && audio.isCached("stubVid0002") }
+        tap("Paper Comets")
+        runUntil { connection.currentSong.value?.id == "stubVid0002" && connection.isPlaying.value }
+        // Paper Comets is 6 dB above the reference: 10 dB down to the quiet level.
+        assertEquals(0.316f, connection.musicService!!.player.exo.volume, 0.001f)
     }
 }
