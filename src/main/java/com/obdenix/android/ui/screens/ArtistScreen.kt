@@ -13,6 +13,7 @@
 package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
@@ -43,6 +44,7 @@ import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.ui.screens.ArtistItemClickAction
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -137,7 +139,7 @@ fun ArtistScreenHost(
     val shuffleLabel = stringResource(Res.string.shuffle)
     val style = MaterialTheme.typography.labelLarge
     val colors = ToggleButtonDefaults.toggleButtonColors()
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         item(key = "header") {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f).padding(16.dp))

@@ -5,6 +5,7 @@
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,6 +23,7 @@ import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.library_favorite_songs
 import com.obdenix.shared.generated.resources.library_top_songs
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import kotlinx.coroutines.flow.first
@@ -40,7 +42,7 @@ fun AutoPlaylistScreen(key: Screen.AutoPlaylist, navigator: Navigator) {
     val database = KoinPlatform.getKoin().get<MusicDatabase>()
     val songs by produceState(emptyList<SongItem>(), key.type) { value = autoPlaylistSongs(database, key.type) }
     val title = autoPlaylists.firstOrNull { it.first == key.type }?.let { stringResource(it.second) } ?: key.type
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         item(key = "header") {
             Text(title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
         }

@@ -7,6 +7,7 @@ package com.obdenix.android.ui.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -37,6 +38,7 @@ import com.obdenix.shared.generated.resources.downloads_empty
 import com.obdenix.shared.generated.resources.downloads_empty_hint
 import com.obdenix.shared.generated.resources.remove_download
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -49,7 +51,7 @@ fun DownloadsScreen(navigator: Navigator) {
     // A cancelled request stays in the queue only until the next batch; it is no download.
     val shown = requests.filterNot { it.state == DownloadQueueState.CANCELLED }
     val scope = rememberCoroutineScope()
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         item { Text(stringResource(Res.string.downloads), style = MaterialTheme.typography.headlineSmall) }
         if (shown.isEmpty()) {
             item {

@@ -5,6 +5,7 @@
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obdenix.android.viewmodels.HomeViewModel
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import org.koin.mp.KoinPlatform
@@ -24,7 +26,7 @@ import org.koin.mp.KoinPlatform
 fun HomeSectionScreen(key: Screen.HomeSection, navigator: Navigator) {
     val model = viewModel { KoinPlatform.getKoin().get<HomeViewModel>() }
     val section = model.uiState.value.sections.firstOrNull { it.title == key.title }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         item(key = "header") {
             Text(key.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
         }

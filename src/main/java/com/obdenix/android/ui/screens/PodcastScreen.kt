@@ -8,6 +8,7 @@
  */
 package com.obdenix.android.ui.screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import com.obdenix.shared.model.EpisodeItem
 import com.obdenix.shared.model.PodcastItem
 import com.obdenix.shared.model.PodcastPage
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
 import com.obdenix.shared.ui.screens.HomeContentListLambda
@@ -69,7 +71,7 @@ fun PodcastScreen(key: Screen.Podcast, navigator: Navigator) {
         compact,
         { model.reload() },
     )
-    LazyColumn(modifier = Modifier.fillMaxSize()) { content(this) }
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) { content(this) }
     (menuEpisode.value as EpisodeItem?)?.let { episode ->
         SongMenu(listOf(episode.toSongItem(title)), true) { menuEpisode.value = null }
     }

@@ -82,6 +82,7 @@ import com.obdenix.shared.ui.components.PlaylistOrderControls
 import com.obdenix.shared.ui.menu.`EditSongDialogKt$$ExternalSyntheticLambda0`
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.player.SirenDeckLambda4
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import androidx.compose.runtime.currentComposer
 import org.jetbrains.compose.resources.stringResource
 
@@ -161,7 +162,7 @@ fun AlbumContent(
                 menuSongId, furthestShown, menu, selected, onSongLongClick, trackBadge, onSongClick, ordered, artistName,
                 onAlbumClick, onAlbumPlay,
             )
-            LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(top = topPadding), content = body as LazyListScope.() -> Unit)
+            LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(top = topPadding, bottom = LocalMiniPlayerHeight.current), content = body as LazyListScope.() -> Unit)
         } else {
             // Wide: the header and the order controls beside the songs.
             Row(Modifier.fillMaxSize().padding(top = topPadding)) {
@@ -178,7 +179,7 @@ fun AlbumContent(
                     shown, query.value, pagination, otherVersions, menuSongId, furthestShown, menu, Modifier.fillMaxWidth(), selected,
                     onSongLongClick, trackBadge, onSongClick, ordered, artistName, onArtistClick, text, onAlbumClick, album, onAlbumPlay,
                 )
-                LazyColumn(Modifier.weight(0.6f), listState, content = body as LazyListScope.() -> Unit)
+                LazyColumn(Modifier.weight(0.6f), listState, PaddingValues(bottom = LocalMiniPlayerHeight.current), content = body as LazyListScope.() -> Unit)
             }
         }
     }

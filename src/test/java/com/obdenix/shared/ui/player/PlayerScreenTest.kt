@@ -536,7 +536,7 @@ class PlayerScreenTest {
         assertTrue("position $position", position in 44_000L..46_000L)
     }
 
-    /** With a song loaded, the Updates page's check button, the settings pages' and a playlist's last rows stand above the mini player and take a tap there. */
+    /** With a song loaded, the Updates page's check button, the settings pages', a playlist's, a home shelf's, an artist's, an album's and a podcast's last rows stand above the mini player and take a tap there. */
     @Test
     fun thePagesLastRowsScrollAboveTheMiniPlayer() {
         Settings.shared.crossfadeEnabled = true
@@ -574,6 +574,20 @@ class PlayerScreenTest {
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         tapLastRow("Evening Drive", "Lost Signal")
         waitUntil("the playlist's last song") { playingTitle() == "Lost Signal" }
+        // Home's albums shelf's last album, its artist's last album; an album's other version, its page's last row.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.clickShown(activity, "Home")
+        tapLastRow("Albums for you", "Pines of Winter")
+        tapLastRow("Westfjord Trio", "Pines of Winter")
+        assertTrue(AppStart.shownTexts(activity).contains("Sort by name"))
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        tapLastRow("Tideline", "Tideline (Deluxe Edition)")
+        assertEquals("Tideline (Deluxe Edition)", AppStart.shownTexts(activity).first())
+        // A podcast's last episode, from the library's podcasts.
+        AppStart.clickShown(activity, "Filter library")
+        AppStart.clickShown(activity, "Podcasts")
+        tapLastRow("New episodes", "Paper Comets")
+        waitUntil("the podcast's last episode") { playingTitle() == "Paper Comets" }
     }
 
     private fun SemanticsNode.describedInside(): Boolean =
