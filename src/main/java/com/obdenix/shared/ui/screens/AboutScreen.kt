@@ -44,6 +44,7 @@ import com.obdenix.shared.api.YouTubeRepository
 import com.obdenix.shared.generated.resources.Res
 import com.obdenix.shared.generated.resources.play
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -84,7 +85,7 @@ fun AboutScreen(navigator: Navigator) {
     val content =
         AboutScreenContent(
             PaddingValues(horizontal = 16.dp),
-            16.dp,
+            16.dp + LocalMiniPlayerHeight.current,
             painterResource(R.drawable.ic_notification),
             context.getString(R.string.app_name),
             version,

@@ -6,6 +6,7 @@
 package com.obdenix.shared.ui.screens
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -38,6 +39,7 @@ import com.obdenix.shared.generated.resources.save
 import com.obdenix.shared.generated.resources.title
 import com.obdenix.shared.model.HistoryEntryUi
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
@@ -52,7 +54,7 @@ fun HistoryScreen(navigator: Navigator) {
     val state by model.uiState.collectAsState()
     val editing = remember { mutableStateOf<HistoryEntryUi?>(null) }
     val edit = stringResource(String9_commonMainKt.`edit$delegate`.value as StringResource)
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         item { Text(stringResource(Res.string.history), style = MaterialTheme.typography.headlineSmall) }
         val entries = state.filtered
         items(entries.size, key = { HomeContentItemsIndexedKey(entries, 2)(it)!! }) { index ->

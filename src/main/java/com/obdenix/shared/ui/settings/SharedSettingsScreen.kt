@@ -51,6 +51,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import com.obdenix.shared.ui.icons.ObdenixIconsOutlined
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 
 /**
  * One settings page: its registration's groups, each under its title, with their rows. A changed
@@ -138,7 +139,7 @@ fun SettingsRoot(
     onOpenPage: (SettingsPageId) -> Unit,
 ) {
     val onAction: (Any?) -> Unit = { onOpenPage(it as SettingsPageId) }
-    LazyColumn(Modifier.fillMaxSize()) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = LocalMiniPlayerHeight.current)) {
         for (group in registry.rootGroups) {
             item(key = group.title) {
                 RootGroupOrDatePickerContent(group, registry, subscriptionStateByProviderId, onAction, 0).invoke(this, currentComposer, 0)

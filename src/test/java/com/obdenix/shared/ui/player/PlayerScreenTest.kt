@@ -553,8 +553,8 @@ class PlayerScreenTest {
             AppStart.settle(activity)
             assertFalse(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true })
         }
-        fun tapLastRow(page: String, row: String) {
-            AppStart.clickShown(activity, page)
+        fun tapLastRow(page: String?, row: String) {
+            page?.let { AppStart.clickShown(activity, it) }
             repeat(3) { nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }; AppStart.settle(activity) }
             tap(row)
         }
@@ -570,8 +570,25 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         tapLastRow("Appearance title", "Display density")
         assertTrue(AppStart.nodes(activity).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Density large" } == true })
-        // A catalogue playlist's last song, from Home's carousel.
+        // Backup & restore's last row opens the file picker, the Settings root's opens Downloads.
+        activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity)
+        tapLastRow("Backup restore title", "Foreign import title")
+        assertTrue(shadowOf(activity).peekNextStartedActivityForResult() != null)
+        activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity)
+        tapLastRow(null, "Downloads")
+        assertFalse(AppStart.shownTexts(activity).contains("Backup restore title"))
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        // History's, Statistics' (its last list's title opens the list) and About's, from Home.
+        tapLastRow("History", "History")
+        activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Statistics")
+        tapLastRow(null, "Top albums")
+        assertTrue(AppStart.shownTexts(activity).any { it.startsWith("Albums · ") })
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
+        AppStart.accountMenu(activity, "About")
+        tapLastRow(null, "Stands with palestine")
+        activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity)
+        // A catalogue playlist's last song, from Home's carousel.
         tapLastRow("Evening Drive", "Lost Signal")
         waitUntil("the playlist's last song") { playingTitle() == "Lost Signal" }
     }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.ui.components.PlaylistOrderControlsLambda9
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -64,7 +65,7 @@ fun SettingsSubScreen(
                 .fillMaxSize()
                 .padding(innerPadding)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp),
+                .padding(start = 16.dp, end = 16.dp, bottom = LocalMiniPlayerHeight.current),
             content = content,
         )
     }
