@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -44,6 +46,7 @@ import com.obdenix.shared.generated.resources.image_cache
 import com.obdenix.shared.generated.resources.song_cache
 import com.obdenix.shared.generated.resources.storage
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +89,7 @@ fun StorageScreen(navigator: Navigator) {
     }
     var choosing by remember { mutableStateOf<CacheLimit?>(null) }
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp).verticalScroll(rememberScrollState()).padding(bottom = LocalMiniPlayerHeight.current)) {
         Text(stringResource(Res.string.storage), style = MaterialTheme.typography.headlineSmall)
         kinds.forEachIndexed { index, kind ->
             Row(verticalAlignment = Alignment.CenterVertically) {

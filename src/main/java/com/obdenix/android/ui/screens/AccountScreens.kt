@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -31,6 +33,7 @@ import com.obdenix.shared.generated.resources.integrations
 import com.obdenix.shared.generated.resources.sign_in
 import com.obdenix.shared.generated.resources.statistics
 import com.obdenix.shared.settings.Settings
+import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import com.obdenix.shared.ui.navigation.Navigator
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -38,7 +41,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun AccountScreen(navigator: Navigator) {
     val settings = Settings.shared
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).padding(bottom = LocalMiniPlayerHeight.current)) {
         Text(settings.accountName, style = MaterialTheme.typography.headlineSmall)
         Text(settings.accountEmail, style = MaterialTheme.typography.bodyMedium)
         listOf(

@@ -536,13 +536,17 @@ class PlayerScreenTest {
         assertTrue("position $position", position in 44_000L..46_000L)
     }
 
-    /** With a song loaded, the Updates page's check button, the settings pages' and a playlist's last rows stand above the mini player and take a tap there. */
+    /** With a song loaded, the Updates page's check and download buttons, Account's, the settings pages', Storage's and a playlist's last rows stand above the mini player and take a tap there. */
     @Test
     fun thePagesLastRowsScrollAboveTheMiniPlayer() {
         Settings.shared.crossfadeEnabled = true
         val activity = startPlaying()
+        fun clickable(text: String) = generateSequence(byText(activity, text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.boundsInWindow
         fun tap(row: String) {
-            val at = byText(activity, row).boundsInWindow.center
+            // The row stands whole above the mini player (which holds the playing song's title).
+            val bounds = clickable(row)
+            assertTrue("$row $bounds", bounds.bottom <= clickable(playingTitle()).top)
+            val at = bounds.center
             val down = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
@@ -553,16 +557,22 @@ class PlayerScreenTest {
             AppStart.settle(activity)
             assertFalse(nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true })
         }
-        fun tapLastRow(page: String, row: String) {
-            AppStart.clickShown(activity, page)
+        fun tapLastRow(page: String?, row: String) {
+            page?.let { AppStart.clickShown(activity, it) }
             repeat(3) { nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }; AppStart.settle(activity) }
             tap(row)
         }
         AppStart.accountMenu(activity, "Changelog")
         tap("Updates check")
         AppStart.settleUntil(activity, "the newer release") { AppStart.shownTexts(activity).contains("Updates available title") }
+        tapLastRow(null, "Download")
+        AppStart.settleUntil(activity, "the downloaded release") { AppStart.shownTexts(activity).contains("Updates install") }
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(activity)
+        AppStart.accountMenu(activity, "Account")
+        tapLastRow(null, "Integrations")
+        assertTrue(AppStart.shownTexts(activity).contains("Brand lastfm"))
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         AppStart.accountMenu(activity, "Settings")
         tapLastRow("Player settings title", "Crossfade gapless")
         assertFalse(Settings.shared.crossfadeGapless)
@@ -570,6 +580,11 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         tapLastRow("Appearance title", "Display density")
         assertTrue(AppStart.nodes(activity).any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Density large" } == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(activity)
+        tapLastRow("Storage", "Max image cache size")
+        AppStart.clickShown(activity, "128 MiB")
+        assertEquals(128, Settings.shared.maxImageCacheSize)
         // A catalogue playlist's last song, from Home's carousel.
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         tapLastRow("Evening Drive", "Lost Signal")

@@ -93,7 +93,7 @@ fun UpdatesScreen(navigator: Navigator) {
             MetroEqScreenActions(downloaded, context, false, scope, waitingForPermission, installError, allowInstalls).invoke()
         }
     }
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
         Text(stringResource(Res.string.updates_title), style = MaterialTheme.typography.headlineSmall)
         Text("${stringResource(Res.string.updates_version)} 2.1.0", style = MaterialTheme.typography.bodySmall)
         val settings = Settings.shared
