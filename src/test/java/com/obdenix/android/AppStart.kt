@@ -8,7 +8,10 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -110,6 +113,18 @@ object AppStart {
     var node = target() ?: error("$label not shown: " + nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() })
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!.invoke()
+    settle(activity)
+  }
+
+  /** A finger's tap (down, then up) at [at], a point in the window. */
+  fun tapAt(activity: MainActivity, at: Offset) {
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+      val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+      activity.window.decorView.dispatchTouchEvent(event)
+      event.recycle()
+      shadowOf(Looper.getMainLooper()).idle()
+    }
     settle(activity)
   }
 

@@ -2,8 +2,6 @@ package com.obdenix.android.playback
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -123,15 +121,7 @@ class NormalizationTest {
         // A finger's tap at the centre of a row of Evening Drive (from Home's carousel), its list scrolled to the end.
         fun tap(row: String) {
             repeat(3) { AppStart.nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }; AppStart.settle(activity) }
-            val at = AppStart.nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == row } == true }.boundsInWindow.center
-            val down = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
-                activity.window.decorView.dispatchTouchEvent(event)
-                event.recycle()
-                ShadowLooper.idleMainLooper()
-            }
-            AppStart.settle(activity)
+            AppStart.tapAt(activity, AppStart.nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == row } == true }.boundsInWindow.center)
         }
         AppStart.clickShown(activity, "Evening Drive")
         tap("Morning Lanterns")

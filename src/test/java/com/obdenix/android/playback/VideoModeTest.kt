@@ -2,8 +2,6 @@ package com.obdenix.android.playback
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -130,15 +128,7 @@ class VideoModeTest {
         }
         assertFalse(toggle("Video").config.contains(SemanticsProperties.Disabled))
         // A finger's tap at the Video toggle's centre plays the video; the Cast button beside it doesn't take it.
-        val at = toggle("Video").boundsInWindow.center
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-            ShadowLooper.idleMainLooper()
-        }
-        AppStart.settle(activity)
+        AppStart.tapAt(activity, toggle("Video").boundsInWindow.center)
         assertFalse(AppStart.nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Cast" } == true })
         val player = connection.musicService!!.player
         waitUntil("the video to play") { player.currentResource?.hasVideo == true && connection.isPlaying.value }

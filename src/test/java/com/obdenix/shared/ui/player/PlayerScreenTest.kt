@@ -541,11 +541,12 @@ class PlayerScreenTest {
     fun thePagesLastRowsScrollAboveTheMiniPlayer() {
         Settings.shared.crossfadeEnabled = true
         val activity = startPlaying()
-        fun clickable(text: String) = generateSequence(byText(activity, text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.boundsInWindow
+        fun clickable(row: SemanticsNode) = (generateSequence(row) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) } ?: row).boundsInWindow
         fun tap(row: String) {
-            // The row stands whole above the mini player (which holds the playing song's title).
-            val bounds = clickable(row)
-            assertTrue("$row $bounds", bounds.bottom <= clickable(playingTitle()).top)
+            // The row stands whole above the mini player (the lowest that holds the playing song's title).
+            val bounds = clickable(byText(activity, row))
+            val miniPlayerTop = nodes(activity).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == playingTitle() } == true }.maxOf { clickable(it).top }
+            assertTrue("$row $bounds", bounds.bottom <= miniPlayerTop)
             val at = bounds.center
             val down = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
