@@ -82,12 +82,7 @@ class NormalizationTest {
         runUntil { connection.isPlaying.value }
         connection.togglePlayPause()
         runUntil { !connection.isPlaying.value }
-        AppStart.settle(activity)
-        AppStart.accountMenu(activity, "Settings")
-        AppStart.clickShown(activity, "Player settings title")
-        AppStart.clickShown(activity, "Audio normalization")
-        AppStart.clickShown(activity, "Loudness value 0")
-        AppStart.clickShown(activity, "Loudness value -4")
+        quietNormalizationInTheSettings()
         AppStart.clickShown(activity, "Crossfade")
         AppStart.slide(activity, "Crossfade duration", 3f)
 
@@ -108,15 +103,20 @@ class NormalizationTest {
         assertTrue(loudest.toString(), loudest > 0.2f && loudest <= 0.317f)
     }
 
-    /** A song whose audio was cached ahead of its turn starts from the song cache at its normalization gain. */
-    @Test
-    fun aCachedSongStartedAtTheQuietLevelPlaysAtItsGain() {
+    /** Settings > Player's audio group: normalization on, at the Quiet level (-4). */
+    private fun quietNormalizationInTheSettings() {
         AppStart.settle(activity)
         AppStart.accountMenu(activity, "Settings")
         AppStart.clickShown(activity, "Player settings title")
         AppStart.clickShown(activity, "Audio normalization")
         AppStart.clickShown(activity, "Loudness value 0")
         AppStart.clickShown(activity, "Loudness value -4")
+    }
+
+    /** A song whose audio was cached ahead of its turn starts from the song cache at its normalization gain. */
+    @Test
+    fun aCachedSongStartedAtTheQuietLevelPlaysAtItsGain() {
+        quietNormalizationInTheSettings()
         repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity) }
         // A finger's tap at the centre of a row of Evening Drive (from Home's carousel), its list scrolled to the end.
         fun tap(row: String) {
