@@ -494,7 +494,7 @@ class PlayerScreenTest {
         waitUntil("silence to be played") { !player.exo.skipSilenceEnabled }
     }
 
-    /** Settings > Player: the cast group's row hides the player's cast button, and seek seconds add up makes the artwork's double taps add up. */
+    /** Settings > Player: the cast group's row hides the player's cast button, and seek seconds add up makes the double taps on the artwork's picture add up; a single tap there still plays. */
     @Test
     fun thePlayerSettingsHideTheCastButtonAndAddUpTheArtworksDoubleTaps() {
         val activity = startPlaying()
@@ -514,26 +514,30 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         assertEquals(hidden + 1, smallUnlabelled())
 
-        // Two double taps on the artwork's right half, one after the other: 5 s on, then 10 s more.
+        // Two double taps on the picture's right half, one after the other: 5 s on, then 10 s more, and no play or pause.
         connection.musicService!!.player.seekTo(30_000L)
         AppStart.settle(activity)
-        val y = (byDescription(activity, "Enter pip").boundsInWindow.bottom + byText(activity, title).boundsInWindow.top) / 2f
-        val x = activity.window.decorView.width * 3f / 4f
-        fun tap() {
+        val art = byDescription(activity, "Album art").boundsInWindow
+        fun tap(x: Float) {
             val down = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, art.center.y, 0)
                 activity.window.decorView.dispatchTouchEvent(event)
                 event.recycle()
                 idle(50)
             }
         }
-        tap(); tap()
+        val x = art.center.x + art.width / 4f
+        tap(x); tap(x)
         idle(100)
-        tap(); tap()
+        tap(x); tap(x)
         AppStart.settle(activity)
         val position = connection.currentPositionMs()
         assertTrue("position $position", position in 44_000L..46_000L)
+        assertFalse(connection.isPlaying.value)
+        // A single tap at the picture's centre still plays.
+        tap(art.center.x)
+        awaitPlaying(true)
     }
 
     /** With a song loaded, the Updates page's check and download buttons, Account's, the settings pages', Storage's, a playlist's, a home shelf's, an artist's, an album's and a podcast's last rows stand above the mini player and take a tap there. */
