@@ -2,10 +2,11 @@
  * The player's controls under its content (shown with the controls' transition): the queue sheet
  * over the bottom of the player, collapsed the player's bottom bar (PlayerScreenLambda95: the
  * queue, sleep timer and lyrics buttons of the player's type), expanded the queue
- * (PlayerScreenLambda96).
+ * (PlayerScreenLambda96), which a drag down at the list's start or back collapses to the bar.
  */
 package com.obdenix.shared.ui.player
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.foundation.layout.Box
@@ -17,6 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.playback.SleepTimerState
 import com.obdenix.shared.settings.PlayerType
@@ -60,7 +62,7 @@ internal class PlayerScreenLambda28(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             BottomSheet(
                 queueSheet,
-                Modifier.fillMaxWidth(),
+                Modifier.fillMaxWidth().nestedScroll(queueSheet.preUpPostDownNestedScrollConnection),
                 collapsedContent = {
                     Box(Modifier.fillMaxSize()) {
                         PlayerScreenLambda95(
@@ -72,6 +74,7 @@ internal class PlayerScreenLambda28(
                     }
                 },
             ) {
+                BackHandler { queueSheet.collapse() }
                 Box(Modifier.fillMaxSize()) {
                     PlayerScreenLambda96(
                         queueSheet, contentState, modifier, onArtistClick as Function1<Any, Unit>, onSeek as Function1<Any, Unit>,

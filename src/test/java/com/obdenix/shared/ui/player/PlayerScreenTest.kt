@@ -228,6 +228,31 @@ class PlayerScreenTest {
         assertEquals(listOf("Song 2", "Song 1", "Song 3"), AppStart.shownTexts(activity).filter { it.startsWith("Song ") })
     }
 
+    /** The queue opened by a drag up on the player's bottom bar closes to the bar, the player still expanded, by a drag down on its list and by back. */
+    @Test
+    fun aDragDownOnTheOpenQueuesListAndBackCloseItToTheExpandedPlayer() {
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        fun described(text: String) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        fun queueShown() = "Up next" in AppStart.shownTexts(activity)
+        val height = activity.window.decorView.height
+        fun openQueue() {
+            val bar = described("Shuffle").maxBy { it.boundsInWindow.bottom }.boundsInWindow.center
+            drag(activity, bar.x, bar.y, height * 0.1f)
+            assertTrue(queueShown())
+        }
+        openQueue()
+        val row = nodes(activity).last { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Song 2" } == true }.boundsInWindow
+        drag(activity, row.center.x, row.center.y, height * 0.95f)
+        assertFalse(queueShown())
+        assertTrue(described("Next").isNotEmpty())
+
+        openQueue()
+        activity.onBackPressedDispatcher.onBackPressed(); AppStart.settle(activity)
+        assertFalse(queueShown())
+        assertTrue(described("Next").isNotEmpty())
+    }
+
     @Test
     @Config(qualifiers = "w800dp-h400dp-land")
     fun aLandscapeWindowShowsTheTwoColumnPlayerWhoseButtonsAct() {
