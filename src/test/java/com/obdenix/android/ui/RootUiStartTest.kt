@@ -127,6 +127,9 @@ class RootUiStartTest {
 
         click(activity, "Harbour Lights")
         assertTrue(shows(activity, "Next"))
+        // The player's column scrolled to its end (it scrolls on a short screen), where its keys stand above the queue's bar.
+        nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
+        AppStart.settle(activity)
         // A back gesture shrinks the player while it is dragged; given up, it leaves the player open.
         val height = { nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true }.boundsInWindow.height }
         val fullHeight = height()

@@ -12,6 +12,8 @@ import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.AnimateAsState
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -24,6 +26,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.player.AndroidPlayerPlatform
 import com.obdenix.compat.composeOn
 import com.obdenix.shared.cast.CastState
@@ -126,14 +129,16 @@ internal class PlayerScreenLambda26(
     private val isPlayPausePressed: MutableState<*>,
 ) : (SharedTransitionScope, Composer, Int) -> Unit {
     override fun invoke(scope: SharedTransitionScope, composer: Composer, changed: Int) = composeOn(composer) {
-        scope.PlayerContent(
+        // The content ends above the queue's bar (its sheet collapsed), which the full-window and wide players don't show.
+        val bar = if (isFullscreen || isWideLayout) 0.dp else bottomSheetState.collapsedBound
+        Box(Modifier.padding(bottom = bar)) { scope.PlayerContent(
             isFullscreen, simplifiedControls, model, songModel, isPlaying, seekPosition, isSeeking, showQueue,
             onNavigate as (String) -> Unit, onPlayPause, onQueueToggle, onMenu, onShare, isWideLayout, isTablet, isLargeScreen,
             { modifier -> (artwork as ComposableLambda).invoke(modifier, currentComposer, 0) }, onArtworkClick as KFunction0<Unit>,
             isLyricsExpanded as MutableState<Boolean>, sharedElementKey, onThumbnailClick, positionMs, durationMs,
             onArtistClick as (String) -> Unit, uiState as MutableState<PlayerUiState>, bottomSheetState, swipeGesturesEnabled,
             onSeek as (Long) -> Unit, playerType, focusRequester, requestInitialFocus, onCollapse, isCastAvailable,
-            showLyricsButton, showThumbnail, Dp(maxHeight), playerSheetState, controlsVisible as State<Boolean>,
+            showLyricsButton, showThumbnail, Dp(maxHeight) - bar, playerSheetState, controlsVisible as State<Boolean>,
             backgroundColor as State<Color>, castState as MutableState<CastState>, showMenuSheet as MutableState<Boolean>,
             showSleepTimer as MutableState<Boolean>, sleepTimerState as State<SleepTimerState>, showQueueSheet as MutableState<Boolean>,
             seekFeedback as MutableState<SeekFeedback?>, isSeekFeedbackVisible as MutableState<Boolean>,
@@ -144,6 +149,6 @@ internal class PlayerScreenLambda26(
             footerSizeSpec as FiniteAnimationSpec<IntSize>, footerFadeSpec as FiniteAnimationSpec<Float>, thumbnailShape,
             titleSize as MutableState<IntSize>, titleOffsetX, backgroundStyle, titleAlpha, sliderPosition as MutableState<Float?>,
             showShuffle, showRepeat, repeatMode, controlsScale, isPlayPausePressed as MutableState<Boolean>,
-        )
+        ) }
     }
 }

@@ -109,6 +109,8 @@ class JogWheelTest {
         awaitPlaying(false)
         AppStart.settleUntil(activity, "the playing song's title") { AppStart.shownTexts(activity).contains(playingTitle()) }
         click(activity, byText(activity, playingTitle()))
+        // The player's column scrolled to its end (it scrolls on a short screen), where the wheel and the times stand above the queue's bar.
+        nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
         connection.musicService!!.player.seekTo(positionMs)
         AppStart.settle(activity)
         assertEquals(positionMs, connection.currentPositionMs())

@@ -81,6 +81,7 @@ class PlayerScreenTest {
         with(Settings.shared) {
             playbackSpeed = 1f; playbackPitch = 1f; varispeed = false; skipSilence = false
             seekExtraSeconds = false; isPlayerCastButtonVisible = true; crossfadeEnabled = false; crossfadeGapless = true
+            playerType = PlayerType.MODERN
         }
         service.destroy()
     }
@@ -115,18 +116,35 @@ class PlayerScreenTest {
         click(activity, byText(activity, title))
         val texts = AppStart.shownTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf(title, songs[index].artists[0].name)))
+        pressTheKeysByFinger(activity)
+    }
 
-        val step = if (index < 2) "Next" else "Previous"
+    /** In a tall window the vintage player's keys stand above the queue's bar too. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun theVintagePlayersKeysTakeAFingerInATallWindow() {
+        Settings.shared.playerType = PlayerType.VINTAGE
+        val activity = startPlaying()
+        click(activity, byText(activity, playingTitle()))
+        pressTheKeysByFinger(activity)
+    }
+
+    /**
+     * A finger at the expanded player's keys (its column scrolled to its end, where they stand above the
+     * queue's bar): Next (Previous on the queue's last song) moves to the other song, Pause pauses.
+     */
+    private fun pressTheKeysByFinger(activity: MainActivity) {
+        toTheKeys(activity)
+        val index = songs.indexOfFirst { it.id == connection.currentSong.value?.id }
         val other = songs[if (index < 2) index + 1 else index - 1]
-        click(activity, byDescription(activity, step))
+        tap(activity, byDescription(activity, if (index < 2) "Next" else "Previous"))
         assertEquals(other.id, connection.currentSong.value?.id)
         assertTrue(AppStart.shownTexts(activity).contains(other.title))
 
-        // Playing runs through the queue at once here, so these two are looked at without settling.
+        // Playing runs through the queue at once here, so Play is pressed without settling.
         click(activity, byDescription(activity, "Play"), settle = false)
         awaitPlaying(true)
-        assertTrue(connection.isPlaying.value)
-        click(activity, byDescription(activity, "Pause"), settle = false)
+        tap(activity, byDescription(activity, "Pause"))
         awaitPlaying(false)
         assertFalse(connection.isPlaying.value)
     }
@@ -416,20 +434,26 @@ class PlayerScreenTest {
     fun theProgressRowsVolumeButtonsTurnThePlayersVolume() {
         val activity = startPlaying()
         click(activity, byText(activity, playingTitle()))
-        // The two small buttons between the elapsed and the total time: volume down, then up.
-        val times = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> Regex("\\d+:\\d\\d").matches(t.text) } == true }
-        val elapsed = times.first { e -> times.any { it !== e && kotlin.math.abs(it.boundsInRoot.center.y - e.boundsInRoot.center.y) < 5f && it.boundsInRoot.left > e.boundsInRoot.left } }
-        val row = elapsed.boundsInRoot
-        val buttons = nodes(activity).filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
-                it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.left > row.right
-        }.sortedBy { it.boundsInRoot.left }
         val player = connection.musicService!!.player
-        click(activity, buttons[0])
-        assertEquals(0.9f, player.volume, 0.001f)
-        click(activity, buttons[1])
-        click(activity, buttons[1])
-        assertEquals(1f, player.volume, 0.001f)
+        for (type in listOf(PlayerType.MODERN, PlayerType.CLASSIC)) {
+            Settings.shared.playerType = type
+            toTheKeys(activity)
+            // The two small buttons between the elapsed and the total time (not the taller rows of the page behind): volume down, then up.
+            val times = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> Regex("\\d+:\\d\\d").matches(t.text) } == true }
+            val elapsed = times.first { e -> times.any { it !== e && kotlin.math.abs(it.boundsInRoot.center.y - e.boundsInRoot.center.y) < 5f && it.boundsInRoot.left > e.boundsInRoot.left } }
+            val row = elapsed.boundsInRoot
+            val buttons = nodes(activity).filter {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                    it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.top > row.top - row.height && it.boundsInRoot.left > row.right
+            }.sortedBy { it.boundsInRoot.left }
+            tap(activity, buttons[0])
+            assertEquals(type.name, 0.9f, player.volume, 0.001f)
+            tap(activity, buttons[1])
+            tap(activity, buttons[1])
+            assertEquals(type.name, 1f, player.volume, 0.001f)
+        }
+        // The classic player's keys take a finger too.
+        pressTheKeysByFinger(activity)
     }
 
     /**
@@ -623,6 +647,7 @@ class PlayerScreenTest {
         waitUntil("the podcast's last episode") { playingTitle() == "Paper Comets" }
     }
 
+
     private fun SemanticsNode.describedInside(): Boolean =
         config.getOrNull(SemanticsProperties.Text) != null || config.getOrNull(SemanticsProperties.ContentDescription) != null ||
             children.any { it.describedInside() }
@@ -650,6 +675,20 @@ class PlayerScreenTest {
         }
         send(MotionEvent.ACTION_UP, toY)
         AppStart.settle(activity)
+    }
+
+    /** The expanded player's column scrolled to its end (it scrolls on a short screen), where its keys stand. */
+    private fun toTheKeys(activity: MainActivity) {
+        AppStart.settle(activity)
+        nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
+        AppStart.settle(activity)
+    }
+
+    /** A finger's tap at the centre of [node]'s control (the clickable node around it). */
+    private fun tap(activity: MainActivity, node: SemanticsNode) {
+        var target = node
+        while (target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent!!
+        AppStart.tapAt(activity, target.boundsInWindow.center)
     }
 
     private fun click(activity: MainActivity, node: SemanticsNode, settle: Boolean = true) {
