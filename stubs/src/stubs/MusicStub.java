@@ -16,7 +16,11 @@
  *           VL<playlist>               a playlist of data/playlists.tsv: its header, and its songs
  *                                      three a page, the rest by continuation
  *   search  {query}                    the songs whose title, artist or album holds the query, two a
- *                                      page in a "Songs" shelf, the rest by continuation
+ *                                      page in a "Songs" shelf, the rest by continuation, then
+ *                                      shelves of their albums, of their artists and of the user
+ *                                      playlists (data/playlists.tsv) whose title holds the query
+ *           {query, params}            one kind only: the kind field of the params' filter (songs,
+ *                                      videos, albums, artists, playlists; none of the others here)
  *   music/get_search_suggestions       titles and artists starting with the input; for the empty
  *                                      input, a signed-in account's searches, newest first, each
  *                                      with its removal token
@@ -74,8 +78,8 @@ public final class MusicStub {
         String answer = switch (path) {
             case "/youtubei/v1/browse" -> ctoken != null ? browseContinuation(ctoken, catalog, playlists)
                     : browse(field(body, "browseId"), catalog, playlists, albumVersions(dataDir));
-            case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog)
-                    : search(recordSearch(exchange, field(body, "query")), catalog);
+            case "/youtubei/v1/search" -> ctoken != null ? searchContinuation(ctoken, catalog, playlists)
+                    : search(recordSearch(exchange, field(body, "query")), searchKind(field(body, "params")), catalog, playlists);
             case "/youtubei/v1/music/get_search_suggestions" -> signedIn(exchange) && "".equals(field(body, "input"))
                     ? searchHistory() : suggestions(field(body, "input"), catalog);
             case "/youtubei/v1/next" -> next(field(body, "videoId"), field(body, "playlistId"), catalog, dataDir);
@@ -304,20 +308,12 @@ public final class MusicStub {
         List<String> artists = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
         for (String[] song : catalog) {
-            if (seen.add(song[2])) {
-                artists.add("{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(song[2])
-                        + "}]},\"subtitle\":{\"runs\":[{\"text\":\"Artist\"}]},\"navigationEndpoint\":"
-                        + browseEndpoint("UC" + slug(song[2]), "MUSIC_PAGE_TYPE_ARTIST") + "}}");
-            }
+            if (seen.add(song[2])) artists.add(artistItem(song[2]));
         }
         // The playlists of data/playlists.tsv whose ids are a user's (PL...) shelve before the artists.
         List<String> userPlaylists = new ArrayList<>();
         for (String[] playlist : playlists) {
-            if (!playlist[0].startsWith("PL")) continue;
-            userPlaylists.add("{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(playlist[1]) + "}]},"
-                    + "\"subtitle\":{\"runs\":[{\"text\":\"Playlist\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(playlist[2]) + "}]},"
-                    + "\"navigationEndpoint\":" + browseEndpoint("VL" + playlist[0], "MUSIC_PAGE_TYPE_PLAYLIST")
-                    + ",\"thumbnailRenderer\":" + thumbnail(playlist[3].split(",")[0]) + "}}");
+            if (playlist[0].startsWith("PL")) userPlaylists.add(playlistItem(playlist));
         }
         return "{" + CONTEXT + ",\"continuationContents\":{\"sectionListContinuation\":{\"contents\":["
                 + shelf("Playlists for you", userPlaylists) + "," + shelf("Artists you may like", artists) + "]}}}";
@@ -333,29 +329,67 @@ public final class MusicStub {
         return found;
     }
 
-    /** One page of search results from offset: its items, and a continuation when more remain. */
-    private static String searchShelfBody(String query, int offset, List<String[]> catalog) {
-        List<String[]> found = matches(query, catalog);
-        List<String[]> page = found.subList(Math.min(offset, found.size()), Math.min(offset + SEARCH_PAGE, found.size()));
-        String items = String.join(",", songItems(page));
+    /**
+     * The kind of result that a search's params ask for: the field set to 1 in their filter (field 17
+     * of field 2 of the base64 protobuf): 1 songs, 2 videos, 3 albums, 4 artists, 5 playlists,
+     * 7 featured and 8 community playlists, 9 episodes, 10 podcasts, 11 profiles; 0 without params.
+     */
+    static int searchKind(String params) {
+        if (params == null) return 0;
+        byte[] b = java.util.Base64.getDecoder().decode(java.net.URLDecoder.decode(params, StandardCharsets.UTF_8));
+        for (int i = 5; i + 1 < 5 + b[4]; i += 2) if (b[i + 1] == 1) return (b[i] & 0xff) >> 3;
+        return -1;
+    }
+
+    /** The items of the kind (0: the songs and videos) that the query finds. */
+    private static List<String> found(String query, int kind, List<String[]> catalog, List<String[]> playlists) {
+        List<String> items = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (String[] song : matches(query, catalog)) {
+            if (kind == 0 || kind == (song[8].equals("MUSIC_VIDEO_TYPE_OMV") ? 2 : 1)) items.addAll(songItems(List.<String[]>of(song)));
+            if (kind == 3 && seen.add(song[3])) items.add(albumItem(song));
+            if (kind == 4 && seen.add(song[2])) items.add(artistItem(song[2]));
+        }
+        String q = query == null ? "" : query.toLowerCase(Locale.ROOT).trim();
+        for (String[] playlist : playlists) {
+            if ((kind == 5 || kind == 8) && playlist[0].startsWith("PL") && !q.isEmpty() && playlist[1].toLowerCase(Locale.ROOT).contains(q)) {
+                items.add(playlistItem(playlist));
+            }
+        }
+        return items;
+    }
+
+    /** One page of a kind's search results from offset: its items, and a continuation when more remain. */
+    private static String searchShelfBody(String query, int kind, int offset, List<String[]> catalog, List<String[]> playlists) {
+        List<String> found = found(query, kind, catalog, playlists);
+        String items = String.join(",", found.subList(Math.min(offset, found.size()), Math.min(offset + SEARCH_PAGE, found.size())));
         String continuation = offset + SEARCH_PAGE < found.size()
                 ? ",\"continuations\":[{\"nextContinuationData\":{\"continuation\":"
-                        + StubServer.json("search:" + (offset + SEARCH_PAGE) + ":" + query) + "}}]"
+                        + StubServer.json("search:" + (offset + SEARCH_PAGE) + ":" + kind + ":" + query) + "}}]"
                 : "";
         return "\"contents\":[" + items + "]" + continuation;
     }
 
-    private static String search(String query, List<String[]> catalog) {
+    private static final String[] SEARCH_SHELVES = {"Songs", "Songs", "Videos", "Albums", "Artists", "Playlists", "", "Featured playlists",
+            "Community playlists", "Episodes", "Podcasts", "Profiles"};
+
+    /** A search's shelves: the songs', then the albums', artists' and playlists'; with params, the kind's only. */
+    private static String search(String query, int kind, List<String[]> catalog, List<String[]> playlists) {
+        List<String> shelves = new ArrayList<>();
+        for (int k : kind == 0 ? new int[] {0, 3, 4, 5} : new int[] {kind}) {
+            if (k < 0 || k >= SEARCH_SHELVES.length) continue;
+            shelves.add("{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(SEARCH_SHELVES[k]) + "}]},"
+                    + searchShelfBody(query, k, 0, catalog, playlists) + "}}");
+        }
         return "{" + CONTEXT + ",\"contents\":{\"tabbedSearchResultsRenderer\":{\"tabs\":[{\"tabRenderer\":{\"content\":"
-                + "{\"sectionListRenderer\":{\"contents\":[{\"musicShelfRenderer\":{\"title\":{\"runs\":[{\"text\":\"Songs\"}]},"
-                + searchShelfBody(query, 0, catalog) + "}}]}}}}]}}}";
+                + "{\"sectionListRenderer\":{\"contents\":[" + String.join(",", shelves) + "]}}}}]}}}";
     }
 
-    private static String searchContinuation(String token, List<String[]> catalog) {
-        String[] parts = token.split(":", 3);
-        if (parts.length != 3 || !parts[0].equals("search")) return null;
+    private static String searchContinuation(String token, List<String[]> catalog, List<String[]> playlists) {
+        String[] parts = token.split(":", 4);
+        if (parts.length != 4 || !parts[0].equals("search")) return null;
         return "{" + CONTEXT + ",\"continuationContents\":{\"musicShelfContinuation\":{"
-                + searchShelfBody(parts[2], Integer.parseInt(parts[1]), catalog) + "}}}";
+                + searchShelfBody(parts[3], Integer.parseInt(parts[2]), Integer.parseInt(parts[1]), catalog, playlists) + "}}}";
     }
 
     private static String suggestions(String input, List<String[]> catalog) {
@@ -458,6 +492,19 @@ public final class MusicStub {
                 + "\"subtitle\":{\"runs\":[{\"text\":\"Album\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(song[2]) + "}]},"
                 + "\"navigationEndpoint\":" + browseEndpoint("MPREb_" + slug(song[3]), "MUSIC_PAGE_TYPE_ALBUM")
                 + ",\"thumbnailRenderer\":" + thumbnail(song[0]) + "}}";
+    }
+
+    private static String artistItem(String artist) {
+        return "{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(artist)
+                + "}]},\"subtitle\":{\"runs\":[{\"text\":\"Artist\"}]},\"navigationEndpoint\":"
+                + browseEndpoint("UC" + slug(artist), "MUSIC_PAGE_TYPE_ARTIST") + "}}";
+    }
+
+    private static String playlistItem(String[] playlist) {
+        return "{\"musicTwoRowItemRenderer\":{\"title\":{\"runs\":[{\"text\":" + StubServer.json(playlist[1]) + "}]},"
+                + "\"subtitle\":{\"runs\":[{\"text\":\"Playlist\"},{\"text\":\" • \"},{\"text\":" + StubServer.json(playlist[2]) + "}]},"
+                + "\"navigationEndpoint\":" + browseEndpoint("VL" + playlist[0], "MUSIC_PAGE_TYPE_PLAYLIST")
+                + ",\"thumbnailRenderer\":" + thumbnail(playlist[3].split(",")[0]) + "}}";
     }
 
     private static String panelItem(String[] song, boolean selected) {

@@ -139,6 +139,8 @@ class VideoModeTest {
         // A plain song started from Search next plays as its audio: the toggle is off and disabled, the menu offers no resolution.
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.settle(activity)
+        // The results list, scrolled down to the music video above, keeps its place for the next query: back to its top.
+        AppStart.nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -1000f) }
         search("Morning Lanterns", "Morning Lanterns")
         AppStart.clickShown(activity, "Morning Lanterns")
         waitUntil("the plain song to play") { connection.currentSong.value?.id == "stubVid0001" && connection.isPlaying.value }

@@ -131,13 +131,13 @@ class ScreensStartTest {
         AppStart.settle(activity)
         click(activity, "Search")
         val field = node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tideline"))
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Orchard"))
         AppStart.settle(activity)
         node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
             .config[SemanticsActions.OnImeAction].action!!.invoke()
         AppStart.settle(activity)
         val texts = AppStart.shownTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Morning Lanterns", "Glass Orchard")))
+        assertTrue(texts.toString(), "Glass Orchard" in texts)
         assertFalse(texts.toString(), texts.contains("Paper Comets"))
 
         click(activity, "Glass Orchard")

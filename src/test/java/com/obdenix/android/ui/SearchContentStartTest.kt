@@ -21,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.MusicStub
 
-/** The search screen's shared content from the app's start: voice search, the suggestions and the recent searches. */
+/** The search screen's shared content from the app's start: voice search, the suggestions, the recent searches and the kinds' chips. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchContentStartTest {
@@ -59,11 +60,11 @@ class SearchContentStartTest {
         click(activity, "Voice search")
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
-        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Tideline"))
+        val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Orchard"))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, spoken)
         AppStart.settle(activity)
         val texts = AppStart.shownTexts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Morning Lanterns", "Glass Orchard")))
+        assertTrue(texts.toString(), "Glass Orchard" in texts)
     }
 
     @Test
@@ -106,5 +107,43 @@ class SearchContentStartTest {
         assertTrue(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
         click(activity, "Clear search history")
         assertFalse(AppStart.shownTexts(activity).toString(), "Tideline" in AppStart.shownTexts(activity))
+    }
+
+    @Test
+    fun aKindsChipShowsOnlyThatKindForEachQueryAndAllEveryKind() {
+        val activity = openSearch()
+        // A finger's tap at the chip's centre.
+        fun tapChip(label: String) = AppStart.tapAt(
+            activity,
+            AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }.boundsInWindow.center,
+        )
+        fun shows(vararg shown: String, hidden: String? = null) = AppStart.settleUntil(activity, "${shown.toList()} without $hidden") {
+            AppStart.shownTexts(activity).let { it.containsAll(shown.toList()) && hidden !in it }
+        }
+        // Every kind: the song, and further down the results its album.
+        fun showsEveryKind(song: String, album: String) {
+            shows(song)
+            AppStart.nodes(activity).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f) }
+            shows(song, album)
+        }
+        // With no query, a chip searches nothing.
+        val before = AppStart.shownTexts(activity)
+        val searches = MusicStub.received().count { it.path == "/youtubei/v1/search" }
+        tapChip("Albums")
+        assertEquals(before, AppStart.shownTexts(activity))
+        assertEquals(searches, MusicStub.received().count { it.path == "/youtubei/v1/search" })
+        for ((query, song, album) in listOf(Triple("lanterns", "Morning Lanterns", "Tideline"), Triple("signal", "Lost Signal", "Relay"))) {
+            node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle(activity)
+            node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            showsEveryKind(song, album)
+            tapChip("Tracks")
+            shows(song, hidden = album)
+            tapChip("Albums")
+            shows(album, hidden = song)
+            tapChip("Filter all")
+            showsEveryKind(song, album)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.obdenix.android.viewmodels
 
 import android.os.Looper
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.network.TestServices
 import com.obdenix.shared.settings.Settings
 import com.obdenix.shared.viewmodels.SearchViewModel.SearchUiState
@@ -76,7 +77,7 @@ class SearchViewModelTest {
         viewModel.onSearch("  harbors ")
         val state = viewModel.settled { !it.isSearching && it.searchHistory.isNotEmpty() }
         assertEquals("harbors", state.query)
-        assertEquals(listOf("stubVid0001", "stubVid0003"), state.results!!.map { it.id })
+        assertEquals(listOf("stubVid0001", "stubVid0003", "MPREb_tideline", "UCthequietharbors"), state.results!!.map { it.id })
         assertEquals("Morning Lanterns", state.topResult?.title)
         assertEquals(listOf("harbors"), state.searchHistory)
 
@@ -93,13 +94,13 @@ class SearchViewModelTest {
         val viewModel = SearchViewModel(database)
         viewModel.onSearch("a")
         val first = viewModel.settled { !it.isSearching && it.results != null }
-        assertEquals(listOf("stubVid0001", "stubVid0002"), first.results!!.map { it.id })
+        assertEquals(listOf("stubVid0001", "stubVid0002"), first.results!!.filterIsInstance<SongItem>().map { it.id })
 
         viewModel.shared.loadMoreFilteredResults()
-        viewModel.settled { !it.isLoadingMore && it.results!!.size > 2 }
+        viewModel.settled { !it.isLoadingMore && it.results!!.size > 6 }
         viewModel.shared.loadMoreFilteredResults()
-        val all = viewModel.settled { !it.isLoadingMore && it.results!!.size > 4 }
-        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001"), all.results!!.map { it.id })
+        val all = viewModel.settled { !it.isLoadingMore && it.results!!.size > 8 }
+        assertEquals(listOf("stubVid0001", "stubVid0002", "stubVid0003", "stubVid0004", "stubOmv0001"), all.results!!.filterIsInstance<SongItem>().map { it.id })
         assertNull(all.continuation)
         assertFalse(all.loadMoreFailed)
     }
@@ -110,7 +111,7 @@ class SearchViewModelTest {
         val viewModel = SearchViewModel(database)
         viewModel.onSearch("comets")
         val state = viewModel.settled { !it.isSearching && it.historyLoaded }
-        assertEquals(listOf("stubVid0002", "stubOmv0001"), state.results!!.map { it.id })
+        assertEquals(listOf("stubVid0002", "stubOmv0001", "MPREb_smallweather", "UCminaarlo"), state.results!!.map { it.id })
         assertEquals(emptyList<String>(), state.searchHistory)
 
         viewModel.shared.onQueryChange("M")

@@ -2,7 +2,8 @@
  * The search screen's shared content. A search field (with back, clear and the recognition or voice
  * button: the system's speech recognizer, or the music recognition) over what fits the query: while it is typed, the catalogue's suggestions for it, a tapped
  * one searched; once searched, the top result (with its play and shuffle, a song's artist and
- * album) and the results, more of them loaded at the end, or the note that nothing was found;
+ * album) and the results (of every kind, or of the kind that a chip under the field chose), more
+ * of them loaded at the end, or the note that nothing was found;
  * with no query, the recent searches and the songs played from search, each removable and the
  * lists clearable. The texts come resolved from the platform (SearchContentText, SearchScreenText).
  */
@@ -14,6 +15,8 @@ import android.speech.RecognizerIntent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,6 +24,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -227,13 +231,18 @@ fun SearchScreen(
                 }),
             )
         }
-        if (state.selectedFilter != null) {
-            FilterChip(
-                selected = false,
-                onClick = { onFilterSelected(null) },
-                label = { Text(content.filterAll) },
-                modifier = Modifier.padding(horizontal = 16.dp),
-            )
+        // A chip per kind of result searches the query in that kind; All shows every kind again.
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(
+                content.filterAll to null, content.tracks to SearchFilter.FILTER_SONG, content.albums to SearchFilter.FILTER_ALBUM,
+                content.artists to SearchFilter.FILTER_ARTIST, content.playlists to SearchFilter.FILTER_PLAYLIST,
+                content.filterVideos to SearchFilter.FILTER_VIDEO, content.podcasts to SearchFilter.FILTER_PODCAST,
+                content.filterEpisodes to SearchFilter.FILTER_EPISODE, content.profiles to SearchFilter.FILTER_PROFILE,
+                content.filterFeaturedPlaylists to SearchFilter.FILTER_FEATURED_PLAYLIST,
+                content.filterCommunityPlaylists to SearchFilter.FILTER_COMMUNITY_PLAYLIST,
+            ).forEach { (label, filter) ->
+                FilterChip(selected = state.selectedFilter == filter, onClick = { onFilterSelected(filter) }, label = { Text(label) })
+            }
         }
         val results = state.filteredResults ?: state.results.orEmpty()
         LazyColumn(contentPadding = contentPadding) {
