@@ -563,7 +563,7 @@ class PlayerScreenTest {
         AppStart.settle(activity)
         assertEquals(hidden + 1, smallUnlabelled())
 
-        // Two double taps on the picture's right half, one after the other: 5 s on, then 10 s more, and no play or pause.
+        // Two double taps on the picture's right half, one after the other: 5 s on, then 10 s more, each shown over the artwork, and no play or pause.
         connection.musicService!!.player.seekTo(30_000L)
         AppStart.settle(activity)
         val art = byDescription(activity, "Album art").boundsInWindow
@@ -576,17 +576,42 @@ class PlayerScreenTest {
                 idle(50)
             }
         }
+        fun seekShown(): List<String> {
+            findRoot(activity.window.decorView)!!.measureAndLayoutForTest()
+            return AppStart.shownTexts(activity).filter { Regex("[+−]\\d+ s").matches(it) }
+        }
         val x = art.center.x + art.width / 4f
         tap(x); tap(x)
         idle(100)
+        assertEquals(listOf("+5 s"), seekShown())
         tap(x); tap(x)
+        idle(100)
+        assertEquals(listOf("+10 s"), seekShown())
         AppStart.settle(activity)
         val position = connection.currentPositionMs()
         assertTrue("position $position", position in 44_000L..46_000L)
         assertFalse(connection.isPlaying.value)
+        // The acknowledgment goes away again; a double tap on the left half shows 5 s back.
+        AppStart.settleUntil(activity, "the seek's acknowledgment hidden") { seekShown().isEmpty() }
+        tap(art.center.x - art.width / 4f); tap(art.center.x - art.width / 4f)
+        idle(100)
+        assertEquals(listOf("−5 s"), seekShown())
+        AppStart.settleUntil(activity, "the seek's acknowledgment hidden") { seekShown().isEmpty() }
         // A single tap at the picture's centre still plays.
         tap(art.center.x)
         awaitPlaying(true)
+        // A finger's drag along the seek slider, to three quarters of the song, shows none.
+        toTheKeys(activity)
+        val track = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0.25f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.75f, MotionEvent.ACTION_UP to 0.75f)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, track.left + track.width * at, track.center.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
+        assertTrue("position ${connection.currentPositionMs()}", connection.currentPositionMs() > 80_000L)
+        assertEquals(emptyList<String>(), seekShown())
     }
 
     /** With a song loaded, the Updates page's check and download buttons, Account's, the settings pages', Storage's, a playlist's, a home shelf's, an artist's, an album's and a podcast's last rows stand above the mini player and take a tap there. */
