@@ -146,4 +146,41 @@ class SearchContentStartTest {
             showsEveryKind(song, album)
         }
     }
+
+    @Test
+    fun aChipsChangeAndANewQueryShowTheirResultsFromTheTop() {
+        val activity = openSearch()
+        fun tapChip(label: String) = AppStart.tapAt(
+            activity,
+            AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }.boundsInWindow.center,
+        )
+        // The results list, how far down it is, and the rows showing a text within it.
+        fun list() = AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        fun scrolled() = list().config[SemanticsProperties.VerticalScrollAxisRange].value()
+        fun rows(text: String) = AppStart.nodes(activity).filter {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } && list().boundsInWindow.contains(it.positionInWindow)
+        }
+        // The Top results card first, at the list's top, with its song and the song's row under it.
+        fun showsFromTheTop(song: String) = AppStart.settleUntil(activity, "Top results and $song from the top") {
+            scrolled() == 0f && rows("Top results").isNotEmpty() && rows(song).size >= 2
+        }
+        fun scrollDown() {
+            repeat(3) { list().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f); AppStart.settle(activity) }
+            assertTrue(AppStart.shownTexts(activity).toString(), scrolled() > 0f && rows("Top results").isEmpty())
+        }
+        for ((query, song) in listOf("Westfjord" to "Silver Kite", "Harbors" to "Morning Lanterns")) {
+            // A new query, typed after scrolling down the last one's results.
+            node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle(activity)
+            node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            showsFromTheTop(song)
+            scrollDown()
+            tapChip("Tracks")
+            AppStart.settleUntil(activity, "$song alone") { rows(song).isNotEmpty() && rows("Top results").isEmpty() }
+            tapChip("Filter all")
+            showsFromTheTop(song)
+            scrollDown()
+        }
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -245,7 +246,12 @@ fun SearchScreen(
             }
         }
         val results = state.filteredResults ?: state.results.orEmpty()
-        LazyColumn(contentPadding = contentPadding) {
+        // A new search's results and a chip's change show from their top; a further page keeps the place.
+        val listState = rememberLazyListState()
+        val top = Triple(state.selectedFilter, state.isSearching, results.firstOrNull())
+        var shownTop by remember { mutableStateOf(top) }
+        LaunchedEffect(top) { if (top != shownTop) listState.scrollToItem(0); shownTop = top }
+        LazyColumn(state = listState, contentPadding = contentPadding) {
             if (query.isBlank()) {
                 recentContent(state, content, onRecentItemClick, onRemoveHistoryItem, onClearHistory, onResultPlay, onRemoveRecentSong, onClearRecentSongs)
                 return@LazyColumn
