@@ -79,6 +79,9 @@ class SearchViewModel(
     var historyMutationJob: Job? = null
     private var loadMoreJob: Job? = null
 
+    /** The query that the unfiltered results are of. */
+    private var resultsQuery: String? = null
+
     /** The history kept on this device, newest first. */
     var localSearchHistory: List<String> = emptyList()
 
@@ -139,6 +142,7 @@ class SearchViewModel(
             val continuation = sections.firstNotNullOfOrNull { it.continuation }
             _uiState.update {
                 if (filter == null) {
+                    resultsQuery = query
                     it.copy(results = items, continuation = continuation, topResult = items.firstOrNull(), isSearching = false)
                 } else {
                     it.copy(filteredResults = items, filteredContinuation = continuation, isSearching = false, isFilterLoading = false)
@@ -157,12 +161,16 @@ class SearchViewModel(
         _uiState.update {
             it.copy(selectedFilter = null, filteredResults = null, filteredContinuation = null, isFilterLoading = false, loadMoreFailed = false)
         }
+        // All shows the results of the query in the field: searched anew where the kept ones are another query's.
+        val query = _uiState.value.query.trim()
+        if (query.isNotEmpty() && query != resultsQuery) { clearResults(); search(false) }
     }
 
     /** Drops the results of the last search and its error. */
     fun clearResults() {
         searchJob?.cancel()
         cancelLoadMore()
+        resultsQuery = null
         _uiState.update {
             it.copy(
                 isSearching = false, hasSearched = false, results = null, continuation = null, filteredResults = null,

@@ -47,6 +47,12 @@ class SearchContentStartTest {
         AppStart.settle(activity)
     }
 
+    /** A finger's tap at the chip's centre. */
+    private fun tapChip(activity: MainActivity, label: String) = AppStart.tapAt(
+        activity,
+        AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }.boundsInWindow.center,
+    )
+
     private fun openSearch(): MainActivity {
         val activity = AppStart.launch().get()
         AppStart.settle(activity)
@@ -112,11 +118,6 @@ class SearchContentStartTest {
     @Test
     fun aKindsChipShowsOnlyThatKindForEachQueryAndAllEveryKind() {
         val activity = openSearch()
-        // A finger's tap at the chip's centre.
-        fun tapChip(label: String) = AppStart.tapAt(
-            activity,
-            AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }.boundsInWindow.center,
-        )
         fun shows(vararg shown: String, hidden: String? = null) = AppStart.settleUntil(activity, "${shown.toList()} without $hidden") {
             AppStart.shownTexts(activity).let { it.containsAll(shown.toList()) && hidden !in it }
         }
@@ -129,7 +130,7 @@ class SearchContentStartTest {
         // With no query, a chip searches nothing.
         val before = AppStart.shownTexts(activity)
         val searches = MusicStub.received().count { it.path == "/youtubei/v1/search" }
-        tapChip("Albums")
+        tapChip(activity, "Albums")
         assertEquals(before, AppStart.shownTexts(activity))
         assertEquals(searches, MusicStub.received().count { it.path == "/youtubei/v1/search" })
         for ((query, song, album) in listOf(Triple("lanterns", "Morning Lanterns", "Tideline"), Triple("signal", "Lost Signal", "Relay"))) {
@@ -138,11 +139,11 @@ class SearchContentStartTest {
             AppStart.settle(activity)
             node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
             showsEveryKind(song, album)
-            tapChip("Tracks")
+            tapChip(activity, "Tracks")
             shows(song, hidden = album)
-            tapChip("Albums")
+            tapChip(activity, "Albums")
             shows(album, hidden = song)
-            tapChip("Filter all")
+            tapChip(activity, "Filter all")
             showsEveryKind(song, album)
         }
     }
@@ -150,10 +151,6 @@ class SearchContentStartTest {
     @Test
     fun aChipsChangeAndANewQueryShowTheirResultsFromTheTop() {
         val activity = openSearch()
-        fun tapChip(label: String) = AppStart.tapAt(
-            activity,
-            AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }.boundsInWindow.center,
-        )
         // The results list, how far down it is, and the rows showing a text within it.
         fun list() = AppStart.nodes(activity).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
         fun scrolled() = list().config[SemanticsProperties.VerticalScrollAxisRange].value()
@@ -176,11 +173,43 @@ class SearchContentStartTest {
             node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
             showsFromTheTop(song)
             scrollDown()
-            tapChip("Tracks")
+            tapChip(activity, "Tracks")
             AppStart.settleUntil(activity, "$song alone") { rows(song).isNotEmpty() && rows("Top results").isEmpty() }
-            tapChip("Filter all")
+            tapChip(activity, "Filter all")
             showsFromTheTop(song)
             scrollDown()
+        }
+    }
+
+    @Test
+    fun allShowsTheFieldsQueryAfterANewQuerySearchedUnderAChip() {
+        val activity = openSearch()
+        fun type(query: String) {
+            node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+            AppStart.settle(activity)
+        }
+        fun searchKey() = node(activity) { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        fun shows(song: String, topResults: Boolean, earlier: String) = AppStart.settleUntil(activity, "$song (Top results: $topResults) without $earlier") {
+            val texts = AppStart.shownTexts(activity)
+            song in texts && ("Top results" in texts) == topResults && earlier !in texts
+        }
+        // The new query searched by the search key under Tracks, then typed with a chip (Albums) tapped before any key.
+        for ((earlierQuery, earlier, query, song, underChip) in listOf(
+            listOf("lanterns", "Morning Lanterns", "Westfjord", "Silver Kite", ""),
+            listOf("signal", "Lost Signal", "Harbors", "Morning Lanterns", "Tideline"),
+        )) {
+            type(earlierQuery)
+            searchKey()
+            shows(earlier, true, song)
+            tapChip(activity, "Tracks")
+            shows(earlier, false, song)
+            type(query)
+            if (underChip.isEmpty()) searchKey() else tapChip(activity, "Albums")
+            shows(underChip.ifEmpty { song }, false, earlier)
+            tapChip(activity, "Filter all")
+            shows(song, true, earlier)
+            assertEquals(query, node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsProperties.EditableText].text)
         }
     }
 }

@@ -242,7 +242,7 @@ fun SearchScreen(
                 content.filterFeaturedPlaylists to SearchFilter.FILTER_FEATURED_PLAYLIST,
                 content.filterCommunityPlaylists to SearchFilter.FILTER_COMMUNITY_PLAYLIST,
             ).forEach { (label, filter) ->
-                FilterChip(selected = state.selectedFilter == filter, onClick = { onFilterSelected(filter) }, label = { Text(label) })
+                FilterChip(selected = state.selectedFilter == filter, onClick = { if (query.isNotBlank()) searched = true; onFilterSelected(filter) }, label = { Text(label) })
             }
         }
         val results = state.filteredResults ?: state.results.orEmpty()
