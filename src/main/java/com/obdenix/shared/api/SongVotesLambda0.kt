@@ -168,7 +168,8 @@ class SongVotesLambda0(
                 val viewModel = captured as SearchViewModel
                 val filter = p1 as SearchFilter?
                 val shared = viewModel.shared
-                // A null filter clears the existing filter state, and no search runs.
+                // A null filter clears the filter state; the field's query is searched anew only where the
+                // kept results are another query's.
                 if (filter == null) {
                     shared.clearFilter()
                 } else {
