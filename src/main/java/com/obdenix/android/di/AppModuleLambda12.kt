@@ -1122,7 +1122,7 @@ class AppModuleLambda12(
                                 // Rows above the top edge repeat the first row; otherwise setup
                                 // mirrors the horizontal pass, reading the channel buffers down
                                 // column x.
-                                val sourceIndex = Math.max(0, offset) * bitmapWidth + x
+                                val sourceIndex = Math.min(lastY, Math.max(0, offset)) * bitmapWidth + x
                                 val stackIndex = (offset + 20) * 3
                                 val red = starts[sourceIndex]
                                 val green = ends[sourceIndex]
