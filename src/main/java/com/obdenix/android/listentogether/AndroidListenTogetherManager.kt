@@ -240,13 +240,11 @@ object AndroidListenTogetherManager {
         managerObserverJob =
             scope.launch {
                 launch {
-                    // Only isInRoom changes trigger this, and role is sampled at each emission. A
-                    // role change while the room state stays the same does not update the lock on
-                    // its own.
-                    manager.isInRoom
-                        .map { inRoom -> listenTogetherControls(
+                    // Changes to isInRoom or role trigger this, so a role change while the room
+                    // state stays the same also updates the lock.
+                    combine(manager.isInRoom, manager.role) { inRoom, role -> listenTogetherControls(
                             Settings.shared.listenTogetherEnabled,
-                            manager.role.value,
+                            role,
                             inRoom,
                         ).playbackLocked }
                         .distinctUntilChanged()
@@ -254,14 +252,14 @@ object AndroidListenTogetherManager {
                         .collect {}
                 }
                 launch {
-                    // combine emits only after all three flows have a value, then again whenever
+                    // combine emits only after all four flows have a value, then again whenever
                     // any of them changes. The room controls are read fresh on each emission.
-                    combine(manager.isSyncing, manager.isWaitingForPeer, manager.isDownloadBlocked) { syncing, waiting, blocked ->
+                    combine(manager.isSyncing, manager.isWaitingForPeer, manager.isDownloadBlocked, manager.isInRoom) { syncing, waiting, blocked, inRoom ->
                         val controls =
                             listenTogetherControls(
                                 Settings.shared.listenTogetherEnabled,
                                 manager.role.value,
-                                manager.isInRoom.value,
+                                inRoom,
                             )
                         // Any single true input wins: syncing=true, waiting=false, blocked=false
                         // gives true whatever the controls say.
