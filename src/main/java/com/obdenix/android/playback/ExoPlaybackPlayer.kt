@@ -44,11 +44,11 @@ class ExoPlaybackPlayer(
         }
     private val queueFlow = MutableStateFlow(MusicQueueState())
 
-    val isShuffleEnabled: Boolean get() = shuffleModeEnabled
+    val isShuffleEnabled: Boolean get() = exo.shuffleModeEnabled
 
     /** Turns shuffle on ([enable]) or off. */
     fun toggleShuffle(enable: Boolean) {
-        shuffleModeEnabled = enable
+        exo.shuffleModeEnabled = enable
     }
     val queueState: StateFlow<MusicQueueState> = queueFlow.asStateFlow()
     private var nextKey = 0L
@@ -275,6 +275,7 @@ class ExoPlaybackPlayer(
 
     override fun release() {
         cancelNextTrackPreload()
+        if (exo !== wrappedPlayer) exo.release()
         super.release()
     }
 
@@ -329,7 +330,7 @@ class ExoPlaybackPlayer(
         val entry = MusicQueueEntry(nextKey++, song)
         return MediaItem.Builder()
             .setMediaId(song.id)
-            .setUri(songUri(song))
+            .setUri(songUri(song) ?: android.net.Uri.EMPTY)
             .setTag(entry)
             .setMediaMetadata(
                 MediaMetadata.Builder()
