@@ -514,9 +514,10 @@ class MusicService : MediaLibraryService() {
     private fun restorePlaybackState() {
         if (!Settings.shared.persistentQueue) return
         val state = runCatching { Json.parseToJsonElement(File(filesDir, PLAYBACK_STATE_FILE).readText()).jsonObject }.getOrNull() ?: return
-        val queue = Json.decodeFromJsonElement(MusicQueueSnapshot.serializer(), state.getValue("queue")).forRestore()
+        val queue = runCatching { Json.decodeFromJsonElement(MusicQueueSnapshot.serializer(), state.getValue("queue")).forRestore() }.getOrNull() ?: return
         if (queue.originalItems.isEmpty()) return
-        player.setQueue(queue.originalItems, queue.originalIndices.getOrElse(queue.currentIndex) { 0 }, state.getValue("positionMs").jsonPrimitive.long, false)
+        val positionMs = runCatching { state.getValue("positionMs").jsonPrimitive.long }.getOrNull() ?: return
+        player.setQueue(queue.originalItems, queue.originalIndices.getOrElse(queue.currentIndex) { 0 }, positionMs, false)
         player.shuffleModeEnabled = queue.isShuffled
     }
 
