@@ -30,18 +30,34 @@ class NsdCastDiscovery(context: Context) : MdnsCastDiscovery {
 
             override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) = Unit
 
+            private val pending = ArrayDeque<NsdServiceInfo>()
+            private var resolving = false
+            private val found = HashMap<String, CastDevice>()
+
             override fun onServiceFound(info: NsdServiceInfo) {
+                pending.addLast(info)
+                if (!resolving) next()
+            }
+
+            private fun next() {
+                val info = pending.removeFirstOrNull() ?: run { resolving = false; return }
+                resolving = true
                 val browsing = this
                 nsd.resolveService(info, object : NsdManager.ResolveListener {
-                    override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) = Unit
+                    override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) = next()
 
                     override fun onServiceResolved(info: NsdServiceInfo) {
-                        if (listener === browsing) onFound(info.toDevice())
+                        if (listener === browsing) {
+                            val device = info.toDevice()
+                            found[info.serviceName] = device
+                            onFound(device)
+                        }
+                        next()
                     }
                 })
             }
 
-            override fun onServiceLost(info: NsdServiceInfo) = onLost(info.toDevice())
+            override fun onServiceLost(info: NsdServiceInfo) = onLost(found.remove(info.serviceName) ?: info.toDevice())
 
             private fun ended() {
                 if (listener === this) {
