@@ -59,7 +59,8 @@ class ParametricEqAudioProcessor : BaseAudioProcessor() {
     }
 
     override fun onFlush() {
-        filters.forEach(Biquad::reset)
+        // The input format may have changed with this flush: rebuild the filters for it, from a clean state.
+        filters = profile?.bands.orEmpty().map { Biquad(it, inputAudioFormat.sampleRate, inputAudioFormat.channelCount) }
     }
 
     override fun onReset() {
@@ -109,10 +110,6 @@ class ParametricEqAudioProcessor : BaseAudioProcessor() {
             x2[channel] = x1[channel]; x1[channel] = x
             y2[channel] = y1[channel]; y1[channel] = y
             return y
-        }
-
-        fun reset() {
-            x1.fill(0.0); x2.fill(0.0); y1.fill(0.0); y2.fill(0.0)
         }
     }
 }
