@@ -255,6 +255,7 @@ internal class SongDownloadManager(
      */
     suspend fun downloadAlbum(album: AlbumItem, songs: List<SongItem>, continuation: AlbumPlaylistPage?) {
         enqueue(songs, null, null)
+        resumePendingDownloads()
         if (continuation == null) return
         val repository = GlobalYouTube.repository
         val rest = repository.completePlaylistPage(
@@ -262,6 +263,7 @@ internal class SongDownloadManager(
             true,
         ).songs
         enqueue(rest.filterNot { song -> songs.any { it.id == song.id } }, null, null)
+        resumePendingDownloads()
     }
 
     suspend fun downloadAll(songs: List<SongItem>) = withContext(Dispatchers.IO) {
