@@ -67,7 +67,7 @@ object AndroidPlaylistImportTransfer {
         val current: StateFlow<PreparationResult?> = _current.asStateFlow()
 
         internal fun put(result: PreparationResult) {
-            _current.value = result
+            synchronized(this) { _current.value = result }
         }
 
         /** Takes the held result out of the store. */
