@@ -318,7 +318,7 @@ class ObdenixAppContent(
 
             // Combines hasBottomBar with the sheet state. Its value feeds libraryActive and
             // reaches the content lambda as sheetOverlayState.
-            val overlayChanged = composer.changed(sheetState)
+            val overlayChanged = composer.changed(hasBottomBar) or composer.changed(sheetState)
             var overlayValue = composer.rememberedValue()
             if (overlayChanged || overlayValue === empty) {
                 overlayValue = derivedStateOf(BottomSheetStateCheck(hasBottomBar, sheetState, 0.toByte()))
