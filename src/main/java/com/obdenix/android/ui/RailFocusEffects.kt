@@ -32,8 +32,8 @@ suspend fun hideRailAfterDelay(
     railVisible: MutableState<Boolean>,
     onRailVisibleChange: (Boolean) -> Unit,
 ) {
-    // A hide is scheduled only while railVisible is currently false.
-    if (!usesDirectionalNavigation || railVisible.value || !useNavigationRail || !shouldShowNavigationBar) {
+    // A hide is scheduled only while railVisible is currently true.
+    if (!usesDirectionalNavigation || !railVisible.value || !useNavigationRail || !shouldShowNavigationBar) {
         return
     }
 
