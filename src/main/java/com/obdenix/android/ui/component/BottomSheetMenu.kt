@@ -108,11 +108,11 @@ fun BottomSheetMenu(
         return
     }
 
-    // The dismiss lambda is remembered once, so the same instance is passed on every
-    // recomposition.
+    // The dismiss lambda is remembered per MenuState, so the same instance is passed on every
+    // recomposition while the MenuState stays the same.
     AnimatedBottomSheet(
         visible = menuState.isVisible,
-        onDismiss = remember { { menuState.dismiss() } },
+        onDismiss = remember(menuState) { { menuState.dismiss() } },
         modifier = modifier.ignoreHeldActivationRelease(),
         state = sheetState,
         containerColor = containerColor,
