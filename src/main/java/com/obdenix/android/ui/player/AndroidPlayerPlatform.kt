@@ -14,6 +14,7 @@ import android.util.Rational
 import android.view.TextureView
 import android.view.SurfaceHolder
 import android.view.SurfaceView
+import java.util.concurrent.CountDownLatch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.getValue
@@ -208,11 +209,17 @@ class AndroidPlayerPlatform(private val context: Context? = null) {
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
             val surface = holder.surface
-            session.handler.post {
-                session.player?.clearVideoSurface(surface)
-                if (session.surface === surface) session.surface = null
-                session.surfaceAttached.value = false
+            val detached = CountDownLatch(1)
+            val posted = session.handler.post {
+                try {
+                    session.player?.clearVideoSurface(surface)
+                    if (session.surface === surface) session.surface = null
+                    session.surfaceAttached.value = false
+                } finally {
+                    detached.countDown()
+                }
             }
+            if (posted) detached.await()
         }
     }
 
