@@ -13,6 +13,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import com.obdenix.shared.youtube.playback.PlaybackResource
@@ -28,8 +29,11 @@ class CanvasCache private constructor(context: Context) {
 
     var enabled = true
 
-    /** The key of a canvas-cache address whose video the cache holds, else null. */
-    fun find(url: String): String? = keyOf(url).takeIf { cache.getCachedSpans(it).isNotEmpty() }
+    /** The key of a canvas-cache address whose video the cache holds in full, else null. */
+    fun find(url: String): String? = keyOf(url).takeIf {
+        val length = ContentMetadata.getContentLength(cache.getContentMetadata(it))
+        length > 0 && cache.isCached(it, 0, length)
+    }
 
     /**
      * Reads through the cache under cacheKey: what it lacks comes from upstream, at the resource's
