@@ -70,6 +70,7 @@ import com.obdenix.shared.ui.screens.ArtistActionRowContent
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import java.time.LocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -211,7 +212,13 @@ private suspend fun toggleArtistSubscription(database: MusicDatabase, id: String
 
 /** The catalogue's radio from [seed]: the song, then what the catalogue plays after it. */
 private suspend fun artistRadio(seed: SongItem): List<SongItem> = withContext(Dispatchers.IO) {
-    val response = GlobalYouTube.repository.innerTube.next(YouTubeClient.WEB_REMIX, seed.id, "RDAMVM${seed.id}")
-    if (!response.status.isSuccess()) return@withContext listOf(seed)
-    YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject).ifEmpty { listOf(seed) }
+    try {
+        val response = GlobalYouTube.repository.innerTube.next(YouTubeClient.WEB_REMIX, seed.id, "RDAMVM${seed.id}")
+        if (!response.status.isSuccess()) return@withContext listOf(seed)
+        YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject).ifEmpty { listOf(seed) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        listOf(seed)
+    }
 }
