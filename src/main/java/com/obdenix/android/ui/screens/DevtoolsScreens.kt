@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import com.obdenix.android.playback.ExoPlaybackBenchmarkPlayer
 import com.obdenix.android.playback.PlayerConnection
@@ -76,20 +77,24 @@ fun PlaybackBenchmarkScreen(navigator: Navigator) {
                         result.value = "No stream (${resolvedMs} ms)"
                     } else {
                         val bench = player.value ?: ExoPlaybackBenchmarkPlayer(context).also { player.value = it }
-                        val ready = CompletableDeferred<Unit>()
+                        val ready = CompletableDeferred<Boolean>()
                         val listener = object : Player.Listener {
                             override fun onPlaybackStateChanged(state: Int) {
-                                if (state == Player.STATE_READY) ready.complete(Unit)
+                                if (state == Player.STATE_READY) ready.complete(true)
+                            }
+
+                            override fun onPlayerError(error: PlaybackException) {
+                                ready.complete(false)
                             }
                         }
                         bench.exo.addListener(listener)
                         val preparing = System.nanoTime()
                         bench.exo.setMediaItem(MediaItem.fromUri(uri))
                         bench.exo.prepare()
-                        ready.await()
+                        val ok = ready.await()
                         bench.exo.removeListener(listener)
                         val readyMs = (System.nanoTime() - preparing) / 1_000_000
-                        result.value = "Stream: $resolvedMs ms, ready: $readyMs ms"
+                        result.value = if (ok) "Stream: $resolvedMs ms, ready: $readyMs ms" else "Playback failed (${resolvedMs} ms)"
                     }
                     running.value = false
                 }
