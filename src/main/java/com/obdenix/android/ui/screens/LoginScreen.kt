@@ -80,8 +80,12 @@ fun LoginScreen(navigator: Navigator) {
 private fun signIn(email: String, password: String) {
     val form = FormBody.Builder().add("email", email).add("password", password).build()
     sharedOkHttpClient.newCall(Request.Builder().url("https://accounts.google.com/signin").post(form).build()).execute().use { response ->
-        val answer = Json.parseToJsonElement(response.body!!.string()).jsonObject
-        check(response.isSuccessful) { answer["error"]?.jsonPrimitive?.content ?: "Sign-in failed (HTTP ${response.code})" }
+        val body = response.body!!.string()
+        check(response.isSuccessful) {
+            runCatching { Json.parseToJsonElement(body).jsonObject["error"]?.jsonPrimitive?.content }.getOrNull()
+                ?: "Sign-in failed (HTTP ${response.code})"
+        }
+        val answer = Json.parseToJsonElement(body).jsonObject
         // Each Set-Cookie header's name=value, as a Cookie header holds them.
         val cookie = response.headers("Set-Cookie").joinToString("; ") { it.substringBefore(';') }
         val settings = Settings.shared
