@@ -89,7 +89,7 @@ internal class AlbumViewModel(
                 playlistPage.continuation,
             )
             // Keeps the first occurrence of each id, so a song returned by two pages appears once.
-            fullPlaylist.songs.distinctBy { it.id }
+            BlockedContent.filterSongs(fullPlaylist.songs.distinctBy { it.id })
         }
     }
 
