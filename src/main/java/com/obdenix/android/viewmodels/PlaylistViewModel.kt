@@ -49,7 +49,7 @@ class PlaylistViewModel(
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
-    private val loadJob: Job = viewModelScope.launch { load() }
+    private var loadJob: Job = viewModelScope.launch { load() }
 
     private suspend fun load() {
         try {
@@ -87,7 +87,7 @@ class PlaylistViewModel(
     /** Loads the playlist again after a failed load. */
     fun reload() {
         _error.value = null
-        viewModelScope.launch { load() }
+        loadJob = viewModelScope.launch { load() }
     }
 
     /** Hands every song of the playlist to [block] once the playlist has loaded. */
