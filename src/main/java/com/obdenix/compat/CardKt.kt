@@ -224,7 +224,7 @@ object CardKt {
                 modifier = if (given(2) && modifier != null) modifier else Modifier,
                 enabled = if (given(3)) enabled else true,
                 colors = if (given(4) && colors != null) colors else RealButtonDefaults.outlinedButtonColors(),
-                border = if (given(6)) border else RealButtonDefaults.outlinedButtonBorder(true),
+                border = if (given(6)) border else RealButtonDefaults.outlinedButtonBorder(if (given(3)) enabled else true),
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else RealButtonDefaults.ContentPadding,
                 content = { (content as ComposableLambda).invoke(this, currentComposer, 0) },
             )
