@@ -22,8 +22,8 @@ class LinearGradient(
 ) : ShaderBrush() {
     override fun createShader(size: Size): Shader =
         LinearGradientShader(
-            offset(start),
-            offset(end),
+            offset(start).fill(size),
+            offset(end).fill(size),
             colors.map { it.color },
             stops,
             when (tileMode) {
@@ -35,4 +35,7 @@ class LinearGradient(
         )
 
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    private fun Offset.fill(size: Size) =
+        Offset(if (x == Float.POSITIVE_INFINITY) size.width else x, if (y == Float.POSITIVE_INFINITY) size.height else y)
 }
