@@ -3,7 +3,7 @@
  * the file facade): the modifier, the leading content, the colours, the elevation, the content
  * padding and the item's content (its headline), with a bit mask of the arguments left to their
  * defaults (bit 0 modifier, 2 leading content, 7 colours, 8 elevation); run on the caller's
- * composer through material3's ListItem. The item's enabled flag, its other slots and alignment go
+ * composer through material3's ListItem. The item's enabled flag and its alignment go
  * unused: material3's plain ListItem has no such arguments. And ListItemElevation as the files build
  * it for the call: an elevation and a dragged elevation in dp, none by default.
  */
@@ -44,7 +44,10 @@ object ListItemKt {
             ListItem(
                 headlineContent = { callComposable(content, currentComposer) },
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
+                overlineContent = if (given(4) && overlineContent != null) ({ callComposable(overlineContent, currentComposer) }) else null,
+                supportingContent = if (given(5) && supportingContent != null) ({ callComposable(supportingContent, currentComposer) }) else null,
                 leadingContent = if (given(2) && leadingContent != null) ({ callComposable(leadingContent, currentComposer) }) else null,
+                trailingContent = if (given(3) && trailingContent != null) ({ callComposable(trailingContent, currentComposer) }) else null,
                 colors = if (given(7) && colors != null) colors else ListItemDefaults.colors(),
                 tonalElevation = if (given(8) && elevation != null) elevation.elevation.dp else ListItemDefaults.Elevation,
             )
