@@ -347,9 +347,9 @@ class SongVotesLambda0(
                 val entry = p1 as Map.Entry<*, *>
                 val videoId = (entry.key as MusicVideoResolver.TrackLookupKey).videoId
                 // The right-hand check runs only when the key's videoId differs. The pair's second
-                // element must then be a Found result, or the cast throws.
+                // element then matches only when it is a Found result for this song.
                 return videoId == song.id ||
-                    ((entry.value as Pair<*, *>).second as MusicTrackResult.Found).song.id == song.id
+                    ((entry.value as Pair<*, *>).second as? MusicTrackResult.Found)?.song?.id == song.id
             }
             23 -> {
                 val target = captured as DiscoveredDevice
