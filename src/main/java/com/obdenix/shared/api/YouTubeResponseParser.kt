@@ -65,7 +65,7 @@ object YouTubeResponseParser {
                 browseId = endpoint?.string("browseId"),
                 params = endpoint?.string("params"),
                 isPersonal = header?.obj("strapline") != null,
-                isCategoryComponent = isHome && items.all { it is BrowseItem },
+                isCategoryComponent = isHome && items.isNotEmpty() && items.all { it is BrowseItem },
             ),
         )
     }
