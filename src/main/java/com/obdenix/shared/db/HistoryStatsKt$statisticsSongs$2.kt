@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import com.obdenix.android.backup.BackupRestoreManager
 import com.obdenix.shared.model.YTItem
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class `HistoryStatsKt$statisticsSongs$2` private constructor(
@@ -59,6 +60,7 @@ class `HistoryStatsKt$statisticsSongs$2` private constructor(
             }
             9 -> {
                 val result = runCatching { (action as suspend () -> Any?)() }
+                (result.exceptionOrNull() as? CancellationException)?.let { throw it }
                 (busy as MutableState<Any?>).value = result.getOrNull()
                 if (result.isFailure) Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
             }
