@@ -194,7 +194,8 @@ class DeviceConnectManager(
         private suspend fun acceptPairing(confirm: Envelope) {
             val device = pendingPair ?: return protocolViolation("confirm without a pairing")
             val key = Base64.getDecoder().decode(device.key)
-            if (confirm.proof != proof(key, device.deviceId)) {
+            if (pairingCode == null || confirm.proof != proof(key, device.deviceId)) {
+                if (++wrongPairingProofs >= 5) pairingCode = null
                 sendEnvelope(Envelope("rejected"))
                 return protocolViolation("wrong pairing code")
             }
@@ -256,6 +257,8 @@ class DeviceConnectManager(
     private var directory: File? = null
     private var deviceName = android.os.Build.MODEL ?: "Android"
     private var pairingCode: String? = null
+    /** Wrong proofs against the shown code; the fifth ends the code, and a new one is needed. */
+    private var wrongPairingProofs = 0
     private var pendingCode: String? = null
     @Volatile
     private var session: PeerSession? = null
@@ -317,7 +320,7 @@ class DeviceConnectManager(
 
     /** A fresh one-time code that another device pairs with; shown to the user. */
     fun startPairing(): String =
-        (100_000 + DeviceCrypto.secureRandom.nextInt(900_000)).toString().also { pairingCode = it }
+        (100_000 + DeviceCrypto.secureRandom.nextInt(900_000)).toString().also { pairingCode = it; wrongPairingProofs = 0 }
 
     /** Pairs with the device serving at host:port, which shows code; the session stays open. */
     suspend fun pair(context: Context, host: String, port: Int, code: String): PairedDevice {
