@@ -151,7 +151,13 @@ internal suspend fun DiscordGateway.incomingLoop(
     } finally {
         // handleClose runs on every exit path, and code 1000 is reported when the session gives no
         // close reason.
-        val finalCloseCode: Short = session.closeReason.await()?.code ?: 1000.toShort()
+        val closeReason =
+            if (session.closeReason.isCompleted) {
+                runCatching { session.closeReason.await() }.getOrNull()
+            } else {
+                null
+            }
+        val finalCloseCode: Short = closeReason?.code ?: 1000.toShort()
         handleClose(finalCloseCode, connectionGeneration, false)
     }
 }
