@@ -8,6 +8,7 @@ package com.obdenix.shared.playback.ffmpeg
 import android.net.Uri
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.PlaceholderDataSource
 import androidx.media3.datasource.TransferListener
 import com.obdenix.shared.playback.SeekableMediaSource
 
@@ -19,6 +20,7 @@ class SabrInputStream(private var upstream: DataSource) : DataSource, SeekableMe
     /** Takes the still-open audio of other over; other no longer reads it. */
     fun adoptAudioFrom(other: SabrInputStream) {
         upstream = other.upstream
+        other.upstream = PlaceholderDataSource.INSTANCE
     }
 
     override fun addTransferListener(transferListener: TransferListener) = upstream.addTransferListener(transferListener)
