@@ -49,7 +49,7 @@ class LyricsEditorAutosave(
         val text = pending ?: return@withLock
         try {
             save(text)
-            pending = null
+            if (pending == text) pending = null
             _failed.value = false
             onChanged()
         } catch (error: Exception) {
