@@ -212,7 +212,7 @@ class ScrobbleManager(private val scope: CoroutineScope) {
         val backoff = minOf((1L shl (failureCount - 1).coerceIn(0, 10)) * 30_000L, 21_600_000L)
         val jitter = (random.toLong() and 0x7fffffffL) % 10_000L
         val now = clock()
-        return maxOf(backoff + jitter, retryAfterUntil ?: 0L) + now
+        return maxOf(now + backoff + jitter, retryAfterUntil ?: 0L)
     }
 
     fun onSongStart(song: SongItem?) {
