@@ -82,7 +82,7 @@ class AndroidBatchSettings(
     /** Suspends until every change made so far is in the DataStore. */
     suspend fun awaitWrites() {
         writeLock.withLock { }
-        if (synchronized(lock) { pending.isNotEmpty() || pendingClear }) write()
+        write()
     }
 
     private fun get(key: String): Any? = synchronized(lock) { values[key] }
