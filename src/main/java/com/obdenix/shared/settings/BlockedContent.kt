@@ -171,7 +171,7 @@ object BlockedContent {
                 .filterNot { it.id == id }
         )
         Settings.shared.apply {
-            blockedSongIds = csvSet(blockedSongIds)
+            dislikedSongIds = csvSet(dislikedSongIds)
                 .toMutableSet()
                 .apply { remove(id) }
                 .joinToString(",")
