@@ -87,7 +87,7 @@ object SongLikeState {
         synchronized(this) {
             liked = !isLiked(song.id)
             likedSongs = if (liked) listOf(song) + likedSongs else likedSongs.filterNot { it.id == song.id }
-            pendingVotes[song.id] = PendingVote(liked)
+            pendingVotes[song.id] = PendingVote(if (liked) true else null)
             unsaved[song.id] = song to liked
         }
         _voteRevision.value++
