@@ -73,7 +73,7 @@ object AlertDialogButtonLabels {
             } catch (e: Exception) {
                 error.value = e.message ?: e.toString()
             } finally {
-                loading.value = false
+                if (job.value === coroutineContext[Job]) loading.value = false
             }
         }
     }
