@@ -22,6 +22,7 @@ import com.obdenix.compat.Stack
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
 import com.obdenix.compat.composeOn
 
 @Composable
@@ -88,6 +89,7 @@ fun AlertDialog_SwCaes8(
             iconContentColor = color(9, iconContentColor, AlertDialogDefaults.iconContentColor),
             titleContentColor = color(10, titleContentColor, AlertDialogDefaults.titleContentColor),
             textContentColor = color(11, textContentColor, AlertDialogDefaults.textContentColor),
+            properties = (properties as? DialogProperties) ?: DialogProperties(),
         )
     }
 }
