@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
 import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
 import com.obdenix.compat.LayoutNodeDrawScope
 import androidx.compose.ui.unit.dp
 
@@ -58,6 +59,7 @@ class FocusOutlineIndicationNode(
                         pressInteractions -= interaction.press
                     }
                 }
+                invalidateDraw()
             }
         }
     }
