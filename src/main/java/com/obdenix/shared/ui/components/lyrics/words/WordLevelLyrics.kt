@@ -110,7 +110,7 @@ fun WordLevelLyrics(
             }
             if (showRomanization) {
                 val roman = romanText.ifBlank { romanWords.joinToString(" ") }
-                if (roman.isNotBlank()) Text(roman, style = textStyle.copy(fontSize = textStyle.fontSize * 0.7f, color = dimmed))
+                if (roman.isNotBlank()) Text(roman, style = textStyle.copy(fontSize = if (textStyle.fontSize.isSpecified) textStyle.fontSize * 0.7f else textStyle.fontSize, color = dimmed))
             }
         }
     }
