@@ -115,11 +115,19 @@ class PlaybackProgressTrack(
                                 .height(thumbRadius * 2)
                         ) {
                             // The thumb centre sits at value times width, e.g. 0.25 on a 400px
-                            // track puts it at x = 100px.
+                            // track puts it at x = 100px; right-to-left layouts measure from the
+                            // right edge.
                             drawCircle(
                                 color = if (enabled) colors.thumbColor else colors.disabledThumbColor,
                                 radius = thumbRadius.toPx(),
-                                center = Offset(sliderState.value * size.width, center.y)
+                                center = Offset(
+                                    if (layoutDirection == LayoutDirection.Rtl) {
+                                        (1f - sliderState.value) * size.width
+                                    } else {
+                                        sliderState.value * size.width
+                                    },
+                                    center.y
+                                )
                             )
                         }
                     }
