@@ -49,16 +49,21 @@ class MetroEqScreenActions(
                 val installer = context.packageManager.packageInstaller
                 val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
                 val sessionId = installer.createSession(params)
-                installer.openSession(sessionId).use { session ->
-                    session.openWrite("update.apk", 0, updateState.file.length()).use { output ->
-                        updateState.file.inputStream().use { it.copyTo(output) }
-                        session.fsync(output)
+                try {
+                    installer.openSession(sessionId).use { session ->
+                        session.openWrite("update.apk", 0, updateState.file.length()).use { output ->
+                            updateState.file.inputStream().use { it.copyTo(output) }
+                            session.fsync(output)
+                        }
+                        val done = PendingIntent.getBroadcast(
+                            context, sessionId, Intent(INSTALL_RESULT).setPackage(context.packageName),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                        )
+                        session.commit(done.intentSender)
                     }
-                    val done = PendingIntent.getBroadcast(
-                        context, sessionId, Intent(INSTALL_RESULT).setPackage(context.packageName),
-                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                    )
-                    session.commit(done.intentSender)
+                } catch (e: Throwable) {
+                    runCatching { installer.abandonSession(sessionId) }
+                    throw e
                 }
             }.onFailure { error.value = it.message ?: it.toString() }
             // The system's installer takes over; the bar offers the install again once it is back.
