@@ -210,8 +210,8 @@ internal class PlayerAnimatedContent(
                     val doubleTapLabel: String? =
                         if (showMenuButton && showSeekHint) {
                             // The string is chosen on every recomposition, so it follows the flag:
-                            // the expand string while expanded, the collapse string otherwise.
-                            stringResource(if (expandedState.value) Res.string.expand else Res.string.collapse)
+                            // the collapse string while expanded, the expand string otherwise.
+                            stringResource(if (expandedState.value) Res.string.collapse else Res.string.expand)
                         } else {
                             null
                         }
