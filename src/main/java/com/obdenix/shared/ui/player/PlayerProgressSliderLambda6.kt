@@ -70,7 +70,7 @@ class PlayerProgressSliderLambda6 private constructor(
                 } else if (isDragging.value as Boolean) {
                     return sliderValue.floatValue
                 } else {
-                    (pendingSeek.value as PendingSeekPosition?)?.targetMs?.let { pending ->
+                    (pendingSeek.value as PendingSeekPosition?)?.targetMs?.takeIf { durationMs > 0 }?.let { pending ->
                         return pending.toFloat() / durationMs
                     }
                     // Whatever displayedPosition returns is converted to Float and returned as is,
