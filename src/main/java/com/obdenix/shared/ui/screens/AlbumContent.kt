@@ -121,7 +121,7 @@ fun AlbumContent(
     topPadding: Dp = 0.dp,
 ) {
     val query = rememberSaveable(album.id) { mutableStateOf("") }
-    val searchOpen = remember(album.id) { mutableStateOf(false) }
+    val searchOpen = rememberSaveable(album.id) { mutableStateOf(false) }
     val sort = remember(album.id) { mutableStateOf(PlaylistSongSort.CREATE_DATE) }
     val direction = remember(album.id) { mutableStateOf(SortDirection.ASCENDING) }
     val menuSongId = remember(album.id) { mutableStateOf<String?>(null) }
