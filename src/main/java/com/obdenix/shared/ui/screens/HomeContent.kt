@@ -96,11 +96,14 @@ fun isVideoShelf(items: List<YTItem>, includeEpisodes: Boolean): Boolean =
 class HomeShelfCache {
     private var source: Pair<List<HomeSection>, List<YTItem>>? = null
     private var shelves: List<HomeShelf> = emptyList()
+    private var pinSource: Any? = null
 
     fun shelves(state: HomeUiState): List<HomeShelf> {
         val key = state.sections to state.speedDialItems
-        if (key != source) {
+        val pins = state.speedDialPinnedIds to state.speedDialSurprisePinned
+        if (key != source || pins != pinSource) {
             source = key
+            pinSource = pins
             val built = ArrayList<HomeShelf>()
             if (state.speedDialItems.isNotEmpty()) {
                 built += HomeShelf(
