@@ -5,6 +5,7 @@ package com.obdenix.shared.ui.screens
 
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.state.GlobalYouTube
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads and memoises the cover thumbnails for the Siren playlists.
@@ -15,7 +16,7 @@ object SirenPlaylistCovers {
     val cache = mutableMapOf<String, List<String?>>()
 
     suspend fun load(playlistId: String): List<String?> {
-        // Any fetch failure yields an empty list, which is still cached.
+        // Any fetch failure yields an empty list, which is still cached; a cancellation is rethrown.
         val thumbs = runCatching {
             GlobalYouTube.repository
                 .getPlaylist(playlistId)
@@ -24,7 +25,10 @@ object SirenPlaylistCovers {
                 .mapNotNull { (it as? SongItem)?.thumbnail?.takeIf(String::isNotBlank) }
                 .distinct()
                 .take(3)
-        }.getOrDefault(emptyList<String?>())
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            emptyList<String?>()
+        }
         cache[playlistId] = thumbs
         return thumbs
     }
