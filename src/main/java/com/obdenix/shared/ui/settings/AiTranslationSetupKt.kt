@@ -198,7 +198,7 @@ private fun ModelPicker(preset: AiProviderPreset, selected: String, baseUrl: Str
     LaunchedEffect(preset.id, baseUrl, hasToken, key, reloads.intValue) {
         if (hasToken && baseUrl.isNotBlank()) {
             runCatching { listModels(preset, baseUrl, key) }
-                .onSuccess { if (it.isNotEmpty()) modelsState.value = ModelsState.Loaded(it.map { id -> AiModelInfo(id) }) }
+                .onSuccess { if (it.isNotEmpty()) modelsState.value = ModelsState.Loaded(it.map { id -> AiModelInfo(id) }) else if (offline.isEmpty()) modelsState.value = ModelsState.Failed }
                 .onFailure { if (offline.isEmpty()) modelsState.value = ModelsState.Failed }
         } else if (offline.isEmpty()) {
             modelsState.value = ModelsState.Failed
