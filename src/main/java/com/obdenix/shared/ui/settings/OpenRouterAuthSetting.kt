@@ -35,8 +35,9 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun OpenRouterAuthSetting() {
     val settings = Settings.shared
-    // Signed in once the sign-in has brought back OpenRouter's key.
-    var signedIn by remember { mutableStateOf(settings.lyricsOpenRouterOAuthKey.isNotBlank()) }
+    // Signed in once the sign-in has brought back OpenRouter's key; taken anew whenever the key is written.
+    val key = settings.lyricsOpenRouterOAuthKey
+    var signedIn by remember(key) { mutableStateOf(key.isNotBlank()) }
     val context = LocalContext.current
     val controller = remember(context) { OpenRouterAuthController(settings, context) }
     DisposableEffect(controller) { onDispose { controller.disposed = true } }
