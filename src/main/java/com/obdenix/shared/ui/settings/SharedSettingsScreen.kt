@@ -265,7 +265,10 @@ fun SettingsItemRow(item: SettingsItemRegistration, onNavigate: (SettingsPageId)
         SettingsControl.ACTION -> {
             var confirming by remember { mutableStateOf(false) }
             RowText(item.title, item.description, Modifier.clickable(enabled) {
-                if (item.confirmationMessage != null) confirming = true else item.onClick?.invoke()
+                if (item.confirmationMessage != null) confirming = true else {
+                    item.onClick?.invoke()
+                    onChanged()
+                }
             })
             if (confirming) {
                 AlertDialog(
