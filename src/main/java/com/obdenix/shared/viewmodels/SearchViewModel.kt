@@ -127,7 +127,7 @@ class SearchViewModel(
         searchJob?.cancel()
         cancelLoadMore()
         val filter = _uiState.value.selectedFilter
-        _uiState.update { it.copy(isSearching = true, hasSearched = true, isFilterLoading = filter != null, error = null) }
+        _uiState.update { it.copy(isSearching = true, hasSearched = true, isFilterLoading = filter != null, error = null, loadMoreFailed = false) }
         searchJob = scope.launch { runSearch(query, filter) }
     }
 
