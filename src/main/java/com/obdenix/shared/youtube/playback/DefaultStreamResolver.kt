@@ -113,7 +113,7 @@ class DefaultStreamResolver(
             setOfNotNull(resource?.profileId) + TokenlessStreamRenewal.recoveryExclusions(resource, playbackPositionMs)
         }
         return try {
-            val url = resolve(videoId, excluded)
+            val url = resolve(videoId, excluded, hints.wantVideo)
             val resolved = resources[videoId]?.takeIf { it.url == url } ?: PlaybackResource(url, null, null, videoId)
             RecoveryResourceResult(if (hints.wantVideo || !resolved.hasVideo) resolved else null, budget, null)
         } catch (e: CancellationException) {
