@@ -313,7 +313,7 @@ class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
         if (searchResult.results.isEmpty()) return null
 
         // Score and pick best match
-        val targetDurationSec = (duration?.let { it / 1000 } ?: 0L).toDouble()
+        val targetDurationSec = duration?.let { it / 1000.0 } ?: 0.0
         val queryTitle = normalize(trackName)
         val queryBaseTitle = cleanBaseTitle(trackName)
         val queryArtist = normalize(artistName)
