@@ -34,7 +34,7 @@ class `DraggableNode$pointerInputNode$1$1$2`(
 
     private suspend fun AwaitPointerEventScope.longPress(onLongPress: () -> Any?, onRelease: () -> Any?) {
         awaitFirstDown(requireUnconsumed = false)
-        val releasedEarly = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation() }
+        val releasedEarly = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(); true }
         if (releasedEarly == null) {
             onLongPress()
             waitForUpOrCancellation()
