@@ -161,7 +161,10 @@ internal class BoundedRegex(private val runtime: Runtime, private val source: St
                                     val first = part.char ?: return error("Unsupported regular expression class range")
                                     val last = right.char ?: return error("Unsupported regular expression class range")
                                     if (first > last) return error("Invalid regular expression class range")
-                                    part = ClassPart(null) { it in first..last }
+                                    part = ClassPart(null) {
+                                        it in first..last || fold(it) in first..last ||
+                                            (ignoreCase && it in 'A'..'Z' && it + 32 in first..last)
+                                    }
                                 }
                                 runtime.allocate(1)
                                 parts.add(part)
