@@ -11,6 +11,7 @@ import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.state.GlobalYouTube
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,12 +26,16 @@ class BrowseScreenLambda31(
 ) : () -> Unit {
     override fun invoke() {
         scope?.launch {
-            val songs = withContext(Dispatchers.IO) {
+            val songs = try { withContext(Dispatchers.IO) {
                 val response = GlobalYouTube.repository.innerTube.next(
                     YouTubeClient.WEB_REMIX, null, "RDEM${artist.id}", params = artist.radioEndpointParams,
                 )
                 if (!response.status.isSuccess()) return@withContext emptyList()
                 YouTubeResponseParser.queueSongs(Json.parseToJsonElement(response.bodyAsText()).jsonObject)
+            } } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
             }
             if (songs.isNotEmpty()) connection?.playQueue(songs, 0, artist.title)
         }
