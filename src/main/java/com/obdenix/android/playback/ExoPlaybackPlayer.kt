@@ -162,6 +162,12 @@ class ExoPlaybackPlayer(
 
     override fun getVolume(): Float = userVolume
 
+    override fun getShuffleModeEnabled(): Boolean = exo.shuffleModeEnabled
+
+    override fun setShuffleModeEnabled(shuffleModeEnabled: Boolean) {
+        exo.shuffleModeEnabled = shuffleModeEnabled
+    }
+
     /** The playing song's audio normalization gain (normalizationGain of its stream), 1 without one. */
     var normalization = 1f
         set(value) {
