@@ -52,7 +52,7 @@ object ListenBrainz {
     /** The user name of a user token (validate-token); a token that ListenBrainz does not know fails. */
     suspend fun userName(client: HttpClient, token: String): Result<String> = runCatching {
         val response = client.get(VALIDATE_URL) { header(HttpHeaders.Authorization, "Token $token") }
-        val answer = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+        val answer = runCatching { Json.parseToJsonElement(response.bodyAsText()).jsonObject }.getOrDefault(JsonObject(emptyMap()))
         answer["user_name"]?.jsonPrimitive?.content?.takeIf { response.status.isSuccess() && answer["valid"]?.jsonPrimitive?.boolean == true }
             ?: throw ScrobbleApiException("ListenBrainz token not valid: HTTP ${response.status.value}", response.status.value, null)
     }
