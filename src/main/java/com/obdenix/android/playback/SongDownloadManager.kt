@@ -26,6 +26,7 @@ import com.obdenix.shared.api.PlaylistPage
 import com.obdenix.shared.model.AlbumItem
 import com.obdenix.shared.model.AlbumPlaylistPage
 import com.obdenix.shared.model.SongItem
+import com.obdenix.shared.settings.BlockedContent
 import com.obdenix.shared.state.GlobalYouTube
 import com.obdenix.shared.storage.DownloadedPlaylists
 import com.nikohoshi.siren.R
@@ -92,7 +93,7 @@ internal class SongDownloadManager(
      */
     private val queueRestored = workerScope.async {
         database.loadDownloadQueue()?.let { stored ->
-            requestState.value = json.decodeFromString<List<DownloadRequest>>(stored)
+            runCatching { json.decodeFromString<List<DownloadRequest>>(stored) }.getOrNull()?.let { requestState.value = it }
         }
     }
 
@@ -262,7 +263,7 @@ internal class SongDownloadManager(
             PlaylistPage(sections = mapOf("Tracks" to songs), pending = listOfNotNull(continuation.continuation), session = repository.innerTube.sessionSnapshot()),
             true,
         ).songs
-        enqueue(rest.filterNot { song -> songs.any { it.id == song.id } }, null, null)
+        enqueue(BlockedContent.filterSongs(rest.filterNot { song -> songs.any { it.id == song.id } }), null, null)
         resumePendingDownloads()
     }
 
