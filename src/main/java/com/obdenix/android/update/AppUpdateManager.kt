@@ -183,16 +183,21 @@ object AppUpdateManager {
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
             if (Build.VERSION.SDK_INT >= 31) params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
             val sessionId = installer.createSession(params)
-            installer.openSession(sessionId).use { session ->
-                session.openWrite("update.apk", 0, downloaded.file.length()).use { output ->
-                    downloaded.file.inputStream().use { it.copyTo(output) }
-                    session.fsync(output)
+            try {
+                installer.openSession(sessionId).use { session ->
+                    session.openWrite("update.apk", 0, downloaded.file.length()).use { output ->
+                        downloaded.file.inputStream().use { it.copyTo(output) }
+                        session.fsync(output)
+                    }
+                    val done = PendingIntent.getBroadcast(
+                        context, sessionId, Intent(MetroEqScreenActions.INSTALL_RESULT).setPackage(context.packageName),
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                    )
+                    session.commit(done.intentSender)
                 }
-                val done = PendingIntent.getBroadcast(
-                    context, sessionId, Intent(MetroEqScreenActions.INSTALL_RESULT).setPackage(context.packageName),
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                )
-                session.commit(done.intentSender)
+            } catch (e: Throwable) {
+                runCatching { installer.abandonSession(sessionId) }
+                throw e
             }
         } finally {
             mutableState.value = downloaded.copy(installing = false)
