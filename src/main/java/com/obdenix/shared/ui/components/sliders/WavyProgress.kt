@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.math.PI
 import kotlin.math.sin
@@ -53,7 +54,9 @@ fun WavyProgress(
         Canvas(Modifier.fillMaxWidth().height(with(androidx.compose.ui.platform.LocalDensity.current) { stroke.width.toDp() })) {
             val bufferedX = (bufferedProgress.takeIf { it.isFinite() } ?: 0f).coerceIn(0f, 1f) * size.width
             if (bufferedX > 0f) {
-                drawLine(color.copy(alpha = color.alpha * 0.38f), Offset(0f, center.y), Offset(bufferedX, center.y), stroke.width, StrokeCap.Round)
+                // Right-to-left layouts measure from the right edge, as the indicator does.
+                val rtl = layoutDirection == LayoutDirection.Rtl
+                drawLine(color.copy(alpha = color.alpha * 0.38f), Offset(if (rtl) size.width else 0f, center.y), Offset(if (rtl) size.width - bufferedX else bufferedX, center.y), stroke.width, StrokeCap.Round)
             }
         }
         LinearWavyProgressIndicator(
