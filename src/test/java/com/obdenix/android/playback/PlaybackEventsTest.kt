@@ -42,6 +42,11 @@ class PlaybackEventsTest {
         // Twenty seconds of silence, 16-bit mono PCM at 8 kHz.
         audio = File(app.cacheDir, "tone.wav").apply { writeBytes(wav(8000 * 20)) }
         MusicService.streamUri = { Uri.fromFile(audio) }
+        startService()
+    }
+
+    /** Creates the service and binds a connection to it, as the app does. */
+    private fun startService() {
         controller = Robolectric.buildService(MusicService::class.java).create()
         val binder = controller.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
@@ -100,6 +105,18 @@ class PlaybackEventsTest {
         assertEquals(1, player.currentMediaItemIndex.value)
         assertTrue(player.shuffleModeEnabled)
         assertFalse(player.playWhenReady)
+    }
+
+    @Test
+    fun aStoredPlaybackStateOfAnotherShapeDoesNotStopTheServiceStart() {
+        controller.destroy()
+        // Valid JSON, but its queue is of another shape (as after an app update): restore is skipped.
+        File(app.filesDir, MusicService.PLAYBACK_STATE_FILE).writeText("""{"queue":{"displayedItems":[{"bogus":1}]},"positionMs":0}""")
+        startService()
+        assertTrue(controller.get().player.songQueue.value.isEmpty())
+        connection.playQueue(listOf(song))
+        waitUntil("the player to play") { connection.isPlaying.value }
+        assertEquals(listOf("song1"), controller.get().player.songQueue.value.map { it.id })
     }
 
     private fun wav(samples: Int): ByteArray {
