@@ -1,8 +1,13 @@
 package com.obdenix.android.playback
 
+import com.obdenix.android.AppStart
 import com.obdenix.android.waitUntil
+import android.content.ComponentName
+import android.content.Intent
 import android.net.Uri
 import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.common.audio.AudioProcessor
 import com.obdenix.shared.equalizer.AutoEqCatalogKt
 import com.obdenix.shared.equalizer.AutoEqEntry
@@ -28,9 +33,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +129,41 @@ class EqualizerTest {
         assertTrue(level(run(input)) < level(input) / 3)
     }
 
+    @Test
+    fun withAProfileOnAStereoSongAfterAMonoOnePlays() {
+        EqualizerProfiles.save(listOf(EqualizerProfile("peak", "Peak", bands = listOf(ParametricEqBand(FilterType.PEAKING, 1000.0, 6.0, 1.0)))))
+        EqualizerProfiles.setActive("peak")
+        val app = RuntimeEnvironment.getApplication()
+        // A second of mono, which runs on into the stereo song: a skip would reset the player's audio sink.
+        File(app.cacheDir, "mono.wav").writeBytes(wav(tone(1000.0, 8000)))
+        // Stereo: each sample for the left and the right channel.
+        File(app.cacheDir, "stereo.wav").writeBytes(wav(tone(1000.0, 8000 * 5).flatMap { listOf(it, it) }.toShortArray(), channels = 2))
+        MusicService.streamUri = { Uri.fromFile(File(app.cacheDir, "${it.id}.wav")) }
+        val controller = Robolectric.buildService(MusicService::class.java).create()
+        val binder = controller.get().onBind(Intent().setAction(MusicService.ACTION_LOCAL_BIND))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), binder)
+        try {
+            AppStart.launch()
+            val connection: PlayerConnection = GlobalContext.get().get()
+            val player = controller.get().player
+            // The service recovers a failed song by preparing it afresh, which clears the error: each one is kept here.
+            val errors = mutableListOf<PlaybackException>()
+            player.exo.addListener(object : Player.Listener { override fun onPlayerError(error: PlaybackException) { errors += error } })
+            connection.playQueue(listOf("mono", "stereo").map { SongItem(it, it, null, listOf(ArtistTiny(null, "Artist")), null) })
+            waitUntil("the stereo song to play on, or an error") {
+                errors.isNotEmpty() || (connection.currentSong.value?.id == "stereo" && player.currentPosition > 1000)
+            }
+            assertEquals(emptyList<String>(), errors.map { "$it: ${it.cause}" })
+            assertNull(player.exo.playerError)
+            assertTrue(connection.isPlaying.value)
+            assertEquals("stereo", connection.currentSong.value?.id)
+        } finally {
+            controller.get().player.stop()
+            ShadowLooper.idleMainLooper()
+            controller.destroy()
+        }
+    }
+
     /** The samples after the processor, configured for 8 kHz mono 16-bit PCM. */
     private fun run(samples: ShortArray): ShortArray {
         val processor = ParametricEqAudioProcessor()
@@ -140,12 +182,12 @@ class EqualizerTest {
 
     private fun tone(frequency: Double, count: Int) = ShortArray(count) { (2000 * sin(2 * PI * frequency * it / 8000)).toInt().toShort() }
 
-    private fun wav(samples: ShortArray): ByteArray {
+    private fun wav(samples: ShortArray, channels: Int = 1): ByteArray {
         val data = samples.size * 2
         return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
             put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000)
-            putShort(2); putShort(16)
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(channels.toShort()); putInt(8000); putInt(16000 * channels)
+            putShort((2 * channels).toShort()); putShort(16)
             put("data".toByteArray()); putInt(data)
             samples.forEach { putShort(it) }
         }.array()
