@@ -3,8 +3,12 @@ package com.obdenix.android.ui
 import android.content.ComponentName
 import android.content.Intent
 import com.obdenix.android.AppStart
+import com.obdenix.android.playback.DownloadQueueState.COMPLETED
+import com.obdenix.android.playback.DownloadService
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
+import com.obdenix.android.playback.SongDownloadManager
+import com.obdenix.android.playback.isRunnable
 import com.obdenix.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.obdenix.shared.generated.resources.Res
@@ -70,5 +75,25 @@ class AlbumContentStartTest {
         val texts = AppStart.shownTexts(activity)
         assertTrue(texts.toString(), texts.contains(runBlocking { getString(Res.string.search_no_results) }))
         assertTrue(texts.toString(), "Morning Lanterns" !in texts && "Glass Orchard" !in texts)
+    }
+
+    /** The album page's menu: Download starts the download service, which downloads the album's songs. */
+    @Test
+    fun anAlbumsDownloadFromItsMenuDownloadsItsSongs() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        AppStart.clickShown(activity, "Tideline")
+        // The page's own menu button (its header's comes before its songs' ones), then the menu's Download.
+        val more = AppStart.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("More options") }
+        AppStart.tapAt(activity, more.boundsInWindow.center)
+        AppStart.clickShown(activity, "Download")
+        waitUntil("the download service to start") {
+            generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == DownloadService::class.java.name }
+        }
+        Robolectric.buildService(DownloadService::class.java, Intent(app, DownloadService::class.java)).create().startCommand(0, 1)
+        val manager = GlobalContext.get().get<SongDownloadManager>()
+        waitUntil("the album's downloads to end", looper = false) { manager.requests.value.none { isRunnable(it.state) } }
+        assertEquals(listOf("stubVid0001" to COMPLETED, "stubVid0003" to COMPLETED), manager.requests.value.map { it.song.id to it.state })
     }
 }
