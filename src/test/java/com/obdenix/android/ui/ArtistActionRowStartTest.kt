@@ -14,10 +14,14 @@ import com.obdenix.android.MainActivity
 import com.obdenix.android.playback.MusicService
 import com.obdenix.android.playback.PlayerConnection
 import com.obdenix.android.waitUntil
+import com.obdenix.shared.crash.FileCrashStore
 import com.obdenix.shared.db.MusicDatabase
+import com.obdenix.shared.network.ServiceRedirect
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,12 +100,29 @@ class ArtistActionRowStartTest {
     }
 
     @Test
-    fun theRadioPlaysTheCataloguesRadioFromTheArtistsFirstSong() {
+    fun theRadioPlaysTheCataloguesRadioFromTheArtistsFirstSongAndOfflineTheSongAlone() {
         val activity = openArtist()
         click(activity, "Mix")
         // The catalogue's radio of a song is the song, then the rest of the catalogue.
         waitUntil("the radio to play") { connection().queueSnapshot.value.displayedItems.size == 8 }
         assertEquals("Morning Lanterns", connection().queueSnapshot.value.displayedItems.first().title)
+
+        // Offline (nothing answers the app's requests) the radio is the song alone, and the menu's radio leaves the queue as it
+        // was; neither crashes the app (a crash is recorded for the next start's report).
+        val crashes = FileCrashStore(File(activity.filesDir, "crashes"))
+        val services = ServiceRedirect.baseUrl
+        ServiceRedirect.baseUrl = "http://127.0.0.1:1"
+        try {
+            click(activity, "Mix")
+            assertNull(crashes.pendingCrashReport()?.stackTrace)
+            waitUntil("the song alone to play") { connection().queueSnapshot.value.displayedItems.map { it.title } == listOf("Morning Lanterns") }
+            click(activity, "More options")
+            AppStart.clickShown(activity, "Mix")
+            assertNull(crashes.pendingCrashReport()?.stackTrace)
+            assertEquals(listOf("Morning Lanterns"), connection().queueSnapshot.value.displayedItems.map { it.title })
+        } finally {
+            ServiceRedirect.baseUrl = services
+        }
     }
 
     @Test
