@@ -346,7 +346,7 @@ internal class SongDownloadManager(
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(context.getString(if (failed == 0) R.string.downloads_completed else R.string.downloads_finished))
                 .setContentText(context.getString(R.string.download_completion_summary, completed, failed))
-                .setContentIntent(openAppPendingIntent(openDownloads = failed == 0))
+                .setContentIntent(openAppPendingIntent(openDownloadedPlaylist = failed == 0))
                 .setAutoCancel(true)
                 .build()
             )
@@ -468,12 +468,12 @@ internal class SongDownloadManager(
      * Both variants use request code 0 but different actions, so they resolve to separate
      * PendingIntents; FLAG_UPDATE_CURRENT refreshes the extras.
      */
-    private fun openAppPendingIntent(openDownloads: Boolean): PendingIntent =
+    private fun openAppPendingIntent(openDownloadedPlaylist: Boolean): PendingIntent =
         PendingIntent.getActivity(
             context,
             0,
             Intent(context, MainActivity::class.java).apply {
-                if (openDownloads) {
+                if (openDownloadedPlaylist) {
                     action = "com.obdenix.music.action.OPEN_WIDGET_TARGET"
                     putExtra("widget_target_type", "AUTO_PLAYLIST")
                     putExtra("widget_target_id", "downloaded")
@@ -517,7 +517,7 @@ internal class SongDownloadManager(
             .setContentTitle(title ?: context.getString(if (paused) R.string.download_notification_paused else R.string.download_notification_title))
             .setContentText(context.resources.getQuantityString(R.plurals.download_notification_progress, requests.size, completed, requests.size, failed))
             .setSubText(title?.let { context.getString(R.string.download_notification_title) })
-            .setContentIntent(openAppPendingIntent(openDownloads = false))
+            .setContentIntent(openAppPendingIntent(openDownloadedPlaylist = false))
             .setCategory(NotificationCompat.CATEGORY_PROGRESS)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
