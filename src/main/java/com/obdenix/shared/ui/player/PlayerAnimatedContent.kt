@@ -101,7 +101,7 @@ internal class PlayerAnimatedContent(
     private val playbackResourceState: MutableState<PlaybackResource?>,
     private val boundsTransform: BoundsTransform,
     private val artworkShape: RoundedCornerShape,
-    private val artworkTitle: String,
+    private val previousArtwork: String,
     private val onArtworkTap: () -> Unit,
     private val overlay: @Composable (Modifier) -> Unit,
     private val seekFeedbackState: MutableState<SeekFeedback?>,
@@ -304,7 +304,7 @@ internal class PlayerAnimatedContent(
                                     CrossfadeArtwork(
                                         artwork =
                                             currentSong.displayThumbnail,
-                                        previousArtwork = artworkTitle,
+                                        previousArtwork = previousArtwork,
                                         onTap = onArtworkTap,
                                         contentDescription = stringResource(Res.string.album_art),
                                         modifier =
