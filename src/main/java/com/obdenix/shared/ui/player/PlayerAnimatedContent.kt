@@ -86,7 +86,7 @@ internal class PlayerAnimatedContent(
     private val onArtworkClick: () -> Unit,
     private val isWideArtwork: Boolean,
     private val isSwipeEnabled: Boolean,
-    private val seekDelayMs: Long,
+    private val durationMs: Long,
     private val showMenuButton: Boolean,
     private val showSeekHint: Boolean,
     private val onSeekChanged: (Long) -> Unit,
@@ -216,13 +216,13 @@ internal class PlayerAnimatedContent(
                             null
                         }
                     // The seek gestures are layered on top of the swipe modifier and are turned
-                    // off when seeking is disabled. The delay and the extra-seconds setting are
+                    // off when seeking is disabled. The song's duration and the extra-seconds setting are
                     // passed through, and resulting seeks are reported to onSeekChanged.
                     Box(
                         modifier =
                             swipeModifier.artworkSeekGestures(
                                 enabled = !seekDisabled,
-                                durationMs = seekDelayMs,
+                                durationMs = durationMs,
                                 onDoubleTap = onDoubleTap,
                                 doubleTapLabel = doubleTapLabel,
                                 extraSeconds = Settings.shared.seekExtraSeconds,
