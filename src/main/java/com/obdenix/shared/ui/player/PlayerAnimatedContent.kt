@@ -119,19 +119,19 @@ internal class PlayerAnimatedContent(
         // tied to the state it was created for.
         if (showLyrics) {
             // Lyrics mode: the lyrics view takes the place of the artwork.
-            val lyrics = uiState.value
+            val state = uiState.value
             // All lyrics fields come from a single read of uiState, so the text, offset, provider
             // and loading flag belong to the same state snapshot. Tapping a line seeks through the
             // view model directly.
             LyricsViewWithPosition(
                 viewModel = viewModel,
-                lyrics = lyrics.lyrics,
-                songwriters = lyrics.lyricsSongwriters,
-                lyricsAgents = lyrics.lyricsAgents,
-                lyricsProvider = lyrics.lyricsProvider,
-                offsetMs = lyrics.lyricsOffsetMs,
+                lyrics = state.lyrics,
+                songwriters = state.lyricsSongwriters,
+                lyricsAgents = state.lyricsAgents,
+                lyricsProvider = state.lyricsProvider,
+                offsetMs = state.lyricsOffsetMs,
                 onSeekTo = viewModel::seekToPosition,
-                isLoading = lyrics.isLyricsLoading,
+                isLoading = state.isLyricsLoading,
                 dominantColor = dominantColor.value,
                 isCastConnected = castState.value.isConnected,
                 isCastBuffering = castState.value.isBuffering,
