@@ -545,12 +545,12 @@ class AppModuleLambda12(
                     // This is computed before navigate, from the route that is current at the tap.
                     // It is true only when Home or Library is tapped while that screen is already
                     // the top-level route.
-                    val globalPlayerBottomPadding = navigationState.topLevelRoute == screen &&
+                    val reselected = navigationState.topLevelRoute == screen &&
                         (screen == Screen.Home || screen == Screen.Library)
                     navigator.navigate(screen)
                     // onReselect runs after navigation, and only in that reselect case; tapping
                     // any other destination does not trigger it.
-                    if (globalPlayerBottomPadding) {
+                    if (reselected) {
                         onReselect(screen)
                     }
                 }
