@@ -1252,7 +1252,7 @@ class AppModuleLambda12(
                 val sorting = `$capture_2` as LibrarySorting
                 val orderKey = `$capture_3` as String
                 val valuesByItem = `$capture_4` as LinkedHashMap<*, *>
-                val sortedByKnownValue = argument as List<*>
+                val items = argument as List<*>
                 // The selector lambdas are built on every call. Which selector serves which option
                 // differs between the picker branch and the library branch.
                 val secondOptionSelector = VideoShelfLambda0(6.toByte())
@@ -1265,27 +1265,27 @@ class AppModuleLambda12(
                 // Picker options 0–3 sort by a selector in the picker's direction. Option 1 wraps
                 // its selector in mode 0, while library option 1 uses mode 1.
                 return when (sort.ordinal) {
-                    0 -> DateUtils.sortedByKnownValue(sortedByKnownValue, direction, firstOptionSelector)
+                    0 -> DateUtils.sortedByKnownValue(items, direction, firstOptionSelector)
                     1 -> DateUtils.sortedByKnownValue(
-                        sortedByKnownValue, direction, PlaylistPickerSortingLambda0(secondOptionSelector, 0.toByte())
+                        items, direction, PlaylistPickerSortingLambda0(secondOptionSelector, 0.toByte())
                     )
-                    2 -> DateUtils.sortedByKnownValue(sortedByKnownValue, direction, thirdOptionSelector)
-                    3 -> DateUtils.sortedByKnownValue(sortedByKnownValue, direction, fourthOptionSelector)
+                    2 -> DateUtils.sortedByKnownValue(items, direction, thirdOptionSelector)
+                    3 -> DateUtils.sortedByKnownValue(items, direction, fourthOptionSelector)
                     // Follows the library's own sort order and direction
                     4 -> when (sorting.sort.ordinal) {
-                        0 -> DateUtils.sortedByKnownValue(sortedByKnownValue, libraryDirection, firstOptionSelector)
+                        0 -> DateUtils.sortedByKnownValue(items, libraryDirection, firstOptionSelector)
                         1 -> DateUtils.sortedByKnownValue(
-                            sortedByKnownValue, libraryDirection, PlaylistPickerSortingLambda0(secondOptionSelector, 1.toByte())
+                            items, libraryDirection, PlaylistPickerSortingLambda0(secondOptionSelector, 1.toByte())
                         )
                         // Library option 2 uses the fourth selector and option 6 uses the third,
                         // all in the library's direction.
-                        2 -> DateUtils.sortedByKnownValue(sortedByKnownValue, libraryDirection, fourthOptionSelector)
-                        3 -> DateUtils.sortedByLibraryOrder(sortedByKnownValue, orderKey, libraryOrderSelector)
+                        2 -> DateUtils.sortedByKnownValue(items, libraryDirection, fourthOptionSelector)
+                        3 -> DateUtils.sortedByLibraryOrder(items, orderKey, libraryOrderSelector)
                         // Library options 4, 5, 7 and 9 return the list in its incoming order.
-                        4, 5, 7, 9 -> sortedByKnownValue
-                        6 -> DateUtils.sortedByKnownValue(sortedByKnownValue, libraryDirection, thirdOptionSelector)
+                        4, 5, 7, 9 -> items
+                        6 -> DateUtils.sortedByKnownValue(items, libraryDirection, thirdOptionSelector)
                         // Option 8 sorts by the value each item has in valuesByItem.
-                        8 -> DateUtils.sortedByKnownValue(sortedByKnownValue, libraryDirection, mappedSelector)
+                        8 -> DateUtils.sortedByKnownValue(items, libraryDirection, mappedSelector)
                         else -> {
                             // Any other library sort ordinal calls m() and returns null.
                             `MediaSessionStub$$ExternalSyntheticLambda8`.m()
@@ -1294,7 +1294,7 @@ class AppModuleLambda12(
                     }
                     // Picker option 5 sorts by the stored library order under orderKey; any other
                     // picker ordinal calls m() and returns null.
-                    5 -> DateUtils.sortedByLibraryOrder(sortedByKnownValue, orderKey, libraryOrderSelector)
+                    5 -> DateUtils.sortedByLibraryOrder(items, orderKey, libraryOrderSelector)
                     else -> {
                         `MediaSessionStub$$ExternalSyntheticLambda8`.m()
                         null
