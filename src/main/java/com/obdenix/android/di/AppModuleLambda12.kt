@@ -387,14 +387,13 @@ class AppModuleLambda12(
                 val placeablesCount = request.placeablesCount
                 // Sum of the prefetched item's placeables along the main axis
                 var mainAxisSize = 0
-                for (placeable in 0 until placeablesCount) {
-                    val currentHandle = request
+                for (index in 0 until placeablesCount) {
                     // Vertical grids sum heights and horizontal grids sum widths. For example,
                     // placeables 40 px and 24 px tall in a vertical grid record 64.
                     mainAxisSize += if (measureResult.orientation == Orientation.Vertical) {
-                        currentHandle.getSize(placeable).height
+                        request.getSize(index).height
                     } else {
-                        currentHandle.getSize(placeable).width
+                        request.getSize(index).width
                     }
                 }
                 // A null sizes list records nothing and also turns off the report below.
