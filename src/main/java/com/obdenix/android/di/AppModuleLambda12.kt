@@ -311,7 +311,6 @@ class AppModuleLambda12(
      * return whatever their helper returns.
      */
     override fun invoke(argument: Any?): Any? {
-        val unit = Unit
         when (classId.toInt()) {
             0 -> {
                 // Builds a PlaybackBenchmarkEnvironment around a fresh isolated InnerTube session.
@@ -419,7 +418,7 @@ class AppModuleLambda12(
                 } else {
                     counter.element++
                 }
-                return unit
+                return Unit
             }
             3 -> {
                 // Draws the text field's cursor on top of its content.
@@ -480,7 +479,7 @@ class AppModuleLambda12(
                         alpha = cursorAlpha
                     )
                 }
-                return unit
+                return Unit
             }
             4 -> {
                 // Fills a legacy input-method request with the field's current value, its IME
@@ -498,7 +497,7 @@ class AppModuleLambda12(
                 val node = LegacyPlatformTextInputServiceAdapter::class.java.getDeclaredMethod("getTextInputModifierNode")
                     .apply { isAccessible = true }.invoke(adapter) as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode?
                 request.startInput(value, node, imeOptions, onEditCommand, onImeAction)
-                return unit
+                return Unit
             }
             5 -> {
                 // Flips toggleState synchronously, then launches a coroutine with the list state,
@@ -514,7 +513,7 @@ class AppModuleLambda12(
                     block = `SirenDeckKt$DeckLyrics$1$1`(listState, index, range, month, null)
                         as suspend CoroutineScope.() -> Unit
                 )
-                return unit
+                return Unit
             }
             6 -> {
                 // Only gathers the captures into a new object and returns it; `$capture_0` is
@@ -553,7 +552,7 @@ class AppModuleLambda12(
                         onReselect(screen)
                     }
                 }
-                return unit
+                return Unit
             }
             8 -> {
                 // Lays out two fixed list items: a header built from onBack, and a body built from
@@ -568,7 +567,7 @@ class AppModuleLambda12(
                 content.item(content = ComposableLambdaImpl(1204647034, true, header))
                 val body = `SnackbarHostKt$$ExternalSyntheticLambda1`(options, quality, selected, onSelect, 7.toByte())
                 content.item(content = ComposableLambdaImpl(-1711367375, true, body))
-                return unit
+                return Unit
             }
             9 -> {
                 // Handles the device-connect switch; the Boolean argument is the new on or off
@@ -600,7 +599,7 @@ class AppModuleLambda12(
                         )
                     }
                 }
-                return unit
+                return Unit
             }
             10 -> {
                 // Handles the result of a crash-log upload.
@@ -624,7 +623,7 @@ class AppModuleLambda12(
                 if (result.exceptionOrNull() != null && visibleState.value) {
                     Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show()
                 }
-                return unit
+                return Unit
             }
             11 -> {
                 // Passes the tapped album, with the scope, context, text and database, to
@@ -644,7 +643,7 @@ class AppModuleLambda12(
                     album,
                     PointerInputLambda0(connection, album, 19.toByte())
                 )
-                return unit
+                return Unit
             }
             12 -> {
                 // Handles the result of removing a playlist.
@@ -669,7 +668,7 @@ class AppModuleLambda12(
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                return unit
+                return Unit
             }
             13 -> {
                 // Submits a search query.
@@ -710,7 +709,7 @@ class AppModuleLambda12(
                         }
                     }
                 }
-                return unit
+                return Unit
             }
             14 -> {
                 // Routes a tapped item into the state for its runtime type. Only the matching
@@ -733,7 +732,7 @@ class AppModuleLambda12(
                 } else if (item is PodcastItem) {
                     podcastState.value = item
                 }
-                return unit
+                return Unit
             }
             15 -> {
                 // Builds the account-playlist list: a fixed first item, then one item per prepared
@@ -754,7 +753,7 @@ class AppModuleLambda12(
                     playlists, scope, context, preparation, firstState, secondState
                 )
                 content.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
-                return unit
+                return Unit
             }
             16 -> {
                 // Starts a foreground playlist import of type APPLE_PLAYLISTS from the URL passed
@@ -777,7 +776,7 @@ class AppModuleLambda12(
                         context, title, title, PlaylistImportPreparationType.APPLE_PLAYLISTS, loader
                     )
                 )
-                return unit
+                return Unit
             }
             17 -> {
                 // A null Uri launches nothing. Otherwise the coroutine gets the Uri, the context,
@@ -794,7 +793,7 @@ class AppModuleLambda12(
                             as suspend CoroutineScope.() -> Unit
                     )
                 }
-                return unit
+                return Unit
             }
             18 -> {
                 // Runs the passed action in a coroutine together with the captured item, context,
@@ -809,7 +808,7 @@ class AppModuleLambda12(
                     block = `HistoryStatsKt$statisticsSongs$2`(action, item, context, text, resultState, null, 9.toByte())
                         as suspend CoroutineScope.() -> Unit
                 )
-                return unit
+                return Unit
             }
             19 -> {
                 // Builds the request body that removes videos from a playlist.
@@ -840,7 +839,7 @@ class AppModuleLambda12(
                     JsonObject(action)
                 }
                 builder.setBody(EditPlaylistBody(context, strippedPlaylistId, actions))
-                return unit
+                return Unit
             }
             20 -> {
                 // Writes a SABR request message through ProtoWriter, one numbered field at a time.
@@ -880,7 +879,7 @@ class AppModuleLambda12(
                     }
                 }
                 writer.messageBytes(6, unsentTypes)
-                return unit
+                return Unit
             }
             21 -> {
                 // Draws the liquid background from the active bitmap and, during a crossfade, the
@@ -904,7 +903,7 @@ class AppModuleLambda12(
                     if (Build.VERSION.SDK_INT >= 33) {
                         val shader = renderer.shader
                         if (shader != null && shader.draw(scope, active, previous, alpha, rotation, null)) {
-                            return unit
+                            return Unit
                         }
                     }
                     // The software fallback blurs a small bitmap whose longer side is 128 pixels
@@ -1221,7 +1220,7 @@ class AppModuleLambda12(
                         filterQuality = FilterQuality.Low
                     )
                 }
-                return unit
+                return Unit
             }
             22 -> {
                 // Sets the accessibility semantics for a two-state button.
@@ -1241,7 +1240,7 @@ class AppModuleLambda12(
                     val action = `AppBarKt$$ExternalSyntheticLambda11`(longClickAction, 26.toByte())
                     receiver.set(SemanticsActions.OnLongClick, AccessibilityAction(null, action))
                 }
-                return unit
+                return Unit
             }
             23 -> {
                 // Sorts the list for the playlist picker, either by the picker's own choice or by
@@ -1324,7 +1323,7 @@ class AppModuleLambda12(
                         ) as suspend CoroutineScope.() -> Unit
                     )
                 }
-                return unit
+                return Unit
             }
         }
     }
