@@ -989,14 +989,14 @@ class AppModuleLambda12(
                         target.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
                         val lastX = bitmapWidth - 1
                         val lastY = bitmapHeight - 1
-                        // starts, ends and kinds act as the red, green and blue buffers between
-                        // the passes. retained is the ring of 41 three-channel entries, and source
-                        // is the table that maps a weighted sum to the channel value written out.
-                        val starts = blurBuffers.starts
-                        val ends = blurBuffers.ends
-                        val kinds = blurBuffers.kinds
-                        val source = blurBuffers.source as IntArray
-                        val retained = blurBuffers.retained as IntArray
+                        // reds, greens and blues are the channel buffers between the passes; stack
+                        // is the ring of 41 three-channel entries, and divide maps a weighted sum to
+                        // the channel value written out.
+                        val reds = blurBuffers.starts
+                        val greens = blurBuffers.ends
+                        val blues = blurBuffers.kinds
+                        val divide = blurBuffers.source as IntArray
+                        val stack = blurBuffers.retained as IntArray
                         // Horizontal pass of a radius-20 stack blur, from the pixels into the channel buffers
                         var bufferIndex = 0
                         for (y in 0 until bitmapHeight) {
@@ -1021,9 +1021,9 @@ class AppModuleLambda12(
                                 val red = pixel shr 16 and 0xff
                                 val green = pixel shr 8 and 0xff
                                 val blue = pixel and 0xff
-                                retained[stackIndex] = red
-                                retained[stackIndex + 1] = green
-                                retained[stackIndex + 2] = blue
+                                stack[stackIndex] = red
+                                stack[stackIndex + 1] = green
+                                stack[stackIndex + 2] = blue
                                 val weight = 21 - (if (offset < 0) -offset else offset)
                                 sumR = red * weight + sumR
                                 sumG = green * weight + sumG
@@ -1049,11 +1049,11 @@ class AppModuleLambda12(
                             // slot 0 and pointer 5 gives slot 26.
                             var stackPointer = 20
                             for (x in 0 until bitmapWidth) {
-                                // The current sums are looked up through source and stored per
+                                // The current sums are looked up through divide and stored per
                                 // channel at this pixel's buffer index.
-                                starts[bufferIndex] = source[sumR]
-                                ends[bufferIndex] = source[sumG]
-                                kinds[bufferIndex] = source[sumB]
+                                reds[bufferIndex] = divide[sumR]
+                                greens[bufferIndex] = divide[sumG]
+                                blues[bufferIndex] = divide[sumB]
                                 // Moving one pixel right, the sum drops the whole out-sum, so
                                 // every left entry loses one weight. The oldest entry then leaves
                                 // the out-sum, and its slot takes the pixel 21 columns ahead,
@@ -1066,18 +1066,18 @@ class AppModuleLambda12(
                                     stackStart = stackPointer - 20
                                 }
                                 val redIndex = stackStart * 3
-                                val keptOutR = outSumR - retained[redIndex]
+                                val keptOutR = outSumR - stack[redIndex]
                                 val greenIndex = redIndex + 1
-                                val keptOutG = outSumG - retained[greenIndex]
+                                val keptOutG = outSumG - stack[greenIndex]
                                 val blueIndex = redIndex + 2
-                                val keptOutB = outSumB - retained[blueIndex]
+                                val keptOutB = outSumB - stack[blueIndex]
                                 val pixel = pixels[Math.min(x + 21, lastX) + rowOffset]
                                 val red = pixel shr 16 and 0xff
                                 val green = pixel shr 8 and 0xff
                                 val blue = pixel and 0xff
-                                retained[redIndex] = red
-                                retained[greenIndex] = green
-                                retained[blueIndex] = blue
+                                stack[redIndex] = red
+                                stack[greenIndex] = green
+                                stack[blueIndex] = blue
                                 // Adding the in-sum plus the new pixel raises every right entry by
                                 // one weight. After the pointer advances, the new centre entry
                                 // moves from the in-sum to the out-sum.
@@ -1092,11 +1092,11 @@ class AppModuleLambda12(
                                     stackPointer = 0
                                 }
                                 val pointerIndex = stackPointer * 3
-                                val leavingR = retained[pointerIndex]
+                                val leavingR = stack[pointerIndex]
                                 outSumR = keptOutR + leavingR
-                                val leavingG = retained[pointerIndex + 1]
+                                val leavingG = stack[pointerIndex + 1]
                                 outSumG = keptOutG + leavingG
-                                val leavingB = retained[pointerIndex + 2]
+                                val leavingB = stack[pointerIndex + 2]
                                 outSumB = keptOutB + leavingB
                                 inSumR = addedR - leavingR
                                 inSumG = addedG - leavingG
@@ -1122,12 +1122,12 @@ class AppModuleLambda12(
                                 // column x.
                                 val sourceIndex = Math.min(lastY, Math.max(0, offset)) * bitmapWidth + x
                                 val stackIndex = (offset + 20) * 3
-                                val red = starts[sourceIndex]
-                                val green = ends[sourceIndex]
-                                val blue = kinds[sourceIndex]
-                                retained[stackIndex] = red
-                                retained[stackIndex + 1] = green
-                                retained[stackIndex + 2] = blue
+                                val red = reds[sourceIndex]
+                                val green = greens[sourceIndex]
+                                val blue = blues[sourceIndex]
+                                stack[stackIndex] = red
+                                stack[stackIndex + 1] = green
+                                stack[stackIndex + 2] = blue
                                 val weight = 21 - (if (offset < 0) -offset else offset)
                                 sumR = red * weight + sumR
                                 sumG = green * weight + sumG
@@ -1151,8 +1151,8 @@ class AppModuleLambda12(
                             for (y in 0 until bitmapHeight) {
                                 // Writes the blurred colour with alpha forced to 0xff, so the
                                 // result is opaque whatever the transparency of the layers.
-                                pixels[pixelIndex] = (source[sumR] shl 16) or 0xff000000.toInt() or
-                                    (source[sumG] shl 8) or source[sumB]
+                                pixels[pixelIndex] = (divide[sumR] shl 16) or 0xff000000.toInt() or
+                                    (divide[sumG] shl 8) or divide[sumB]
                                 val keptR = sumR - outSumR
                                 val keptG = sumG - outSumG
                                 val keptB = sumB - outSumB
@@ -1161,19 +1161,19 @@ class AppModuleLambda12(
                                     stackStart = stackPointer - 20
                                 }
                                 val redIndex = stackStart * 3
-                                val keptOutR = outSumR - retained[redIndex]
+                                val keptOutR = outSumR - stack[redIndex]
                                 val greenIndex = redIndex + 1
-                                val keptOutG = outSumG - retained[greenIndex]
+                                val keptOutG = outSumG - stack[greenIndex]
                                 val blueIndex = redIndex + 2
-                                val keptOutB = outSumB - retained[blueIndex]
+                                val keptOutB = outSumB - stack[blueIndex]
                                 // The incoming entry is 21 rows ahead, clamped to the last row.
                                 val sourceIndex = Math.min(y + 21, lastY) * bitmapWidth + x
-                                val red = starts[sourceIndex]
-                                val green = ends[sourceIndex]
-                                val blue = kinds[sourceIndex]
-                                retained[redIndex] = red
-                                retained[greenIndex] = green
-                                retained[blueIndex] = blue
+                                val red = reds[sourceIndex]
+                                val green = greens[sourceIndex]
+                                val blue = blues[sourceIndex]
+                                stack[redIndex] = red
+                                stack[greenIndex] = green
+                                stack[blueIndex] = blue
                                 val addedR = inSumR + red
                                 val addedG = inSumG + green
                                 val addedB = inSumB + blue
@@ -1185,11 +1185,11 @@ class AppModuleLambda12(
                                     stackPointer = 0
                                 }
                                 val pointerIndex = stackPointer * 3
-                                val leavingR = retained[pointerIndex]
+                                val leavingR = stack[pointerIndex]
                                 outSumR = keptOutR + leavingR
-                                val leavingG = retained[pointerIndex + 1]
+                                val leavingG = stack[pointerIndex + 1]
                                 outSumG = keptOutG + leavingG
-                                val leavingB = retained[pointerIndex + 2]
+                                val leavingB = stack[pointerIndex + 2]
                                 outSumB = keptOutB + leavingB
                                 inSumR = addedR - leavingR
                                 inSumG = addedG - leavingG
