@@ -176,10 +176,10 @@ class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
     /**
      * Pairs the ktor request with the waiting continuation; `onFailure` and `onResponse` use both.
      */
-    constructor(continuation: HttpRequestData, cont: CancellableContinuation<Response>) {
+    constructor(request: HttpRequestData, continuation: CancellableContinuation<Response>) {
         kind = 6
-        this.url = continuation
-        headers = cont
+        this.url = request
+        headers = continuation
     }
 
     constructor(sentryId: SentryId, sdkVersion: SdkVersion?, item: SentryEnvelopeItem) {
