@@ -476,17 +476,17 @@ class MergedRequestDetails : Callback, IDebugMetaLoader, SerializerCache<Any?> {
      */
     override fun get(kClass: KClass<Any>): KSerializer<Any?>? {
         val cache = headers as ConcurrentHashMap<Class<*>, CacheEntry<Any?>>
-        val allocatorClass = kClass.java
-        var allocatorCacheEntry = cache[allocatorClass]
-        if (allocatorCacheEntry == null) {
+        val serializedClass = kClass.java
+        var entry = cache[serializedClass]
+        if (entry == null) {
             val factory = url as Function1<KClass<*>, KSerializer<Any?>?>
-            allocatorCacheEntry = CacheEntry(factory.invoke(kClass))
-            val race = cache.putIfAbsent(allocatorClass, allocatorCacheEntry)
+            entry = CacheEntry(factory.invoke(kClass))
+            val race = cache.putIfAbsent(serializedClass, entry)
             if (race != null) {
-                allocatorCacheEntry = race
+                entry = race
             }
         }
-        return allocatorCacheEntry.serializer
+        return entry.serializer
     }
 
     /**
