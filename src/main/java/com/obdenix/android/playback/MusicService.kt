@@ -502,7 +502,7 @@ class MusicService : MediaLibraryService() {
     fun savePlaybackState(wait: Boolean = false) {
         if (!Settings.shared.persistentQueue) return
         val state = buildJsonObject {
-            put("queue", Json.encodeToJsonElement(MusicQueueSnapshot.serializer(), (player as Player).queueSnapshot()))
+            put("queue", Json.encodeToJsonElement(MusicQueueSnapshot.serializer(), player.queueSnapshot()))
             put("positionMs", player.currentPosition)
         }
         val file = File(filesDir, PLAYBACK_STATE_FILE)
