@@ -800,7 +800,7 @@ internal fun Player.queueSnapshot(): MusicQueueSnapshot {
     val timeline = currentTimeline
     if (!timeline.isEmpty && timeline.windowCount == entries.size) {
         var index = timeline.getFirstWindowIndex(shuffleModeEnabled)
-        while (index != -1) {
+        while (index != C.INDEX_UNSET) {
             order += index
             index = timeline.getNextWindowIndex(index, Player.REPEAT_MODE_OFF, shuffleModeEnabled)
         }
