@@ -52,10 +52,9 @@ class PlaybackProgressTrack(
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @Composable
     operator fun invoke(sliderState: SliderState) {
-        // The look is chosen by enum position, so reordering SliderStyle entries changes which
-        // look each style gets: position 3 is squiggly, 1 and 5 are wavy, and all others are flat.
-        when (style.ordinal) {
-            3 -> SquigglyProgress(
+        // SQUIGGLY draws the squiggle, WAVY and LINEAR_WAVY the wavy indicator, every other style flat lines.
+        when (style) {
+            SliderStyle.SQUIGGLY -> SquigglyProgress(
                 { sliderState.value },
                 bufferedProgress,
                 activeColor,
@@ -65,7 +64,7 @@ class PlaybackProgressTrack(
                 trackHeight,
                 showThumb
             )
-            1, 5 -> {
+            SliderStyle.WAVY, SliderStyle.LINEAR_WAVY -> {
                 // Amplitude goes to 1 while playing and 0 when paused, flattening the wave; with
                 // animateAmplitude off it jumps straight there.
                 val amplitude by animateFloatAsState(
