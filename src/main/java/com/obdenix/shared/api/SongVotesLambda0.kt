@@ -224,12 +224,12 @@ class SongVotesLambda0(
             }
             13 -> {
                 val audioManager = captured as AudioManager
-                val floatValue = p1 as Float
-                // Scales the fraction against stream 3's maximum index. With a maximum of 15, 0.5
+                val fraction = p1 as Float
+                // Scales the fraction against the music stream's maximum index. With a maximum of 15, 0.5
                 // gives 7 because toInt truncates. A value of 1.2 gives 18, which coerceIn clamps
                 // to 15, and negative values clamp to 0.
-                val streamMaxVolume = audioManager.getStreamMaxVolume(3)
-                audioManager.setStreamVolume(3, (streamMaxVolume * floatValue).toInt().coerceIn(0, streamMaxVolume), 0)
+                val streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (streamMaxVolume * fraction).toInt().coerceIn(0, streamMaxVolume), 0)
                 return Unit
             }
             14 -> {
