@@ -557,11 +557,10 @@ class ObdenixAppContent(
             // Name of the current audio output, updated by a listener on the AudioManager
             val outputContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
             val outputContextChanged = composer.changed(outputContext)
-            // Looked up again only when the context changes. "audio" is the audio service name, so
-            // the cast holds for an Android context.
+            // Looked up again only when the context changes; the audio service is an AudioManager.
             var outputAudio = composer.rememberedValue()
             if (outputContextChanged || outputAudio === empty) {
-                outputAudio = outputContext.getSystemService("audio") as AudioManager
+                outputAudio = outputContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 composer.updateRememberedValue(outputAudio)
             }
             val audioManager = outputAudio as AudioManager
@@ -592,7 +591,7 @@ class ObdenixAppContent(
             val volumeContextChanged = composer.changed(volumeContext)
             var volumeAudio = composer.rememberedValue()
             if (volumeContextChanged || volumeAudio === empty) {
-                volumeAudio = volumeContext.getSystemService("audio") as AudioManager
+                volumeAudio = volumeContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 composer.updateRememberedValue(volumeAudio)
             }
             val volumeAudioManager = volumeAudio as AudioManager
