@@ -32,7 +32,7 @@ import androidx.graphics.shapes.RoundedPolygon
 
 @Suppress("FunctionName")
 object CardKt {
-    /** material3's LoadingIndicator; defaults bit 2 takes the theme's colour, bit 4 the default shapes. */
+    /** material3's LoadingIndicator; defaults bit 1 (mask 2) takes the theme's colour, bit 2 (mask 4) the default shapes. */
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @JvmStatic
     fun LoadingIndicator_3IgeMak(modifier: Modifier?, color: Long, polygons: List<RoundedPolygon>?, composer: Composer, changed: Int, defaults: Int) {
