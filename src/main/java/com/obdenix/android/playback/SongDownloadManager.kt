@@ -247,10 +247,6 @@ internal class SongDownloadManager(
         false
     }
     /**
-     * Handles songs one after another; songs already downloaded are skipped and the rest are
-     * fetched through getAudio.
-     */
-    /**
      * Downloads a saved album's songs, and, when its playlist has more pages than [songs] hold
      * ([continuation]), the songs of those pages too.
      */
@@ -267,6 +263,10 @@ internal class SongDownloadManager(
         resumePendingDownloads()
     }
 
+    /**
+     * Handles songs one after another; songs already downloaded are skipped and the rest are
+     * fetched through getAudio.
+     */
     suspend fun downloadAll(songs: List<SongItem>) = withContext(Dispatchers.IO) {
         songs.forEach { song ->
             if (!audioCacheManager.getDownload(song.id)) audioCacheManager.getAudio(song)
