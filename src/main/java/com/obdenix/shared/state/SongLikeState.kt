@@ -71,7 +71,7 @@ object SongLikeState {
 
     private val _voteRevision = MutableStateFlow(0)
 
-    /** Raised by one on every like, unlike or dislike removal. */
+    /** Raised by one on every like, unlike, dislike or dislike removal. */
     val voteRevision: StateFlow<Int> = _voteRevision.asStateFlow()
 
     private val _newLikes = MutableSharedFlow<String>(extraBufferCapacity = 16)
