@@ -220,9 +220,9 @@ internal class BoundedRegex(private val runtime: Runtime, private val source: St
     }
 
     /**
-     * allowEscape is true inside a class, where \b means backspace rather than a word boundary.
+     * inClass is true inside a class, where \b means backspace rather than a word boundary.
      */
-    private fun escape(allowEscape: Boolean): ClassPart = when (val character = next()) {
+    private fun escape(inClass: Boolean): ClassPart = when (val character = next()) {
         'd' -> ClassPart(null) { it in '0'..'9' }
         'D' -> ClassPart(null) { it !in '0'..'9' }
         's' -> ClassPart(null) { it.isWhitespace() }
@@ -238,7 +238,7 @@ internal class BoundedRegex(private val runtime: Runtime, private val source: St
                 't' -> '\t'
                 'v' -> '\u000B'
                 'f' -> '\u000C'
-                'b' -> if (allowEscape) '\b' else return error(
+                'b' -> if (inClass) '\b' else return error(
                     "Regular expression word boundaries are unsupported",
                 )
                 'B', 'k' -> return error("Unsupported regular expression escape")
