@@ -203,11 +203,11 @@ internal fun generatedColorScheme(
  * Four ever darker stops: the hue at value 0.4 with saturation at least 0.7, hue + 30 at 0.2, hue
  * - 30 at 0.1, then black; hue 350 gives rotated hues 20 and 320.
  */
-internal fun getGradientColors(bmColor: Color): List<Color> {
-    val hsv = bmColor.toHsv()
-    val sat = if (hsv[1] < 0.7f) 0.7f else hsv[1]
+internal fun getGradientColors(color: Color): List<Color> {
+    val hsv = color.toHsv()
+    val saturation = if (hsv[1] < 0.7f) 0.7f else hsv[1]
     return listOf(
-        Color.hsv(hsv[0], sat, 0.4f),
+        Color.hsv(hsv[0], saturation, 0.4f),
         Color.hsv(
             (hsv[0] + 30) % 360,
             hsv[1].coerceIn(0.4f, 0.6f),
