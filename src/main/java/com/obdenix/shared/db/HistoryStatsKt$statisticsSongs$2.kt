@@ -20,9 +20,9 @@ class `HistoryStatsKt$statisticsSongs$2` private constructor(
     private val manager: BackupRestoreManager?,
     private val target: Any?,
     private val context: Context,
-    private val successText: String,
-    private val failureText: String?,
-    private val busy: MutableState<*>,
+    private val shortToastText: String,
+    private val longToastText: String?,
+    private val state: MutableState<*>,
     private val action: Function1<*, *>?,
     private val classId: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -51,18 +51,18 @@ class `HistoryStatsKt$statisticsSongs$2` private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (classId.toInt()) {
             7 -> {
-                (busy as MutableState<Any?>).value = true
+                (state as MutableState<Any?>).value = true
                 manager!!.createBackup(target as Uri).fold(
-                    onSuccess = { Toast.makeText(context, successText, Toast.LENGTH_SHORT).show() },
-                    onFailure = { Toast.makeText(context, failureText, Toast.LENGTH_LONG).show() },
+                    onSuccess = { Toast.makeText(context, shortToastText, Toast.LENGTH_SHORT).show() },
+                    onFailure = { Toast.makeText(context, longToastText, Toast.LENGTH_LONG).show() },
                 )
-                busy.value = false
+                state.value = false
             }
             9 -> {
                 val result = runCatching { (action as suspend () -> Any?)() }
                 (result.exceptionOrNull() as? CancellationException)?.let { throw it }
-                (busy as MutableState<Any?>).value = result.getOrNull()
-                if (result.isFailure) Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
+                (state as MutableState<Any?>).value = result.getOrNull()
+                if (result.isFailure) Toast.makeText(context, shortToastText, Toast.LENGTH_SHORT).show()
             }
             else -> throw IllegalArgumentException("HistoryStatsKt\$statisticsSongs\$2: no body for id $classId")
         }
