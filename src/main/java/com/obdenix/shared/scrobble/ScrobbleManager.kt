@@ -36,7 +36,7 @@ import timber.log.Timber
  */
 class ScrobbleManager(private val scope: CoroutineScope) {
     /**
-     * Wall-clock milliseconds; used for the Last.fm start timestamp, attempt ids and retry times.
+     * Wall-clock milliseconds; used for the scrobbles' start timestamp, attempt ids and retry times.
      */
     private val clock: () -> Long = ::getCurrentTimeMillis
     /**
@@ -52,7 +52,7 @@ class ScrobbleManager(private val scope: CoroutineScope) {
     /**
      * Set once per song as clock() / 1000.
      */
-    private var songStartedAtTimestamp = 0L // UNIX timestamp in seconds (for Last.fm)
+    private var songStartedAtTimestamp = 0L // UNIX timestamp in seconds (the scrobble's time for Last.fm and ListenBrainz)
     private var totalPlayedMs = 0L
     private var lastUpdateMs: Long? = null
     private var songGeneration = 0L
