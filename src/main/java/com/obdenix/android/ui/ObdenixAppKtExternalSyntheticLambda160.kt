@@ -110,8 +110,8 @@ public class ObdenixAppKtExternalSyntheticLambda160 private constructor(
                 }
             }
             else -> {
-                // p0 must be a String or the cast throws. The title may be null and goes into
-                // Screen.Playlist as it is.
+                // p0 must be a String or the cast throws. The title is read and not used, since
+                // Screen.Playlist takes the playlist id alone.
                 val playlistId = p0 as String
                 val playlistTitle = p1 as String?
                 navigator.navigateFrom(artist, Screen.Playlist(playlistId))
