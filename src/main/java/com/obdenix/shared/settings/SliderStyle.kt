@@ -1,9 +1,8 @@
 /*
- * The look of the playback progress slider. The player reads it by position (3 squiggly, 1 and 5
- * wavy, the others flat); WAVY and SLIM are the older names that a setting write turns into
- * LINEAR_WAVY and LINEAR. JOG_THUMB puts the jog wheel in the slider's place (isJogWheel), a plain
- * wheel with a thumb mark at the playback position; it comes last so the positions above keep
- * their looks.
+ * The look of the playback progress slider. The player draws SQUIGGLY as a squiggle, WAVY and
+ * LINEAR_WAVY wavy, the others flat; WAVY and SLIM are the older names that a setting write turns
+ * into LINEAR_WAVY and LINEAR. JOG_THUMB puts the jog wheel in the slider's place (isJogWheel), a
+ * plain wheel with a thumb mark at the playback position.
  */
 package com.obdenix.shared.settings
 
