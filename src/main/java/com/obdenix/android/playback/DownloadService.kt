@@ -120,9 +120,12 @@ class DownloadService : Service() {
     }
 
     companion object {
-        /** Starts the service in the foreground; false when Android refuses the start. */
+        /**
+         * Starts the service in the foreground; false when Android refuses the start, or before the
+         * app infrastructure is ready (the service would stop without entering the foreground).
+         */
         fun start(context: Context): Boolean =
-            try {
+            if (!(context.applicationContext as App).infrastructureReady) false else try {
                 ContextCompat.startForegroundService(context, Intent(context, DownloadService::class.java))
                 true
             } catch (error: RuntimeException) {
