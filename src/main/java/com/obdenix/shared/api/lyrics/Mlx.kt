@@ -90,7 +90,10 @@ fun parseTtmlToMlx(
     isrc: String? = null,
 ): String {
     val factory = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-    val document = runCatching { factory.newDocumentBuilder().parse(InputSource(StringReader(ttml))) }.getOrNull()
+    // External entities and DTDs resolve to nothing, so a document can't make the parser read files or hosts.
+    val document = runCatching {
+        factory.newDocumentBuilder().apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }.parse(InputSource(StringReader(ttml)))
+    }.getOrNull()
         ?: return ""
     val paragraphs = document.getElementsByTagNameNS("*", "p")
     val builder = MlxBuilder()
