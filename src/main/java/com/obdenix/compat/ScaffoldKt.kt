@@ -21,6 +21,7 @@ import androidx.compose.material3.WideNavigationRailColors
 import androidx.compose.material3.WideNavigationRailDefaults
 import androidx.compose.material3.WideNavigationRailState
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberWideNavigationRailState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -79,13 +80,13 @@ object ScaffoldKt {
     @JvmStatic
     fun WideNavigationRail(
         modifier: Modifier?,
-        state: WideNavigationRailState,
+        state: WideNavigationRailState?,
         shape: Shape?,
-        colors: WideNavigationRailColors,
+        colors: WideNavigationRailColors?,
         header: Any?,
         windowInsets: WindowInsets?,
         arrangement: Arrangement.Vertical?,
-        contentPadding: PaddingValues,
+        contentPadding: PaddingValues?,
         content: Any,
         composer: Composer,
         changed: Int,
@@ -95,13 +96,13 @@ object ScaffoldKt {
         composeOn(composer) {
             WideNavigationRail(
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
-                state = state,
+                state = if (given(1) && state != null) state else rememberWideNavigationRailState(),
                 shape = if (given(2) && shape != null) shape else WideNavigationRailDefaults.shape,
-                colors = colors,
+                colors = if (given(3) && colors != null) colors else WideNavigationRailDefaults.colors(),
                 header = if (given(4) && header != null) slot(header) else null,
                 windowInsets = if (given(5) && windowInsets != null) windowInsets else WideNavigationRailDefaults.windowInsets,
                 arrangement = if (given(6) && arrangement != null) arrangement else WideNavigationRailDefaults.arrangement,
-                contentPadding = contentPadding,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else WideNavigationRailDefaults.ContentPadding,
                 content = slot(content),
             )
         }
