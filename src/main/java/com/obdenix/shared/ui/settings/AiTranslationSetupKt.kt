@@ -283,7 +283,7 @@ private suspend fun translateLine(
     return when (protocol) {
         AiProtocol.ANTHROPIC -> {
             val request = buildJsonObject {
-                put("model", model); put("max_tokens", 256); put("system", instruction)
+                put("model", model); put("max_tokens", 4096); put("system", instruction)
                 put("messages", buildJsonArray { add(message) })
             }
             call(protocol, endpoint, key, request)["content"]!!.jsonArray[0].jsonObject["text"]!!.jsonPrimitive.content
