@@ -6,7 +6,8 @@
  * and Anthropic as data[].id, Gemini as models[].name). A chat request (OpenAI .../chat/completions,
  * Anthropic .../messages, Gemini .../models/MODEL:generateContent) for one of its models answers
  * each line of the user's text translated by ai_translations.tsv into the language that the
- * instructions name ("into LANG"); a line it has no translation for comes back as it was.
+ * instructions name ("into LANG"); a line it has no translation for comes back as it was. An
+ * Anthropic answer stops at the request's max_tokens, counted as four characters a token.
  */
 package stubs
 
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -61,7 +63,7 @@ object AiProviderStub {
                 })
             }
             path.endsWith("/messages") -> buildJsonObject {
-                put("content", buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", answer) }) })
+                put("content", buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", answer.take(4 * request["max_tokens"]!!.jsonPrimitive.int)) }) })
             }
             else -> buildJsonObject {
                 put("choices", buildJsonArray {

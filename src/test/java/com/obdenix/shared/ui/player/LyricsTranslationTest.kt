@@ -47,9 +47,26 @@ class LyricsTranslationTest {
 
     @Test
     fun withTranslationOnThePlayingSongsLyricsShowTheProvidersTranslationUnderEachLine() {
+        // The catalogue stand-in's song with synced lyrics (stubs/data/lyrics/stubVid0001.lrc), paused on
+        // its third line ("Hold the light", at 0:09.25); the lines shown are those near it, each with its translation under it.
+        val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), AlbumTiny("al1", "Tideline"))
+        showTranslatedLyrics("OpenAI", "https://api.openai.com/v1/chat/completions", "gpt-6-mini", "sk-openai-stub-1", song, 10_000,
+            listOf("Hold the light", "Sostén la luz", "Till the tide goes away", "Hasta que la marea se vaya"))
+    }
+
+    @Test
+    fun withAnthropicTranslationALongSongsLastLineShowsItsTranslationToo() {
+        // stubs/data/lyrics/stubVid0004.lrc: 48 lines, whose translation passes 256 tokens; paused on its last line (at 2:23).
+        val song = SongItem("stubVid0004", "Lost Signal", null, listOf(ArtistTiny("a3", "Northbound Choir")), AlbumTiny("al3", "Relay"))
+        showTranslatedLyrics("Anthropic", "https://api.anthropic.com/v1/messages", "claude-haiku-5-5", "sk-ant-stub-1", song, 143_500,
+            listOf("Bring them home to me 48", "Tráemelos a casa 48"))
+    }
+
+    /** Plays [song] paused at [at] ms with the lyrics translated by [provider] into Spanish, opens the player's lyrics and awaits [lines]. */
+    private fun showTranslatedLyrics(provider: String, url: String, model: String, key: String, song: SongItem, at: Long, lines: List<String>) {
         val app = RuntimeEnvironment.getApplication()
-        // Two minutes of silence as the song's audio.
-        val data = 8000 * 120 * 2
+        // 200 seconds of silence as the song's audio.
+        val data = 8000 * 200 * 2
         val audio = File(app.cacheDir, "tone.wav").apply {
             writeBytes(ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
                 put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
@@ -64,27 +81,22 @@ class LyricsTranslationTest {
         val connection = PlayerConnection(app)
         val activity = AppStart.launch().get()
         Settings.shared.apply {
-            lyricsAiProvider = "OpenAI"
-            lyricsAiBaseUrl = "https://api.openai.com/v1/chat/completions"
-            lyricsAiModel = "gpt-6-mini"
-            setLyricsAiApiKey("OpenAI", "sk-openai-stub-1")
+            lyricsAiProvider = provider
+            lyricsAiBaseUrl = url
+            lyricsAiModel = model
+            setLyricsAiApiKey(provider, key)
             lyricsAiTargetLanguage = "es"
             lyricsAiSystemPrompt = ""
             lyricsAiActivationMode = "Automatic"
             lyricsAiTranslationEnabled = true
         }
-        // The catalogue stand-in's song with synced lyrics (stubs/data/lyrics/stubVid0001.lrc).
-        val song = SongItem("stubVid0001", "Morning Lanterns", null, listOf(ArtistTiny("a1", "The Quiet Harbors")), AlbumTiny("al1", "Tideline"))
         connection.playQueue(listOf(song))
         waitUntil("the song to play") { connection.isPlaying.value }
-        // Paused on its third line ("Hold the light", at 0:09.25).
-        connection.musicService!!.player.seekTo(10_000)
+        connection.musicService!!.player.seekTo(at)
         connection.musicService!!.player.pause()
         AppStart.settleUntil(activity, "the song's title") { AppStart.shownTexts(activity).contains(song.title) }
         click(activity, song.title)
         click(activity, "Lyrics")
-        // The lines shown are those near the playing one, each with its translation under it.
-        val lines = listOf("Hold the light", "Sostén la luz", "Till the tide goes away", "Hasta que la marea se vaya")
         AppStart.settleUntil(activity, "the translated lines") { AppStart.shownTexts(activity).containsAll(lines) }
     }
 
