@@ -46,6 +46,7 @@ import com.obdenix.shared.generated.resources.save
 import com.obdenix.shared.generated.resources.saved
 import com.obdenix.shared.generated.resources.sort_by_name
 import com.obdenix.shared.state.GlobalYouTube
+import com.obdenix.shared.ui.components.CollectionPreviews
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.navigation.Navigator
 import com.obdenix.shared.ui.navigation.Screen
@@ -71,7 +72,7 @@ fun AlbumScreen(key: Screen.Album, navigator: Navigator) {
     Column(modifier = Modifier.fillMaxSize()) {
     SongSelectionBar(selection, album?.songs.orEmpty())
     if (album == null) {
-        Text(key.title.orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
+        Text((key.title ?: CollectionPreviews[key.browseId]?.title).orEmpty(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp))
         return@Column
     }
     val text = AlbumContentText(

@@ -43,6 +43,7 @@ import com.obdenix.shared.model.ArtistItem
 import com.obdenix.shared.model.PlaylistItem
 import com.obdenix.shared.model.SongItem
 import com.obdenix.shared.model.PodcastItem
+import com.obdenix.shared.ui.components.CollectionPreviews
 import com.obdenix.shared.ui.screens.ArtistItemClickAction
 import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
 import androidx.compose.animation.core.AnimateAsState
@@ -121,7 +122,7 @@ fun ArtistScreenHost(
         KoinPlatform.getKoin().get<ArtistViewModel> { parametersOf(artistId) }
     }
     val loadedTitle by model.shared.title.collectAsState()
-    val title = loadedTitle ?: artist?.title
+    val title = loadedTitle ?: artist?.title ?: CollectionPreviews[artistId]?.title
     val sections by model.shared.sections.collectAsState()
     val pages by model.shared.sectionPages.collectAsState()
     val error by model.shared.error.collectAsState()

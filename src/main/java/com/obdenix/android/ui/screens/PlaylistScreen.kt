@@ -15,8 +15,11 @@ package com.obdenix.android.ui.screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import com.obdenix.android.ui.ObdenixAppKtExternalSyntheticLambda23
 import com.obdenix.android.ui.component.SwipeGestureHandler
 import com.obdenix.shared.settings.Settings
@@ -42,6 +46,7 @@ import com.obdenix.shared.generated.resources.sort_by_name
 import com.obdenix.shared.model.PlaylistPresentationOptions
 import com.obdenix.shared.model.PlaylistSongSort
 import com.obdenix.shared.model.SortDirection
+import com.obdenix.shared.ui.components.CollectionPreviews
 import com.obdenix.shared.ui.components.PlaylistOrderControls
 import com.obdenix.shared.ui.components.PlaylistOrderControlsText
 import com.obdenix.shared.ui.navigation.LocalMiniPlayerHeight
@@ -86,6 +91,7 @@ fun PlaylistScreen(key: Screen.Playlist, navigator: Navigator) {
                 )
             }
         }
+        if (info == null) CollectionPreviews[key.playlistId]?.let { preview -> item(key = "header") { Text(preview.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(16.dp)) } }
         itemsIndexed(songs) { index, song ->
             val swipe = ObdenixAppKtExternalSyntheticLambda23(model, song, Settings.shared.swipeToRemoveSong && info?.isEditable == true, KoinPlatform.getKoin().getOrNull<PlayerConnection>(), 5)
             SwipeGestureHandler({ swipe() }, { swipe() }, Settings.shared.swipeToSong, RectangleShape) {

@@ -1,6 +1,6 @@
 /*
- * What a user picked to open from a menu (an artist, a playlist, an album), by its id: its name and artwork, for the
- * page that opens to show while it loads.
+ * What a user picked to open from a menu (an artist, a playlist, an album), by its id: its name and artwork, whose
+ * name the page that opens shows while it loads.
  */
 package com.obdenix.shared.ui.components
 
@@ -22,4 +22,6 @@ object CollectionPreviews {
         val id = artist.id ?: return
         previews[id] = Preview(artist.name, artist.thumbnail)
     }
+
+    operator fun get(id: String): Preview? = previews[id]
 }
