@@ -10,6 +10,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.obdenix.shared.settings.Settings
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -270,6 +271,24 @@ class MediaMenusTest {
         assertTrue(listed.toString(), listed.containsAll(listOf("Mina Arlo", "Northbound Choir")))
         click(activity, byText(activity, "Northbound Choir", last = true))
         AppStart.settleUntil(activity, "Northbound Choir's page") { artistPage(activity) && "Lost Signal" in AppStart.shownTexts(activity) }
+    }
+
+    /** A song's only artist, picked in its menu by finger, opens a page that names the artist though the catalogue can't load it. */
+    @Test
+    fun aSongsMenuOpensItsArtistsPageUnderTheArtistsNameThoughItCannotLoad() {
+        val activity = AppStart.launch().get()
+        AppStart.settle(activity)
+        openRoadMix(activity, SongItem("stubVid0002", "Paper Comets", null, listOf(ArtistTiny("UCunknownartist", "Ada Quill")), null))
+        fun control(node: SemanticsNode) = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow.center
+        AppStart.tapAt(activity, control(nodes(activity).dropWhile { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Paper Comets" } != true }.first { isMoreButton(it) }))
+        // The menu is a dialog, the last window: the finger taps its entry there.
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val menu = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>).last() as View
+        val entry = control(byText(activity, "View artist", last = true))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, entry.x, entry.y, 0))
+        AppStart.settleUntil(activity, "the artist's page") { artistPage(activity) }
+        val texts = AppStart.shownTexts(activity)
+        assertTrue(texts.toString(), "Ada Quill" in texts && "Road Mix" !in texts)
     }
 
     @Test
